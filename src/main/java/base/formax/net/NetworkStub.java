@@ -1,0 +1,7 @@
+package base.formax.net;
+
+/**
+ * Declares no fields or methods.
+ */
+public class NetworkStub {
+}

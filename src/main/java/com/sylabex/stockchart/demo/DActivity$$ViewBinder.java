@@ -1,0 +1,56 @@
+package com.sylabex.stockchart.demo;
+
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.ButterKnife;
+
+import com.valnera.activitys.R;
+
+public class DActivity$$ViewBinder<T extends DActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.castView(finder.findRequiredView(source, R.id.et_schema, "field 'my_et_schema'"), R.id.et_schema, "field 'my_et_schema'");
+    target.my_et_schema = (EditText) view;
+    view = finder.findRequiredView(source, R.id.btn_schema, "method 'innerForward'");
+    view.setOnClickListener(new InnerForwardClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_ip_list, "method 'queryIp'");
+    view.setOnClickListener(new QueryIpClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.weixin_check_register, "method 'checkRegister'");
+    view.setOnClickListener(new CheckRegisterClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.weixin_register, "method 'weixin_register'");
+    view.setOnClickListener(new WeixinRegisterClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.email_bind_wechat, "method 'email_bind_wechat'");
+    view.setOnClickListener(new EmailBindWechatClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.phone_bind_wechat, "method 'phone_bind_wechat'");
+    view.setOnClickListener(new PhoneBindWechatClickListener(this, target));
+    // One listener covers the two methods bound to this id.
+    view = finder.findRequiredView(source, R.id.weixin_login, "method 'weixin_login' and method 'doWXLogin'");
+    view.setOnClickListener(new WeixinLoginClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.weixin_phone_verifycode, "method 'weixin_phone_verifycode'");
+    view.setOnClickListener(new WeixinPhoneVerifyCodeClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.weixin_bind_phone, "method 'weixin_bind_phone'");
+    view.setOnClickListener(new WeixinBindPhoneClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_dialog_1, "method 'showDialog1'");
+    view.setOnClickListener(new Dialog1ClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_notice_dialog, "method 'showNoticeDialog'");
+    view.setOnClickListener(new NoticeDialogClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_disable_session, "method 'disableSession'");
+    view.setOnClickListener(new DisableSessionClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_push_message, "method 'pushAMessage'");
+    view.setOnClickListener(new PushMessageClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_push_message_seesion, "method 'pushAMessageSession'");
+    view.setOnClickListener(new PushMessageSessionClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_dialog_2, "method 'showDialog2'");
+    view.setOnClickListener(new Dialog2ClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_dialog_3, "method 'showDataPicker'");
+    view.setOnClickListener(new DataPickerClickListener(this, target));
+  }
+
+  /**
+   * Clears only the field. Listeners remain attached to their views.
+   */
+  @Override public void unbind(T target) {
+    target.my_et_schema = null;
+  }
+}

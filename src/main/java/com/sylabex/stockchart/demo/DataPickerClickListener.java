@@ -1,0 +1,25 @@
+package com.sylabex.stockchart.demo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click forwards to showDataPicker; repeat taps before re-enabling are ignored by the
+ * base class.
+ */
+class DataPickerClickListener extends DebouncingOnClickListener {
+    final DActivity activity;
+    final DActivity$$ViewBinder binder;
+
+    DataPickerClickListener(DActivity$$ViewBinder binder,
+                    DActivity target) {
+        this.binder = binder;
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.showDataPicker();
+    }
+}

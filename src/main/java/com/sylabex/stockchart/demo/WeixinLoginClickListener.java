@@ -1,0 +1,24 @@
+package com.sylabex.stockchart.demo;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class WeixinLoginClickListener extends DebouncingOnClickListener {
+    final DActivity activity;
+    final DActivity$$ViewBinder binder;
+
+    WeixinLoginClickListener(DActivity$$ViewBinder binder,
+                    DActivity target) {
+        this.binder = binder;
+        activity = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Both calls run on each accepted click, weixin_login first; if it throws, doWXLogin is
+        // skipped.
+        activity.weixin_login();
+        activity.doWXLogin();
+    }
+}

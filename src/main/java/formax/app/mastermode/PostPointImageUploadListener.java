@@ -1,0 +1,51 @@
+package formax.app.mastermode;
+
+import android.text.TextUtils;
+
+import base.formax.utils.FileUtil;
+import base.formax.utils.ToastUtils;
+
+import formax.utils.task.ApkDownloadTask2;
+
+class PostPointImageUploadListener implements ApkDownloadTask2.Callback2 {
+    final MasterPostPointActivity activity;
+    PostPointImageUploadListener(MasterPostPointActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(String response, String url)
+    {
+        // The local image file is deleted on every success callback, even when the result is
+        // dropped.
+        FileUtil.deleteFile(activity.imagePath);
+        // After a send failure, or with an empty response or URL, the result is dropped but still
+        // counted below.
+        if(!activity.sendFailed) {
+            if (TextUtils.isEmpty(response) || TextUtils.isEmpty(url)) {
+                //failed
+            } else {
+                activity.responseList.add(response);
+                activity.urlList.add(url);
+            }
+        }
+
+        // imageCount holds the uploads still pending, and the last one publishes. Example: with 3
+        // images, index advances twice, then the third success publishes.
+        activity.imageCount--;
+
+        if(activity.imageCount == 0) {
+            activity.rightButton.setEnabled(true);
+            activity.publishPoint(activity.responseList, activity.urlList, null);
+        } else {
+            activity.currentImageIndex ++;
+            activity.setLayoutWithHeader(activity.currentImageIndex);
+        }
+    }
+
+    @Override
+    public void onFailure(int code, String erroMsg) {
+        // Failure does not decrement imageCount, so nothing gets published from here.
+        ToastUtils.showShortToast("图片上传失败" + "("+code + ")");
+    }
+}

@@ -1,0 +1,19 @@
+package formax.cellregister;
+
+import android.widget.CompoundButton;
+
+/**
+ * Checking the box shows the password; unchecking hides it again.
+ */
+class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final RegisterByPhoneActivity activity;
+
+    AgreementCheckListener(RegisterByPhoneActivity registerByPhoneActivity) {
+        activity = registerByPhoneActivity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.setPasswordVisible(isChecked);
+    }
+}

@@ -1,0 +1,32 @@
+package formax.community;
+
+import android.view.View;
+
+import base.formax.utils.StatisticsUtils;
+
+import com.valnera.activitys.R;
+
+import formax.utils.AppLocale;
+
+class SortClickListener implements View.OnClickListener {
+	final CommunityFragment fragment;
+
+	SortClickListener(CommunityFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Unlike the filter button, this logs the event before turning the arrow up. Otherwise the
+		// same click both opens and closes the popup.
+		StatisticsUtils.onEventWithLabel("tab_master_filter", AppLocale.getLocaleName());
+		this.fragment.selectorArrow.setImageResource(R.drawable.timeline_selected_up);
+		if (this.fragment.selectorPopup.getPopupWindow() == null || !this.fragment.selectorPopup.getPopupWindow().isShowing()) {
+			this.fragment.selectorPopup.showAt(this.fragment.selectorView, 0);
+			this.fragment.selectorPopup.getPopupWindow().showAsDropDown(this.fragment.topBar);
+			this.fragment.selectorPopup.getListView().setOnItemClickListener(new SortItemClickListener(this));
+		} else {
+			this.fragment.selectorPopup.dismissPopup();
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package formax.endpoint;
+
+import base.formax.net.ServerAddress;
+import formax.ip.IpService;
+
+public class IpRouteType14 {
+	/**
+	 * Cached address for type 14, or null when none exists.
+	 */
+	public static ServerAddress getRoute(){
+		return IpService.getInstance().getServiceIp(14);
+	}
+}

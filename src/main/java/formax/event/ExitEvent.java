@@ -1,0 +1,7 @@
+package formax.event;
+
+/**
+ * No fields, so instances are interchangeable and only the type distinguishes them.
+ */
+public class ExitEvent {
+}

@@ -1,0 +1,9 @@
+package formax.event;
+
+/**
+ * enabled defaults to false until a sender sets it.
+ */
+public class FlagEvent
+{
+    public boolean enabled;
+}

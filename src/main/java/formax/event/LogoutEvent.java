@@ -1,0 +1,7 @@
+package formax.event;
+
+/**
+ * No fields; the FinanceFragment handler only checks the instance for null.
+ */
+public class LogoutEvent {
+}

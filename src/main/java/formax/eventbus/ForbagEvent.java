@@ -1,0 +1,7 @@
+package formax.eventbus;
+
+/**
+ * Payload-free event; subscribers act on its type alone.
+ */
+public class ForbagEvent {
+}

@@ -1,0 +1,10 @@
+package formax.eventbus;
+
+/**
+ * Payload-free event; subscribers act on its type alone.
+ */
+public class LoginSuccessEvent {
+    public LoginSuccessEvent() {
+
+    }
+}

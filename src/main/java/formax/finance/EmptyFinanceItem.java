@@ -1,0 +1,5 @@
+package formax.finance;
+
+public class EmptyFinanceItem
+{
+}

@@ -1,0 +1,31 @@
+package formax.finance;
+
+import android.view.View;
+
+import formax.link.LinkRouter;
+import formax.login.LoginLauncher;
+import formax.login.LoginManager;
+
+class LoginClickHandler implements View.OnClickListener
+{
+    final FinanceFragment fragment;
+
+    LoginClickHandler(FinanceFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v)
+    {
+        // Logged-out users are sent to login instead of the invite page.
+        if (!LoginManager.isLoggedIn()) {
+
+            LoginLauncher.startWithOrigin4(fragment.getActivity());
+        }
+        else
+        {
+            LinkRouter.openLink(fragment.getActivity(), "http://app.example/mobile/invites/index");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package formax.finance.oversea;
+
+import com.sylabex.app.GuideManager;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * Pull-down reloads the labels, total volume, home data, master list and header adapter. Load-more
+ * sends only the list request.
+ */
+class ForexMasterRefreshListener implements XRecyclerView.LoadingListener {
+    final ForexMasterFragment fragment;
+
+    ForexMasterRefreshListener(ForexMasterFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        GuideManager.getInstance().requestLabels();
+        fragment.showTotalVolume();
+        fragment.requestMasterHome(false);
+        fragment.requestMasterList(false);
+        fragment.headerAdapter.refresh();
+    }
+
+    @Override
+    public void onLoadMore() {
+        fragment.requestMasterList(false);
+    }
+}

@@ -1,0 +1,24 @@
+package formax.forbag.accounts;
+
+import com.valnera.activitys.R;
+
+/**
+ * Account screen whose title and currency labels use the yuan symbol.
+ */
+public class ForbagZHActivity extends ForbagBaseActivity {
+    @Override
+    public String getAccountTitle() {
+        return getString(R.string.zh_forbag_account);
+    }
+
+    @Override
+    public String getCurrencyUnit() {
+        return getString(R.string.symbol_yuan);
+    }
+
+    @Override
+    public String getProfitUnitLabel() {
+        return String.format(getString(R.string.hold_profit_money_symbol),
+                getString(R.string.symbol_yuan));
+    }
+}

@@ -1,0 +1,33 @@
+package formax.forex.copy;
+
+import android.view.View;
+
+import formax.widget.dialog.MessageDialog2;
+
+class CopyFragmentDialogListener implements MessageDialog2.ButtonListener {
+
+    final CopyFragment fragment;
+
+    CopyFragmentDialogListener(CopyFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onActionClick(View view) {
+        // Acts only when copy data loaded without error. It passes 2 when copyDollars is positive
+        // and 0 otherwise.
+        if (fragment.copyData != null && fragment.copyData.errInfo.errNo == 0) {
+            if (fragment.copyData.cpInfo.copyDollars > 0) {
+                fragment.sendCopyRequest(2);
+            } else {
+                fragment.sendCopyRequest(0);
+            }
+        }
+    }
+
+    @Override
+    public void onCloseClick(View view) {
+        // Closing the dialog ends the whole activity.
+        fragment.getActivity().finish();
+    }
+}

@@ -1,0 +1,28 @@
+package formax.forex.copy;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import formax.net.nano.ForexServiceProto;
+
+/**
+ * 普通真实帐户跟单
+ */
+@SuppressLint("ValidFragment")
+public class CopyLiveNormalFragment extends CopyLiveFragment {
+
+    /**
+     * The no-argument constructor lets Android recreate the fragment. It leaves masterInfo and
+     * copyId unset.
+     */
+    public CopyLiveNormalFragment() {
+    }
+
+    public CopyLiveNormalFragment(Context context,
+            ForexServiceProto.SVForexMasterInfoResponse masterInfo) {
+        super(context, masterInfo);
+        // Turns off the 10000-step snapping and integer checks of the GC variant.
+        masterMode = false;
+    }
+
+}

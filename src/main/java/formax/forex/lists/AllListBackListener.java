@@ -1,0 +1,19 @@
+package formax.forex.lists;
+
+import android.view.View;
+
+import formax.widget.HeadViewBase;
+
+class AllListBackListener implements HeadViewBase.LeftClickListener {
+    final AllListHeader headerConfig;
+
+    AllListBackListener(AllListHeader headerConfig) {
+        this.headerConfig = headerConfig;
+    }
+
+    @Override
+    public void onBackClick(View view) {
+        // Back press closes the activity that owns the header.
+        headerConfig.activity.finish();
+    }
+}

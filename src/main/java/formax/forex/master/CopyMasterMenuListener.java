@@ -1,0 +1,31 @@
+package formax.forex.master;
+
+import formax.widget.dialog.FormaxListDialog;
+
+class CopyMasterMenuListener    implements FormaxListDialog.ItemSelectListener {
+	final ForexCopyMasterActivity activity;
+
+	/**
+	 * 构造函数.
+	 */
+	CopyMasterMenuListener(ForexCopyMasterActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onItemSelected(int position)
+	{
+		// 0 opens settings, 1 shows loading and 2 dismisses the dialog. Any other position does
+		// nothing.
+		switch (position) {
+			case 0:
+				activity.openSettings();
+				break;
+			case 1:
+				activity.showLoading();
+				break;
+			case 2:
+				activity.operationDialog.dismiss();
+				break;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package formax.forex.master;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+class CopyMasterRefreshListener  implements XRecyclerView.LoadingListener {
+	final ForexCopyMasterActivity activity;
+
+	/**
+	 * 构造函数.
+	 */
+	CopyMasterRefreshListener(ForexCopyMasterActivity activity) {
+		this.activity = activity;
+	}
+	@Override
+	public void onRefresh() {
+		activity.loadData(1);
+	}
+	/**
+	 * Loading more does nothing. Only refresh reloads, always from page 1.
+	 */
+	@Override
+	public void onLoadMore() {
+	}
+}

@@ -1,0 +1,24 @@
+package formax.forex.master;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * a() re-requests points with true; b() hands off to the fragment's loadMore.
+ */
+class PointListLoadListener implements XRecyclerView.LoadingListener {
+    final ForexMasterPointListFragment fragment;
+
+    PointListLoadListener(ForexMasterPointListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        this.fragment.requestPoints(true);
+    }
+
+    @Override
+    public void b() {
+        this.fragment.loadMore();
+    }
+}

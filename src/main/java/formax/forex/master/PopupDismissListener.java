@@ -1,0 +1,21 @@
+package formax.forex.master;
+
+import android.view.View;
+
+import formax.widget.dialog.MessageDialog2;
+
+class PopupDismissListener implements MessageDialog2.PositiveListener {
+    final LoginResultCallback2 host;
+
+    PopupDismissListener(LoginResultCallback2 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onPositiveClick(View view) {
+        // Closes the pending dialog held by the login callback's activity, which must still be
+        // set.
+        host.activity.pendingDialog.dismiss();
+    }
+
+}

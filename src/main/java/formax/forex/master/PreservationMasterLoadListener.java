@@ -1,0 +1,25 @@
+package formax.forex.master;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+/**
+ * a() restarts at index 0. b() uses masters.size() as the offset, so masters must hold exactly the
+ * rows loaded so far.
+ */
+class PreservationMasterLoadListener implements XRecyclerView.LoadingListener {
+    final ForexPreservationMaster master;
+
+    PreservationMasterLoadListener(ForexPreservationMaster master) {
+        this.master = master;
+    }
+
+    @Override
+    public void a() {
+        this.master.requestMasters(0, false, false);
+    }
+
+    @Override
+    public void b() {
+        this.master.requestMasters(this.master.masters.size(), false, false);
+    }
+}

@@ -1,0 +1,30 @@
+package formax.forex.master;
+
+import android.view.View;
+
+import formax.net.nano.ForexServiceProto;
+import formax.widget.dialog.MessageDialog2;
+
+class ResponseDialogListener   implements MessageDialog2.PositiveListener {
+	final ForexCopyMasterActivity activity;
+	final MessageDialog2 dialog;
+	final ForexServiceProto.CopyMasterResponse response;
+
+	/**
+	 * 构造函数.
+	 */
+	ResponseDialogListener(ForexCopyMasterActivity activity, MessageDialog2 dialog, ForexServiceProto.CopyMasterResponse response) {
+		this.activity = activity;
+		this.dialog = dialog;
+		this.response = response;
+	}
+	@Override
+	public void onPositiveClick(View v)
+	{
+		dialog.dismiss();
+		// The activity finishes only when statusNo is 1. Any other status just closes the dialog.
+		if (response.statusInfo.statusNo == 1) {
+			activity.finish();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package formax.forex.master;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.AbsListView;
+
+class SearchScrollListener implements AbsListView.OnScrollListener {
+    final ForexSearchFragment fragment;
+
+    SearchScrollListener(ForexSearchFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        // 1 is AbsListView's touch-scroll state, so the keyboard hides as soon as the user starts
+        // dragging. The fragment must be attached.
+        if (scrollState == 1) {
+            ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(this.fragment.searchInput.getWindowToken(), 0);
+        }
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+}

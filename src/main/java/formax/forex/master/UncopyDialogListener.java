@@ -1,0 +1,44 @@
+package formax.forex.master;
+
+import android.view.View;
+
+import base.formax.utils.StatisticsUtils;
+import formax.widget.dialog.MessageDialog2;
+
+// 确认弹窗点击取消或确定回调监听
+class UncopyDialogListener  implements MessageDialog2.ButtonListener{
+	/**
+	 * Cancel only records statistics. Confirm records statistics, then sends the stop request
+	 * before dismissing. Slot 07 is used for copy type 1 and 06 otherwise.
+	 */
+	final CopyMasterPanel panel;
+	final int copyType;
+	final MessageDialog2 dialog;
+
+	/**
+	 * 构造函数.
+	 */
+	UncopyDialogListener(CopyMasterPanel panel, int copyType, MessageDialog2 dialog) {
+		this.panel = panel;
+		this.copyType = copyType;
+		this.dialog = dialog;
+	}
+	@Override
+	public void onCancelClick(View v) {
+		// 取消
+		StatisticsUtils.onSlotEvent("YW_FOREX_MASTER",
+				6001, copyType == 1 ? "07" : "06", "007", "",
+				200);
+		dialog.dismiss();
+	}
+
+	@Override
+	public void onConfirmClick(View v) {
+		// 确定
+		StatisticsUtils.onSlotEvent("YW_FOREX_MASTER",
+				6001, copyType == 1 ? "07" : "06", "006", "",
+				200);
+		panel.sendCopyRequest(copyType);
+		dialog.dismiss();
+	}
+}

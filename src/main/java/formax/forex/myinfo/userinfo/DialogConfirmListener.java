@@ -1,0 +1,17 @@
+package formax.forex.myinfo.userinfo;
+
+class DialogConfirmListener implements formax.widget.dialog.MessageDialog2.PositiveListener {
+  final formax.forex.myinfo.userinfo.OnLineCGFragment fragment;
+  final formax.widget.dialog.MessageDialog2 dialog;
+  DialogConfirmListener(formax.forex.myinfo.userinfo.OnLineCGFragment fragment, formax.widget.dialog.MessageDialog2 dialog) {
+    this.fragment = fragment;
+    this.dialog = dialog;
+  }
+  @Override
+  public void onPositiveClick(android.view.View v) {
+    // The dialog is dismissed first, so it closes even if the project id string fails to parse as
+    // an int.
+    dialog.dismiss();
+                fragment.closeWindow(Integer.parseInt(fragment.userDetail.projectInfo.getProjectId()));
+  }
+}

@@ -1,0 +1,16 @@
+package formax.html5;
+
+import android.view.View;
+
+class CloseClickListener2 implements View.OnClickListener {
+	final HTML5Activity activity;
+	CloseClickListener2(HTML5Activity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View view) {
+		// Sets no result, so the caller sees whatever result the activity already had.
+		activity.finish();
+	} 
+}

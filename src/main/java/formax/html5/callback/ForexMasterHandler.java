@@ -1,0 +1,31 @@
+package formax.html5.callback;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import formax.app.main.MainActivity;
+import formax.utils.AppLocale;
+
+public class ForexMasterHandler extends UrlHandler {
+	@Override
+	public void handle(Context context, String url) {
+		H5EnterTab enterTab = new H5EnterTab();
+		enterTab.mMainTab = 1;
+		
+		if (context instanceof Activity) {
+			Intent intent = new Intent();
+
+			if( AppLocale.isInternational() ){
+				enterTab.mFinanceTab = 1;
+			}else{
+				enterTab.mFinanceTab = 2;
+			}
+			intent.putExtra(H5EnterTab.ARG_H5_ENTER_TAB, enterTab);
+			intent.setClass(context, MainActivity.class);
+			context.startActivity(intent);
+			((Activity) context).finish();
+		}
+	}
+
+}

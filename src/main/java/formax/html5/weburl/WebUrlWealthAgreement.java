@@ -1,0 +1,16 @@
+package formax.html5.weburl;
+
+/***
+ * 理财服务条款
+ * @see WebUrlAbstract
+ */
+public class WebUrlWealthAgreement extends WebUrlAbstract {
+
+    /**
+     * This page uses a plain http base and carries the common parameters only.
+     */
+    @Override
+    protected String getBaseUrl() {
+        return "http://mobile.app.example/help/wealthAgreement";
+    }
+}

@@ -1,0 +1,36 @@
+package formax.life;
+
+import android.view.View;
+import android.widget.EditText;
+
+import formax.login.LoginManager;
+import formax.utils.KeyboardStateListener;
+
+class OrderConfirmKeyboardListener implements KeyboardStateListener {
+
+    final OrderConfirmActivity activity;
+
+    OrderConfirmKeyboardListener(OrderConfirmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onIndexChanged(int position, boolean isShown) {
+        // When the keyboard shows and another EditText has focus, it is submitted if logged in.
+        // Otherwise loading is hidden.
+        if (isShown) {
+            View focuedView = activity.getCurrentFocus();
+            if (focuedView instanceof EditText) {
+                if (focuedView != activity.productHolder.getEditText()) {
+                    if (LoginManager.isLoggedIn())
+                        activity.submitEditText((EditText) focuedView);
+                    else
+                        activity.hideLoading();
+                }
+            }
+        } else {
+            // When the keyboard hides, the product holder resets its state.
+            activity.productHolder.reset();
+        }
+    }
+}

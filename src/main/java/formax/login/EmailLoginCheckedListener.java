@@ -1,0 +1,20 @@
+package formax.login;
+
+import android.widget.CompoundButton;
+
+/**
+ * Forwards every checked change to the fragment's sharePasswordListener.
+ */
+class EmailLoginCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+    final EmailLoginFragment fragment;
+
+    EmailLoginCheckedListener(EmailLoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        fragment.sharePasswordListener(isChecked);
+    }
+}

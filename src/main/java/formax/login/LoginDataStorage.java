@@ -1,0 +1,99 @@
+package formax.login;
+
+import android.os.Parcelable;
+
+import base.formax.utils.AppSettings;
+import formax.net.nano.ProxyServiceCommon;
+import formax.net.nano.PushServiceProto;
+
+/**
+ * Persists and caches login-related data (LoginReturn + LoginInfo).
+ */
+class LoginDataStorage {
+    private static final String TAG = "LoginDataStorage";
+
+    private interface LoginDataKeys {
+        String KEY_LOGIN_RETURN = "Login_Return_Nano";
+        String KEY_LOGIN_INFO = "LOGIN_INFO_Nano";
+    }
+
+    /**
+     * True only after setLoginReturn stored a non-null value in this process; a return loaded from
+     * AppSettings leaves it false.
+     */
+    private static boolean loginCached = false;
+    private static PushServiceProto.LoginReturn cachedLoginReturn;
+
+    public static PushServiceProto.LoginReturn getLoginReturn() {
+        return loadLoginReturn(null);
+    }
+
+    /**
+     * On an empty cache, the return is loaded from AppSettings. If one is found and loginCached is
+     * false, the callback gets isAsync true and a new empty LoginReturn, not the loaded one. With
+     * a cached value it gets false and that value. Public callers pass null, so no callback runs.
+     */
+    private static PushServiceProto.LoginReturn loadLoginReturn(final LoginReturnCallback callback) {
+        if (cachedLoginReturn == null) {
+            Parcelable loginReturn = AppSettings.getParcelable(LoginDataKeys.KEY_LOGIN_RETURN, PushServiceProto.LoginReturn.class);
+            if (loginReturn != null && loginReturn instanceof PushServiceProto.LoginReturn) {
+                cachedLoginReturn = (PushServiceProto.LoginReturn) loginReturn;
+            }
+            final boolean needAsyncUpdate = cachedLoginReturn != null && !loginCached;
+
+            if (needAsyncUpdate) {
+                if (callback != null) {
+                    callback.onLoginResult(true, new PushServiceProto.LoginReturn());
+                }
+            }
+
+            return cachedLoginReturn == null ? null : cachedLoginReturn;
+        }
+        if (callback != null) {
+            callback.onLoginResult(false, cachedLoginReturn);
+        }
+        return cachedLoginReturn;
+    }
+
+    /**
+     * Any stored LoginReturn counts as logged in; errNo is not checked.
+     */
+    public static boolean isLoggedIn() {
+        PushServiceProto.LoginReturn loginReturn = loadLoginReturn(null);
+        return loginReturn != null;
+    }
+
+    /**
+     * Memory and the flag are updated first, then the same value, null included, is handed to
+     * AppSettings.
+     */
+    public static void setLoginReturn(PushServiceProto.LoginReturn loginReturn) {
+        if (loginReturn == null) {
+            cachedLoginReturn = null;
+            loginCached = false;
+        } else {
+            cachedLoginReturn = loginReturn;
+            loginCached = true;
+        }
+        AppSettings.setParcelable(LoginDataKeys.KEY_LOGIN_RETURN, loginReturn);
+    }
+
+    public static void clearLoginReturn() {
+        setLoginReturn((PushServiceProto.LoginReturn) null);
+    }
+
+    public interface LoginReturnCallback {
+        void onLoginResult(boolean isAsync, PushServiceProto.LoginReturn loginReturn);
+    }
+
+    public static void setLoginInfo(ProxyServiceCommon.LoginInfoProto loginInfo) {
+        AppSettings.setParcelable(LoginDataKeys.KEY_LOGIN_INFO, loginInfo);
+    }
+
+    /**
+     * Not cached: AppSettings is read on every call.
+     */
+    public static ProxyServiceCommon.LoginInfoProto getLoginInfo() {
+        return (ProxyServiceCommon.LoginInfoProto) AppSettings.getParcelable(LoginDataKeys.KEY_LOGIN_INFO, null);
+    }
+}

@@ -1,0 +1,31 @@
+package formax.login;
+
+import android.content.Context;
+
+import base.formax.asynctask.BaseAsyncTask;
+
+public class LoginHelper {
+    private LoginPerformer mLoginHelp2 = new LoginPerformer();
+    private static LoginHelper mInstance;
+
+    private LoginHelper() {
+    }
+
+    public static LoginHelper getInstance() {
+        if (mInstance != null) {
+            return mInstance;
+        }
+
+        synchronized (LoginHelper.class) {
+            if (mInstance != null) {
+                return mInstance;
+            }
+            mInstance = new LoginHelper();
+            return mInstance;
+        }
+    }
+
+    public void autoLogin(Context context, BaseAsyncTask.OnTaskListener taskListener) {
+        mLoginHelp2.executeAutoLoginTask(context, taskListener);
+    }
+}

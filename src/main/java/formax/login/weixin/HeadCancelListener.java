@@ -1,0 +1,25 @@
+package formax.login.weixin;
+
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+import formax.widget.HeadViewBase;
+import formax.widget.dialog.MessageDialog2;
+
+class HeadCancelListener implements HeadViewBase.LeftClickListener {
+    final RegisterHeadHandler headHandler;
+
+    HeadCancelListener(RegisterHeadHandler headHandler) {
+        this.headHandler = headHandler;
+    }
+
+    @Override
+    public void onClick(View backBtn) {
+        final MessageDialog2 dialog = new MessageDialog2(headHandler.activity.getActivity2(), headHandler.activity.getString(R.string.notice_cancel_register));
+        dialog.setButtons(new CancelDialogButtonListener(HeadCancelListener.this,dialog)
+                , com.sylabex.base.R.string.cancel_register,
+                com.sylabex.base.R.string.goon_register);
+        dialog.show();
+    }
+}

@@ -1,0 +1,41 @@
+package formax.login.weixin.bind;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+/**
+ * Enter key on the phone password field acts like the login button.
+ */
+class PhoneEnterKeyListener implements View.OnKeyListener {
+
+    final PhoneBindFragment fragment;
+
+    PhoneEnterKeyListener(PhoneBindFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    // 密码输入框的回车监听
+    public boolean onKey(View v, int keyCode, KeyEvent event) {
+        // If the event is a key-up event on the "enter" button
+        if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_UP)) {
+            //隐藏软键盘
+            InputMethodManager inputMethodManager = (InputMethodManager) fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            // Hide the soft keyboard only when the input method is active.
+            if (inputMethodManager.isActive()) {
+                inputMethodManager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
+            }
+
+            // Bind only after input passes validation. On failure validateInput has already shown
+            // a toast.
+            if (fragment.validateInput()) {
+                fragment.bindThirdParty();
+            }
+            // Consumes only the enter key-up; the key-down and other keys return false.
+            return true;
+        }
+        return false;
+    }
+}

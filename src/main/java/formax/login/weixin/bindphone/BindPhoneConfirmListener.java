@@ -1,0 +1,32 @@
+package formax.login.weixin.bindphone;
+
+import android.content.Intent;
+import android.view.View;
+
+import formax.widget.dialog.MessageDialog2;
+
+/**
+ * Positive button: confirmBind() runs, then the dialog is dismissed.
+ */
+class BindPhoneConfirmListener implements MessageDialog2.PositiveListener {
+    final WXBindPhoneActivity activity;
+    final MessageDialog2 dialog;
+
+    BindPhoneConfirmListener(WXBindPhoneActivity activity, MessageDialog2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onPositiveClick(View v) {
+        Intent intent = new Intent();
+        intent.putExtra("phonenumber", activity.phoneEditText.getText().toString());
+        intent.putExtra("phonenumberCountryCode", activity.countryCodeText.getText().toString());
+        intent.putExtra("codeType", activity.codeType);
+        intent.putExtra("enter_from_h5", activity.enterFromH5);
+        intent.setClass(activity, WXBindByPhoneActivity.class);
+        // The intent built above is never started; only confirmBind() acts.
+        activity.confirmBind();
+        dialog.dismiss();
+    }
+}

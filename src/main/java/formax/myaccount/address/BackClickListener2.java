@@ -1,0 +1,25 @@
+package formax.myaccount.address;
+
+import android.view.View;
+
+import formax.widget.HeadViewBase;
+
+/**
+ * Title-bar left button handler that simply finishes the address manager activity.
+ */
+class BackClickListener2 implements HeadViewBase.LeftClickListener
+{
+
+    BackClickListener2(AddrManagerActivity addrmanageractivity)
+    {
+        activity = addrmanageractivity;
+    }
+
+    @Override
+    public void onLeftClick(View view)
+    {
+        activity.finish();
+    }
+
+    final AddrManagerActivity activity;
+}

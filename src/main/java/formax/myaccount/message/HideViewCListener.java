@@ -1,0 +1,18 @@
+package formax.myaccount.message;
+
+import android.view.View;
+
+class HideViewCListener implements FragmentListener.Callback2 {
+
+    final MessageActivity activity;
+
+    HideViewCListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // Hides masterNoticeText once a load starts; INVISIBLE keeps its layout space.
+        activity.masterNoticeText.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,18 @@
+package formax.myaccount.message;
+
+import android.view.View;
+
+class HideViewDListener implements FragmentListener.Callback2 {
+
+    final MessageActivity activity;
+
+    HideViewDListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // Hides p2pNoticeText once a load starts; INVISIBLE keeps its layout space.
+        activity.p2pNoticeText.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,18 @@
+package formax.myaccount.message;
+
+import android.view.View;
+
+class HideViewEListener implements FragmentListener.Callback2 {
+
+    final MessageActivity activity;
+
+    HideViewEListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // Hides forbagNoticeText once a load starts; INVISIBLE keeps its layout space.
+        activity.forbagNoticeText.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,18 @@
+package formax.myaccount.message;
+
+import android.view.View;
+
+class HideViewFListener implements FragmentListener.Callback2 {
+
+    final MessageActivity activity;
+
+    HideViewFListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onStart() {
+        // Hides exchangeNoticeText once a load starts; INVISIBLE keeps its layout space.
+        activity.exchangeNoticeText.setVisibility(View.INVISIBLE);
+    }
+}

@@ -1,0 +1,31 @@
+package formax.myaccount.message;
+
+import base.formax.widget.ViewPagerTab;
+
+class MessageTabPageChangeListener implements ViewPagerTab.OnPageChangeListener {
+
+    final MessageActivity activity;
+
+    MessageTabPageChangeListener(MessageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    /**
+     * Only selection matters here: the header layout follows the selected tab, and scroll
+     * callbacks do nothing.
+     */
+    @Override
+    public void onPageSelected(int position) {
+        activity.setLayoutWithHeader(position);
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+}

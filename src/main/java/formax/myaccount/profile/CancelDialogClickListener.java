@@ -1,0 +1,24 @@
+package formax.myaccount.profile;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+/**
+ * Sets the flag before calling cancel(), so any cancel handling already sees cancelled as true.
+ */
+class CancelDialogClickListener implements View.OnClickListener {
+
+    final ProfileActivity profileActivity;
+    final AlertDialog dialog;
+
+    CancelDialogClickListener(ProfileActivity activity, AlertDialog cancelDialog) {
+        profileActivity = activity;
+        dialog = cancelDialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        profileActivity.cancelled = true;
+        dialog.cancel();
+    }
+}

@@ -1,0 +1,31 @@
+package formax.myaccount.setting;
+
+import android.view.View;
+
+import base.formax.utils.DeviceUtils2;
+
+import formax.app.main.FormaxApplication;
+import formax.utils.ClipboardUtils;
+import formax.widget.dialog.MessageDialog2;
+
+class ClipboardSaveListener implements  MessageDialog2.PositiveListener{
+    final CopyKeyLongClickListener parent;
+    final MessageDialog2 dialog;
+
+    ClipboardSaveListener(CopyKeyLongClickListener parent, MessageDialog2 dialog){
+        this.parent = parent;
+        this.dialog =dialog;
+    }
+
+    @Override
+    public void onPositiveClick(View v) {
+        // ClipboardUtils is created on the first save and kept on the activity for reuse.
+        if (parent.activity.clipboardUtils==null){
+            parent.activity.clipboardUtils = new ClipboardUtils(parent.activity);
+        }
+        // The UUID is read again, not taken from the dialog text, and stored under the clip label
+        // "key".
+        parent.activity.clipboardUtils.copyToClipboard("key", DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2()));
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,29 @@
+package formax.myaccount.setting;
+
+import android.view.View;
+
+import base.formax.utils.DeviceUtils2;
+
+import formax.app.main.FormaxApplication;
+import formax.widget.dialog.MessageDialog2;
+
+/**
+ * A long press shows the device UUID in a dialog whose positive button copies it to the clipboard.
+ */
+class CopyKeyLongClickListener implements View.OnLongClickListener {
+    final AboutActivity activity;
+
+    CopyKeyLongClickListener(AboutActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        MessageDialog2 dialog = new MessageDialog2(activity, DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2()));
+        dialog.show();
+        dialog.setPositiveButton(new ClipboardSaveListener(this, dialog), "保存");
+        // Returning true stops a normal click from also firing.
+        return true;
+    }
+
+}

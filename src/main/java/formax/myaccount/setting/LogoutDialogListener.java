@@ -1,0 +1,40 @@
+package formax.myaccount.setting;
+
+import android.view.View;
+
+import base.formax.utils.StatisticsUtils;
+
+import formax.stock.holder.BaseHolder2;
+import formax.widget.dialog.MessageDialog2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Buttons of the logout confirmation dialog. Both buttons dismiss the dialog after logging a
+ * statistic.
+ */
+class LogoutDialogListener implements MessageDialog2.ButtonListener {
+    final SettingFragment fragment;
+    final MessageDialog2 dialog;
+    LogoutDialogListener(SettingFragment fragment,MessageDialog2 dialog){
+        this.fragment=fragment;
+        this.dialog=dialog;
+    }
+
+    @Override
+    public void onNegativeClick(View v) {
+        StatisticsUtils.onEvent("dialog_log_out_cancel");
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onPositiveClick(View v) {
+        StatisticsUtils.onEvent("dialog_log_out_confirm");
+        dialog.dismiss();
+        // The per-user cache is cleared while the user id is still known, then the server logout
+        // is sent. BaseHolder2 is posted without waiting for the result.
+        fragment.clearLoginState();
+        fragment.requestLogout();
+        EventBus.getDefault().post(new BaseHolder2());
+    }
+}

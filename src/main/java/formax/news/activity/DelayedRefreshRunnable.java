@@ -1,0 +1,18 @@
+package formax.news.activity;
+
+/**
+ * Calls refreshLayout.refresh() when run; it holds the activity until then.
+ */
+class DelayedRefreshRunnable implements Runnable {
+
+    final NewsDetailActivity activity;
+
+    DelayedRefreshRunnable(NewsDetailActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.refreshLayout.refresh();
+    }
+}

@@ -1,0 +1,21 @@
+package formax.news.activity;
+
+class ReloadContentRunnable implements Runnable{
+
+    final TextSizeChangeListener parent;
+
+    ReloadContentRunnable(TextSizeChangeListener textSizeChangeListener) {
+        this.parent = textSizeChangeListener;
+    }
+
+    @Override
+    public void run() {
+        // Same loading rule as LoadContentRunnable, using the detail captured when
+        // TextSizeClickListener was built, not a fresh fetch.
+        if(parent.parent.activity.webView.getX5WebViewExtension() != null) {
+            parent.parent.activity.webView.loadDataWithBaseURL("", "" + parent.parent.newsDetailReturn.newsDetailInfo.getContent(), "text/html", "utf-8", "");
+        }else{
+            parent.parent.activity.webView.loadData(parent.parent.newsDetailReturn.newsDetailInfo.getContent(), "text/html; charset=UTF-8", null);
+        }
+    }
+}

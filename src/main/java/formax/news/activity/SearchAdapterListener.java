@@ -1,0 +1,17 @@
+package formax.news.activity;
+
+import formax.news.adapter.NewsSearchAdapter;
+
+class SearchAdapterListener implements NewsSearchAdapter.Callback2 {
+    final NewsSearchActivity activity;
+
+    SearchAdapterListener(NewsSearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAction() {
+        // Any adapter action closes the tips popup.
+        activity.headPopup.dismiss();
+    }
+}

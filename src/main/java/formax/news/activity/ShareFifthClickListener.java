@@ -1,0 +1,27 @@
+package formax.news.activity;
+
+import android.view.View;
+
+import base.formax.utils.DeviceModelUtils;
+
+import formax.net.nano.ProxyServiceCommon;
+import formax.utils.share.ShareSdkUtils;
+
+/**
+ * Shares to Sina. Only msg is formatted. Results go to activity.sinaShareListener, which is read
+ * at click time, not construction.
+ */
+class ShareFifthClickListener implements View.OnClickListener {
+    final NewsDetailActivity activity;
+    final ProxyServiceCommon.ShareInfo shareInfo;
+
+    ShareFifthClickListener(NewsDetailActivity activity, ProxyServiceCommon.ShareInfo info) {
+        this.activity = activity;
+        this.shareInfo = info;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ShareSdkUtils.shareToSina(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.sinaShareListener);
+    }
+}

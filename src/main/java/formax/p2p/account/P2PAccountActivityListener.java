@@ -1,0 +1,28 @@
+package formax.p2p.account;
+
+import formax.app.main.FormaxBaseActivity;
+import formax.widget.HeadView;
+
+/**
+ * P2PAccountActivity的页面监听器
+ */
+class P2PAccountActivityListener implements FormaxBaseActivity.TitleBarCallback {
+    /**
+     * Keeps the default title bar: isCustomTitle is false and bindHeadView leaves the head view
+     * untouched.
+     */
+    final P2PAccountActivity activity;
+
+    P2PAccountActivityListener(P2PAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean isCustomTitle() {
+        return false;
+    }
+
+    @Override
+    public void bindHeadView(HeadView headView) {
+    }
+}

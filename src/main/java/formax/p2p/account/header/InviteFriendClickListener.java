@@ -1,0 +1,29 @@
+package formax.p2p.account.header;
+
+import android.view.View;
+
+import base.formax.utils.StatisticsUtils;
+
+import formax.link.LinkRouter;
+
+/**
+ * Logs the click, then opens the invite link only when the info carries one.
+ */
+class InviteFriendClickListener implements View.OnClickListener {
+
+    final P2PAccountRecordsHolder holder$;
+
+    InviteFriendClickListener(P2PAccountRecordsHolder p2PAccountRecordsHolder) {
+        holder$ = p2PAccountRecordsHolder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        StatisticsUtils.onSlotEvent("YW_CREDITACCOUNT", 5001, "09", "009", "", 200);
+
+        // data2 is set in bindData and is not null-checked here.
+        if (holder$.data2.investFriendsInfo != null && holder$.data2.investFriendsInfo.hasLink()) {
+            LinkRouter.openLink(holder$.getContext(), holder$.data2.investFriendsInfo.getLink());
+        }
+    }
+}

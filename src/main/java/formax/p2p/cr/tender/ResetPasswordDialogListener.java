@@ -1,0 +1,28 @@
+package formax.p2p.cr.tender;
+
+import android.content.Intent;
+import android.view.View;
+
+import formax.p2p.password.P2PPasswordResetActivity;
+import formax.widget.dialog.MessageDialog2;
+
+/**
+ * Negative button of the reset-password dialog. It opens the password reset screen and then
+ * dismisses the dialog it was given.
+ */
+class ResetPasswordDialogListener implements MessageDialog2.NegativeListener {
+    final P2PCreditorRightTenderActivity activity;
+    final MessageDialog2 dialog;
+
+    ResetPasswordDialogListener(P2PCreditorRightTenderActivity activity, MessageDialog2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onNegativeClick(View sourceView) {
+        Intent it = new Intent(activity, P2PPasswordResetActivity.class);
+        activity.startActivity(it);
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package formax.p2p.list.adapter;
+
+import formax.net.nano.P2PServiceProto;
+import formax.p2p.list.holder.HolderListeners;
+
+/**
+ * Forwards a normal holder's type-status event as onTypeClick. Without a listener set on the
+ * adapter, the event is dropped.
+ */
+class NormalItemListener implements HolderListeners.OnTypeStatusListener {
+    final P2PListAdapter adapter;
+
+    NormalItemListener(P2PListAdapter p2PListAdapter) {
+        this.adapter = p2PListAdapter;
+    }
+
+    @Override
+    public void onTypeStatusChanged(P2PServiceProto.P2PTypeStatusInfo typeInfo) {
+        if (adapter.listener != null)
+            adapter.listener.onTypeClick(typeInfo);
+    }
+}

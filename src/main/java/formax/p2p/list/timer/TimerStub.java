@@ -1,0 +1,7 @@
+package formax.p2p.list.timer;
+
+/**
+ * Declares no fields or methods.
+ */
+public class TimerStub {
+}

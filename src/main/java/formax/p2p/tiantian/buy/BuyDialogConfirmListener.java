@@ -1,0 +1,29 @@
+package formax.p2p.tiantian.buy;
+
+import android.view.View;
+
+import formax.widget.dialog.MessageDialog2;
+
+class BuyDialogConfirmListener implements MessageDialog2.ButtonListener {
+    final TianTianBuyActivity activity;
+    final MessageDialog2 dialog;
+
+    BuyDialogConfirmListener(TianTianBuyActivity activity, MessageDialog2 dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Confirm also hides the activity's loading indicator; cancel only dismisses the dialog.
+     */
+    @Override
+    public void onConfirmClick(View v) {
+        activity.hideLoading();
+        dialog.dismiss();
+    }
+
+    @Override
+    public void onCancelClick(View v) {
+        dialog.dismiss();
+    }
+}

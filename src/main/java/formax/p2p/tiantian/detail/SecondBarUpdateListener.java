@@ -1,0 +1,20 @@
+package formax.p2p.tiantian.detail;
+
+import android.animation.ValueAnimator;
+
+/**
+ * Drives the second bar. The animated value is a fraction of 1.0, so 0.4 fills 40% of the track.
+ */
+class SecondBarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final TianTianDetailMiddle2Holder holder;
+
+    SecondBarUpdateListener(TianTianDetailMiddle2Holder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        float newValue = (Float) animation.getAnimatedValue();
+        holder.bar1.setProgressValues(newValue, 1.0);
+    }
+}

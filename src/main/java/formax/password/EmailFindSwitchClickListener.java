@@ -1,0 +1,23 @@
+package formax.password;
+
+import android.content.Intent;
+import android.view.View;
+
+class EmailFindSwitchClickListener implements View.OnClickListener {
+
+    final PhoneFindPwdActivity activity;
+
+    EmailFindSwitchClickListener(PhoneFindPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent intent;
+        intent = new Intent();
+        intent.setClass(activity, EmailFindPwdActivity.class);
+        // Request code 2222 keeps the email flow's result apart from the country search result
+        // under 1111.
+        activity.startActivityForResult(intent, 2222);
+    }
+}

@@ -1,0 +1,20 @@
+package formax.password;
+
+import android.widget.EditText;
+
+import formax.widget.keyboard.KeyboardBinder;
+
+class PwdLengthValidator extends KeyboardBinder.NoOpListener {
+
+    final CommonPwdActivity activity;
+
+    PwdLengthValidator(CommonPwdActivity ac) {
+        activity = ac;
+    }
+
+    @Override
+    public boolean isInputAllowed(EditText editText) {
+        // True for a null field or for text of 6 or more characters; 5 characters give false.
+        return editText == null || editText.getText().toString().length() >= 6;
+    }
+}

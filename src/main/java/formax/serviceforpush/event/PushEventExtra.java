@@ -1,0 +1,7 @@
+package formax.serviceforpush.event;
+
+/**
+ * Has no fields or behavior; it exists only as a type.
+ */
+public class PushEventExtra {
+}

@@ -1,0 +1,302 @@
+package formax.stock.chart;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.view.View;
+
+import base.formax.app.BaseApp;
+
+import com.valnera.activitys.R;
+import com.github.mikephil.charting.charts.CandleStickChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.f;
+import com.github.mikephil.charting.data.h;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Feeds a CandleStickChart like CandleChartHelper. Subclasses adjust the axes through the three
+ * protected hooks.
+ */
+public class BaseCandleChartHelper implements ChartConstants{
+
+    private CandleStickChart chart;
+    private int minCount = 0;
+    /**
+     * Only the exact value 10000 has an effect: labels are divided by 100 and the count word
+     * changes.
+     */
+    int unitScale;
+    /**
+     * Rewritten by updateUnit on every non-zero label, so it holds the suffix of the most recently
+     * formatted label.
+     */
+    String unitText = "";
+    DecimalFormat formatter = new DecimalFormat("0.00");
+
+    public BaseCandleChartHelper(){
+    }
+    /**
+     * Call this before showData or configureRightAxis, which both use the bound chart.
+     */
+    public void bindChart(CandleStickChart chart, int xLabelCount){
+
+        this.chart = chart;
+        configureChart(xLabelCount);
+    }
+
+    public void bindChart(CandleStickChart chart){
+
+        this.chart = chart;
+        configureChart(0);
+    }
+
+    /**
+     * segOffsets must hold exactly five start indexes; any other count falls back to plain
+     * showData. With dataSize 100, the segments end at slots 20, 40, 60, 80 and 100.
+     */
+    public void setDataWithSegments(List<StockValue> values, ArrayList<Integer> segOffsets){
+
+        if (values == null || values.size() == 0) {
+            return;
+        }
+        if (segOffsets == null || segOffsets.size() != 5) {
+            showData(values);
+        } else {
+            int dataSize = values.size();
+            if (dataSize < minCount){
+                dataSize = minCount;
+            }
+            // Each of the five segments fills an equal share of the slots; gaps are padded with empty values.
+            List<StockValue> nValues = new ArrayList<>(dataSize);
+            int dstoff = 0;
+            for (int i = 0; i < segOffsets.size(); i++) {
+                // Integer division: with dataSize 7 the ends are 1, 2, 4, 5 and 7.
+                int segw = (i + 1) * dataSize / 5;
+                int copyLen = values.size();
+                if (i + 1  < segOffsets.size()) {
+                    copyLen = segOffsets.get(i + 1);
+                }
+                int srcOff = segOffsets.get(i);
+                // An offset at or past values.size() is skipped. dstoff advances only when a value
+                // is copied, so such slots fall to the padding loop below.
+                for (; srcOff < copyLen && dstoff < segw; srcOff++) {
+                    if (srcOff < values.size()) {
+                        nValues.add(dstoff, values.get(srcOff));
+                        dstoff++;
+                    }
+                }
+                for (; dstoff < segw; dstoff++) {
+                    // Padding uses type 1, which buildEntries draws through its
+                    // neither-rising-nor-falling branch.
+                    nValues.add(dstoff, new StockValue(0.0, 1));
+                }
+            }
+            showData(nValues);
+        }
+    }
+
+    public void showData(List<StockValue> values){
+        // chart.i() runs even when values is null or empty.
+        chart.i();
+        if (values == null || values.size() == 0) {
+            return;
+        }
+        ArrayList<h> yVals = buildEntries(values);
+
+        ArrayList<String> xVals = new ArrayList<String>();
+        //the dummy x labels
+        for (int i = yVals.size(); i > 0; i--) {
+            // One placeholder label per entry, so the label and entry counts always match.
+            xVals.add("11:3000000");
+        }
+
+        com.github.mikephil.charting.data.g set1 = new com.github.mikephil.charting.data.g(yVals, "Data Set");
+        set1.a(true);
+        set1.a(YAxis.AxisDependency.LEFT);
+        set1.d(Color.RED);
+        set1.b(0.7f);
+        set1.a(BaseApp.getInstance().getResources().getColor(R.color.font_financial_down));
+        set1.a(Paint.Style.FILL);
+        set1.b(BaseApp.getInstance().getResources().getColor(R.color.font_financial_rose));
+        set1.b(Paint.Style.FILL);
+
+        f data = new f(xVals, set1);
+
+        chart.setData(data);
+        chart.invalidate();
+    }
+
+    /**
+     * Entry x is the list index. Falling values fill the second and fifth arguments, rising ones
+     * the second and fourth. Other types use the rising layout and set entry.a.
+     */
+    private ArrayList<h> buildEntries(List<StockValue> values){
+
+        ArrayList<h> yVals = new ArrayList<h>();
+        int dataSize = values.size();
+        if (dataSize < minCount){
+            dataSize = minCount;
+        }
+        float maxVal = 0;
+        for (int i = 0; i < values.size(); i++) {
+
+            h entry;
+            StockValue value = values.get(i);
+            if (value.isFalling()) {
+                entry = new h(i, (float)value.value, 0f, 0f, (float)value.value);
+            } else if (value.isRising()) {
+                entry = new h(i, (float) value.value, 0f, (float) value.value, 0f);
+
+            } else {
+                entry = new h(i, (float)value.value, 0f, (float) value.value, 0f);
+                entry.a = true;
+            }
+
+            if (value.value > maxVal) {
+                maxVal = (float)value.value;
+            }
+            yVals.add(entry);
+        }
+        // Add empty KEntrys to the tail.
+        for (int i = values.size(); i < dataSize; i++) {
+            h entry;
+            entry = new h(i, 0f, 0f, 0f, 0f);
+            yVals.add(entry);
+        }
+        return yVals;
+    }
+    private void configureChart(int xLabelCount){
+        chart.setMaxVisibleValueCount(60);
+        chart.setkChartVersion(true);
+        chart.setDrawLine(false);
+        chart.setDescription("");
+        chart.setNoDataText("");
+        chart.setPinchZoom(false);
+        chart.setGridBackgroundStrokeColor(BG_COLOR);
+        chart.setDrawGridBackground(true);
+
+        // lock chart
+        chart.setCanZoomY(false);
+        chart.setScaleYEnabled(false);
+        chart.setTouchEnabled(false);
+
+        chart.h();
+        chart.setDrawGridBackground(false);
+
+        XAxis xAxis = chart.getXAxis();
+        xAxis.a(XAxis.XAxisPosition.BOTTOM);
+        xAxis.e(4);
+        xAxis.f(true);
+        xAxis.a(BG_COLOR);
+        xAxis.a(false);
+        xAxis.a("HHH2015-01-01HHHH");
+        xAxis.d(xLabelCount);
+        xAxis.b(BG_COLOR);
+        xAxis.b(true);
+        xAxis.i = true;
+        xAxis.c(true);
+        // Runs after every base x-axis call, so a subclass can override any of them.
+        configureXAxis(xAxis);
+
+        YAxis mLeftAxis = chart.getAxisLeft();
+        mLeftAxis.d(3);
+        mLeftAxis.f(true);
+        mLeftAxis.c(0.1f);
+
+        mLeftAxis.a(BG_COLOR);
+        mLeftAxis.i = true;
+        mLeftAxis.i(true);
+        mLeftAxis.h(0.0f);
+
+        mLeftAxis.g(false);
+        mLeftAxis.i(true);
+        // The calls below run after this hook, so they are applied last for the same setters.
+        configureLeftAxis(mLeftAxis);
+        mLeftAxis.b(false);
+        mLeftAxis.a(false);
+        mLeftAxis.a("xxxxxx.x");
+        // This formatter rewrites unitText as it runs, so the zero label depends on earlier
+        // labels.
+        mLeftAxis.a(new BaseAxisFormatter(this));
+        mLeftAxis.b(BG_COLOR);
+        mLeftAxis.k(true);
+        mLeftAxis.c(SELECTED_COLOR);
+
+        YAxis rightAxis = chart.getAxisRight();
+        rightAxis.e(false);
+        rightAxis.b(false);
+        rightAxis.a(false);
+        Legend l = chart.getLegend();
+        l.e(false);
+    }
+
+    /**
+     * Empty by default and called once from configureChart.
+     */
+    protected void configureXAxis(XAxis axis) {
+    }
+
+    protected void configureLeftAxis(YAxis axis) {
+    }
+
+    /**
+     * unit is how many times the formatter divided by 10000. 1 and 2 pick a magnitude suffix, any
+     * other count gives none.
+     */
+    final void updateUnit(int unit) {
+        String ext = "股";
+        if (unitScale == 10000) {
+            ext = "手";
+        }
+        switch (unit) {
+            case 1: unitText = "万";
+                break;
+            case 2: unitText = "亿";
+                break;
+            default: unitText = "";
+        }
+        unitText += ext;
+    }
+
+    public void configureRightAxis(){
+        YAxis rightAxis = chart.getAxisRight();
+        rightAxis.e(true);
+        rightAxis.a("xxxxxx.x");
+        // This hook runs before c(true), b(false) and a(false), so those calls are applied after
+        // it.
+        configureRightAxisExtra(rightAxis);
+        rightAxis.c(true);
+
+        rightAxis.b(false);
+        rightAxis.a(false);
+    }
+
+    protected void configureRightAxisExtra(YAxis axis) {}
+
+    public View getView() {
+
+        return chart;
+    }
+
+    public void setMinCount(int minCount) {
+        this.minCount = minCount;
+    }
+
+    /**
+     * Null-guarded, so it may be called before bindChart.
+     */
+    public void clearNoData() {
+        if (chart != null) {
+            chart.setNoDataText("");
+        }
+    }
+
+    public void setUnitScale(int unitScale) {
+        this.unitScale = unitScale;
+    }
+}

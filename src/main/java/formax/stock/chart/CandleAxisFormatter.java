@@ -1,0 +1,31 @@
+package formax.stock.chart;
+
+import com.github.mikephil.charting.g.o;
+
+class CandleAxisFormatter implements o {
+    final CandleChartHelper owner;
+    CandleAxisFormatter(CandleChartHelper helper) {
+        owner = helper;
+    }
+
+    /**
+     * With unitScale 10000, 2500000 becomes 25000, then 2.5 with unit 1, shown as "2.50". Exactly
+     * 10000 stays unscaled.
+     */
+    @Override
+    public String a(float val) {
+        if (val == 0) {
+            return owner.unitText;
+        }
+        if (owner.unitScale == 10000) {
+            val = val / 100;
+        }
+        int unit = 0;
+        while (val > 10000) {
+            val /= 10000;
+            unit++;
+        }
+        owner.updateUnit(unit);
+        return "" + owner.formatter.format(val);
+    }
+}

@@ -1,0 +1,30 @@
+package formax.stock.chart;
+
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.components.YAxis;
+
+public class SimpleStockChart extends StockChartController
+{
+	
+	/**
+	 * Uses BottomInsideChartHelper. configureYAxis runs after the shared setup, so these values
+	 * replace the zeros set there.
+	 */
+	public SimpleStockChart(){
+		super();
+		this.helper=new BottomInsideChartHelper();
+	}
+
+	
+	@Override
+	protected void configureYAxis(YAxis leftAxis,CombinedChart chart){
+		super.configureYAxis(leftAxis,chart);
+		leftAxis.i(false);
+		leftAxis.h(5f);
+		leftAxis.i(5f);
+		
+	}
+	
+	
+
+}

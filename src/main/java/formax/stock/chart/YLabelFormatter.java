@@ -1,0 +1,36 @@
+package formax.stock.chart;
+
+import java.text.DecimalFormat;
+
+import formax.stock.common.StockTypeUtils;
+
+class YLabelFormatter implements com.github.mikephil.charting.g.o
+{
+
+	final StockChartController chart;
+	
+	YLabelFormatter(StockChartController chart)
+	{
+		this.chart=chart;
+	}
+
+	/**
+	 * The pattern is rebuilt from the controller's precision on each call, e.g. two decimals give
+	 * "0.00". Each call also replaces the controller's valueFormat.
+	 */
+	@Override
+	public String a(float value)
+	{
+		String fmt="0.";
+		int decimal=StockTypeUtils.getDecimalPlaces(chart.precision);
+		for(int i=0;i<decimal;i++)
+		{
+			fmt+="0";
+		}
+		
+		chart.valueFormat=new DecimalFormat(fmt);
+		
+		return chart.valueFormat.format(value);
+	}
+
+}

@@ -1,0 +1,44 @@
+package formax.stock.detail;
+
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+/**
+ * Maps the five tab ids to tab indices 0 to 4. All tabs are hidden first, so an id not listed here
+ * leaves none visible. tabViews must hold at least five entries.
+ */
+class ChartTabClickListener implements View.OnClickListener {
+  final ChartFragment chartFragment;
+
+  ChartTabClickListener(ChartFragment chartFragment) {
+    this.chartFragment = chartFragment;
+  }
+
+  @Override
+  public void onClick(View v) {
+    chartFragment.hideAllTabs();
+    switch (v.getId()) {
+    case R.id.time_share:
+      chartFragment.showTab(0);
+      chartFragment.tabViews[0].onTabSelected();
+      break;
+    case R.id.five_day:
+      chartFragment.showTab(1);
+      chartFragment.tabViews[1].onTabSelected();
+      break;
+    case R.id.daily:
+      chartFragment.showTab(2);
+      chartFragment.tabViews[2].onTabSelected();
+      break;
+    case R.id.weekly:
+      chartFragment.showTab(3);
+      chartFragment.tabViews[3].onTabSelected();
+      break;
+    case R.id.monthly:
+      chartFragment.showTab(4);
+      chartFragment.tabViews[4].onTabSelected();
+      break;
+    }
+  }
+}

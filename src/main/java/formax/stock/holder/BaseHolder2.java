@@ -1,0 +1,8 @@
+package formax.stock.holder;
+
+/**
+ * Declares no members, so instances carry no state of their own.
+ */
+public class BaseHolder2 {
+
+}

@@ -1,0 +1,47 @@
+package formax.stock.marketcenter;
+
+import base.formax.utils.StatisticsUtils;
+import base.formax.widget.ViewPagerTab;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Tracks the selected tab, toggles the edit button and posts the change as an event.
+ */
+class ForbagPageChangeListener implements ViewPagerTab.OnPageChangeListener {
+    final ForbagMarketCenterActivity activity;
+
+    ForbagPageChangeListener(ForbagMarketCenterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // This is set first because the event posted below reads currentTab.
+        this.activity.currentTab = position;
+        // Tab 0 logs an extra optional-stock event and is the only tab that shows the edit button.
+        if (position == 0) {
+            StatisticsUtils.onSlotEvent("YW_STOCK_OPTIONAL", 4006, "-1", "-1", "", 100);
+            StatisticsUtils.onSlotEvent("YW_STOCK_QuotationCenter", 4008, "02", "001", "004", 200);
+            this.activity.headView20.showEditButton();
+        } else {
+            StatisticsUtils.onSlotEvent("YW_STOCK_QuotationCenter", 4008, "02", "001", StatisticsUtils.formatIndex(position), 200);
+            this.activity.headView20.hideEditButton();
+        }
+        this.activity.showLoading();
+        // Tell other components which tab is now selected
+        EventBus.getDefault().d(new IntHolder(this.activity.currentTab));
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int position) {
+        // Only state 1 hides the loading indicator shown in onPageSelected.
+        if (position == 1) {
+            this.activity.hideLoading();
+        }
+    }
+}

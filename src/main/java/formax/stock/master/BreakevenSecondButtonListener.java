@@ -1,0 +1,21 @@
+package formax.stock.master;
+
+import android.view.View;
+
+/**
+ * Forwards the second button to onPositiveClick. Without a listener set, the click does nothing.
+ */
+class BreakevenSecondButtonListener implements View.OnClickListener {
+    final BreakevenOperationDialog dialog;
+
+    BreakevenSecondButtonListener(BreakevenOperationDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (dialog.listener != null) {
+            dialog.listener.onPositiveClick(v);
+        }
+    }
+}

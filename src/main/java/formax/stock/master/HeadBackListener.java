@@ -1,0 +1,21 @@
+package formax.stock.master;
+
+import android.view.View;
+
+import formax.widget.HeadViewBase;
+
+class HeadBackListener implements HeadViewBase.LeftClickListener {
+    final ForbagMasterActivity activity;
+
+    HeadBackListener(ForbagMasterActivity masterActivity) {
+        activity = masterActivity;
+    }
+
+    /**
+     * The header's left button finishes the activity.
+     */
+    @Override
+    public void onClick(View view) {
+        activity.finish();
+    }
+}

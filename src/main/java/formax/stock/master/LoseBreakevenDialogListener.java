@@ -1,0 +1,29 @@
+package formax.stock.master;
+
+import android.view.View;
+
+import base.formax.utils.StatisticsUtils;
+
+/**
+ * Dialog for copyStatus 9. Positive is the cancel label and only closes. Negative confirms and
+ * ends copying for rank type 3.
+ */
+class LoseBreakevenDialogListener implements BreakevenOperationDialog.OperationListener {
+    final EndCopyButtonListener parent;
+
+    LoseBreakevenDialogListener(EndCopyButtonListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onPositiveClick(View view) {
+        parent.master.operationDialog.dismiss();
+    }
+
+    @Override
+    public void onNegativeClick(View view) {
+        StatisticsUtils.onEvent("stock_master_endcopy_alert03_01");
+        parent.master.requestCopy(false, false, 3);
+        parent.master.operationDialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package formax.stock.master;
+
+/**
+ * Declares no fields or methods.
+ */
+public class StockMasterPlaceholder {
+}

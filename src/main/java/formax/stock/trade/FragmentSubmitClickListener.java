@@ -1,0 +1,19 @@
+package formax.stock.trade;
+
+import android.view.View;
+
+class FragmentSubmitClickListener implements View.OnClickListener {
+  final SingleTradeFragment fragment;
+
+  FragmentSubmitClickListener(SingleTradeFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Submits through the middle holder only once that holder exists.
+    if (fragment.middleHolder != null) {
+      fragment.middleHolder.submit();
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package formax.stock.trade;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TopLeftFirstClickListener extends DebouncingOnClickListener {
+    final TradeTopLeftHolder$$ViewBinder binder;
+    final TradeTopLeftHolder holder;
+
+    TopLeftFirstClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
+        this.binder = binder;
+        this.holder = holder;
+    }
+
+    @Override
+    public void doClick(View v) {
+        holder.onClick(v);
+    }
+}

@@ -1,0 +1,20 @@
+package formax.stock.trade;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class TopLeftThirdClickListener extends DebouncingOnClickListener {
+    final TradeTopLeftHolder$$ViewBinder binder;
+    final TradeTopLeftHolder holder;
+
+    TopLeftThirdClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
+        this.binder = binder;
+        this.holder = holder;
+    }
+
+    @Override
+    public void doClick(View v) {
+        holder.onClick(v);
+    }
+}

@@ -1,0 +1,25 @@
+package formax.utils.share;
+
+import formax.app.main.FormaxBaseActivity;
+import formax.widget.HeadView;
+
+/**
+ * Uses the default title bar and adds nothing to the head view.
+ */
+class ShareHeadCallback implements FormaxBaseActivity.TitleBarCallback {
+
+    final ShareActivity activity;
+
+    ShareHeadCallback(ShareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean isCustomTitle() {
+        return false;
+    }
+
+    @Override
+    public void bindHeadView(HeadView headView) {
+    }
+}

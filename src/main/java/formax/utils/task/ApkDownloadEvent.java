@@ -1,0 +1,12 @@
+package formax.utils.task;
+
+/**
+ * Posted on EventBus only when no callback is set. url and thumbUrl are filled only when code is
+ * CODE_OK.
+ */
+public class ApkDownloadEvent {
+    public int code;
+    public String url;
+    public String thumbUrl;
+    public String message;
+}

@@ -1,0 +1,26 @@
+package formax.widget.dialog;
+
+import formax.myaccount.address.bean.Province;
+
+class CityUpdateTask implements Runnable {
+    final ProvinceChangeListener owner;
+    final int provinceIndex;
+    CityUpdateTask(ProvinceChangeListener owner, int value) {
+        this.owner=owner;
+        provinceIndex=value;
+    }
+
+    @Override
+    public void run() {
+        // Runs later, so the dialog may have closed by then; nothing changes if so.
+        if (owner.owner.isShowing()) {
+            // Cities are cleared and refilled in place, keeping the same list object.
+            owner.owner.cities.clear();
+            owner.owner.cities.addAll(((Province) owner.owner.provinces.get(provinceIndex)).cities);
+            owner.owner.cityWheel.a(true);
+            owner.owner.cityWheel.a(0,false);
+        }
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package formax.widget.dialog;
+
+import android.content.Context;
+
+import com.yang.picker.wheel.adapter.AbstractWheelTextAdapter;
+
+import formax.myaccount.address.bean.City;
+
+/**
+ * Reads picker.cities live. updateSelection refills that list in place, so this adapter never
+ * needs replacing.
+ */
+class CityWheelAdapter extends AbstractWheelTextAdapter {
+	final CityPickerDialog picker;
+
+	CityWheelAdapter(CityPickerDialog picker, Context context, int resource) {
+		super(context, resource);
+		this.picker = picker;
+	}
+
+	@Override
+	public int i() {
+		return picker.cities.size();
+	}
+
+	@Override
+	protected CharSequence f(int index) {
+		return picker.cities.get(index).name;
+	}
+	
+}

@@ -1,0 +1,19 @@
+package formax.widget.dialog;
+
+import android.view.View;
+
+/**
+ * Negative button wired by setButtons. It forwards to buttonListener and does not dismiss itself.
+ */
+class DismissClickListener implements View.OnClickListener {
+    final MessageDialog2 dialog;
+    DismissClickListener(MessageDialog2 dialog) {
+        this.dialog=dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.buttonListener.onNegativeClick(v);;
+    }
+
+}
