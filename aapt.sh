@@ -1,0 +1,31 @@
+#!/bin/bash
+# Runs in generate-sources: unpacks the AARs that Maven resolved (classes into
+# target/classes, resources for aapt), then lets aapt write R for the app, its
+# extra packages and the AARs, and the resource apk that Robolectric reads.
+set -euo pipefail
+T=target
+FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
+mkdir -p $T/aars $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
+RES=(-S src/main/res)
+PKGS=com.sylabex.base:formax.life.lib
+for aar in $(tr ':' ' ' < $T/aars.txt); do
+  d=$T/aars/$(basename "$(dirname "$(dirname "$aar")")")-$(basename "$aar" .aar)
+  if [ ! -d "$d" ]; then
+    mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    if [ -f "$d/classes.jar" ]; then
+      unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]
+    fi
+  fi
+  if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
+    RES+=(-S "$d/res")
+    PKGS+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  fi
+done
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml "${RES[@]}" -I $FRAMEWORK \
+  --extra-packages "$PKGS" -J $T/generated-sources/r -F $T/app.ap_
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_resource_apk=$PWD/$T/app.ap_
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_custom_package=com.valnera.activitys
+PROPS
