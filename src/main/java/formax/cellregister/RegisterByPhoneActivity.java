@@ -171,7 +171,7 @@ public class RegisterByPhoneActivity extends FormaxActivity {
         super.onDestroy();
         stopCountdown();
         if (login != null) {
-            login.release();
+            login.cancel();
         }
     }
 
@@ -437,7 +437,7 @@ public class RegisterByPhoneActivity extends FormaxActivity {
     private void startLogin() {
         LoginInfoProto loginInfo = buildLoginInfo();
         login = new ManualLogin(this).setLoginInfo(loginInfo).setCallback(new LoginResultCallback(this));
-        login.start();
+        login.login();
     }
 
     @Override

@@ -26,6 +26,6 @@ class CommentLocationRunnable implements Runnable {
     formax.event.TradeEvent event = formax.event.TradeEvent.create();
     event.second = y;
     event.third = activity.commentOffset;
-    EventBus.getDefault().d(event);
+    EventBus.getDefault().post(event);
   }
 }

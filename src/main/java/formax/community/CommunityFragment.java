@@ -162,7 +162,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
         headerLayout.setOrientation(LinearLayout.VERTICAL);
         headerLayout.setPadding(0, 0, 0, ViewUtils.dpToPx(getActivity(), 10.0F));
         headerLayout.addView(mBannerPagerAdapter.getView());
-        mRecyclerView.l(headerLayout);
+        mRecyclerView.addHeaderView(headerLayout);
 
         mRecyclerAdapter = new CommunityAdapter(getActivity(), 0);
         mRecyclerView.setAdapter(mRecyclerAdapter);
@@ -252,7 +252,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
         mContainer.setVisibility(View.GONE);
         mTag = 0;
         filterType = filterIndex;
-        mRecyclerView.a(0);
+        mRecyclerView.scrollToPosition(0);
         if (filterType == 4) {
             loadFollowMessages(showLoadingDialog);
         } else if (filterType == 0 && masterFilterActive) {

@@ -40,7 +40,7 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 			this.parent.fragment.loadByType(true, 0);
 		} else if (position == 5) {
 			this.parent.fragment.communityContainer.setVisibility(View.VISIBLE);
-			EventBus.a().d(ExchangeEvent.create());
+			EventBus.getDefault().post(ExchangeEvent.create());
 			if (this.parent.fragment.hasStockNotice) {
 				this.parent.fragment.stockFilterIndex = -1;
 				if (!this.parent.fragment.hasMasterNotice) {

@@ -293,7 +293,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
             //finish当前评论页面
             finish();
             if (!TextUtils.isEmpty(viewpointId)) {
-                EventBus.getDefault().d(new TokenEvent(viewpointId));
+                EventBus.getDefault().post(new TokenEvent(viewpointId));
             }
             ToastUtils.showShortToast("评论成功");
             edittext.setHint(getString(R.string.comment));

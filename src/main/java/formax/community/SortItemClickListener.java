@@ -35,7 +35,7 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
 			}
 			this.parent.fragment.loadByType(true, 4);
 		} else if (position == 4) {
-			EventBus.a().d(ExchangeEvent.create());
+			EventBus.getDefault().post(ExchangeEvent.create());
 			this.parent.fragment.communityContainer.setVisibility(View.VISIBLE);
 			if (this.parent.fragment.hasStockNotice) {
 				this.parent.fragment.stockFilterIndex = -1;

@@ -108,7 +108,7 @@ public class TopicActivity extends FormaxActivity {
         // than extend it.
         offset = 0;
         loadTopic(topicId, false);
-        xrecycleview.a(0);//滚到顶部
+        xrecycleview.scrollToPosition(0);//滚到顶部
     }
 
     private void handleIntent(Intent intent) {
@@ -128,7 +128,7 @@ public class TopicActivity extends FormaxActivity {
         xrecycleview.setLayoutManager(layoutManager);
         adapter = new TopicAdapter(this);
         if (headerView != null) {
-            xrecycleview.l(headerView);
+            xrecycleview.addHeaderView(headerView);
         }
         xrecycleview.setAdapter(adapter);
         xrecycleview.setLoadingListener(new TopicRefreshListener(this));

@@ -49,7 +49,7 @@ public class BannerHolder
 
     public BannerHolder(Activity activity, int bannerType)
     {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         headLayout = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.common_banner_headview, null);
         this.activity = activity;
         this.bannerType = bannerType;
@@ -89,7 +89,7 @@ public class BannerHolder
     public void destroy()
     {
         release();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public void setupListener()

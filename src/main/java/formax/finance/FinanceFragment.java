@@ -169,7 +169,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
     @Override
     public void onPageShowing() {
         super.onPageShowing();
-        EventBus.getDefault().d(new CallbackHolder(this));
+        EventBus.getDefault().post(new CallbackHolder(this));
         // Views and requests are built lazily on the first showing, not in onCreateView.
         initOnce();
         Logger.logAsync("CIPInvestmentGuide", "onPageShowing----");

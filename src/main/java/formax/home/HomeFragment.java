@@ -164,14 +164,14 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
     @Override
     public void onPageShowing() {
         super.onPageShowing();
-        EventBus.getDefault().d(new CallbackHolder(this));
+        EventBus.getDefault().post(new CallbackHolder(this));
         initNotice();
         requestAll();
         requestBanner();
         updateRegisterVisibility();
         visible = true;
         if (bannerPager != null) {
-            bannerPager.onShow();
+            bannerPager.onResume();
         }
         StatisticsUtils.onEventWithLabel("tab_home", AppLocale.getLocaleKey());
         preloadCache();
@@ -186,7 +186,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
     public void onDestroy() {
         super.onDestroy();
         if (bannerPager != null) {
-            bannerPager.release();
+            bannerPager.destroy();
         }
     }
 
@@ -342,7 +342,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
         super.onPageHiding();
         visible = false;
         if (bannerPager != null) {
-            bannerPager.onHide();
+            bannerPager.onPause();
         }
 
         refreshing = false;
@@ -371,7 +371,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
      */
     public void setupListView() {
         adapter = new HomePageInfoAdapter(getActivity(), homePageInfos);
-        listView.addHeaderView(bannerPager.getHeaderView());
+        listView.addHeaderView(bannerPager.getHeadLayout());
 
         if (loginProfitGroup != null) {
             listView.addHeaderView(loginProfitGroup);
@@ -442,13 +442,13 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
         BannerRequest bannerRequest = HomePreloader.getInstance().recommendTabData;
         if (bannerRequest != null) {
             Logger.logAsync("wtf", "preload valid SVGetRecommendBanner");
-            bannerRequest.sequence = bannerPager.bannerSequence;
+            bannerRequest.sequence = bannerPager.sequence;
             bannerPager.on3EventMainThread(bannerRequest);
             HomePreloader.getInstance().recommendTabData = null;
         } else {
             Logger.logAsync("wtf", "preload invalid SVGetRecommendBanner");
             bannerRequest = new BannerRequest(0);
-            bannerRequest.sequence = bannerPager.bannerSequence;
+            bannerRequest.sequence = bannerPager.sequence;
             bannerPager.on3EventMainThread(bannerRequest);
         }
 
@@ -457,7 +457,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
 
     public void initViews() {
         bannerPager = new BannerHolder(getActivity(), 0);
-        bannerPager.setEventLabel("tab_home_banner");
+        bannerPager.setEventId("tab_home_banner");
         bannerPager.setReportBuilder(new ReportJsonBuilder(5000, "-1", "-1", 200, System.currentTimeMillis()));
 
         initLoginHolder();
@@ -504,7 +504,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
 
     public void requestAll() {
         if (bannerPager != null) {
-            bannerPager.refresh();
+            bannerPager.load();
         }
 
         if(!AppLocale.isForeignLocale()) {

@@ -21,6 +21,6 @@ class RegisterClickListener implements View.OnClickListener{
         if(fragment.registerPerformer==null){
             fragment.registerPerformer = new RegisterTypePerformer(fragment.getActivity(), RegisterTypePerformer.STATE.PLATFORM);
         }
-        fragment.registerPerformer.perform();
+        fragment.registerPerformer.start();
     }
 }

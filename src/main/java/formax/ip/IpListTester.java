@@ -41,7 +41,7 @@ public class IpListTester {
         long end = System.currentTimeMillis();
 
         // 准备上报数据
-        ConcurrentHashMap<String, String> event = new ConcurrentHashMap<String, String>();
+        ConcurrentHashMap<String, Object> event = new ConcurrentHashMap<String, Object>();
         // 提取IP地址
         if (address != null) {
             // getByName gives a single address, so only that one is cached.

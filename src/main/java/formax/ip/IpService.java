@@ -1,6 +1,6 @@
 package formax.ip;
 
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -51,7 +51,7 @@ public class IpService implements IpRouteConstants {
      * ipConfig is never null once construction ends.
      */
     private IpService() {
-        org.greenrobot.eventbus.c.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         String cacheKey = buildCacheKey();
         ipConfig = AppSettings.getJsonForKey(cacheKey, IpStrategyCache.class);
         if (ipConfig == null) {
@@ -105,7 +105,7 @@ public class IpService implements IpRouteConstants {
         primaryIpMap.put(DIRECT_TYPE_9.type, DIRECT_TYPE_9);
         primaryIpMap.put(DIRECT_TYPE_8_HOST.type, DIRECT_TYPE_8_HOST);
         primaryIpMap.put(DIRECT_TYPE_8_HOST.type, DIRECT_TYPE_8_HOST);
-        primaryIpMap.put(DIRECT_TYPE_7.type, DIRECT_TYPE_7);
+        primaryIpMap.put(DIRECT_TYPE_13.type, DIRECT_TYPE_13);
         primaryIpMap.put(DIRECT_TYPE_14.type, DIRECT_TYPE_14);
         secondaryIpMap.put(ROUTE_CELLPROXY_PT.type, ROUTE_CELLPROXY_PT);
         secondaryIpMap.put(ROUTE_NEWS.type, ROUTE_NEWS);
@@ -193,7 +193,7 @@ public class IpService implements IpRouteConstants {
             Logger.logWithTag(TAG, "SESSION失效触发自动登录:" + className);
             new AutoLogin(BaseApp.getInstance())
                     .setCallback(new LoginCallback(this, className))
-                    .start();
+                    .login();
         }
     }
 
@@ -221,7 +221,7 @@ public class IpService implements IpRouteConstants {
     /**
      * Rpc 异步返回
      */
-    @org.greenrobot.eventbus.m_2(a = org.greenrobot.eventbus.ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.BACKGROUND)
     public void on3EventBackgroundThread(ResponseEvent event) {
         Logger.debug(TAG, "mNewHttpClient.getRet() = " + event.resultCode);
         if (event.resultCode == HttpURLConnection.HTTP_OK) {
@@ -382,7 +382,7 @@ public class IpService implements IpRouteConstants {
     /**
      * 展位图按钮事件
      */
-    @org.greenrobot.eventbus.m_2
+    @org.greenrobot.eventbus.Subscribe
     public void onEvent(EmptyView.Placeholder ev) {
         if (ipConfig != null) {
             // 手动触发重新测速
@@ -394,7 +394,7 @@ public class IpService implements IpRouteConstants {
     /**
      * IP列表请求返回
      */
-    @org.greenrobot.eventbus.m_2(a = org.greenrobot.eventbus.ThreadMode.BACKGROUND)
+    @org.greenrobot.eventbus.Subscribe(threadMode = org.greenrobot.eventbus.ThreadMode.BACKGROUND)
     public void on3EventBackgroundThread(GetAllServiceIpListRpc rpc) {
         if (rpc != null) {
             handleIpListReturn(rpc);
@@ -451,7 +451,7 @@ public class IpService implements IpRouteConstants {
         this.updatingIp = false;
         LoadEvent ev = new LoadEvent();
         ev.enabled = good;
-        org.greenrobot.eventbus.c.a().d(ev);
+        org.greenrobot.eventbus.EventBus.getDefault().post(ev);
         saveConfig();// 成功和失败都记录配置
         if (!good && NetworkUtils.isDefaultNetworkAvailable()) {
             // 更新失败 记录本次测试时间
@@ -599,7 +599,7 @@ public class IpService implements IpRouteConstants {
     }
 
     // 缓存按网络区分 wifi下按具体wifi区分
-    @x
+    @NonNull
     private String getNetworkKey() {
         String apn = NetworkUtils.getApnName(BaseApp.getInstance());
         final String key = apn.equals("wifi") ?

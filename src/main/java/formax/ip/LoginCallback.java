@@ -3,7 +3,7 @@ package formax.ip;
 import formax.login.net.base.BaseLogin;
 import formax.net.nano.PushServiceProto;
 
-class LoginCallback implements BaseLogin.LoginListener {
+class LoginCallback implements BaseLogin.LoginCallback {
     final IpService ipService;
     final String className;
 

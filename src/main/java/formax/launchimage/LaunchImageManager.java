@@ -98,9 +98,9 @@ public class LaunchImageManager {
     }
 
     private void requestLaunchImage() {
-        GuideManager.init();
+        GuideManager.getInstance();
         LaunchImageRequestTask launchImageRequestTask=new LaunchImageRequestTask();
-        RpcClient.getInstance().execute(launchImageRequestTask);
+        RpcClient.getInstance().onResult(launchImageRequestTask);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -178,9 +178,9 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         headViewBg.setAlpha(1);
         titleTv = (TextView) ViewUtils2.findActivityView(this, R.id.life_details_head_view_title_tv);
         dragTopLayout = (DragTopLayout) ViewUtils2.findActivityView(this, R.id.drag_top_layout);
-        dragTopLayout.e(false);
-        dragTopLayout.d(ViewUtils.dpToPx(this, 48.0F));
-        dragTopLayout.a(new DetailsDragListener(this));
+        dragTopLayout.setOverDrag(false);
+        dragTopLayout.setCollapseOffset(ViewUtils.dpToPx(this, 48.0F));
+        dragTopLayout.listener(new DetailsDragListener(this));
 
         picIv = (FormaxImageView) findViewById(R.id.pic_iv);
         emptyView = (EmptyView) findViewById(R.id.no_error_data_view);
@@ -225,7 +225,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             // The banner is requested at most 360 px wide, even on wider screens.
             int width = Math.min(DeviceUtils2.getScreenWidth(), 360);
             picIv.loadImageSized(product.bannerUrl, width);
-            picIv.setPlaceholderImage(R.drawable.treasure_details, com.facebook.drawee.drawable.s.c.a);
+            picIv.setPlaceholderImage(R.drawable.treasure_details, com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY);
             List<Fragment> fragmentList = new ArrayList<>(); //fragment数据列表
             fragmentList.add(DetailsIntroductionFragment.newInstance(product.commodityUrl));
             fragmentList.add(DetailsOtherInfoFragment.newInstance(product));
@@ -570,7 +570,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
      */
     @Subscribe
     public void onEvent(Boolean isOpenDrag) {
-        dragTopLayout.d(isOpenDrag);
+        dragTopLayout.setTouchMode(isOpenDrag);
     }
 
     @Override
@@ -608,7 +608,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
                 // A tap within 350 ms of the last slow tap counts as a double tap. lastClickTime
                 // moves only on slow taps, so every further tap inside that window triggers again.
                 if (time <= 350) {
-                    dragTopLayout.a();
+                    dragTopLayout.toggleTopView();
                 } else {
                     lastClickTime = currentClickTime;
                 }

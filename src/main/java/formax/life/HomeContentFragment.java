@@ -109,7 +109,7 @@ public class HomeContentFragment extends FormaxFragment implements VerticalDragC
         Logger.logAsync("mapdev", "mapEvent.isSuccess: " + mapEvent.success);
         // A missing location leaves regionName null, and the list request is still sent.
         // regionName is passed into every product list fragment.
-        regionName = mapEvent.location != null ? mapEvent.location.w() : null;
+        regionName = mapEvent.location != null ? mapEvent.location.getCity() : null;
         requestIntegralList();
     }
 

@@ -290,7 +290,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
             // 2: 加载失败
             PageLoadStatus.userInfoLoadStatus = 2;
         }
-        org.greenrobot.eventbus.c.a().d(PageLoadStatus.create());
+        org.greenrobot.eventbus.EventBus.getDefault().post(PageLoadStatus.create());
     }
 
     /**
@@ -385,7 +385,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
             // A failed reply hides the block and leaves headerHeight unchanged.
             activitiesContainer.setVisibility(View.GONE);
         }
-        org.greenrobot.eventbus.c.a().d(PageLoadStatus.create());
+        org.greenrobot.eventbus.EventBus.getDefault().post(PageLoadStatus.create());
     }
 
     private void initBanner() {

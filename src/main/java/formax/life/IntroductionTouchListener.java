@@ -3,7 +3,7 @@ package formax.life;
 import android.view.MotionEvent;
 import android.view.View;
 
-import github.chenupt.dragtoplayout.a;
+import github.chenupt.dragtoplayout.AttachUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -17,7 +17,7 @@ class IntroductionTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        EventBus.getDefault().post(a.a(fragment.webView));    //事件发给主布局
+        EventBus.getDefault().post(AttachUtil.isWebViewAttach(fragment.webView));    //事件发给主布局
         // Returning false leaves the touch unconsumed, so the web view still handles it.
         return false;
     }

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import github.chenupt.dragtoplayout.a;
+import github.chenupt.dragtoplayout.AttachUtil;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -21,7 +21,7 @@ class OtherInfoTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // Posts for the web view given at construction, not for the touched view v.
-        EventBus.getDefault().post(a.a(view));
+        EventBus.getDefault().post(AttachUtil.isWebViewAttach(view));
         // Returning false leaves the touch unconsumed.
         return false;
     }

@@ -25,7 +25,7 @@ public class LocationUtil {
 	private Context context;
 	private String currentProvider;
 	private String bestProvider;
-	private Location lastLocation = null;
+	Location lastLocation = null;
 	private LocationInfo locationHolder = null;
 	private final LocationListener locationListener;
 

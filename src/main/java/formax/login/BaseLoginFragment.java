@@ -75,7 +75,7 @@ public abstract class BaseLoginFragment extends FormaxFragment {
     protected void startManualLogin() {
         ProxyServiceCommon.LoginInfoProto loginInfo = buildLoginInfo();
         loginTask = new ManualLogin(getActivity()).setLoginInfo(loginInfo).setCallback(new ManualLoginCallback(this));
-        loginTask.start();
+        loginTask.login();
     }
 
     protected int getSourceRefer() {

@@ -369,7 +369,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
     private BaseLogin loginTask2;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(WeixinAuth.WeixinEvent event) {
+    public void on3EventMainThread(WeixinAuth.WeixinAuthEvent event) {
         if (event.requestId == requestId && requestId != 0) {
             // 获取到wechatinfo
             if (event.success) {
@@ -432,7 +432,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
         loginInfo.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
         loginTask2 = new ManualLogin(getActivity()).setLoginInfo(loginInfo)
                 .setCallback(new PhoneLoginResultListener(this));
-        loginTask2.start();
+        loginTask2.login();
 
     }
 
@@ -456,7 +456,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(WXEntryActivity.WxResponseEvent wxResponseEvent) {
+    public void on3EventMainThread(WXEntryActivity.RespEvent wxResponseEvent) {
         if (getActivity() == null || getActivity().isFinishing())
             return;
 

@@ -23,7 +23,7 @@ class WechatLoginClickListener implements View.OnClickListener {
 		if (WeixinShareUtils.isWXAppInstalled2()) {
 			fragment.setLoading(true);
 			fragment.requestId = System.currentTimeMillis();
-			WXEntryActivity.loginRequestId = fragment.requestId;
+			WXEntryActivity.requestId = fragment.requestId;
 			WeixinAuth.sendAuthRequest();
 		} else {
 			ToastUtils.showShortToast("检测到您的手机未安装微信APP");

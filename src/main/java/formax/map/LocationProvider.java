@@ -4,7 +4,7 @@ import base.formax.utils.Logger;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.Poi;
-import com.baidu.location.c_2;
+import com.baidu.location.BDLocationListener;
 
 import formax.app.main.FormaxApplication;
 
@@ -22,7 +22,7 @@ import org.greenrobot.eventbus.EventBus;
 public class LocationProvider {
 
     private LocationService locationService;
-    public c_2 listener;
+    public BDLocationListener listener;
 
     @Inject
     public LocationProvider() {
@@ -53,81 +53,81 @@ public class LocationProvider {
      * Per its own descriptions, codes 61 (GPS), 161 (network) and 66 (offline) count as success.
      * Any other code leaves success false and location null.
      */
-    public class LocationResultListener implements c_2 {
+    public class LocationResultListener implements BDLocationListener {
 
         /**
          * Builds a debug log text. The StringBuffer size of 256 is only a starting capacity and
          * grows as needed.
          */
         @Override
-        public void a(BDLocation location) {
+        public void onReceiveLocation(BDLocation location) {
             LocationEvent event = new LocationEvent();
             StringBuffer sb = new StringBuffer(256);
             sb.append("time : ");
-            sb.append(location.c());
+            sb.append(location.getTime());
             sb.append("\nerror code : ");
-            sb.append(location.m());
+            sb.append(location.getLocType());
             sb.append("\nlatitude : ");
-            sb.append(location.d());
+            sb.append(location.getLatitude());
             sb.append("\nlontitude : ");
-            sb.append(location.e());
+            sb.append(location.getLongitude());
             sb.append("\nradius : ");
-            sb.append(location.h());
-            if (location.m() == 61) {
+            sb.append(location.getRadius());
+            if (location.getLocType() == 61) {
                 event.success = true;
                 event.location = location;
                 sb.append("\nspeed : ");
-                sb.append(location.g());
+                sb.append(location.getSpeed());
                 sb.append("\nsatellite : ");
-                sb.append(location.n());
+                sb.append(location.getSatelliteNumber());
                 sb.append("\nheight : ");
-                sb.append(location.f());
+                sb.append(location.getAltitude());
                 sb.append("\ndirection : ");
-                sb.append(location.p());
+                sb.append(location.getDirection());
                 sb.append("\naddr : ");
-                sb.append(location.t());
+                sb.append(location.getAddrStr());
                 sb.append("\ndescribe : ");
                 sb.append("gps定位成功");
 
-            } else if (location.m() == 161) {
+            } else if (location.getLocType() == 161) {
                 event.success = true;
                 event.location = location;
                 sb.append("\naddr : ");
-                sb.append(location.t());
+                sb.append(location.getAddrStr());
                 // 运营商信息
                 sb.append("\noperationers : ");
-                sb.append(location.L());
+                sb.append(location.getOperators());
                 sb.append("\ndescribe : ");
                 sb.append("网络定位成功");
-            } else if (location.m() == 66) {
+            } else if (location.getLocType() == 66) {
                 event.success = true;
                 event.location = location;
                 sb.append("\ndescribe : ");
                 sb.append("离线定位成功，离线定位结果也是有效的");
-            } else if (location.m() == 167) {
+            } else if (location.getLocType() == 167) {
                 sb.append("\ndescribe : ");
                 sb.append("服务端网络定位失败，可以反馈IMEI号和大体定位时间到loc-bugs@baidu.com，会有人追查原因");
-            } else if (location.m() == 63) {
+            } else if (location.getLocType() == 63) {
                 sb.append("\ndescribe : ");
                 sb.append("网络不同导致定位失败，请检查网络是否通畅");
-            } else if (location.m() == 62) {
+            } else if (location.getLocType() == 62) {
                 sb.append("\ndescribe : ");
                 sb.append("无法获取有效定位依据导致定位失败，一般是由于手机的原因，处于飞行模式下一般会造成这种结果，可以试着重启手机");
             }
             sb.append("\nlocationdescribe : ");
-            sb.append(location.C());// 位置语义化信息
-            List<Poi> list = location.a();// 周边POI信息
+            sb.append(location.getLocationDescribe());// 位置语义化信息
+            List<Poi> list = location.getPoiList();// 周边POI信息
             if (list != null) {
                 sb.append("\npoilist size = : ");
                 sb.append(list.size());
                 for (Poi p : list) {
                     sb.append("\npoi= : ");
-                    sb.append(p.a() + " " + p.c() + " " + p.b());
+                    sb.append(p.getId() + " " + p.getName() + " " + p.getRank());
                 }
             }
             // The event is posted for every result, failures included, so subscribers must check
             // success. It is posted before logging.
-            EventBus.getDefault().d(event);
+            EventBus.getDefault().post(event);
             Logger.debug("jie", sb.toString());
         }
     }

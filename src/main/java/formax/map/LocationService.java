@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.baidu.location.c_2;
+import com.baidu.location.BDLocationListener;
 
 public class LocationService {
     /**
@@ -19,7 +19,7 @@ public class LocationService {
         synchronized (lock) {
             if (null == client) {
                 client = new LocationClient(locationContext);
-                client.a(getDefaultOption());
+                client.setLocOption(getDefaultOption());
             }
         }
     }
@@ -27,32 +27,32 @@ public class LocationService {
     /**
      * A null listener is not registered, and the method returns false.
      */
-    public boolean addListener(c_2 listener) {
+    public boolean addListener(BDLocationListener listener) {
         if (null != listener) {
-            client.b(listener);
+            client.registerLocationListener(listener);
             return true;
         }
         return false;
     }
 
-    public void removeListener(c_2 listener) {
+    public void removeListener(BDLocationListener listener) {
         if (null != listener) {
-            client.c(listener);
+            client.unRegisterLocationListener(listener);
         }
     }
 
     /**
-     * A null option is ignored. If e() is true, i() runs before the new option is applied, and
+     * A null option is ignored. If isStarted() is true, stop() runs before the new option is applied, and
      * nothing restarts the client here.
      */
     public boolean setOption(LocationClientOption option) {
         boolean isSuccess = false;
         if (null != option) {
-            if (client.e()) {
-                client.i();
+            if (client.isStarted()) {
+                client.stop();
             }
             userOption = option;
-            client.a(option);
+            client.setLocOption(option);
         }
         return isSuccess;
     }
@@ -71,41 +71,41 @@ public class LocationService {
     public LocationClientOption getDefaultOption() {
         if (null == defaultOption) {
             defaultOption = new LocationClientOption();
-            defaultOption.a(LocationClientOption.LocationMode.Hight_Accuracy);
+            defaultOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
             // Coordinates use Baidu's bd09ll system.
-            defaultOption.a("bd09ll");
-            defaultOption.a(true);
-            defaultOption.e(true);
-            defaultOption.d(false);
-            defaultOption.c(false);
-            defaultOption.j(true);
-            defaultOption.e(true);
-            defaultOption.g(true);
-            defaultOption.i(false);
+            defaultOption.setCoorType("bd09ll");
+            defaultOption.setIsNeedAddress(true);
+            defaultOption.setIsNeedLocationDescribe(true);
+            defaultOption.setNeedDeviceDirect(false);
+            defaultOption.setLocationNotify(false);
+            defaultOption.setIgnoreKillProcess(true);
+            defaultOption.setIsNeedLocationDescribe(true);
+            defaultOption.setIsNeedLocationPoiList(true);
+            defaultOption.SetIgnoreCacheException(false);
 
         }
         return defaultOption;
     }
 
     /**
-     * h() runs only while e() is false, so repeated calls do nothing more.
+     * start() runs only while isStarted() is false, so repeated calls do nothing more.
      */
     public void start() {
         synchronized (lock) {
-            if (null != client && !client.e()) {
-                client.h();
+            if (null != client && !client.isStarted()) {
+                client.start();
             }
         }
 
     }
 
     /**
-     * i() runs only while e() is true.
+     * stop() runs only while isStarted() is true.
      */
     public void stop() {
         synchronized (lock) {
-            if (null != client && client.e()) {
-                client.i();
+            if (null != client && client.isStarted()) {
+                client.stop();
             }
         }
 

@@ -126,7 +126,7 @@ public class MyAccountContentFragment extends FormaxFragment implements RefreshL
             View headerView = createHeaderView();
             View footerView = createFooterView();
             setupRecyclerView();
-            recyclerView.l(headerView);
+            recyclerView.addHeaderView(headerView);
             recyclerView.setLoadingMoreEnabled(false);
             recyclerView.m(footerView);
             adapter = new MyaccountFragmentListAdapter(getActivity(), presenter);
@@ -181,21 +181,21 @@ public class MyAccountContentFragment extends FormaxFragment implements RefreshL
         pointTextView = (base.formax.widget.TextView) view.findViewById(R.id.point_tv);
         memberIcon = (ImageView) view.findViewById(R.id.icon_member);
         nextArrow = view.findViewById(R.id.next_arrow);
-        avatarImage.setOnClickListener(new AvatarClickListener(this));
+        avatarImage.setOnClickListener(new ProfileClickListener(this));
         bindPhoneLayout.setOnClickListener(new BindPhoneClickListener(this));
 
         payWithdrawTextView = (TextView) view.findViewById(R.id.pay_withdraw_textview);
-        payWithdrawTextView.setOnClickListener(new PayWithdrawClickListener(this));
+        payWithdrawTextView.setOnClickListener(new PaymentsClickListener(this));
         namePointPanel.setOnClickListener(namePanelListener);
         return view;
     }
 
     private View createFooterView() {
         View view = View.inflate(getActivity(), R.layout.myaccount_list_footer, null);
-        view.findViewById(R.id.my_investment_group).setOnClickListener(new MyInvestmentClickListener(this));
-        view.findViewById(R.id.my_qa).setOnClickListener(new MyQaClickListener(this));
+        view.findViewById(R.id.my_investment_group).setOnClickListener(new InvestClickListener(this));
+        view.findViewById(R.id.my_qa).setOnClickListener(new HelpClickListener(this));
         View viewCoupon = view.findViewById(R.id.discount_coupon_group);
-        viewCoupon.setOnClickListener(new CouponClickListener(this));
+        viewCoupon.setOnClickListener(new VoucherClickListener(this));
         // The coupon entry is hidden overseas, and so is the achievement group below.
         viewCoupon.setVisibility(AppLocale.isOverseas() ? View.GONE : View.VISIBLE);
 
@@ -267,7 +267,7 @@ public class MyAccountContentFragment extends FormaxFragment implements RefreshL
             ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         recyclerView.setItemAnimator(null);
-        recyclerView.setLoadingListener(new AccountLoadingListener(this));
+        recyclerView.setLoadingListener(new formax.myaccount.RefreshListener(this));
 
     }
 
@@ -610,5 +610,5 @@ public class MyAccountContentFragment extends FormaxFragment implements RefreshL
      * This is set when the field is initialized at construction, before onCreateView calls
      * createHeaderView, which attaches it to the name panel.
      */
-    private View.OnClickListener namePanelListener = new NamePanelClickListener(this);
+    private View.OnClickListener namePanelListener = new LifeStoreClickListener(this);
 }

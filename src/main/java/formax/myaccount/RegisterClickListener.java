@@ -25,7 +25,7 @@ class RegisterClickListener implements View.OnClickListener {
                 if(fragment.registerTypePerformer == null){
                     fragment.registerTypePerformer = new RegisterTypePerformer(fragment.getActivity(), RegisterTypePerformer.STATE.PLATFORM);
                 }
-                fragment.registerTypePerformer.perform();
+                fragment.registerTypePerformer.start();
             }
         }
     }

@@ -71,7 +71,7 @@ public class GetVideUrlHandler {
 				vi.isSuc=true;
 				vi.url=video.getVideoUrl();
 			}
-			EventBus.getDefault().d(vi);
+			EventBus.getDefault().post(vi);
 			return;
 		}
 		
@@ -104,7 +104,7 @@ public class GetVideUrlHandler {
     	  ToastUtils.showShortToast("播放地址获取失败");
           VideoUrlEvent vi=new VideoUrlEvent(videoId);
 			  vi.isSuc=true;
-          EventBus.getDefault().d(vi);
+          EventBus.getDefault().post(vi);
       }
 
       @Override public void onResponse(Call call, Response response) throws IOException {
@@ -125,7 +125,7 @@ public class GetVideUrlHandler {
         }else{
       	  vi.isSuc=false;
 		}
-        EventBus.getDefault().d(vi);
+        EventBus.getDefault().post(vi);
       }
     });
   }

@@ -46,7 +46,7 @@ public class NewsBannerHeader {
 	private View emptyView;
 	
 	public NewsBannerHeader(Activity activity,int listType){
-		EventBus.getDefault().a(this);
+		EventBus.getDefault().register(this);
 		headView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.common_banner_headview,null);
 		this.activity = activity;
 		this.listType = listType;
@@ -74,7 +74,7 @@ public class NewsBannerHeader {
 	 */
 	public void destroy(){
 		releaseBannerView();
-		EventBus.getDefault().c(this);
+		EventBus.getDefault().unregister(this);
 	}
 	
 	public void bindListener(){

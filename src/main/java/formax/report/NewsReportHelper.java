@@ -82,7 +82,7 @@ public class NewsReportHelper {
         daoMaster = new DatabaseMaster(db);
         daoSession = daoMaster.newSession();
         newsReportDao = daoSession.getNewsReportInfoDao();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -99,8 +99,8 @@ public class NewsReportHelper {
     public void uploadPending() {
         List<NewsReportInfo> reportList = null;
         synchronized (lock) {
-            reportList = newsReportDao.j();
-            newsReportDao.l();
+            reportList = newsReportDao.loadAll();
+            newsReportDao.deleteAll();
         }
         // Nothing is sent for a null or empty list.
         if (reportList != null && reportList.size() > 0) {
@@ -130,8 +130,8 @@ public class NewsReportHelper {
             Logger.logAsync(LOG_TAG, "增加上报: " + reportInfo.getExtraData());
             long requestCount;
             synchronized (lock) {
-                newsReportDao.d(reportInfo);
-                requestCount = newsReportDao.o();
+                newsReportDao.insert(reportInfo);
+                requestCount = newsReportDao.count();
             }
 
             // requestCount comes from the same locked block as the store call.
@@ -161,7 +161,7 @@ public class NewsReportHelper {
             final List<NewsReportInfo> reportList = rpc.getNewsReports();
             if (reportList != null && reportList.size() < MAX_BATCH_SIZE) {// 大于批量上报的数量， 过滤掉
                 synchronized (lock) {
-                    newsReportDao.a(reportList);
+                    newsReportDao.insertInTx(reportList);
                 }
             }
         }

@@ -85,7 +85,7 @@ public class ReportHelper {
         daoMaster = new DatabaseMaster(db);
         daoSession = daoMaster.newSession();
         reportDao = daoSession.getReportInfoDao();
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     public static ReportHelper getInstance() {
@@ -98,10 +98,10 @@ public class ReportHelper {
     public void uploadPending() {
         List<ReportInfo> reportList = null;
         synchronized (lock) {
-            reportList = reportDao.j();
+            reportList = reportDao.loadAll();
             try {
                 Logger.debug("Report", "删除数据库");
-                reportDao.l();
+                reportDao.deleteAll();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,8 +122,8 @@ public class ReportHelper {
         if (reportInfo != null) {
             long requestCount;
             synchronized (lock) {
-                reportDao.d(reportInfo);
-                requestCount = reportDao.o();
+                reportDao.insert(reportInfo);
+                requestCount = reportDao.count();
             }
 
             if (requestCount > UPLOAD_THRESHOLD) {
@@ -148,7 +148,7 @@ public class ReportHelper {
             // No null check needed: ReportUploadRpc always returns its own non-null list.
             if (reportList.size() < MAX_BATCH_SIZE) {// 大于批量上报的数量， 过滤掉
                 synchronized(lock){
-                    reportDao.a(reportList);
+                    reportDao.insertInTx(reportList);
                 }
 
             }

@@ -2,7 +2,7 @@ package formax.serviceforpush;
 
 import android.os.Handler;
 import android.os.HandlerThread;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 
 import base.formax.executor.AppEventBus;
 import base.formax.net.ServerAddress;
@@ -153,7 +153,7 @@ public class PushConnectionManager {
         }
     }
 
-    @x
+    @NonNull
     final Runnable getHeartbeatTask() {
         // The task is created once and re-posted 30 s later only while connected, so the check
         // stops itself when the link drops.

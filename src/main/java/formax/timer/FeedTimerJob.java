@@ -36,7 +36,7 @@ public class FeedTimerJob extends SimpleBaseScheduleJob {
 		feedExRequest.setResult(target);
 		RpcClient.getInstance().onResult(feedExRequest);
 		if (target instanceof StockDetailActivity) {
-			EventBus.getDefault().d(new ObjectHolder(target));
+			EventBus.getDefault().post(new ObjectHolder(target));
 		}
 	}
 

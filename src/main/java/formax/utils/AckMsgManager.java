@@ -149,17 +149,17 @@ public class AckMsgManager {
      * Hands the whole queue to the dao, then empties it.
      */
     public void flushAcks() {
-        unAckMsgDao.a(pendingAcks);
+        unAckMsgDao.insertInTx(pendingAcks);
         pendingAcks.clear();
     }
 
     public List<UnAckMsg> loadUnAckMsgs() {
-        long size = unAckMsgDao.o();
+        long size = unAckMsgDao.count();
         // Caps the batch at MAX_BATCH: 200 stored rows give 80, 5 give 5. The cast only runs when
         // size is at most 80.
         int limit = size > MAX_BATCH ? MAX_BATCH : (int)size;
-        List<UnAckMsg> ret = unAckMsgDao.m().a(limit).f();
-        unAckMsgDao.l();
+        List<UnAckMsg> ret = unAckMsgDao.queryBuilder().limit(limit).list();
+        unAckMsgDao.deleteAll();
 
         return ret;
     }
@@ -175,7 +175,7 @@ public class AckMsgManager {
         ackCache.evictAll();
         pendingAcks.clear();
         if (unAckMsgDao != null) {
-            unAckMsgDao.l();
+            unAckMsgDao.deleteAll();
         }
         AppSettings.setSerializableForKey(ACK_KEY, new HashMap(), HashMap.class);
     }

@@ -43,7 +43,7 @@ public class CustomerServiceLauncher {
 
     public static void startMeiqiaChat(Context context, String csGroupId){
         if(SwitchConfig.isMeiqiaEnabled()) {
-            com.meiqia.core.a_2 mMQManager = com.meiqia.core.a_2.a(context);
+            com.meiqia.core.MQManager mMQManager = com.meiqia.core.MQManager.getInstance(context);
             String deviceKey = DeviceUtils2.getDeviceUuid(context);
             HashMap<String, String> userInfo = new HashMap<>();
             if(LoginManager.isLoggedIn() && LoginManager.getLoginReturn().userDetail != null) {
@@ -82,14 +82,14 @@ public class CustomerServiceLauncher {
             userInfo.put("DeviceKey", deviceKey);
             userInfo.put("Channel", TerminalInfoUtils.marketPlace + "");
 
-            mMQManager.a(userInfo, new MeiqiaCallback());
+            mMQManager.setClientInfo(userInfo, new MeiqiaCallback());
             AppSettings.setHaveNewFeedback(false);      //设置没有新提示
             Intent intent = new MQIntentBuilder(context)
-                    .b(LoginManager.isLoggedIn() ? LoginManager.getUserId() + "" : deviceKey)   //客户ID
-                    .a(userInfo)                              //个人信息
-                    .d(csGroupId)           //客服组
-                    .a(MQScheduleRule.REDIRECT_GROUP)                           //邀请组模式
-                    .a();
+                    .setCustomizedId(LoginManager.isLoggedIn() ? LoginManager.getUserId() + "" : deviceKey)   //客户ID
+                    .setClientInfo(userInfo)                              //个人信息
+                    .setScheduledGroup(csGroupId)           //客服组
+                    .setScheduleRule(MQScheduleRule.REDIRECT_GROUP)                           //邀请组模式
+                    .build();
             // This flag is required for starting an activity from a non-Activity context.
             if (!(context instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -3,6 +3,7 @@ package formax.utils;
 import android.text.TextUtils;
 
 import base.formax.utils.DataStorageBase;
+import base.formax.utils.SerializationUtils;
 
 import com.alibaba.fastjson.JSON;
 
@@ -405,7 +406,7 @@ public class DataStorage extends DataStorageBase {
 		if (object != null && classType != null) {
 			try {
 				putString(key + classType.getName(),
-						ObjectSerializer.serialize(object));
+						SerializationUtils.serializeToHex(object));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -418,7 +419,7 @@ public class DataStorage extends DataStorageBase {
 			String iob = getString(key + classType.getName(), "");
 			if (!TextUtils.isEmpty(iob)) {
 				try {
-					ret = (T) ObjectSerializer.deserialize(iob);
+					ret = (T) SerializationUtils.deserializeFromHex(iob);
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

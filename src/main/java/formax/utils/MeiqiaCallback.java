@@ -3,15 +3,15 @@ package formax.utils;
 import base.formax.utils.Logger;
 
 // 向美洽设置用户信息的回调
-final class MeiqiaCallback implements com.meiqia.core.d.c {
+final class MeiqiaCallback implements com.meiqia.core.callback.OnClientInfoCallback {
 
     @Override
-    public void a(int code, String message) {
+    public void onFailure(int code, String message) {
         Logger.logAsync("MEIQIA", "onFailure" + message);
     }
 
     @Override
-    public void a() {
+    public void onSuccess() {
         Logger.logAsync("MEIQIA", "onSuccess添加用户信息成功");
     }
 }

@@ -102,7 +102,7 @@ public class EnvSettingsDialog {
         // Restart only when setEnvType reports success. Otherwise the user just sees a toast.
         if (IpService.getInstance().setEnvType(env)) {
             restartApp();
-            EventBus.getDefault().d(new PushEventBase());
+            EventBus.getDefault().post(new PushEventBase());
         } else {
             ToastUtils.showShortToast("环境未切换");
         }

@@ -46,7 +46,7 @@ public class HeadViewBase extends RelativeLayout {
 
     private int rightImageResId = -1;
 
-    private BaseClickListener clickListener = new HeadViewClickListener(this);
+    private TrackingClickListener clickListener = new HeadViewClickListener(this);
     View leftGroup;
 
     protected void onInitialized() {
@@ -277,15 +277,15 @@ public class HeadViewBase extends RelativeLayout {
     }
 
     public interface LeftClickListener {
-        void onClick(View view);
+        void onLeftClick(View view);
     }
 
     public interface RightTextClickListener {
-        void onClick(View view);
+        void onRightTextClick(View view);
     }
 
     public interface RightImageClickListener {
-        void onClick(View view);
+        void onRightImageClick(View view);
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import base.formax.holder.BaseHolder;
 
-public abstract class BaseRVAdapter<T> extends RecyclerView.a<BaseRVAdapter.ItemHolder>
+public abstract class BaseRVAdapter<T> extends RecyclerView.Adapter<BaseRVAdapter.ItemHolder>
 {
 
     private Context context;
@@ -16,7 +16,7 @@ public abstract class BaseRVAdapter<T> extends RecyclerView.a<BaseRVAdapter.Item
 
     protected abstract T getItem(int position);
 
-    public static class ItemHolder extends RecyclerView.t
+    public static class ItemHolder extends RecyclerView.ViewHolder
     {
         private View contentView;
 
@@ -40,14 +40,14 @@ public abstract class BaseRVAdapter<T> extends RecyclerView.a<BaseRVAdapter.Item
     }
 
     @Override
-    public ItemHolder a(ViewGroup parent, int viewType)
+    public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         return createHolder(parent, viewType);
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void a(ItemHolder holder, int position)
+    public void onBindViewHolder(ItemHolder holder, int position)
     {
         // createItemHolder must have tagged its view with ViewTagUtil.setHolder. Otherwise
         // getHolder returns null and setData throws.
@@ -64,7 +64,7 @@ public abstract class BaseRVAdapter<T> extends RecyclerView.a<BaseRVAdapter.Item
     }
 
     @Override
-    public int a()
+    public int getItemCount()
     {
         // Count comes only from getDataCount, so getItem must accept every position below it.
         return getDataCount();

@@ -10,7 +10,8 @@ import base.formax.utils.ControlPrefs;
 import base.formax.utils.FrescoInitializer;
 import base.formax.utils.NetworkState;
 
-import com.orhanobut.logger.LogLevel;
+import com.orhanobut.logger.AndroidLogAdapter;
+import com.orhanobut.logger.PrettyFormatStrategy;
 import base.formax.utils.Logger;
 import com.squareup.leakcanary.RefWatcher;
 
@@ -38,10 +39,11 @@ public class BaseApp extends MultiDexApplication {
         instance = this;
         NetworkState.getInstance();
         ControlPrefs.getInstance();
-        Logger.a("Formax")
-                .a(2)
-                .a()
-                .a(LogLevel.FULL);
+        com.orhanobut.logger.Logger.addLogAdapter(new AndroidLogAdapter(PrettyFormatStrategy.newBuilder()
+                .tag("Formax")
+                .methodCount(2)
+                .showThreadInfo(false)
+                .build()));
 
         FrescoInitializer.initFresco();
     }

@@ -41,6 +41,10 @@ public class FormaxFragment extends Fragment {
     public long pageShowTime;
     public boolean retainState = false;
     public boolean pendingPageShow = false;
+    /**
+     * Set while this is the selected page of a ViewPagerAdapter.
+     */
+    public boolean pageSelected = false;
     public final String className = this.getClass().getName();
     private View contentView;
     private EmptyView emptyView;
@@ -51,7 +55,7 @@ public class FormaxFragment extends Fragment {
         super.onCreate(savedInstanceState);
         BuglyLog.v("Formax", this.getClass().getName());
         Logger.logAsync(logTag, className + "-->onCreate");
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -148,7 +152,7 @@ public class FormaxFragment extends Fragment {
     @Override
     public void onDestroy() {
         Logger.logAsync(logTag, className + "-->onDestroy");
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         // Leak watching runs only with logging enabled and a RefWatcher set on the app.
         if (Logger.enabled) {

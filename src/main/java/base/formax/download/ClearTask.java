@@ -18,7 +18,7 @@ class ClearTask implements Runnable {
 			}
 		}
 		synchronized (manager.lock) {
-			manager.fileDownloadInfoDao.l();
+			manager.fileDownloadInfoDao.deleteAll();
 		}
 	}
 }

@@ -72,7 +72,7 @@ public class DownloaderManager {
 	 */
 	private DownloaderManager() {
 		EventBus eventBus = EventBus.getDefault();
-		eventBus.a(this);
+		eventBus.register(this);
 		initDatabase();
 	}
 
@@ -129,7 +129,7 @@ public class DownloaderManager {
 
 		synchronized (lock) {
 			isRestoring = true;
-			List<FileDownloadInfo> fileDownloadInfos = fileDownloadInfoDao.m().f();
+			List<FileDownloadInfo> fileDownloadInfos = fileDownloadInfoDao.queryBuilder().list();
 			if (fileDownloadInfos.size() > 0) {
 				for (FileDownloadInfo info : fileDownloadInfos) {
 					Logger.logAsync(TAG, "Restore From DB:" + info.getFileUrl());
@@ -149,7 +149,7 @@ public class DownloaderManager {
 		if (task.failed) {
 			synchronized (lock) {
 				FileDownloadInfo fileInfo = task.toFileInfo();
-				fileDownloadInfoDao.f(fileInfo);
+				fileDownloadInfoDao.insertOrReplace(fileInfo);
 			}
 		}
 	}
@@ -159,12 +159,12 @@ public class DownloaderManager {
 			// A record matches only when both its URL and its save directory equal the task's.
 			List<FileDownloadInfo> fileDownloadInfos =
 					fileDownloadInfoDao
-							.m()
-							.a(FileDownloadInfoDao.Properties.fileUrl.a(task.fileUrl))
-							.a(FileDownloadInfoDao.Properties.saveDir.a(task.saveDir))
-							.f();
+							.queryBuilder()
+							.where(FileDownloadInfoDao.Properties.fileUrl.eq(task.fileUrl))
+							.where(FileDownloadInfoDao.Properties.saveDir.eq(task.saveDir))
+							.list();
 			for (FileDownloadInfo info : fileDownloadInfos) {
-				fileDownloadInfoDao.g(info);
+				fileDownloadInfoDao.delete(info);
 			}
 		}
 	}
@@ -470,7 +470,7 @@ public class DownloaderManager {
 
 	final void postEvent(DownloadTask2 task) {
 		EventBus eventBus = EventBus.getDefault();
-		eventBus.d(task);
+		eventBus.post(task);
 	}
 
 	public void clearAll() {
@@ -623,7 +623,7 @@ public class DownloaderManager {
 			}
 			taskInfo.task = task;
 			EventBus eventBus = EventBus.getDefault();
-			eventBus.d(taskInfo);
+			eventBus.post(taskInfo);
 		}
 	}
 

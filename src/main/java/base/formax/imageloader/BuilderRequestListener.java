@@ -1,13 +1,14 @@
 package base.formax.imageloader;
 
-import com.bumptech.glide.e.b.m_2;
-import com.bumptech.glide.e.f;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Wrapper for RequestListener
  */
-class BuilderRequestListener implements f<String,
-        com.bumptech.glide.load.resource.b.b> {
+class BuilderRequestListener implements RequestListener<String,
+        GlideDrawable> {
 
     /**
      * Only created by execute() when the builder has a listener; it reads the builder's fields
@@ -20,8 +21,8 @@ class BuilderRequestListener implements f<String,
     }
 
     @Override
-    public boolean a(Exception e, String model,
-                                    m_2<com.bumptech.glide.load.resource.b.b> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model,
+                                    Target<GlideDrawable> target, boolean isFirstResource) {
         // imageView is null here when the request was started through intoCallback().
         if (builder.listener != null) {
             builder.listener.onLoadFailed(builder.imageView);
@@ -31,9 +32,9 @@ class BuilderRequestListener implements f<String,
     }
 
     @Override
-    public boolean a(com.bumptech.glide.load.resource.b.b resource,
+    public boolean onResourceReady(GlideDrawable resource,
                                        String model,
-                                       m_2<com.bumptech.glide.load.resource.b.b> target,
+                                       Target<GlideDrawable> target,
                                        boolean isFromMemoryCache,
                                        boolean isFirstResource) {
         if (builder.listener != null) {

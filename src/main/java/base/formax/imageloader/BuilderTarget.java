@@ -2,14 +2,15 @@ package base.formax.imageloader;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.e.a.c;
-import com.bumptech.glide.e.b.j;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  *
  * Wrapper for SimpleTarget
  */
-class BuilderTarget extends j<com.bumptech.glide.load.resource.b.b> {
+class BuilderTarget extends SimpleTarget<GlideDrawable> {
 
     /**
      * Only created by execute() when imageView is null and a callback is set, so callback is
@@ -22,15 +23,15 @@ class BuilderTarget extends j<com.bumptech.glide.load.resource.b.b> {
     }
 
     @Override
-    public void a(Exception e, Drawable errorDrawable) {
-        super.a(e, errorDrawable);
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
+        super.onLoadFailed(e, errorDrawable);
         // The superclass runs first, then the caller's callback learns of the failure.
         builder.callback.onLoadFailed(builder.imageView);
     }
 
     @Override
-    public void a(com.bumptech.glide.load.resource.b.b resource,
-                  c<? super com.bumptech.glide.load.resource.b.b> animation) {
+    public void onResourceReady(GlideDrawable resource,
+                  GlideAnimation<? super GlideDrawable> animation) {
         builder.callback.onLoadSuccess(builder.imageView, resource);
     }
 

@@ -10,7 +10,7 @@ import base.formax.app.BaseApp;
 import base.formax.utils.Logger;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.DrawableRequestBuilder;
 
 /**
  * 图片加载扩展工具类
@@ -156,15 +156,15 @@ public class ImageLoaderEx {
                 }
             }
 
-            f_2 target = null;
+            DrawableRequestBuilder target = null;
             // Source priority: a positive resourceId wins over url, and with neither an empty
             // string is loaded so placeholder and error settings still apply.
             if (resourceId > 0) {
-                target = Glide.with(context).a(resourceId);
+                target = Glide.with(context).load(resourceId);
             } else if (!TextUtils.isEmpty(url)) {
-                target = Glide.with(context).a(url);
+                target = Glide.with(context).load(url);
             } else {
-               target = Glide.with(context).a("");
+               target = Glide.with(context).load("");
             }
 
             if (target == null) {
@@ -172,10 +172,10 @@ public class ImageLoaderEx {
                 return;
             }
             if (crossFade) {
-                target.d();
+                target.crossFade();
             }
             if (centerCrop) {
-                target.e();
+                target.centerCrop();
             }
             // Resizing applies only when both sides are positive, so the DEFAULT preset (0, 0)
             // leaves the size untouched.
@@ -185,33 +185,33 @@ public class ImageLoaderEx {
                     // ratio 1.5 gives (int) 266.67 = 266.
                     height = (int) (width / aspectRatio);
                 }
-                target.e(width, height);
+                target.override(width, height);
             }
             if (thumbnail != null) {
-                target.a(buildThumbnail(thumbnail));
+                target.thumbnail(buildThumbnail(thumbnail));
             }
 
             if (listener != null) {
-                target.a(new BuilderRequestListener(this));
+                target.listener(new BuilderRequestListener(this));
             }
             // Both placeholder forms may be applied; the Drawable is applied after the resource
             // id.
             if (placeholderResId > 0) {
-                target.j(placeholderResId);
+                target.placeholder(placeholderResId);
             }
             if (placeholder != null) {
-                target.a(placeholder);
+                target.placeholder(placeholder);
             }
             if (errorResId > 0) {
-                target.d(errorResId);
+                target.error(errorResId);
             }
 
             // Exactly one destination is used: the view first, otherwise the callback; with
             // neither, no destination is given.
             if (imageView != null) {
-                target.a(imageView);
+                target.into(imageView);
             } else if (callback != null) {
-                target.b(new BuilderTarget(this));
+                target.into(new BuilderTarget(this));
 
             }
         }
@@ -220,14 +220,14 @@ public class ImageLoaderEx {
          * The thumbnail is loaded by resource id through the application context, so it does not
          * depend on the caller's Activity.
          */
-        private f_2<?> buildThumbnail(RequestBuilder builder) {
-            f_2<?> thumbnail;
+        private DrawableRequestBuilder<?> buildThumbnail(RequestBuilder builder) {
+            DrawableRequestBuilder<?> thumbnail;
             if (centerCrop) {
                 thumbnail = Glide.with(BaseApp.getInstance().getApplicationContext())
-                        .a(builder.resourceId).e();
+                        .load(builder.resourceId).centerCrop();
             } else {
                 thumbnail = Glide.with(BaseApp.getInstance().getApplicationContext())
-                        .a(builder.resourceId).d();
+                        .load(builder.resourceId).crossFade();
             }
             if (width > 0 && height > 0) {
                 if (aspectRatio > 0) {
@@ -302,6 +302,80 @@ public class ImageLoaderEx {
 
         public RequestBuilder setThumbnail(RequestBuilder thumbnail) {
             this.thumbnail = thumbnail;
+            return this;
+        }
+
+        /*
+         * The builder steps under the names the screens call them by.
+         */
+
+        public RequestBuilder load(String url) {
+            return setUrl(url);
+        }
+
+        public RequestBuilder a(String url) {
+            return setUrl(url);
+        }
+
+        public void a(ImageView imageView) {
+            into(imageView);
+        }
+
+        public RequestBuilder listener(LoadCallback listener) {
+            return setListener(listener);
+        }
+
+        public RequestBuilder callback(LoadCallback listener) {
+            return setListener(listener);
+        }
+
+        public RequestBuilder placeholder(Drawable placeholder) {
+            return setPlaceholder(placeholder);
+        }
+
+        public RequestBuilder placeholder(int placeholderResId) {
+            return setPlaceholderResId(placeholderResId);
+        }
+
+        public RequestBuilder centerCrop() {
+            return enableCenterCrop();
+        }
+
+        public RequestBuilder resize(int width, int height) {
+            return setSize(width, height);
+        }
+
+        public RequestBuilder size(Size size) {
+            return setSizePreset(size);
+        }
+
+        /**
+         * The default look: the image fades in.
+         */
+        public RequestBuilder defaultStyle() {
+            return enableCrossFade();
+        }
+
+        public RequestBuilder applyDefaultOptions() {
+            return enableCrossFade();
+        }
+
+        public RequestBuilder applyDefaults() {
+            return enableCrossFade();
+        }
+
+        public RequestBuilder useDefaults() {
+            return enableCrossFade();
+        }
+
+        public RequestBuilder b() {
+            return enableCrossFade();
+        }
+
+        /**
+         * Ends the option chain; the request starts with into().
+         */
+        public RequestBuilder build() {
             return this;
         }
     }

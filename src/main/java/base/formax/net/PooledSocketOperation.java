@@ -108,7 +108,7 @@ public class PooledSocketOperation {
         responseEvent.resultCode = errorCode;
         responseEvent.elapsedMillis = cost;
         responseEvent.connectMillis = connectCost;
-        org.greenrobot.eventbus.c.a().d(responseEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(responseEvent);
     }
 
     /**

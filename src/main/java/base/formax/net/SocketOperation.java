@@ -91,7 +91,7 @@ public class SocketOperation {
         responseEvent.resultCode = errorCode;
         responseEvent.elapsedMillis = cost;
         responseEvent.connectMillis = connectCost;
-        org.greenrobot.eventbus.c.a().d(responseEvent);
+        org.greenrobot.eventbus.EventBus.getDefault().post(responseEvent);
     }
 
     /**

@@ -103,7 +103,7 @@ public class SocketRequest {
         event.resultCode = resultCode;
         event.elapsedMillis = elapsedMillis;
         event.connectMillis = this.elapsedMillis;
-        org.greenrobot.eventbus.c.a().d(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
 
     /**

@@ -68,7 +68,22 @@ public class AppSettings extends SharedPrefsHelper {
         return getLong2(PrefKeys.TIMESTAMP, 0);
     }
 
-    public static void setGestureEnabled(boolean enabled) {
+    /**
+     * The stored server timestamp (seconds), as getSettingsEditor; 0 until one is saved.
+     */
+    public static long getCurrentTime() {
+        return getSettingsEditor();
+    }
+
+    public static long getCurrentTimeMillis() {
+        return getSettingsEditor();
+    }
+
+    public static long getSystemNow() {
+        return getSettingsEditor();
+    }
+
+    public static void setPatternPrompted(boolean enabled) {
         putBoolean2(PrefKeys.SETTING_GESTURE, enabled);
     }
 
@@ -134,7 +149,7 @@ public class AppSettings extends SharedPrefsHelper {
      * The key is the prefix plus the user id. For user 42 it is "PWD_RETRY_TIMES42". User 0 is
      * never written.
      */
-    public static void setPwdRetryTimes(int times, long userId) {
+    public static void saveFailCount(int times, long userId) {
         if( userId != 0)
             putInt3(PrefKeys.PWD_RETRY_TIMES + userId, times);
     }
@@ -142,16 +157,16 @@ public class AppSettings extends SharedPrefsHelper {
     /**
      * The read is not guarded, so user 0 always gets the default 0.
      */
-    public static int getEditor(long userId) {
+    public static int getFailCount(long userId) {
         return getInt3(PrefKeys.PWD_RETRY_TIMES + userId, 0);
     }
 
-    public static void setPwdNeed(boolean need, long userId) {
+    public static void setPatternEnabled(boolean need, long userId) {
         if( userId != 0)
             putBoolean2(PrefKeys.PWD_NEED + userId, need);
     }
 
-    public static boolean isPwdNeed(long userId) {
+    public static boolean isSessionLocked(long userId) {
         return getBoolean2(PrefKeys.PWD_NEED + userId, false);
     }
 
@@ -163,12 +178,12 @@ public class AppSettings extends SharedPrefsHelper {
         putInt3(PrefKeys.MARTER_ITEM_LOCATION, position);
     }
 
-    public static void setPwdLockPath(boolean isNew, long userId) {
+    public static void setVerified(boolean isNew, long userId) {
         if( userId != 0)
             putBoolean2(PrefKeys.PWD_LOCK_PATH + userId, isNew);
     }
 
-    public static boolean isPwdLockPath(long userId) {
+    public static boolean isTrackVisible(long userId) {
         return getBoolean2(PrefKeys.PWD_LOCK_PATH + userId, true);
     }
 
@@ -218,19 +233,30 @@ public class AppSettings extends SharedPrefsHelper {
         return getLong2(PrefKeys.BACKGROUND_TIME, 0);
     }
 
-    public static void recordFailedTime(long userId) {
+    public static void resetFailCount(long userId) {
         // Per-user key with no zero-id guard, unlike the password setters.
         putLong2(PrefKeys.FAILED_TIME + userId, System.currentTimeMillis());
     }
 
-    public static void setFailedTime(long userId, long time) {
+    public static void setLockTime(long userId, long time) {
         putLong2(PrefKeys.FAILED_TIME + userId, time);
     }
 
-    public static Long getFailedTime(long userId) {
+    public static Long getLockTime(long userId) {
         return getLong2(PrefKeys.FAILED_TIME + userId, 0);
     }
 
+
+    /**
+     * The pattern is stored per user under LOCK_PASSWORD; "" when none was saved.
+     */
+    public static void setPattern(String pattern, long userId) {
+        putString3(PrefKeys.LOCK_PASSWORD + userId, pattern);
+    }
+
+    public static String getPattern(long userId) {
+        return getString3(PrefKeys.LOCK_PASSWORD + userId, "");
+    }
 
     public static void setLanguage(String lang) {
         putString3(PrefKeys.LANGUAGE, lang);
@@ -248,6 +274,10 @@ public class AppSettings extends SharedPrefsHelper {
 
     public static String getIpListCache(String key) {
         return getString3(PrefKeys.IP_LIST_CACHE_IP + "key", "");
+    }
+
+    public static void clearIpListCache(String key) {
+        remove2(PrefKeys.IP_LIST_CACHE_IP + "key");
     }
 
     public static void setFirstInFlag(boolean isFirst) {
@@ -507,7 +537,7 @@ public class AppSettings extends SharedPrefsHelper {
         return getInt3(PrefKeys.CHECK_MSG_INTERVAL, 300);
     }
 
-    public static String getGuideText() {
+    public static String getDefaultGuideText() {
         return getString3(PrefKeys.GUIDE_TEXT, "");
     }
 
@@ -941,6 +971,14 @@ public class AppSettings extends SharedPrefsHelper {
     }
 
     /**
+     * Serializable values given to setParcelable (lists, maps, arrays, or a null that clears the
+     * key) are stored as in setSerializable.
+     */
+    public static void setParcelable(String key, Serializable serializable) {
+        setSerializable(key, serializable);
+    }
+
+    /**
      * 取出存储的Serializable
      */
     public static Serializable getSerializable(String key)
@@ -958,6 +996,44 @@ public class AppSettings extends SharedPrefsHelper {
             }
         }
         return object;
+    }
+
+    public static void setInt(String key, int value) {
+        putInt3(key, value);
+    }
+
+    public static void setIntValue(String key, int value) {
+        putInt3(key, value);
+    }
+
+    public static int getIntValue(String key, int def) {
+        return getInt3(key, def);
+    }
+
+    public static int getTextSize(String key, int def) {
+        return getInt3(key, def);
+    }
+
+    public static void setLong(String key, long value) {
+        putLong2(key, value);
+    }
+
+    /**
+     * Server prompt labels (read back with getStringOrDefault).
+     */
+    public static void setLabel(String key, String label) {
+        putString3(key, label);
+    }
+
+    public static String getStringOrDefault(String key, String def) {
+        return getString3(key, def);
+    }
+
+    /**
+     * Removes the entry under key; the value argument is not used.
+     */
+    public static void clearKey(String key, Object value) {
+        remove2(key);
     }
 
     /**

@@ -101,6 +101,10 @@ public class DeviceModelUtils {
         return countEmojis(text);
     }
 
+    public static int getExtraLength(String text) {
+        return countEmojis(text);
+    }
+
     /**
      * 显示长度：按码点计，一个表情算一个字
      */
@@ -190,8 +194,8 @@ public class DeviceModelUtils {
     /**
      * 扩展数据（JSON对象）转为Map，解析失败或为空时返回空Map
      */
-    public static Map<String, String> parseExtra(String extraData) {
-        Map<String, String> result = new HashMap<String, String>();
+    public static HashMap<String, String> parseExtra(String extraData) {
+        HashMap<String, String> result = new HashMap<String, String>();
         if (TextUtils.isEmpty(extraData)) {
             return result;
         }
@@ -217,6 +221,10 @@ public class DeviceModelUtils {
     }
 
     public static Map<String, String> parseExtraData(String extraData) {
+        return parseExtra(extraData);
+    }
+
+    public static HashMap<String, String> parseExtraMap(String extraData) {
         return parseExtra(extraData);
     }
 }

@@ -22,16 +22,16 @@ public class FrescoInitializer {
 	}
 
 	public static ImagePipelineConfig buildImagePipelineConfig() {
-		NoOpMemoryTrimmableRegistry.getInstance().a(new MemoryTrimHandler());
+		NoOpMemoryTrimmableRegistry.getInstance().registerMemoryTrimmable(new MemoryTrimHandler());
 		// ARGB_4444 stores 2 bytes per pixel instead of 4 for ARGB_8888. Decoded bitmaps take half
 		// the memory but have less colour depth.
 		ImagePipelineConfig config = ImagePipelineFactory.buildConfig(BaseApp.getInstance(), new OkHttpClient())
 				.setBitmapsConfig(Bitmap.Config.ARGB_4444)
-				.a(new MemoryCacheParamsSupplier((ActivityManager) BaseApp.getInstance().getSystemService(BaseApp.getInstance().ACTIVITY_SERVICE)))
-				.c(true)
-				.e(true)
+				.setBitmapMemoryCacheParamsSupplier(new MemoryCacheParamsSupplier((ActivityManager) BaseApp.getInstance().getSystemService(BaseApp.getInstance().ACTIVITY_SERVICE)))
+				.setDownsampleEnabled(true)
+				.setResizeAndRotateEnabledForNetwork(true)
 				.setMemoryTrimmableRegistry(NoOpMemoryTrimmableRegistry.getInstance())
-				.a();
+				.build();
 		return config;
 	}
 	

@@ -15,6 +15,6 @@ final class LogRunnable implements Runnable {
 
     @Override
     public void run() {
-        com.orhanobut.logger.b.b(tag).a(String.valueOf(message), new Object[0]);
+        com.orhanobut.logger.Logger.t(tag).d(String.valueOf(message));
     }
 }

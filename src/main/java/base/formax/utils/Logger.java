@@ -26,13 +26,13 @@ public class Logger {
 
     public static void verbose(String tag, Object message) {
         if (enabled) {
-            com.orhanobut.logger.b.b(tag).b(String.valueOf(message), new Object[0]);
+            com.orhanobut.logger.Logger.t(tag).v(String.valueOf(message));
         }
     }
 
     public static void debug(String tag, Object message) {
         if (enabled) {
-            com.orhanobut.logger.b.b(tag).d(String.valueOf(message));
+            com.orhanobut.logger.Logger.t(tag).d(String.valueOf(message));
         }
     }
 
@@ -105,7 +105,7 @@ public class Logger {
 
     public static void logWithTag(String tag, String msg) {
         if (!isTagIgnored(tag)) {
-            com.orhanobut.logger.b.b(tag).d(String.valueOf(msg));
+            com.orhanobut.logger.Logger.t(tag).d(String.valueOf(msg));
             // prepare() is always called before each write.
             LogWriter.prepare();
             LogWriter.write(tag, msg);

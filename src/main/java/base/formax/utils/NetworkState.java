@@ -11,7 +11,7 @@ import base.formax.app.BaseApp;
 
 /**
  * Single process-wide receiver for connectivity-change broadcasts. Each change is posted as IntBox
- * codes through org.greenrobot.eventbus.c.a().d.
+ * codes through org.greenrobot.eventbus.EventBus.getDefault().post.
  */
 public class NetworkState extends BroadcastReceiver {
     private static NetworkState instance = null;
@@ -62,7 +62,7 @@ public class NetworkState extends BroadcastReceiver {
             if (activeNetInfo != null) {
                 NetworkInfo.State state = activeNetInfo.getState();
                 if (NetworkInfo.State.CONNECTED == state) {
-                    org.greenrobot.eventbus.c.a().d(new IntBox(3));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IntBox(3));
                 }
             }
 
@@ -70,7 +70,7 @@ public class NetworkState extends BroadcastReceiver {
             if (activeNetInfo != null) {
                 NetworkInfo.State state = activeNetInfo.getState();
                 if (NetworkInfo.State.CONNECTED == state) {
-                    org.greenrobot.eventbus.c.a().d(new IntBox(2));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new IntBox(2));
                 }
             }
         } catch (Exception e) {
@@ -79,9 +79,9 @@ public class NetworkState extends BroadcastReceiver {
 
         NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
         if (netInfo != null && netInfo.isAvailable()) {
-            org.greenrobot.eventbus.c.a().d(new IntBox(1));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntBox(1));
         } else {
-            org.greenrobot.eventbus.c.a().d(new IntBox(0));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new IntBox(0));
         }
     }
 }

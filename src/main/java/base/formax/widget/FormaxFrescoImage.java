@@ -28,7 +28,7 @@ public class FormaxFrescoImage extends SimpleDraweeView {
 		super(context);
 	}
 
-	public FormaxFrescoImage(Context context, com.facebook.drawee.generic.a hierarchy) {
+	public FormaxFrescoImage(Context context, com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy) {
 		super(context, hierarchy);
 	}
 
@@ -52,34 +52,34 @@ public class FormaxFrescoImage extends SimpleDraweeView {
 	public void loadImageSized(String path, int size) {
 		// Requests a decode resized to a size × size box, and passes the current controller so it
 		// can be reused.
-		ImageRequest imageRequest = ImageRequestBuilder.a(Uri.parse(path))
-				.a(new com.facebook.imagepipeline.common.c(size, size)).m();
-		com.facebook.drawee.b.a controller = com.facebook.drawee.backends.pipeline.b
-				.b().b(imageRequest).a(getController())
-				.a(new com.facebook.drawee.a.f()).p();
+		ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(path))
+				.setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(size, size)).build();
+		com.facebook.drawee.interfaces.DraweeController controller = com.facebook.drawee.backends.pipeline.Fresco
+				.newDraweeControllerBuilder().setImageRequest(imageRequest).setOldController(getController())
+				.setControllerListener(new com.facebook.drawee.controller.BaseControllerListener()).build();
 		setController(controller);
 	}
 
 	public void loadImageWithinScreen(String path, int size) {
 		// The box is capped at screen width: size 2000 on a 1080px screen decodes at 1080 × 1080.
 		int resizeValue = Math.min(size, DeviceUtils2.getScreenWidth());
-		ImageRequest imageRequest = ImageRequestBuilder.a(Uri.parse(path))
-				.a(new com.facebook.imagepipeline.common.c(resizeValue, resizeValue))
-				.m();
-		com.facebook.drawee.b.a controller = com.facebook.drawee.backends.pipeline.b
-				.b().b(imageRequest).a(getController())
-				.a(new com.facebook.drawee.a.f()).p();
+		ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(path))
+				.setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(resizeValue, resizeValue))
+				.build();
+		com.facebook.drawee.interfaces.DraweeController controller = com.facebook.drawee.backends.pipeline.Fresco
+				.newDraweeControllerBuilder().setImageRequest(imageRequest).setOldController(getController())
+				.setControllerListener(new com.facebook.drawee.controller.BaseControllerListener()).build();
 		setController(controller);
 	}
 
 	@Override
-	public void setController(com.facebook.drawee.b.a draweeController) {
+	public void setController(com.facebook.drawee.interfaces.DraweeController draweeController) {
 		try {
 			super.setController(draweeController);
 		} catch (OutOfMemoryError e) {
 			// retry once after OutOfMemoryError
-			com.facebook.imagepipeline.d.p.a().j()
-					.a();
+			com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getImagePipeline()
+					.clearMemoryCaches();
 			// A second OutOfMemoryError here is not caught and propagates to the caller.
 			super.setController(draweeController);
 		}

@@ -60,18 +60,18 @@ public class FormaxImageView extends FormaxFrescoImage{
         readAttributes(context,null);
     }
 
-    public FormaxImageView(Context context, com.facebook.drawee.generic.a hierarchy) {
+    public FormaxImageView(Context context, com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy) {
         super(context, hierarchy);
     }
     
     public void applyCircleRounding(){
-        getHierarchy().a(RoundingParams.e());
+        getHierarchy().setRoundingParams(RoundingParams.asCircle());
     }
      
     
     
     public void applyRoundedCorners(){
-        getHierarchy().a(RoundingParams.b(5.0F));
+        getHierarchy().setRoundingParams(RoundingParams.fromCornersRadius(5.0F));
     }
   
     protected void readAttributes(Context context, AttributeSet attrs) {
@@ -94,12 +94,12 @@ public class FormaxImageView extends FormaxFrescoImage{
     }
       
     
-    public void setPlaceholderImage(int resID, com.facebook.drawee.drawable.s.c scaleType){
-        getHierarchy().a(getResources().getDrawable(resID), scaleType);
+    public void setPlaceholderImage(int resID, com.facebook.drawee.drawable.ScalingUtils.ScaleType scaleType){
+        getHierarchy().setPlaceholderImage(getResources().getDrawable(resID), scaleType);
     }
     
-    public void setFailureImage(int resID, com.facebook.drawee.drawable.s.c scaleType){
-        getHierarchy().b(getResources().getDrawable(resID), scaleType);
+    public void setFailureImage(int resID, com.facebook.drawee.drawable.ScalingUtils.ScaleType scaleType){
+        getHierarchy().setFailureImage(getResources().getDrawable(resID), scaleType);
     }
     
     @Override
@@ -109,23 +109,23 @@ public class FormaxImageView extends FormaxFrescoImage{
         loadImage(path, size, false);
     }
     
-    public void setImageScaleType(com.facebook.drawee.drawable.s.c scaleType){
-        getHierarchy().a(scaleType);
+    public void setImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType scaleType){
+        getHierarchy().setActualImageScaleType(scaleType);
     }
     
-    private com.facebook.drawee.drawable.s.c toHierarchyScale(ImageView.ScaleType type){
+    private com.facebook.drawee.drawable.ScalingUtils.ScaleType toHierarchyScale(ImageView.ScaleType type){
         switch (type) {
-           case FIT_CENTER: return com.facebook.drawee.drawable.s.c.c;
-           case FIT_END: return com.facebook.drawee.drawable.s.c.d_3;
-           case FIT_START: return com.facebook.drawee.drawable.s.c.b;
-           case FIT_XY: return com.facebook.drawee.drawable.s.c.a;
-           case CENTER: return com.facebook.drawee.drawable.s.c.e_3;
-           case CENTER_CROP: return com.facebook.drawee.drawable.s.c.g_3;
-           case CENTER_INSIDE: return com.facebook.drawee.drawable.s.c.f_3;
+           case FIT_CENTER: return com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_CENTER;
+           case FIT_END: return com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_END;
+           case FIT_START: return com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_START;
+           case FIT_XY: return com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY;
+           case CENTER: return com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER;
+           case CENTER_CROP: return com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP;
+           case CENTER_INSIDE: return com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_INSIDE;
            default: break;
         }
         // Any type not listed, such as MATRIX, maps to the same value as CENTER_CROP.
-        return com.facebook.drawee.drawable.s.c.g_3;
+        return com.facebook.drawee.drawable.ScalingUtils.ScaleType.CENTER_CROP;
     }
     
     
@@ -197,11 +197,11 @@ public class FormaxImageView extends FormaxFrescoImage{
 	} else {
 	    Uri fallbackUri = Uri.parse(fallbackPath);
 	    Uri imageUri = Uri.parse(path);
-	    com.facebook.drawee.b.a controller = com.facebook.drawee.backends.pipeline.b.b()
-		    .c(ImageRequest.a(fallbackUri))
-		    .b(ImageRequest.a(imageUri))
-		    .a(getController())
-		    .p();
+	    com.facebook.drawee.interfaces.DraweeController controller = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder()
+		    .setLowResImageRequest(ImageRequest.fromUri(fallbackUri))
+		    .setImageRequest(ImageRequest.fromUri(imageUri))
+		    .setOldController(getController())
+		    .build();
 	    setController(controller);
 	}
     }

@@ -65,7 +65,7 @@ public class GuideManager {
     public static boolean isRegisterKindOne = true;
 
     private GuideManager() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -146,10 +146,10 @@ public class GuideManager {
     public void on3EventMainThread(GuideInfoRequest request) {
         // A null rawResult is logged as a failure; a result carrying an error message is dropped
         // without logging.
-        if (request != null && request.rawResult != null) {
-            if (TextUtils.isEmpty(request.getErrorMessage())) {
+        if (request != null && request.response != null) {
+            if (request.error == null) {
                 ProxyService.UserGuideInfoResponse resultResponse = (ProxyService.UserGuideInfoResponse) request.getResponse();
-                storeGuideInfo(resultResponse, request.getSource());
+                storeGuideInfo(resultResponse, request.getRefer());
             }
         } else {
             Logger.logAsync("GUIDEINFO", "请求失败");
@@ -158,7 +158,7 @@ public class GuideManager {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(GetRegisterKindsRpc request) {
-        if (request != null && request.rawResult != null) {
+        if (request != null && request.response != null) {
             ProxyService.GetRegisterKindsReturn ret = (ProxyService.GetRegisterKindsReturn) request.getResponse();
             if (ret != null) {
                 // A null response leaves the previous value in place.
@@ -378,7 +378,7 @@ public class GuideManager {
     public void on3EventMainThread(FeedbackChannelRpc rpc) {
         // Only a successful call with a non-null response replaces the stored feedback channel;
         // otherwise the previous value stays.
-        if (rpc.succeeded) {
+        if (rpc.success) {
             ProxyService.SVFeedbackChannelResponse resultResponse = (ProxyService.SVFeedbackChannelResponse) rpc.getResponse();
             if (resultResponse != null) {
                 AppSettings.setParcelable(Constants.FEEDBACK_RETURN, resultResponse);

@@ -47,7 +47,7 @@ public class HomePreloader {
     }
 
     private HomePreloader() {
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -94,7 +94,7 @@ public class HomePreloader {
     }
 
     public void unregister() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -15,7 +15,7 @@ class ActivityTransitionListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        RotateImpl.finishActivity(this.parent.rotateImpl);
+        this.parent.rotateImpl.superFinish();
         // Zero for both resources asks for no enter or exit animation, so only the flip is seen.
         this.parent.rotateImpl.overridePendingTransition(0, 0);
     }

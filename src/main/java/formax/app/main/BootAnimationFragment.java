@@ -125,7 +125,7 @@ public class BootAnimationFragment extends FormaxFragment{
 
     final void startPlayback() {
         if (navigator != null) {
-            navigator.onBackPressed();
+            navigator.skip();
         } else {
             navigateToMain(true);
         }
@@ -133,7 +133,7 @@ public class BootAnimationFragment extends FormaxFragment{
 
     final void skipPlayback() {
         if (navigator != null) {
-            navigator.onResume();
+            navigator.requestProceed();
         } else {
             navigateToMain(false);
         }
@@ -207,7 +207,7 @@ public class BootAnimationFragment extends FormaxFragment{
     public void on3EventMainThread(FlagEvent flagEvent) {
         if (flagEvent.enabled) {
             if (navigator != null) {
-                navigator.showView(skipButton);
+                navigator.attachView(skipButton);
             }
         } else {
             // Hidden directly, even when no navigator exists yet.
@@ -221,7 +221,7 @@ public class BootAnimationFragment extends FormaxFragment{
             navigated = true;
             StatisticsUtils.onEvent("");
 
-            GuideManager.getInstance().requestGuideInfos();
+            GuideManager.getInstance().requestMissingGuideInfos();
             // The first-launch flag is cleared before the guide opens, so the guide is shown only
             // once.
             if (AppSettings.isFirstIn()) {
@@ -237,10 +237,10 @@ public class BootAnimationFragment extends FormaxFragment{
                 navigator = new SplashPresenter(getActivity());
             }
 
-            navigator.onPause();
+            navigator.start();
             // With false, the navigator is only paused, and a later timer or event resumes it.
             if (proceedImmediately) {
-                navigator.onResume();
+                navigator.requestProceed();
                 navigator.proceed();
             }
 
@@ -259,9 +259,9 @@ public class BootAnimationFragment extends FormaxFragment{
             // returns.
             rootAnimation.setPending(false);
             if (navigator != null) {
-                navigator.onResume();
+                navigator.requestProceed();
             } else if (resumeOnResult && navigator != null) {
-                navigator.onBackPressed();
+                navigator.skip();
             }
         }
     }
@@ -280,7 +280,7 @@ public class BootAnimationFragment extends FormaxFragment{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(LoadEvent loadEvent) {
         // 请求引导页
-        GuideManager.getInstance().requestGuideInfos();
+        GuideManager.getInstance().requestMissingGuideInfos();
 
         navigateToMain(false);
     }

@@ -11,7 +11,7 @@ class BootEndTask implements Runnable {
 		// Set before the idle check, so it holds whether playback starts now or pendingAction 2
 		// defers it.
 		fragment.resumeOnResult = true;
-		if (!fragment.rootAnimation.isAnimating()) {
+		if (!fragment.rootAnimation.isPending()) {
 			fragment.startPlayback();
 		} else {
 			fragment.pendingAction = 2;

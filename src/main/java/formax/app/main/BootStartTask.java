@@ -11,7 +11,7 @@ class BootStartTask implements Runnable {
 
 	@Override
 	public void run() {
-		if (!fragment.rootAnimation.isAnimating()) {
+		if (!fragment.rootAnimation.isPending()) {
 			fragment.skipPlayback();
 		} else {
 			fragment.pendingAction = 1;

@@ -49,7 +49,7 @@ public class FormaxActivity extends FormaxBaseActivity {
     private void onClose(){
         // The check runs only when the return to the app qualifies, the screen needs unlocking,
         // and the lockout screen was not opened.
-        if(showNoNetworkDialog() && needsUnlock() && !openSettings() ){
+        if(showNoNetworkDialog() && needsUnlock() && !openLockedOutCheck() ){
             Logger.logAsync(PatternLockHelper.TAG, "APP 前台，该页面需要密码：" + activityName);
             AppSettings.setForegroundFlag(true);
             showLoading();
@@ -61,7 +61,7 @@ public class FormaxActivity extends FormaxBaseActivity {
                 AppSettings.setEnterAppTimes(++times);
                 PraiseDialog dialog = new PraiseDialog(FormaxActivity.this);
                 dialog.show();
-                dialog.setPraiseListener(new PraiseListener(this));
+                dialog.setPraiseListener(new PraiseDialogListener(this));
             } else if (times < 5) {
                 AppSettings.setEnterAppTimes(++times);
             }
@@ -84,7 +84,7 @@ public class FormaxActivity extends FormaxBaseActivity {
         return shoudCheckPwd;
     }
 
-    private boolean openSettings(){
+    private boolean openLockedOutCheck(){
         boolean result = false;
         // While locked out, the verify screen (state 3) opens directly. sUnlocking prevents a
         // second copy on top of the first.

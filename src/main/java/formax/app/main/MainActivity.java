@@ -124,7 +124,7 @@ public class MainActivity extends FormaxActivity {
 			newInfoCount = (ProxyService.NewInfoCountReturn) event.getResponse();
 			if (newInfoCount != null && newInfoCount.errInfo.errNo == 0) {
 				NewInfoBadges.setNewInfoCount(newInfoCount);
-				EventBus.getDefault().d(
+				EventBus.getDefault().post(
 						new InfoCountEvent(newInfoCount));
 				if (moreBadge != null)
 					moreBadge.setVisibility(NewInfoBadges.hasNewInfo() ? View.VISIBLE
@@ -167,7 +167,7 @@ public class MainActivity extends FormaxActivity {
 
 				MessageEvent event = MessageEvent.create();
 				event.setText(configInfo.configInfo.getRecommentDialogUrl());
-				EventBus.getDefault().d(event);
+				EventBus.getDefault().post(event);
 				int autoLoginInterval = configInfo.configInfo.getAutoLoginInterval();
 				// A zero or negative interval keeps the previous session fail time.
 				if (autoLoginInterval>0){
@@ -270,7 +270,7 @@ public class MainActivity extends FormaxActivity {
 		if (intent == null
 				|| !intent.getBooleanExtra("BringToFront", false)) {
 			handleIntent(intent);
-			EventBus.getDefault().d(new ExitEvent());
+			EventBus.getDefault().post(new ExitEvent());
 		}
 	}
 
@@ -483,7 +483,7 @@ public class MainActivity extends FormaxActivity {
 		return newInfoCount;
 	}
 
-	@android.support.annotation.x
+	@android.support.annotation.NonNull
 	public String[] getPageIds() {
 		return new String[]{"1", "2", " 3", "4", "5"};
 	}

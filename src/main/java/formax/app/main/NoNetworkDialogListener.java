@@ -17,7 +17,7 @@ class NoNetworkDialogListener implements MessageDialog2.ButtonListener {
 	}
 	
 	@Override
-	public void onConfirm(View clickedView) {
+	public void onPositiveClick(View clickedView) {
 		// Both buttons dismiss the dialog. Confirm also records a statistics event, then opens
 		// settings.
 		dialog.dismiss();
@@ -26,7 +26,7 @@ class NoNetworkDialogListener implements MessageDialog2.ButtonListener {
 	}
 	
 	@Override
-	public void onCancel(View clickedView) {
+	public void onNegativeClick(View clickedView) {
 		dialog.dismiss();
 	}
 }

@@ -198,7 +198,7 @@ public class OfficialMasteActivity extends FormaxActivity{
             title = "投资观点";
         }else{
             title = "官方号";
-            recyclerView.l(headerLayout);
+            recyclerView.addHeaderView(headerLayout);
         }
         headView2.setTitle(title);
         headView2.getLeftGroup().setOnClickListener(new BackClickListener(this));
@@ -594,7 +594,7 @@ public class OfficialMasteActivity extends FormaxActivity{
             PositionEvent event = new PositionEvent();
             event.setCount(followState);
             event.setLabel(officialId);
-            EventBus.getDefault().d(event);
+            EventBus.getDefault().post(event);
             if (followState == 1) {
                 // The follow toast appears only when AppLocale.isNotChinese() is false. The
                 // unfollow toast always appears.

@@ -12,6 +12,6 @@ class PostPointEventPoster implements Runnable {
     PostPointEventPoster(MasterPostPointActivity activity) { this.activity = activity; }
     @Override
     public void run() {
-        EventBus.getDefault().d(new CommunityStub());
+        EventBus.getDefault().post(new CommunityStub());
     }
 }

@@ -125,17 +125,17 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
         headerAdapter.setReport(new ReportJsonBuilder(6000, "-1", "-1",
                         200, System.currentTimeMillis())
         );
-        mXListView.l(headerAdapter.getView());
+        mXListView.addHeaderView(headerAdapter.getView());
 
         // Overseas, userSummaryHelper stays null, which is why handleUserSummary and onDestroy
         // check it.
         if (!AppLocale.isOverseas()) {
             userSummaryHelper = new QuickEntranceManager(getActivity());
-            mXListView.l(userSummaryHelper.getView2());
+            mXListView.addHeaderView(userSummaryHelper.getView2());
         }
 
         userSummaryView = InflateService.create(getContext()).inflateConsume(com.valnera.activitys.R.layout.forex_master_list_user_summary);
-        mXListView.l(userSummaryView);
+        mXListView.addHeaderView(userSummaryView);
 
         homeAdapter = new HomeAdapter(getActivity(), items);
         mXListView.setAdapter(homeAdapter);

@@ -74,7 +74,7 @@ public class F10BaseInfoTask {
             F10BaseInfoEvent event = new F10BaseInfoEvent();
             event.index = data.getIndex();
             event.response = response;
-            de.greenrobot.event.c.a().e(event);
+            de.greenrobot.event.EventBus.getDefault().post(event);
         }
     }
 }

@@ -125,7 +125,7 @@ public class FeedFragment extends FormaxFragment {
 			}
 
 			if (response != null) {
-				de.greenrobot.event.c.a().e(response);
+				de.greenrobot.event.EventBus.getDefault().post(response);
 				if (response.getStatusInfo().getStatusNo() == 1) {
 					FeedCache.save(stockId, response);
 					return response;

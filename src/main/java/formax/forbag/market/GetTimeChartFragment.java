@@ -206,7 +206,7 @@ public class GetTimeChartFragment extends FormaxFragment {
 	private void createLineChart(boolean is_5day) {
 		if (lineChartHelper == null) {
 			LineChart lineChart = (LineChart) rootView.findViewById(R.id.chart_linechart);
-			lineChart.getLegend().e(false);
+			lineChart.getLegend().setEnabled(false);
 			lineChart.setTouchEnabled(false);
 			lineChartHelper = new FormaxLineChartHelper(fullChart);
 			lineChartHelper.attachChart(lineChart, totalCount, is_5day, fiveDayStartIndexes);

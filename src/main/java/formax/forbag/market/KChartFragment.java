@@ -167,11 +167,11 @@ public class KChartFragment extends FormaxFragment {
   	List<FormaxVolume> volumes = new ArrayList<FormaxVolume>();
   	List<ACKLineBar> candles = new ArrayList<ACKLineBar>();
 
-  	List<com.github.mikephil.charting.data.l> ma5Entries = new ArrayList<com.github.mikephil.charting.data.l>();
-  	List<com.github.mikephil.charting.data.l> ma10Entries = new ArrayList<com.github.mikephil.charting.data.l>();
-  	List<com.github.mikephil.charting.data.l> ma20Entries = new ArrayList<com.github.mikephil.charting.data.l>();
+  	List<com.github.mikephil.charting.data.Entry> ma5Entries = new ArrayList<com.github.mikephil.charting.data.Entry>();
+  	List<com.github.mikephil.charting.data.Entry> ma10Entries = new ArrayList<com.github.mikephil.charting.data.Entry>();
+  	List<com.github.mikephil.charting.data.Entry> ma20Entries = new ArrayList<com.github.mikephil.charting.data.Entry>();
   	
-  	List<com.github.mikephil.charting.data.l> lineEntries = new ArrayList<com.github.mikephil.charting.data.l>();
+  	List<com.github.mikephil.charting.data.Entry> lineEntries = new ArrayList<com.github.mikephil.charting.data.Entry>();
   	/**
   	 * The lists are reused and cleared on every call. An empty KChart leaves the renderer with its
   	 * previous data.
@@ -212,9 +212,9 @@ public class KChartFragment extends FormaxFragment {
 
   				volumes.add(new FormaxVolume(kPoint.getTurnoverVolume(), kPoint.getTurnoverVolumeType()));
   				candles.add(new ACKLineBar(candleIndex, kPoint.getHighPrice(), kPoint.getLowPrice(), kPoint.getOpenPrice(), kPoint.getClosePrice(), kPoint.getDate()));
-  				ma5Entries.add(new com.github.mikephil.charting.data.l((float) kPoint.getMa5(), candleIndex));
-  				ma10Entries.add(new com.github.mikephil.charting.data.l((float) kPoint.getMa10(), candleIndex));
-  				ma20Entries.add(new com.github.mikephil.charting.data.l((float) kPoint.getMa20(), candleIndex));
+  				ma5Entries.add(new com.github.mikephil.charting.data.Entry((float) kPoint.getMa5(), candleIndex));
+  				ma10Entries.add(new com.github.mikephil.charting.data.Entry((float) kPoint.getMa10(), candleIndex));
+  				ma20Entries.add(new com.github.mikephil.charting.data.Entry((float) kPoint.getMa20(), candleIndex));
   				// The MA labels show the newest point; if that point is null they are not updated.
   				if (i == pointsCount - 1) {
   					updateMaLabels(kPoint, true);

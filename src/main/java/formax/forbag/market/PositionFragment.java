@@ -89,7 +89,7 @@ public class PositionFragment extends FormaxFragment
                 positionReturn = (ProxyServiceForbag.StockPositionAndFundReturn)event.getResponse();
                 // Reposted before the status check, so listeners for this type also get non-1 and
                 // null replies.
-                EventBus.a().e(positionReturn);
+                EventBus.getDefault().post(positionReturn);
 
                 if(positionReturn != null && positionReturn.getStatusInfo() != null && positionReturn.getStatusInfo().getStatusNo() == 1)
                 {

@@ -89,7 +89,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         // The header is attached before the adapter is set, so it sits above the order rows.
-        mRecyclerView.l(headerView);
+        mRecyclerView.addHeaderView(headerView);
         adapter = new OrderHistoryAdapter(this, holdingOrders);
         mRecyclerView.setAdapter(adapter);
         // Only pull-to-refresh is used; the list never pages.

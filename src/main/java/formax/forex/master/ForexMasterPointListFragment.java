@@ -104,7 +104,7 @@ public class ForexMasterPointListFragment extends FormaxFragment {
         this.listView.setLayoutManager(layoutManager);
         this.listView.setAdapter(this.adapter);
         this.listView.setLoadingListener(new PointListLoadListener(this));
-        this.listView.a(new PointListScrollListener(this));
+        this.listView.addOnScrollListener(new PointListScrollListener(this));
     }
 
     final void loadMore() {

@@ -25,6 +25,6 @@ class PointListScrollListener extends RecyclerView.OnScrollListener {
         int firstVisibleItemPosition = ((LinearLayoutManager) this.fragment.listView.getLayoutManager()).r();
         ToggleState toggleState = new ToggleState();
         toggleState.enabled = firstVisibleItemPosition == 0;
-        EventBus.a().d(toggleState);
+        EventBus.getDefault().post(toggleState);
     }
 }

@@ -90,12 +90,12 @@ public class AbstractItemHolder extends BaseHolder<ProxyService.AbstractItem> {
                 investmentAmount.setText(abstractItem.getInvestmentAmount().toString());
             } else {
                 String amount = integerPart(abstractItem.getCopyAmount());
-                investmentAmount.setText(mContext.getString(R.string.copy_amounts, amount));
+                investmentAmount.setText(context.getString(R.string.copy_amounts, amount));
             }
             if (abstractItem.hasFinancialTimeIntroduce()) {
                 timeIntroduce.setText(abstractItem.getFinancialTimeIntroduce());
             } else {
-                timeIntroduce.setText(mContext.getString(R.string.copier, String.valueOf(abstractItem.getCopyPerson())));
+                timeIntroduce.setText(context.getString(R.string.copier, String.valueOf(abstractItem.getCopyPerson())));
             }
             tags.setTagsTextColor(com.sylabex.base.R.color.base_acb2c1);
             tags.setTagsBackground(R.drawable.bg_border_acb2c1);
@@ -185,18 +185,18 @@ public class AbstractItemHolder extends BaseHolder<ProxyService.AbstractItem> {
             // down colour.
             if(abstractItem.hasProfit() && abstractItem.getProfit() >= 0){
 
-                tvHomePageNormalItemProfit1.setTextColor(mContext.getResources().getColor(R.color.font_financial_rose));
-                tvHomePageNormalItemProfit2.setTextColor(mContext.getResources().getColor(R.color.font_financial_rose));
-                tvHomePageNormalItemProfit3.setTextColor(mContext.getResources().getColor(R.color.font_financial_rose));
-                tvHomePageNormalItemProfit4.setTextColor(mContext.getResources().getColor(R.color.font_financial_rose));
-                tvHomePageNormalItemProfit5.setTextColor(mContext.getResources().getColor(R.color.font_financial_rose));
+                tvHomePageNormalItemProfit1.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
+                tvHomePageNormalItemProfit2.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
+                tvHomePageNormalItemProfit3.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
+                tvHomePageNormalItemProfit4.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
+                tvHomePageNormalItemProfit5.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
             }else {
 
-                tvHomePageNormalItemProfit1.setTextColor(mContext.getResources().getColor(R.color.font_financial_down));
-                tvHomePageNormalItemProfit2.setTextColor(mContext.getResources().getColor(R.color.font_financial_down));
-                tvHomePageNormalItemProfit3.setTextColor(mContext.getResources().getColor(R.color.font_financial_down));
-                tvHomePageNormalItemProfit4.setTextColor(mContext.getResources().getColor(R.color.font_financial_down));
-                tvHomePageNormalItemProfit5.setTextColor(mContext.getResources().getColor(R.color.font_financial_down));
+                tvHomePageNormalItemProfit1.setTextColor(context.getResources().getColor(R.color.font_financial_down));
+                tvHomePageNormalItemProfit2.setTextColor(context.getResources().getColor(R.color.font_financial_down));
+                tvHomePageNormalItemProfit3.setTextColor(context.getResources().getColor(R.color.font_financial_down));
+                tvHomePageNormalItemProfit4.setTextColor(context.getResources().getColor(R.color.font_financial_down));
+                tvHomePageNormalItemProfit5.setTextColor(context.getResources().getColor(R.color.font_financial_down));
             }
         }
     }

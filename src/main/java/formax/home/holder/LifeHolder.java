@@ -83,7 +83,7 @@ public class LifeHolder extends BaseHolder<ProxyService.HomeLifeInfo> {
         scoreGroup.setOnClickListener(new LifeHolderSecondClickListener(this));
 
         // A new horizontal layout manager is attached on every bind.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         xrecycleview.setLayoutManager(layoutManager);
 
@@ -92,7 +92,7 @@ public class LifeHolder extends BaseHolder<ProxyService.HomeLifeInfo> {
             List<ProxyService.LifeHomeInfo> lifeHomeInfolist =  Arrays.asList(homeLifeInfo.mylifeHomeinfo);
             Logger.logAsync("lifeHolder","lifeHOlder："+lifeHomeInfolist);
             if(lifeHomeInfolist!=null && lifeHomeInfolist.size()>0){
-                bannerAdapter= new LifeBannerAdapter(lifeHomeInfolist,mContext);
+                bannerAdapter= new LifeBannerAdapter(lifeHomeInfolist,context);
             }
         }
 

@@ -50,7 +50,7 @@ public class NavigationHolder extends BaseHolder<ProxyService.HomeNavigationRetu
         }
     }
 
-     private void renderNavigationItems(ProxyService.HomeNavigationReturn homeNavigationReturn){
+     public void renderNavigationItems(ProxyService.HomeNavigationReturn homeNavigationReturn){
         if(homeNavigationReturn != null){
             // Clears the old items first so rebinding does not append duplicates. An empty list
             // leaves the group empty.

@@ -10,7 +10,7 @@ public class AutoLoginHandler extends UrlHandler {
     public void handle(Context context, String url) {
         if (context instanceof Activity) {
             AutoLogin autoLogin = new AutoLogin(context);
-            autoLogin.setLoginCallback(new AutoLoginCallback(this,context)).login();
+            autoLogin.setCallback(new AutoLoginCallback(this,context)).login();
 
         }
     }

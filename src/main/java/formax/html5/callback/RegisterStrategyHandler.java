@@ -39,6 +39,6 @@ public class RegisterStrategyHandler extends UrlHandler {
         	registerPerformer = new RegisterTypePerformer((Activity)context,sourceRefer,activityRefer,true);
         }
         
-        registerPerformer.perform();
+        registerPerformer.start();
     }
 }

@@ -11,12 +11,12 @@ class CancelDialogButtonListener implements MessageDialog2.ButtonListener {
     this.headListener = headListener;this.dialog = dialog;
   }
 
-  @Override public void onPositive(View p0) {
+  @Override public void onPositiveClick(View p0) {
     headListener.headHandler.activity.finish();
     dialog.dismiss();
   }
 
-  @Override public void onNegative(View p0) {
+  @Override public void onNegativeClick(View p0) {
     dialog.dismiss();
   }
 }

@@ -34,7 +34,7 @@ public class PreviewActivityNews extends PreviewActivity{
 		return list;
 	}
 
-	@android.support.annotation.x
+	@android.support.annotation.NonNull
 	private String appendQueryParams(String url) {
 		int ww = ((WindowManager) getSystemService(WINDOW_SERVICE)).getDefaultDisplay().getWidth();
 		String widthParam;

@@ -21,6 +21,6 @@ class SearchTipClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        org.greenrobot.eventbus.c.a().d(new TipsItem(tips, position));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TipsItem(tips, position));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.cc;
+import android.support.v7.widget.SimpleItemAnimator;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,18 +171,18 @@ public class NewsListFragment extends FormaxFragment implements RefreshListener 
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
         headView.addView(topicHolder.getItemView(), layoutParams);
-        recyclerView.l(headView);
-        if (recyclerView.getItemAnimator() instanceof cc) {
-            ((cc) recyclerView
-                    .getItemAnimator()).a(false);
-            ((cc) recyclerView
-                    .getItemAnimator()).b(0L);
-            ((cc) recyclerView
-                    .getItemAnimator()).d(0L);
-            ((cc) recyclerView
-                    .getItemAnimator()).a(0L);
-            ((cc) recyclerView
-                    .getItemAnimator()).c(0L);
+        recyclerView.addHeaderView(headView);
+        if (recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
+            ((SimpleItemAnimator) recyclerView
+                    .getItemAnimator()).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) recyclerView
+                    .getItemAnimator()).setAddDuration(0L);
+            ((SimpleItemAnimator) recyclerView
+                    .getItemAnimator()).setChangeDuration(0L);
+            ((SimpleItemAnimator) recyclerView
+                    .getItemAnimator()).setMoveDuration(0L);
+            ((SimpleItemAnimator) recyclerView
+                    .getItemAnimator()).setRemoveDuration(0L);
         }
 
         adapter = new NewsListAdapter(getActivity(), outlines);
@@ -492,7 +492,7 @@ public class NewsListFragment extends FormaxFragment implements RefreshListener 
     @Override
     public void onPageShowing() {
         super.onPageShowing();
-        EventBus.getDefault().d(new CallbackHolder(this));
+        EventBus.getDefault().post(new CallbackHolder(this));
         if (refreshing) {
             refreshing = false;
         }

@@ -149,15 +149,15 @@ public class P2PAccountActivity extends FormaxActivity {
                 RecyclerView.LayoutParams.WRAP_CONTENT
         );
         headerHolder.getItemView().setLayoutParams(headerParam);
-        recyclerView.l(headerHolder.getItemView());
+        recyclerView.addHeaderView(headerHolder.getItemView());
 
         //添加投资记录模块Holder
         recordsHolder = new P2PAccountRecordsHolder(this);
-        recyclerView.l(recordsHolder.getItemView());
+        recyclerView.addHeaderView(recordsHolder.getItemView());
 
         //添加为你推荐模块Holder
         recommendationHolder = new P2PAccountRecommendationHeaderHolder(this);
-        recyclerView.l(recommendationHolder.getItemView());
+        recyclerView.addHeaderView(recommendationHolder.getItemView());
     }
 
     private void initAdapter() {

@@ -11,7 +11,7 @@ import base.formax.utils.PriceFormat;
 
 import com.valnera.activitys.R;
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.Entry;
 
 import formax.net.P2PServiceProto;
 
@@ -31,7 +31,7 @@ public class ChartFragment extends FormaxFragment {
 	private P2PServiceProto.CIPTianTianHistoryReturn history;
 	private List<P2PServiceProto.CIPProfit> profitList;
 
-	List<l> entries = new ArrayList<l>();
+	List<Entry> entries = new ArrayList<Entry>();
 	private ChartRenderer chartRenderer;
 
 	@Override
@@ -68,7 +68,7 @@ public class ChartFragment extends FormaxFragment {
 			chartRenderer = new ChartRenderer();
 			CombinedChart chart = (CombinedChart) rootView
 					.findViewById(R.id.chart_linechart);
-			chart.getLegend().e(false);
+			chart.getLegend().setEnabled(false);
 			chart.setTouchEnabled(false);
 			chartRenderer.bindChart(chart);
 		}
@@ -86,7 +86,7 @@ public class ChartFragment extends FormaxFragment {
 				// and the date is attached to each entry.
 				float rate = (float) (data.getAnnualProfitRate() * 100);
 
-				entries.add(new l(rate, i, data.getDate()));
+				entries.add(new Entry(rate, i, data.getDate()));
 			}
 			chartRenderer.setEntries(entries);
 		}

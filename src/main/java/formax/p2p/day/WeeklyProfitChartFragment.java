@@ -240,7 +240,7 @@ public class WeeklyProfitChartFragment extends
 		if (lineRenderer == null) {
 			LineChart lineChart = (LineChart) rootView
 					.findViewById(R.id.chart_linechart);
-			lineChart.getLegend().e(false);
+			lineChart.getLegend().setEnabled(false);
 			lineChart.setTouchEnabled(false);
 
 			lineRenderer = new LineRenderer(this.fullChart);

@@ -30,7 +30,7 @@ public class MiPushManager
     public static void register()
     {
         if (isEnable()) {
-            MiPushClient.a(FormaxApplication.getInstance2(), APP_ID, APP_KEY);
+            MiPushClient.registerPush(FormaxApplication.getInstance2(), APP_ID, APP_KEY);
         }
     }
 
@@ -40,7 +40,7 @@ public class MiPushManager
     public static void unregister()
     {
         // Unlike register(), this runs without the MIUI check.
-        MiPushClient.h(FormaxApplication.getInstance2());
+        MiPushClient.unregisterPush(FormaxApplication.getInstance2());
     }
 
     /**
@@ -52,7 +52,7 @@ public class MiPushManager
             // Account is locale tag + user id, plus "t" when logging is on. With user id 12345 and
             // logging on, it ends in "12345t".
             String account = AppLocale.getLocaleTag(FormaxApplication.getInstance2()) + LoginManager.getUserId() + (Logger.enabled ? "t" : "");
-            MiPushClient.d(FormaxApplication.getInstance2(), account.trim(), null);
+            MiPushClient.setUserAccount(FormaxApplication.getInstance2(), account.trim(), null);
         }
     }
 
@@ -63,7 +63,7 @@ public class MiPushManager
         // in.
         String defaultUserAccount = AppLocale.getLocaleTag(FormaxApplication.getInstance2()) + DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2())
                 + (Logger.enabled ? "t" : "");
-        MiPushClient.d(FormaxApplication.getInstance2(), defaultUserAccount.trim(), null);
+        MiPushClient.setUserAccount(FormaxApplication.getInstance2(), defaultUserAccount.trim(), null);
     }
 
     /**
@@ -75,7 +75,7 @@ public class MiPushManager
             // Built the same way as in setUserAccount; if the two formats differ, this string no
             // longer matches the account that was set.
             String account = AppLocale.getLocaleTag(FormaxApplication.getInstance2()) + LoginManager.getUserId() + (Logger.enabled ? "t" : "");
-            MiPushClient.e(FormaxApplication.getInstance2(), account.trim(), null);
+            MiPushClient.unsetUserAccount(FormaxApplication.getInstance2(), account.trim(), null);
         }
     }
 

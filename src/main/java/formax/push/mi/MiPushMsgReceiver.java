@@ -83,7 +83,7 @@ public class MiPushMsgReceiver extends PushMessageReceiver
             if (miPushCommandMessage.getResultCode() == 0L){
                 Logger.logAsync(TAG, "设置UserAccount成功|userAccount: " + cmdArg1);
                 // Logs every account currently set, so both register-time accounts can be checked.
-                Logger.logAsync(TAG, "AllUserAccount: " + MiPushClient.d(FormaxApplication.getInstance2()));
+                Logger.logAsync(TAG, "AllUserAccount: " + MiPushClient.getAllUserAccount(FormaxApplication.getInstance2()));
             } else {
                 Logger.logAsync(TAG, "设置UserAccount失败|userAccount: " + cmdArg1 + "|原因：" + miPushCommandMessage.getReason());
             }

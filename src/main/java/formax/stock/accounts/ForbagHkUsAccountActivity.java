@@ -113,7 +113,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 		recyclerView = (XRecyclerView) findViewById(R.id.recyclerview);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.l(headerHelper.getHeaderView());
+		recyclerView.addHeaderView(headerHelper.getHeaderView());
 		recyclerView.setHeaderBackgroundColor(R.color.bg_headview);
 
 		holdingOrdersAdapter = new ForbagHkUsHoldingOrdersAdapter(this);

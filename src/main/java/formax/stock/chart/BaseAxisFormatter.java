@@ -1,8 +1,8 @@
 package formax.stock.chart;
 
-import com.github.mikephil.charting.g.o;
+import com.github.mikephil.charting.utils.ValueFormatter;
 
-class BaseAxisFormatter implements o {
+class BaseAxisFormatter implements ValueFormatter {
     final BaseCandleChartHelper owner;
     BaseAxisFormatter(BaseCandleChartHelper helper) {
         owner = helper;
@@ -13,7 +13,7 @@ class BaseAxisFormatter implements o {
      * returns the last suffix.
      */
     @Override
-    public String a(float val) {
+    public String getFormattedValue(float val) {
         if (val == 0) {
             return owner.unitText;
         }

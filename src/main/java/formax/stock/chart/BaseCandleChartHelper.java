@@ -11,8 +11,8 @@ import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.f;
-import com.github.mikephil.charting.data.h;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleEntry;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -101,12 +101,12 @@ public class BaseCandleChartHelper implements ChartConstants{
     }
 
     public void showData(List<StockValue> values){
-        // chart.i() runs even when values is null or empty.
-        chart.i();
+        // chart.resetTracking() runs even when values is null or empty.
+        chart.resetTracking();
         if (values == null || values.size() == 0) {
             return;
         }
-        ArrayList<h> yVals = buildEntries(values);
+        ArrayList<CandleEntry> yVals = buildEntries(values);
 
         ArrayList<String> xVals = new ArrayList<String>();
         //the dummy x labels
@@ -115,17 +115,17 @@ public class BaseCandleChartHelper implements ChartConstants{
             xVals.add("11:3000000");
         }
 
-        com.github.mikephil.charting.data.g set1 = new com.github.mikephil.charting.data.g(yVals, "Data Set");
-        set1.a(true);
-        set1.a(YAxis.AxisDependency.LEFT);
-        set1.d(Color.RED);
-        set1.b(0.7f);
-        set1.a(BaseApp.getInstance().getResources().getColor(R.color.font_financial_down));
-        set1.a(Paint.Style.FILL);
-        set1.b(BaseApp.getInstance().getResources().getColor(R.color.font_financial_rose));
-        set1.b(Paint.Style.FILL);
+        com.github.mikephil.charting.data.CandleDataSet set1 = new com.github.mikephil.charting.data.CandleDataSet(yVals, "Data Set");
+        set1.setForTrade(true);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setShadowColor(Color.RED);
+        set1.setShadowWidth(0.7f);
+        set1.setDecreasingColor(BaseApp.getInstance().getResources().getColor(R.color.font_financial_down));
+        set1.setDecreasingPaintStyle(Paint.Style.FILL);
+        set1.setIncreasingColor(BaseApp.getInstance().getResources().getColor(R.color.font_financial_rose));
+        set1.setIncreasingPaintStyle(Paint.Style.FILL);
 
-        f data = new f(xVals, set1);
+        CandleData data = new CandleData(xVals, set1);
 
         chart.setData(data);
         chart.invalidate();
@@ -135,9 +135,9 @@ public class BaseCandleChartHelper implements ChartConstants{
      * Entry x is the list index. Falling values fill the second and fifth arguments, rising ones
      * the second and fourth. Other types use the rising layout and set entry.a.
      */
-    private ArrayList<h> buildEntries(List<StockValue> values){
+    private ArrayList<CandleEntry> buildEntries(List<StockValue> values){
 
-        ArrayList<h> yVals = new ArrayList<h>();
+        ArrayList<CandleEntry> yVals = new ArrayList<CandleEntry>();
         int dataSize = values.size();
         if (dataSize < minCount){
             dataSize = minCount;
@@ -145,15 +145,15 @@ public class BaseCandleChartHelper implements ChartConstants{
         float maxVal = 0;
         for (int i = 0; i < values.size(); i++) {
 
-            h entry;
+            CandleEntry entry;
             StockValue value = values.get(i);
             if (value.isFalling()) {
-                entry = new h(i, (float)value.value, 0f, 0f, (float)value.value);
+                entry = new CandleEntry(i, (float)value.value, 0f, 0f, (float)value.value);
             } else if (value.isRising()) {
-                entry = new h(i, (float) value.value, 0f, (float) value.value, 0f);
+                entry = new CandleEntry(i, (float) value.value, 0f, (float) value.value, 0f);
 
             } else {
-                entry = new h(i, (float)value.value, 0f, (float) value.value, 0f);
+                entry = new CandleEntry(i, (float)value.value, 0f, (float) value.value, 0f);
                 entry.a = true;
             }
 
@@ -164,8 +164,8 @@ public class BaseCandleChartHelper implements ChartConstants{
         }
         // Add empty KEntrys to the tail.
         for (int i = values.size(); i < dataSize; i++) {
-            h entry;
-            entry = new h(i, 0f, 0f, 0f, 0f);
+            CandleEntry entry;
+            entry = new CandleEntry(i, 0f, 0f, 0f, 0f);
             yVals.add(entry);
         }
         return yVals;
@@ -185,54 +185,54 @@ public class BaseCandleChartHelper implements ChartConstants{
         chart.setScaleYEnabled(false);
         chart.setTouchEnabled(false);
 
-        chart.h();
+        chart.setTouchListenerTrade();
         chart.setDrawGridBackground(false);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e(4);
-        xAxis.f(true);
-        xAxis.a(BG_COLOR);
-        xAxis.a(false);
-        xAxis.a("HHH2015-01-01HHHH");
-        xAxis.d(xLabelCount);
-        xAxis.b(BG_COLOR);
-        xAxis.b(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceBetweenLabels(4);
+        xAxis.setKversion(true);
+        xAxis.setGridColor(BG_COLOR);
+        xAxis.setDrawGridLines(false);
+        xAxis.setLongestLable("HHH2015-01-01HHHH");
+        xAxis.setGridLinesAcount(xLabelCount);
+        xAxis.setAxisLineColor(BG_COLOR);
+        xAxis.setDrawAxisLine(true);
         xAxis.i = true;
-        xAxis.c(true);
+        xAxis.setDrawLabels(true);
         // Runs after every base x-axis call, so a subclass can override any of them.
         configureXAxis(xAxis);
 
         YAxis mLeftAxis = chart.getAxisLeft();
-        mLeftAxis.d(3);
-        mLeftAxis.f(true);
-        mLeftAxis.c(0.1f);
+        mLeftAxis.setLabelCount(3);
+        mLeftAxis.setKversion(true);
+        mLeftAxis.setGridLineWidth(0.1f);
 
-        mLeftAxis.a(BG_COLOR);
+        mLeftAxis.setGridColor(BG_COLOR);
         mLeftAxis.i = true;
         mLeftAxis.i(true);
-        mLeftAxis.h(0.0f);
+        mLeftAxis.setSpaceTop(0.0f);
 
-        mLeftAxis.g(false);
+        mLeftAxis.setIsShowAlllLable(false);
         mLeftAxis.i(true);
         // The calls below run after this hook, so they are applied last for the same setters.
         configureLeftAxis(mLeftAxis);
-        mLeftAxis.b(false);
-        mLeftAxis.a(false);
-        mLeftAxis.a("xxxxxx.x");
+        mLeftAxis.setDrawAxisLine(false);
+        mLeftAxis.setDrawGridLines(false);
+        mLeftAxis.setLongestLable("xxxxxx.x");
         // This formatter rewrites unitText as it runs, so the zero label depends on earlier
         // labels.
-        mLeftAxis.a(new BaseAxisFormatter(this));
-        mLeftAxis.b(BG_COLOR);
-        mLeftAxis.k(true);
-        mLeftAxis.c(SELECTED_COLOR);
+        mLeftAxis.setValueFormatter(new BaseAxisFormatter(this));
+        mLeftAxis.setAxisLineColor(BG_COLOR);
+        mLeftAxis.setStartAtZero(true);
+        mLeftAxis.setTextColor(SELECTED_COLOR);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.e(false);
-        rightAxis.b(false);
-        rightAxis.a(false);
+        rightAxis.setEnabled(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
         Legend l = chart.getLegend();
-        l.e(false);
+        l.setEnabled(false);
     }
 
     /**
@@ -265,15 +265,15 @@ public class BaseCandleChartHelper implements ChartConstants{
 
     public void configureRightAxis(){
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.e(true);
-        rightAxis.a("xxxxxx.x");
+        rightAxis.setEnabled(true);
+        rightAxis.setLongestLable("xxxxxx.x");
         // This hook runs before c(true), b(false) and a(false), so those calls are applied after
         // it.
         configureRightAxisExtra(rightAxis);
-        rightAxis.c(true);
+        rightAxis.setDrawLabels(true);
 
-        rightAxis.b(false);
-        rightAxis.a(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
     }
 
     protected void configureRightAxisExtra(YAxis axis) {}

@@ -10,8 +10,8 @@ public class BottomInsideChartHelper extends BaseCandleChartHelper {
     @Override
     protected void configureXAxis(XAxis axis) {
         super.configureXAxis(axis);
-        axis.a(XAxis.XAxisPosition.BOTTOM_INSIDE);
-        axis.c(false);
+        axis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
+        axis.setDrawLabels(false);
     }
 
     @Override

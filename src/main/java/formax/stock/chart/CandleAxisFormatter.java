@@ -1,8 +1,8 @@
 package formax.stock.chart;
 
-import com.github.mikephil.charting.g.o;
+import com.github.mikephil.charting.utils.ValueFormatter;
 
-class CandleAxisFormatter implements o {
+class CandleAxisFormatter implements ValueFormatter {
     final CandleChartHelper owner;
     CandleAxisFormatter(CandleChartHelper helper) {
         owner = helper;
@@ -13,7 +13,7 @@ class CandleAxisFormatter implements o {
      * 10000 stays unscaled.
      */
     @Override
-    public String a(float val) {
+    public String getFormattedValue(float val) {
         if (val == 0) {
             return owner.unitText;
         }

@@ -11,8 +11,8 @@ import com.github.mikephil.charting.charts.CandleStickChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.f;
-import com.github.mikephil.charting.data.h;
+import com.github.mikephil.charting.data.CandleData;
+import com.github.mikephil.charting.data.CandleEntry;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -106,14 +106,14 @@ public class CandleChartHelper implements ChartConstants{
     }
 
     /**
-     * chart.i() runs even when values is null or empty, because it comes before the early return.
+     * chart.resetTracking() runs even when values is null or empty, because it comes before the early return.
      */
     public void showData(List<StockValue> values){
-        chart.i();
+        chart.resetTracking();
         if (values == null || values.size() == 0) {
             return;
         }
-        ArrayList<h> yVals = buildEntries(values);
+        ArrayList<CandleEntry> yVals = buildEntries(values);
 
         ArrayList<String> xVals = new ArrayList<String>();
         //the dummy x labels
@@ -123,17 +123,17 @@ public class CandleChartHelper implements ChartConstants{
             xVals.add("11:3000000");
         }
 
-        com.github.mikephil.charting.data.g set1 = new com.github.mikephil.charting.data.g(yVals, "Data Set");
-        set1.a(true);
-        set1.a(YAxis.AxisDependency.LEFT);
-        set1.d(Color.RED);
-        set1.b(0.7f);
-        set1.a(BaseApp.getInstance().getResources().getColor(R.color.font_financial_down));
-        set1.a(Paint.Style.FILL);
-        set1.b(BaseApp.getInstance().getResources().getColor(R.color.font_financial_rose));
-        set1.b(Paint.Style.FILL);
+        com.github.mikephil.charting.data.CandleDataSet set1 = new com.github.mikephil.charting.data.CandleDataSet(yVals, "Data Set");
+        set1.setForTrade(true);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set1.setShadowColor(Color.RED);
+        set1.setShadowWidth(0.7f);
+        set1.setDecreasingColor(BaseApp.getInstance().getResources().getColor(R.color.font_financial_down));
+        set1.setDecreasingPaintStyle(Paint.Style.FILL);
+        set1.setIncreasingColor(BaseApp.getInstance().getResources().getColor(R.color.font_financial_rose));
+        set1.setIncreasingPaintStyle(Paint.Style.FILL);
 
-        f data = new f(xVals, set1);
+        CandleData data = new CandleData(xVals, set1);
 
         chart.setData(data);
         chart.invalidate();
@@ -143,9 +143,9 @@ public class CandleChartHelper implements ChartConstants{
      * Entry x is the list index. Falling values fill the second and fifth arguments, rising ones
      * the second and fourth. Any other type uses the rising layout and also sets entry.a.
      */
-    private ArrayList<h> buildEntries(List<StockValue> values){
+    private ArrayList<CandleEntry> buildEntries(List<StockValue> values){
 
-        ArrayList<h> yVals = new ArrayList<h>();
+        ArrayList<CandleEntry> yVals = new ArrayList<CandleEntry>();
         int dataSize = values.size();
         if (dataSize < minCount){
             dataSize = minCount;
@@ -153,15 +153,15 @@ public class CandleChartHelper implements ChartConstants{
         float maxVal = 0;
         for (int i = 0; i < values.size(); i++) {
 
-            h entry;
+            CandleEntry entry;
             StockValue value = values.get(i);
             if (value.isFalling()) {
-                entry = new h(i, (float)value.value, 0f, 0f, (float)value.value);
+                entry = new CandleEntry(i, (float)value.value, 0f, 0f, (float)value.value);
             } else if (value.isRising()) {
-                entry = new h(i, (float) value.value, 0f, (float) value.value, 0f);
+                entry = new CandleEntry(i, (float) value.value, 0f, (float) value.value, 0f);
 
             } else {
-                entry = new h(i, (float)value.value, 0f, (float) value.value, 0f);
+                entry = new CandleEntry(i, (float)value.value, 0f, (float) value.value, 0f);
                 entry.a = true;
             }
 
@@ -172,8 +172,8 @@ public class CandleChartHelper implements ChartConstants{
         }
         // Add empty KEntrys to the tail.
         for (int i = values.size(); i < dataSize; i++) {
-            h entry;
-            entry = new h(i, 0f, 0f, 0f, 0f);
+            CandleEntry entry;
+            entry = new CandleEntry(i, 0f, 0f, 0f, 0f);
             yVals.add(entry);
         }
         return yVals;
@@ -193,51 +193,51 @@ public class CandleChartHelper implements ChartConstants{
         chart.setScaleYEnabled(false);
         chart.setTouchEnabled(false);
 
-        chart.h();
+        chart.setTouchListenerTrade();
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e(4);
-        xAxis.f(true);
-        xAxis.a(BG_COLOR);
-        xAxis.a(true);
-        xAxis.a("HHH2015-01-01HHHH");
-        xAxis.d(xLabelCount);
-        xAxis.b(BG_COLOR);
-        xAxis.b(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceBetweenLabels(4);
+        xAxis.setKversion(true);
+        xAxis.setGridColor(BG_COLOR);
+        xAxis.setDrawGridLines(true);
+        xAxis.setLongestLable("HHH2015-01-01HHHH");
+        xAxis.setGridLinesAcount(xLabelCount);
+        xAxis.setAxisLineColor(BG_COLOR);
+        xAxis.setDrawAxisLine(true);
         xAxis.i = true;
-        xAxis.c(true);
+        xAxis.setDrawLabels(true);
 
         YAxis mLeftAxis = chart.getAxisLeft();
-        mLeftAxis.d(3);
-        mLeftAxis.f(true);
-        mLeftAxis.c(0.1f);
+        mLeftAxis.setLabelCount(3);
+        mLeftAxis.setKversion(true);
+        mLeftAxis.setGridLineWidth(0.1f);
 
-        mLeftAxis.a(BG_COLOR);
-        mLeftAxis.a(false);
+        mLeftAxis.setGridColor(BG_COLOR);
+        mLeftAxis.setDrawGridLines(false);
         mLeftAxis.i = true;
         mLeftAxis.i(true);
-        mLeftAxis.h(0.0f);
+        mLeftAxis.setSpaceTop(0.0f);
 
-        mLeftAxis.g(false);
+        mLeftAxis.setIsShowAlllLable(false);
         mLeftAxis.i(true);
         if (!insideLabels) {
-            mLeftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-            mLeftAxis.c(true);
+            mLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+            mLeftAxis.setDrawLabels(true);
         }
-        mLeftAxis.a("xxxxxx.x");
+        mLeftAxis.setLongestLable("xxxxxx.x");
         // The formatter rewrites unitText as it runs, so the zero label shows the suffix left by
         // the last non-zero label.
-        mLeftAxis.a(new CandleAxisFormatter(this));
-        mLeftAxis.b(BG_COLOR);
-        mLeftAxis.b(true);
-        mLeftAxis.k(true);
-        mLeftAxis.c(SELECTED_COLOR);
+        mLeftAxis.setValueFormatter(new CandleAxisFormatter(this));
+        mLeftAxis.setAxisLineColor(BG_COLOR);
+        mLeftAxis.setDrawAxisLine(true);
+        mLeftAxis.setStartAtZero(true);
+        mLeftAxis.setTextColor(SELECTED_COLOR);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.e(false);
+        rightAxis.setEnabled(false);
         Legend l = chart.getLegend();
-        l.e(false);
+        l.setEnabled(false);
     }
 
     /**
@@ -264,15 +264,15 @@ public class CandleChartHelper implements ChartConstants{
      */
     public void configureRightAxis(){
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.e(true);
-        rightAxis.a("xxxxxx.x");
+        rightAxis.setEnabled(true);
+        rightAxis.setLongestLable("xxxxxx.x");
         if (!insideLabels) {
-            rightAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+            rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         }
-        rightAxis.c(true);
+        rightAxis.setDrawLabels(true);
 
-        rightAxis.b(false);
-        rightAxis.a(false);
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
     }
 
     public View getView() {

@@ -19,9 +19,9 @@ public class InsideLabelChart extends StockChartController
 	@Override
 	protected void configureYAxis(YAxis leftAxis,CombinedChart chart)
 	{
-		leftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+		leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 		chart.setTouchEnabled(false);
-		leftAxis.g(false);
+		leftAxis.setIsShowAlllLable(false);
 		leftAxis.F=false;
 	}
 

@@ -11,8 +11,8 @@ public class InsideLabelChartHelper extends BaseCandleChartHelper {
     @Override
     protected void configureLeftAxis(YAxis axis) {
         super.configureLeftAxis(axis);
-        axis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
-        axis.c(true);
+        axis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axis.setDrawLabels(true);
         axis.F = false;
     }
 
@@ -22,13 +22,13 @@ public class InsideLabelChartHelper extends BaseCandleChartHelper {
     @Override
     protected void configureRightAxisExtra(YAxis axis) {
         super.configureRightAxisExtra(axis);
-        axis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
     }
 
     @Override
     protected void configureXAxis(XAxis axis) {
         super.configureXAxis(axis);
-        axis.a(XAxis.XAxisPosition.BOTTOM);
-        axis.c(true);
+        axis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        axis.setDrawLabels(true);
     }
 }

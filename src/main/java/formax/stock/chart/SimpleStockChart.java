@@ -20,8 +20,8 @@ public class SimpleStockChart extends StockChartController
 	protected void configureYAxis(YAxis leftAxis,CombinedChart chart){
 		super.configureYAxis(leftAxis,chart);
 		leftAxis.i(false);
-		leftAxis.h(5f);
-		leftAxis.i(5f);
+		leftAxis.setSpaceTop(5f);
+		leftAxis.setSpaceBottom(5f);
 		
 	}
 	

@@ -70,46 +70,46 @@ public class StockChartController implements ChartConstants
 		chart.setGridBackgroundStrokeColor(BG_COLOR);
 		chart.setDrawGridBackground(false);
 
-		chart.g();
+		chart.setTouchListenerKChart();
 
 		XAxis xAxis=chart.getXAxis();
-		xAxis.a(XAxis.XAxisPosition.BOTTOM);
-		xAxis.e(4);
-		xAxis.a(BG_COLOR);
-		xAxis.f(true);
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setSpaceBetweenLabels(4);
+		xAxis.setGridColor(BG_COLOR);
+		xAxis.setKversion(true);
 		xAxis.i(true);
-		xAxis.a(true);
-		xAxis.b(BG_COLOR);
-		xAxis.a(new XLabelFormatter(this));
-		xAxis.b(true);
-		xAxis.a(X_AXIS_PLACEHOLDER);
-		xAxis.c(SELECTED_COLOR);
+		xAxis.setDrawGridLines(true);
+		xAxis.setAxisLineColor(BG_COLOR);
+		xAxis.setValueFormatter(new XLabelFormatter(this));
+		xAxis.setDrawAxisLine(true);
+		xAxis.setLongestLable(X_AXIS_PLACEHOLDER);
+		xAxis.setTextColor(SELECTED_COLOR);
 
 		YAxis leftAxis=chart.getAxisLeft();
 		leftAxis.i(true);
-		leftAxis.d(5);
-		leftAxis.a(BG_COLOR);
-		leftAxis.h(0f);
-		leftAxis.i(0f);
-		leftAxis.c(0.1f);
-		leftAxis.f(true);
-		leftAxis.a(true);
-		leftAxis.b(false);
-		leftAxis.a(new YLabelFormatter(this));
-		leftAxis.b(BG_COLOR);
-		leftAxis.a(PRICE_PLACEHOLDER);
-		leftAxis.k(false);
-		leftAxis.c(SELECTED_COLOR);
+		leftAxis.setLabelCount(5);
+		leftAxis.setGridColor(BG_COLOR);
+		leftAxis.setSpaceTop(0f);
+		leftAxis.setSpaceBottom(0f);
+		leftAxis.setGridLineWidth(0.1f);
+		leftAxis.setKversion(true);
+		leftAxis.setDrawGridLines(true);
+		leftAxis.setDrawAxisLine(false);
+		leftAxis.setValueFormatter(new YLabelFormatter(this));
+		leftAxis.setAxisLineColor(BG_COLOR);
+		leftAxis.setLongestLable(PRICE_PLACEHOLDER);
+		leftAxis.setStartAtZero(false);
+		leftAxis.setTextColor(SELECTED_COLOR);
 		
 		// Hook for subclasses, run after the shared left-axis setup so their values win. The base
 		// version does nothing.
 		configureYAxis(leftAxis,chart);
 		
 		YAxis rightAxis=chart.getAxisRight();
-		rightAxis.e(false);
-		rightAxis.b(false);
+		rightAxis.setEnabled(false);
+		rightAxis.setDrawAxisLine(false);
 		Legend legend=chart.getLegend();
-		legend.e(false);
+		legend.setEnabled(false);
 	}
 
 	protected void configureYAxis(YAxis leftAxis,CombinedChart chart)
@@ -170,7 +170,7 @@ public class StockChartController implements ChartConstants
 		{
 			point=pointList.get(i);
 			CandleEntry e=new CandleEntry(point.index,point.open,point.high,point.low,point.close);
-			e.a(point.getVisible());
+			e.setVisible(point.getVisible());
 			yVals.add(e);
 		}
 		return yVals;
@@ -182,16 +182,16 @@ public class StockChartController implements ChartConstants
 	private LineDataSet createLineDataSet(int color,List<Entry> points)
 	{
 		LineDataSet set=new LineDataSet(points,"Line DataSet");
-		set.k(color);
-		set.d(1f);
-		set.b(Color.rgb(240,238,70));
-		set.b(5f);
-		set.e(false);
-		set.n(color);
-		set.f(true);
-		set.c(false);
-		set.a(false);
-		set.a(YAxis.AxisDependency.LEFT);
+		set.setColor(color);
+		set.setLineWidth(1f);
+		set.setCircleColor(Color.rgb(240,238,70));
+		set.setCircleSize(5f);
+		set.setDrawCircles(false);
+		set.setFillColor(color);
+		set.setDrawCubic(true);
+		set.setDrawValues(false);
+		set.setDrawHighLight(false);
+		set.setAxisDependency(YAxis.AxisDependency.LEFT);
 		return set;
 	}
 
@@ -206,12 +206,12 @@ public class StockChartController implements ChartConstants
 			return;
 		}
 		padData(pointList,valueList,ma5,ma10,ma20,ma30);
-		chart.i();
+		chart.resetTracking();
 		ArrayList<String> xVals=toXValues(pointList);
 		CandleData cd=new CandleData(xVals,createCandleDataSet(toCandleEntries(pointList)));
 		CombinedData combinedData=new CombinedData(xVals);
-		combinedData.a(cd);
-		combinedData.a(buildCombinedData(ma5,ma10,ma20,ma30));
+		combinedData.setData(cd);
+		combinedData.setData(buildCombinedData(ma5,ma10,ma20,ma30));
 
 		chart.setData(combinedData);
 		chart.invalidate();
@@ -254,19 +254,19 @@ public class StockChartController implements ChartConstants
 
 		if(ma5!=null&&ma5.size()>0)
 		{
-			mLineData.a(createLineDataSet(MA5_COLOR,ma5));
+			mLineData.addDataSet(createLineDataSet(MA5_COLOR,ma5));
 		}
 		if(ma10!=null&&ma10.size()>0)
 		{
-			mLineData.a(createLineDataSet(MA10_COLOR,ma10));
+			mLineData.addDataSet(createLineDataSet(MA10_COLOR,ma10));
 		}
 		if(ma20!=null&&ma20.size()>0)
 		{
-			mLineData.a(createLineDataSet(MA20_COLOR,ma20));
+			mLineData.addDataSet(createLineDataSet(MA20_COLOR,ma20));
 		}
 		if(ma30!=null&&ma30.size()>0)
 		{
-			mLineData.a(createLineDataSet(MA30_COLOR,ma30));
+			mLineData.addDataSet(createLineDataSet(MA30_COLOR,ma30));
 		}
 
 		return mLineData;
@@ -293,16 +293,16 @@ public class StockChartController implements ChartConstants
 		}
 
 		LineDataSet set=new LineDataSet(yVals,"Line DataSet");
-		set.k(color);
-		set.d(1f);
-		set.b(Color.rgb(240,238,70));
-		set.b(5f);
-		set.e(false);
-		set.n(color);
-		set.f(true);
-		set.c(false);
-		set.a(false);
-		set.a(YAxis.AxisDependency.LEFT);
+		set.setColor(color);
+		set.setLineWidth(1f);
+		set.setCircleColor(Color.rgb(240,238,70));
+		set.setCircleSize(5f);
+		set.setDrawCircles(false);
+		set.setFillColor(color);
+		set.setDrawCubic(true);
+		set.setDrawValues(false);
+		set.setDrawHighLight(false);
+		set.setAxisDependency(YAxis.AxisDependency.LEFT);
 		return set;
 	}
 
@@ -313,14 +313,14 @@ public class StockChartController implements ChartConstants
 	{
 		// The two colours and fill styles come from the financial down and rose resources.
 		CandleDataSet candleDataSet=new CandleDataSet(entryList,"Data Set");
-		candleDataSet.a(YAxis.AxisDependency.LEFT); // left axis
-		candleDataSet.d(Color.RED);
-		candleDataSet.b(0.7f);
+		candleDataSet.setAxisDependency(YAxis.AxisDependency.LEFT); // left axis
+		candleDataSet.setShadowColor(Color.RED);
+		candleDataSet.setShadowWidth(0.7f);
 		
-		candleDataSet.a(BaseApp.getInstance().getResources().getColor(R.color.font_financial_down));
-		candleDataSet.a(Paint.Style.FILL);
-		candleDataSet.b(BaseApp.getInstance().getResources().getColor(R.color.font_financial_rose));
-		candleDataSet.b(Paint.Style.FILL);
+		candleDataSet.setDecreasingColor(BaseApp.getInstance().getResources().getColor(R.color.font_financial_down));
+		candleDataSet.setDecreasingPaintStyle(Paint.Style.FILL);
+		candleDataSet.setIncreasingColor(BaseApp.getInstance().getResources().getColor(R.color.font_financial_rose));
+		candleDataSet.setIncreasingPaintStyle(Paint.Style.FILL);
 		return candleDataSet;
 	}
 

@@ -90,64 +90,64 @@ public class TimeLineChart implements ChartConstants
 		mChart.setScaleEnabled(true);
 		mChart.setPinchZoom(true);
 		mChart.setHighlightIndicatorEnabled(false);
-		mChart.a(2500,com.github.mikephil.charting.animation.a.j);
+		mChart.animateX(2500,com.github.mikephil.charting.animation.EasingFunction.EaseInOutQuart);
 
 		mChart.setGridBackgroundStrokeColor(BG_COLOR);
 		mChart.setDrawGridBackground(false);
 
 		Legend l=mChart.getLegend();
-		l.a(Legend.LegendForm.LINE);
-		l.e(false);
+		l.setForm(Legend.LegendForm.LINE);
+		l.setEnabled(false);
 
 		// This later call wins, so touch ends up disabled despite the earlier
 		// setTouchEnabled(true).
 		mChart.setTouchEnabled(false);
 
 		XAxis xAxis=mChart.getXAxis();
-		xAxis.c(SELECTED_COLOR);
-		xAxis.a(BG_COLOR);
-		xAxis.b(BG_COLOR);
-		xAxis.a(XAxis.XAxisPosition.BOTTOM);
-		xAxis.a(false);
+		xAxis.setTextColor(SELECTED_COLOR);
+		xAxis.setGridColor(BG_COLOR);
+		xAxis.setAxisLineColor(BG_COLOR);
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setDrawGridLines(false);
 		
 
 	    // Limit line at value 100 with an empty label, added to the left axis below.
 	    LimitLine mbsLima = new LimitLine(100, "");
-	    mbsLima.a(0.8f);
-	    mbsLima.a(20f, 5f, 0f);
-	    mbsLima.a(LimitLine.LimitLabelPosition.POS_RIGHT);
-	    mbsLima.b(10f);
+	    mbsLima.setLineWidth(0.8f);
+	    mbsLima.enableDashedLine(20f, 5f, 0f);
+	    mbsLima.setLabelPosition(LimitLine.LimitLabelPosition.POS_RIGHT);
+	    mbsLima.setTextSize(10f);
 	    
 		
 		YAxis leftAxis=mChart.getAxisLeft();
-		leftAxis.h();
-		leftAxis.a(mbsLima);
-		leftAxis.a(BG_COLOR);
-		leftAxis.c(0.1f);
-		leftAxis.b(BG_COLOR);
-		leftAxis.c(SELECTED_COLOR);
-		leftAxis.b(false);
-		leftAxis.a(false);
+		leftAxis.removeAllLimitLines();
+		leftAxis.addLimitLine(mbsLima);
+		leftAxis.setGridColor(BG_COLOR);
+		leftAxis.setGridLineWidth(0.1f);
+		leftAxis.setAxisLineColor(BG_COLOR);
+		leftAxis.setTextColor(SELECTED_COLOR);
+		leftAxis.setDrawAxisLine(false);
+		leftAxis.setDrawGridLines(false);
 		leftAxis.f(StockTypeUtils.getDecimalPlaces(precision));
 		if(!isZS)
 		{
-			leftAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+			leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 		}
-		leftAxis.a(PRICE_PLACEHOLDER);
+		leftAxis.setLongestLable(PRICE_PLACEHOLDER);
 
 		YAxis yAxis=mChart.getAxisRight();
 		if(!isZS)
 		{
-			yAxis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+			yAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
 		}
-		yAxis.b(BG_COLOR);
-		yAxis.c(0.1f);
-		yAxis.a(PRICE_PLACEHOLDER);
-		yAxis.h();
-		yAxis.c(SELECTED_COLOR);
-		yAxis.a(BG_COLOR);
-		yAxis.b(false);
-		yAxis.a(false);
+		yAxis.setAxisLineColor(BG_COLOR);
+		yAxis.setGridLineWidth(0.1f);
+		yAxis.setLongestLable(PRICE_PLACEHOLDER);
+		yAxis.removeAllLimitLines();
+		yAxis.setTextColor(SELECTED_COLOR);
+		yAxis.setGridColor(BG_COLOR);
+		yAxis.setDrawAxisLine(false);
+		yAxis.setDrawGridLines(false);
 	}
 	
 	private YAxis configureAxes()
@@ -156,18 +156,18 @@ public class TimeLineChart implements ChartConstants
 		// Both branches do the same thing; only the flag passed below depends on is5Day.
 		if(is5Day)
 		{
-			xAxis.d(5);
-			xAxis.a(mXVals);
+			xAxis.setGridLinesAcount(5);
+			xAxis.setmXRange(mXVals);
 		}else
 		{
-			xAxis.d(5);
-			xAxis.a(mXVals);
+			xAxis.setGridLinesAcount(5);
+			xAxis.setmXRange(mXVals);
 		}
-		xAxis.g(is5Day);
+		xAxis.set5dayversion(is5Day);
 
-		mChart.getAxisLeft().a(mYVals);
+		mChart.getAxisLeft().setArrayRange(mYVals);
 		YAxis rightAxis=mChart.getAxisRight();
-		rightAxis.a(mYVals);
+		rightAxis.setArrayRange(mYVals);
 		return rightAxis;
 	}
 
@@ -189,7 +189,7 @@ public class TimeLineChart implements ChartConstants
 		}
 		
 		LineData data=new LineData(xVals,dataSets);
-		data.a(false);
+		data.setDrawValues(false);
 		mChart.setData(data);
 	}
 
@@ -209,16 +209,16 @@ public class TimeLineChart implements ChartConstants
 
 		LineDataSet set1=new LineDataSet(values,"分时图1");
 
-		set1.k(MA20_COLOR);
-		set1.d(1f);
-		set1.c(9f);
-		set1.o(65);
-		set1.n(MA20_ALT_COLOR);
-		set1.b(true);
-		set1.h(true);
-		set1.e(false);
-		set1.a(mYVals);
-		set1.d(finance);
+		set1.setColor(MA20_COLOR);
+		set1.setLineWidth(1f);
+		set1.setValueTextSize(9f);
+		set1.setFillAlpha(65);
+		set1.setFillColor(MA20_ALT_COLOR);
+		set1.setVisible(true);
+		set1.setDrawFilled(true);
+		set1.setDrawCircles(false);
+		set1.setArrayRange(mYVals);
+		set1.set5day(finance);
 
 		return set1;
 	}
@@ -239,13 +239,13 @@ public class TimeLineChart implements ChartConstants
 		}
 		LineDataSet set1=new LineDataSet(values,"分时图2");
 
-		set1.d(1.5f);
-		set1.b(4f);
-		set1.k(MA10_COLOR);
+		set1.setLineWidth(1.5f);
+		set1.setCircleSize(4f);
+		set1.setColor(MA10_COLOR);
 
-		set1.e(false);
-		set1.a(mYVals);
-		set1.d(finance);
+		set1.setDrawCircles(false);
+		set1.setArrayRange(mYVals);
+		set1.set5day(finance);
 		return set1;
 	}
 

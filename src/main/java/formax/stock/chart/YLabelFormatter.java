@@ -4,7 +4,7 @@ import java.text.DecimalFormat;
 
 import formax.stock.common.StockTypeUtils;
 
-class YLabelFormatter implements com.github.mikephil.charting.g.o
+class YLabelFormatter implements com.github.mikephil.charting.utils.ValueFormatter
 {
 
 	final StockChartController chart;
@@ -19,7 +19,7 @@ class YLabelFormatter implements com.github.mikephil.charting.g.o
 	 * "0.00". Each call also replaces the controller's valueFormat.
 	 */
 	@Override
-	public String a(float value)
+	public String getFormattedValue(float value)
 	{
 		String fmt="0.";
 		int decimal=StockTypeUtils.getDecimalPlaces(chart.precision);

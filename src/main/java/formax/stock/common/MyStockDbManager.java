@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 import android.util.Log;
 
-import de.greenrobot.dao.c.q;
+import de.greenrobot.dao.query.WhereCondition;
 
 import formax.app.main.FormaxApplication;
 import formax.dao.DaoSession;
@@ -51,7 +51,7 @@ public class MyStockDbManager {
 
     public List<MyStockDBInfo> loadAll() {
         synchronized (lock) {
-            List<MyStockDBInfo> stocks = stockDao.j();
+            List<MyStockDBInfo> stocks = stockDao.loadAll();
             return stocks;
         }
     }
@@ -61,10 +61,10 @@ public class MyStockDbManager {
             return null;
         } else {
             synchronized (lock) {
-                return stockDao.m()
-                        .a(MyStockDBInfoDao.Properties.stockId
-                                .a(info.getStockId()), new q[0])
-                        .f();
+                return stockDao.queryBuilder()
+                        .where(MyStockDBInfoDao.Properties.stockId
+                                .eq(info.getStockId()), new WhereCondition[0])
+                        .list();
             }
         }
     }
@@ -75,10 +75,10 @@ public class MyStockDbManager {
     public MyStockDBInfo findByStockId(String stockId) {
         if (TextUtils.isEmpty(stockId)) return null;
         synchronized (lock) {
-            MyStockDBInfo stockDBInfo = stockDao.m()
-                    .a(MyStockDBInfoDao.Properties.stockId
-                            .a(stockId), new q[0])
-                    .j();
+            MyStockDBInfo stockDBInfo = stockDao.queryBuilder()
+                    .where(MyStockDBInfoDao.Properties.stockId
+                            .eq(stockId), new WhereCondition[0])
+                    .unique();
             return stockDBInfo;
         }
     }
@@ -91,16 +91,16 @@ public class MyStockDbManager {
         synchronized (lock) {
             // The lookup and the write happen under the same lock, so another writer cannot add
             // the same stock id in between.
-            List<MyStockDBInfo> infos = stockDao.m()
-                    .a(MyStockDBInfoDao.Properties.stockId
-                            .a(stockID), new q[0])
-                    .f();
+            List<MyStockDBInfo> infos = stockDao.queryBuilder()
+                    .where(MyStockDBInfoDao.Properties.stockId
+                            .eq(stockID), new WhereCondition[0])
+                    .list();
             if (infos != null && infos.size() > 0) {
                 // 删除旧数据行后插入新数据行
-                stockDao.c(infos);
-                stockDao.d(stockDBInfo);
+                stockDao.deleteInTx(infos);
+                stockDao.insert(stockDBInfo);
             } else {
-                stockDao.d(stockDBInfo);
+                stockDao.insert(stockDBInfo);
             }
         }
     }
@@ -114,8 +114,8 @@ public class MyStockDbManager {
             return;
         }
         synchronized (lock) {
-            String tableName = stockDao.d();
-            SQLiteDatabase db = stockDao.p();
+            String tableName = stockDao.getTablename();
+            SQLiteDatabase db = stockDao.getDatabase();
             db.beginTransaction();
             for (int i = 0; i < stockIds.size(); i++) {
                 String[] whereArgs = {stockIds.get(i)};
@@ -131,12 +131,12 @@ public class MyStockDbManager {
             return;
         }
         synchronized (lock) {
-            List<MyStockDBInfo> infos = stockDao.m()
-                    .a(MyStockDBInfoDao.Properties.stockId
-                            .a(stockId), new q[0])
-                    .f();
+            List<MyStockDBInfo> infos = stockDao.queryBuilder()
+                    .where(MyStockDBInfoDao.Properties.stockId
+                            .eq(stockId), new WhereCondition[0])
+                    .list();
             if (infos != null && infos.size() > 0) {
-                stockDao.c(infos);
+                stockDao.deleteInTx(infos);
             }
         }
     }
@@ -149,9 +149,9 @@ public class MyStockDbManager {
         Log.w("jdoe", "\u81ea\u9009\u80a1\u6570\u636e\u5e93\uff0c\u8986\u76d6\u6570\u636e");
         synchronized (lock) {
             try {
-                stockDao.l();
+                stockDao.deleteAll();
                 if (stockDBInfos != null && stockDBInfos.size() > 0) {
-                    stockDao.a(stockDBInfos);
+                    stockDao.insertInTx(stockDBInfos);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -160,7 +160,7 @@ public class MyStockDbManager {
     }
 
     public long count() {
-        return stockDao.o();
+        return stockDao.count();
     }
 
     /**
@@ -173,17 +173,17 @@ public class MyStockDbManager {
             return;
         }
         synchronized (lock) {
-            List<MyStockDBInfo> infos = stockDao.m()
-                    .a(MyStockDBInfoDao.Properties.stockId
-                            .a(stockId), new q[0])
-                    .f();
+            List<MyStockDBInfo> infos = stockDao.queryBuilder()
+                    .where(MyStockDBInfoDao.Properties.stockId
+                            .eq(stockId), new WhereCondition[0])
+                    .list();
             if (infos != null && infos.size() > 0) {
                 for (int i = 0; i < infos.size(); i++) {
                     MyStockDBInfo mif = new MyStockDBInfo();
                     mif.setStockId(infos.get(i).getStockId());
                     mif.setStockType(infos.get(i).getStockType());
-                    stockDao.g(infos.get(i));
-                    stockDao.d(mif);
+                    stockDao.delete(infos.get(i));
+                    stockDao.insert(mif);
                 }
             }
         }

@@ -2,8 +2,8 @@ package formax.stock.common;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import de.greenrobot.dao.c.q;
-import de.greenrobot.dao.h;
+import de.greenrobot.dao.query.WhereCondition;
+import de.greenrobot.dao.Property;
 
 import formax.app.main.FormaxApplication;
 import formax.dao.DaoSession;
@@ -53,32 +53,32 @@ public class StockSearchHistoryManager {
         int result = -1;
         synchronized (lock) {
             String stockID = history.getStockId();
-            StockSearchHistory info = historyDao.m()
-                    .a(StockSearchHistoryDao.Properties.stockId
-                            .a(stockID), new q[0])
-                    .j();
+            StockSearchHistory info = historyDao.queryBuilder()
+                    .where(StockSearchHistoryDao.Properties.stockId
+                            .eq(stockID), new WhereCondition[0])
+                    .unique();
             // The ordered list is read before the insert or update, so a returned position is
             // where the entry stood before this save.
-            List<StockSearchHistory> infos = historyDao.m()
-                    .b(new h[]{StockSearchHistoryDao.Properties.timestamp})
-                    .f();
+            List<StockSearchHistory> infos = historyDao.queryBuilder()
+                    .orderDesc(new Property[]{StockSearchHistoryDao.Properties.timestamp})
+                    .list();
             if (info == null) {
                 // 最多保留15条，满时删除最旧的一条
-                if (historyDao.o() == 15L) {
+                if (historyDao.count() == 15L) {
                     // Eviction takes position 14, the last entry of the timestamp-ordered list.
                     // Only a count of exactly 15 triggers it.
                     StockSearchHistory oldestHistory = infos.get(14);
-                    historyDao.g(oldestHistory);
+                    historyDao.delete(oldestHistory);
                     result = EVICTED_OLDEST;
                 } else {
                     result = SEARCH_ADDED;
                 }
-                historyDao.d(history);
+                historyDao.insert(history);
             } else {
                 // Reusing the stored row id updates the existing entry instead of adding a second
                 // row for the same stock.
                 history.setId(info.getId());
-                historyDao.j(history);
+                historyDao.update(history);
                 int index = infos.indexOf(info);
                 result = index;
             }
@@ -88,9 +88,9 @@ public class StockSearchHistoryManager {
 
     public List<StockSearchHistory> loadHistory() {
         synchronized (lock) {
-            List<StockSearchHistory> histories = historyDao.m()
-                    .b(new h[]{StockSearchHistoryDao.Properties.timestamp})
-                    .f();
+            List<StockSearchHistory> histories = historyDao.queryBuilder()
+                    .orderDesc(new Property[]{StockSearchHistoryDao.Properties.timestamp})
+                    .list();
             return histories;
         }
     }
@@ -110,7 +110,7 @@ public class StockSearchHistoryManager {
     }
     public void clearHistory() {
         synchronized (lock) {
-            historyDao.l();
+            historyDao.deleteAll();
         }
     }
     /**
@@ -132,7 +132,7 @@ public class StockSearchHistoryManager {
                 }
                 result.add(toTuple(history));
                 synchronized (lock) {
-                    historyDao.j(history);
+                    historyDao.update(history);
                 }
             }
         }

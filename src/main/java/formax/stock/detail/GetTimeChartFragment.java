@@ -224,7 +224,7 @@ public class GetTimeChartFragment extends FormaxFragment {
     private void initLineChart(boolean foday) {
         // Created and bound once, and later responses only push new data to the helper.
         if (lineChartHelper == null) {
-            lineChart.getLegend().e(false);
+            lineChart.getLegend().setEnabled(false);
             lineChart.setTouchEnabled(false);
             lineChartHelper = new TimeLineChart(fullChart, stockTiny.stockType);
             lineChartHelper.bindChart(lineChart,  totalCount, foday, fiveDayStartIndexes);

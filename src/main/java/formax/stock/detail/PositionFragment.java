@@ -78,7 +78,7 @@ public class PositionFragment extends FormaxFragment {
         positionReturn = (ProxyServiceForbag.StockPositionAndFundReturn) event.getResponse();
         // The FundEvent is posted for every response of this activity, including failed or null
         // ones, before the status is checked.
-        EventBus.getDefault().d(new FundEvent(positionReturn, getActivity()));
+        EventBus.getDefault().post(new FundEvent(positionReturn, getActivity()));
         // Only statusNo 1 counts as success; any other status or a missing response hides the
         // whole view.
         if (positionReturn != null && positionReturn.statusInfo != null && positionReturn.statusInfo.statusNo == 1) {

@@ -137,7 +137,7 @@ public class StockEntranceHolder extends BaseHolder implements View.OnAttachStat
     public void on3EventMainThread(OpenAccountEntranceRpc rpc){
         // This line runs before the null check, so it happens for every result, failed ones
         // included.
-        EventBus.a().d(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         if (rpc == null || rpc.response == null) {
             return;
         }
@@ -221,11 +221,11 @@ public class StockEntranceHolder extends BaseHolder implements View.OnAttachStat
     @Override
     public void onViewAttachedToWindow(View v) {
         // Paired with onViewDetachedFromWindow. Both run on every attach and detach of rootView.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

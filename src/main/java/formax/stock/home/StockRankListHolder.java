@@ -60,8 +60,8 @@ public class StockRankListHolder extends BaseHolder implements View.OnAttachStat
         ButterKnife.bind(this, view);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         mRecyclerview.setLayoutManager(layoutManager);
-        if (mRecyclerview.getItemAnimator() instanceof android.support.v7.widget.cc) {
-            ((android.support.v7.widget.cc) mRecyclerview.getItemAnimator()).a(false);
+        if (mRecyclerview.getItemAnimator() instanceof android.support.v7.widget.SimpleItemAnimator) {
+            ((android.support.v7.widget.SimpleItemAnimator) mRecyclerview.getItemAnimator()).setSupportsChangeAnimations(false);
         }
         // With no item animator, setData redraws rows without change animations.
         mRecyclerview.setItemAnimator(null);
@@ -96,7 +96,7 @@ public class StockRankListHolder extends BaseHolder implements View.OnAttachStat
         if (rpc != null && rpc.sequence == lastRequestTime) {
             // This comes before the status check, so a failed or empty reply still ends the
             // spinners.
-            EventBus.a().d(new RefreshEvent());
+            EventBus.getDefault().post(new RefreshEvent());
             ProxyServiceForbag.StockRankListReturn response = (ProxyServiceForbag.StockRankListReturn) rpc.getResponse();
             // On a non-success status the rows already shown are kept.
             if (response != null && response.statusInfo.statusNo == 1) {
@@ -119,11 +119,11 @@ public class StockRankListHolder extends BaseHolder implements View.OnAttachStat
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

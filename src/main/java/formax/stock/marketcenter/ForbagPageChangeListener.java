@@ -34,7 +34,7 @@ class ForbagPageChangeListener implements ViewPagerTab.OnPageChangeListener {
         }
         this.activity.showLoading();
         // Tell other components which tab is now selected
-        EventBus.getDefault().d(new IntHolder(this.activity.currentTab));
+        EventBus.getDefault().post(new IntHolder(this.activity.currentTab));
     }
 
     @Override

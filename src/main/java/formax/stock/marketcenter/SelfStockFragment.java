@@ -290,7 +290,7 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
     public void onDestroy() {
 		if (subscribed) {
 			GuideManager.getInstance().syncLocalStocks();
-			org.greenrobot.eventbus.c.a().d(new EmptyHolder());
+			org.greenrobot.eventbus.EventBus.getDefault().post(new EmptyHolder());
 		}
         super.onDestroy();
     }

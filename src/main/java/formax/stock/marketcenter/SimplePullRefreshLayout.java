@@ -118,7 +118,7 @@ public class SimplePullRefreshLayout extends ViewGroup {
                 // 滚动距离
                 dragDistance = event.getRawY() - lastTouchY;
                 // 按比例缩小后交给头部处理
-                header.a(dragDistance / dragRatio);
+                header.onMove(dragDistance / dragRatio);
                 lastTouchY = event.getRawY();
 
 
@@ -127,7 +127,7 @@ public class SimplePullRefreshLayout extends ViewGroup {
             case MotionEvent.ACTION_UP:
                 lastTouchY = 0;
                 // 由头部判断是否触发刷新
-                if (header.b(dragDistance) && refreshListener != null) {
+                if (header.releaseAction(dragDistance) && refreshListener != null) {
                     refreshing = true;
                     refreshListener.onRefresh();
                 }
@@ -178,7 +178,7 @@ public class SimplePullRefreshLayout extends ViewGroup {
 
     public void finishRefresh() {
         if (header != null) {
-            header.a();
+            header.refreshComplete();
             refreshing = false;
         }
     }
@@ -293,8 +293,8 @@ public class SimplePullRefreshLayout extends ViewGroup {
     // 滚动到最上层并loading
     public void scrollToTopAndRefresh() {
         this.scrollContentToTop();
-        if (header.a>0) {
-            header.a(header.a);
+        if (header.mMeasuredHeight>0) {
+            header.smoothScrollTo(header.mMeasuredHeight);
         }
         // PullRefreshRunnable runs 300 ms after the scroll calls above.
         postDelayed(new PullRefreshRunnable(this), 300);

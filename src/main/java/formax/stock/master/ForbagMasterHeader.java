@@ -192,7 +192,7 @@ public class ForbagMasterHeader implements Serializable {
             // This writes into the passed object, so the caller's rank info also changes.
             rankInfo.setSubscribePersonNum(subscribePersonNum);
             fansTextView.setText(" " + rankInfo.getSubscribePersonNum());
-            org.greenrobot.eventbus.EventBus.getDefault().d(new RankEvent(rankInfo));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new RankEvent(rankInfo));
         }
     }
 

@@ -125,7 +125,7 @@ public class StockMasterFragment extends FormaxFragment implements RefreshListen
         recyclerView.setItemAnimator(null);
         adapter = new StockRankAdapter(getActivity(), rankInfos);
         recyclerView.setAdapter(adapter);
-        recyclerView.l(pageHelper.getBannerView());
+        recyclerView.addHeaderView(pageHelper.getBannerView());
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
 
             @Override
@@ -241,7 +241,7 @@ public class StockMasterFragment extends FormaxFragment implements RefreshListen
     public void onRefresh() {
         // Before the view exists there is no list, so nothing happens.
         if (recyclerView != null) {
-            recyclerView.b(0);
+            recyclerView.smoothScrollToPosition(0);
         }
 
     }

@@ -5,7 +5,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 /**
  * Load listener for the stock master list.
  */
-class StockMasterLoadListener implements XRecyclerView.a {
+class StockMasterLoadListener implements XRecyclerView.LoadingListener {
     final StockMasterFragment owner;
 
     StockMasterLoadListener(StockMasterFragment fragment) {
@@ -13,13 +13,13 @@ class StockMasterLoadListener implements XRecyclerView.a {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // Calls query with false.
         owner.query(false);
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // Turns load-more off only once a response exists and the list holds at least one item.
         if (owner.rankListReturn != null && owner.rankInfos.size() > 0) {
             owner.setLoadMore(false);

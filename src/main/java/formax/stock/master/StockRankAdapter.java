@@ -34,7 +34,7 @@ import java.util.List;
  * Adapter for the stock rank list. It renders rows as either the full or the compact item layout,
  * and one adapter never mixes the two.
  */
-public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
+public class StockRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public static final int VIEW_TYPE_FULL = 0;
 
@@ -76,13 +76,13 @@ public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
      * Every position returns the same value, the one fixed at construction.
      */
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return viewType;
     }
 
     @Override
-    public RecyclerView.t a(ViewGroup parent, int viewType) {
-        RecyclerView.t viewHolder;
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder viewHolder;
 
         // Only VIEW_TYPE_FULL selects the full layout. Every other value falls through to the
         // compact holder.
@@ -98,7 +98,7 @@ public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
     }
 
     @Override
-    public void a(RecyclerView.t holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Dispatch goes by holder class, not by view type. Only the full holder gets the position,
         // because its click listener records it.
         if (holder instanceof StockRankAdapter.MasterRankViewHolder) {
@@ -113,7 +113,7 @@ public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
      * before it.
      */
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -121,7 +121,7 @@ public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
      * rankList must be non-null here, or the count throws.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return rankList.size();
     }
     
@@ -130,7 +130,7 @@ public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
      */
     public void a(List<ProxyServiceForbag.StockRankInfo> stockRankList) {
         rankList = stockRankList;
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -207,7 +207,7 @@ public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
     /**
      * Holder for the full row layout.
      */
-    class MasterRankViewHolder extends RecyclerView.t {
+    class MasterRankViewHolder extends RecyclerView.ViewHolder {
         // outer adapter, reached by the click listener
         final StockRankAdapter adapter = StockRankAdapter.this;
         View itemView;
@@ -384,7 +384,7 @@ public class StockRankAdapter extends RecyclerView.a<RecyclerView.t> {
     /**
      * Holder for the compact row layout. Its bind has no null check on info.
      */
-    class CompactRankViewHolder extends RecyclerView.t {
+    class CompactRankViewHolder extends RecyclerView.ViewHolder {
         // outer adapter, reached by the click listener
         final StockRankAdapter adapter = StockRankAdapter.this;
 

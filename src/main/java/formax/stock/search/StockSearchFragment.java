@@ -254,7 +254,7 @@ public class StockSearchFragment extends FormaxFragment {
                 holder.stockTiny = stockTiny;
                 holder.message = searchFrom;
                 holder.count = searchFromTag;
-                EventBus.getDefault().d(holder);
+                EventBus.getDefault().post(holder);
                 getActivity().finish();
                 getActivity().overridePendingTransition(0,0);
             }
@@ -438,7 +438,7 @@ public class StockSearchFragment extends FormaxFragment {
         // change made while it was open.
         if (myStockChanged) {
             GuideManager.getInstance().syncLocalStocks();
-            EventBus.getDefault().d(new EmptyHolder());
+            EventBus.getDefault().post(new EmptyHolder());
         }
     }
 

@@ -28,7 +28,7 @@ class PriceFocusListener implements View.OnFocusChangeListener {
       // event. The stock itself is left unchanged.
       if (stock.mAbstractStockType.isPriceInvalid(stock,priceValue,adapter.context)) {
         priceEditText.setText(stock.price+"");
-        EventBus.getDefault().d(new BooleanHolder(adapter.tradeType.mIsDefault));
+        EventBus.getDefault().post(new BooleanHolder(adapter.tradeType.mIsDefault));
       }else{
         // Only a price that passes validation reaches the stock and the total.
         stock.price = priceValue;

@@ -30,10 +30,10 @@ class QuantityFocusListener implements View.OnFocusChangeListener {
       long handcountValue = FormatUtils.parseLongSafe(handcountEditText.getText().toString());
       // The type-specific check comes first; on failure the field reverts to the stored qty.
       if (stock.mAbstractStockType.isQuantityInvalid(adapter.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy,stock, handcountValue, adapter.context)) {
-        EventBus.getDefault().d(new BooleanHolder(adapter.tradeType.mIsDefault));
+        EventBus.getDefault().post(new BooleanHolder(adapter.tradeType.mIsDefault));
         handcountEditText.setText(stock.qty+"");
       }else if (handcountValue > stock.qty && !adapter.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy) {
-        EventBus.getDefault().d(new BooleanHolder(adapter.tradeType.mIsDefault));
+        EventBus.getDefault().post(new BooleanHolder(adapter.tradeType.mIsDefault));
         ToastUtils.showShortToast(adapter.context.getString(R.string.forbag_trade_sellfail));
         handcountEditText.setText(stock.qty+"");
       }  else{

@@ -151,7 +151,7 @@ public class SingleTradeFragment extends FormaxFragment {
 		topRightLayout.addView(topRightHolder.getItemView());
 		tradeMiddleLayout.addView(middleHolder.getItemView());
 		bottomLayout.addView(bottomHolder.getItemView());
-		recyclerView.l(headerView);
+		recyclerView.addHeaderView(headerView);
 
 		topLeftHolder.setStockInfo(stockInfo);
 		middleHolder.setStockInfo(stockInfo);

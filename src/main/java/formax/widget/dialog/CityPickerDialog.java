@@ -112,8 +112,8 @@ public class CityPickerDialog extends Dialog {
 			}
 		}
 		
-		provinceWheel.a(provincePos, false);
-		cityWheel.a(cityPos, false);
+		provinceWheel.setCurrentItem(provincePos, false);
+		cityWheel.setCurrentItem(cityPos, false);
 	}
 
 	private void initWheels() {
@@ -131,12 +131,12 @@ public class CityPickerDialog extends Dialog {
 		cityWheel.setVisibleItems(VISIBLE_ITEMS);
 		
 		WheelClickListener  listener = new WheelClickListener (this);
-		provinceWheel.a(listener);
-		cityWheel.a(listener);
+		provinceWheel.addClickingListener(listener);
+		cityWheel.addClickingListener(listener);
 		
 		// Only the province wheel gets a change listener, since a city change affects nothing
 		// else.
-		provinceWheel.a(new ProvinceChangeListener(this));
+		provinceWheel.addChangingListener(new ProvinceChangeListener(this));
 	}
 	
 	public interface CityPickerListener {

@@ -17,8 +17,8 @@ class CityUpdateTask implements Runnable {
             // Cities are cleared and refilled in place, keeping the same list object.
             owner.owner.cities.clear();
             owner.owner.cities.addAll(((Province) owner.owner.provinces.get(provinceIndex)).cities);
-            owner.owner.cityWheel.a(true);
-            owner.owner.cityWheel.a(0,false);
+            owner.owner.cityWheel.invalidateWheel(true);
+            owner.owner.cityWheel.setCurrentItem(0,false);
         }
 
     }

@@ -19,12 +19,12 @@ class CityWheelAdapter extends AbstractWheelTextAdapter {
 	}
 
 	@Override
-	public int i() {
+	public int getItemsCount() {
 		return picker.cities.size();
 	}
 
 	@Override
-	protected CharSequence f(int index) {
+	protected CharSequence getItemText(int index) {
 		return picker.cities.get(index).name;
 	}
 	

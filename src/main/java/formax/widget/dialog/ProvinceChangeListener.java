@@ -14,7 +14,7 @@ class ProvinceChangeListener implements OnWheelChangedListener {
     }
 
     @Override
-    public void a(WheelView wheel, int oldValue, int newValue) {
+    public void onChanged(WheelView wheel, int oldValue, int newValue) {
         // Posted, so the city list refreshes after this change callback returns.
         wheel.post(new CityUpdateTask(this,newValue));
     }

@@ -19,12 +19,12 @@ class ProvinceWheelAdapter extends AbstractWheelTextAdapter {
 	}
 
 	@Override
-	public int i() {
+	public int getItemsCount() {
 		return picker.provinces.size();
 	}
 
 	@Override
-	protected CharSequence f(int index) {
+	protected CharSequence getItemText(int index) {
 		return picker.provinces.get(index).name;
 	}
 	

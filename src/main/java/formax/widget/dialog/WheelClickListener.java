@@ -14,9 +14,9 @@ class WheelClickListener implements OnWheelClickedListener {
 	}
 
 	@Override
-	public void a(WheelView wheel, int itemIndex) {
+	public void onItemClicked(WheelView wheel, int itemIndex) {
 		if (itemIndex != wheel.getCurrentItem()) {
-			wheel.a(itemIndex, true, 100);
+			wheel.setCurrentItem(itemIndex, true, 100);
 		}
 	}
 }

@@ -15,10 +15,10 @@ class EditFocusListener implements View.OnFocusChangeListener {
   public void onFocusChange(View view, boolean hasFocus) {
     if (!hasFocus) {
       binder.dismissKeyboard();
-      EventBus.getDefault().d(KeyboardStateEvent.create(false));
+      EventBus.getDefault().post(KeyboardStateEvent.create(false));
     } else {
       binder.hideSoftInputAndRefocus(view);
-      EventBus.getDefault().d(KeyboardStateEvent.create(true));
+      EventBus.getDefault().post(KeyboardStateEvent.create(true));
     }
   }
 }

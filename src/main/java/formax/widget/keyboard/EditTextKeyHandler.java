@@ -39,7 +39,7 @@ class EditTextKeyHandler implements PasswordKeyboard.KeyCallback {
           break;
         case -3:
           binder.dismissKeyboard();
-          EventBus.getDefault().d(KeyboardStateEvent.create(false));
+          EventBus.getDefault().post(KeyboardStateEvent.create(false));
           if (binder.listener != null) {
             binder.listener.onDone(edit);
           }

@@ -17,7 +17,7 @@ class EditTouchListener implements View.OnTouchListener {
     // Every finger lift reschedules the keyboard, even when the field already has focus.
     if (event.getAction() == MotionEvent.ACTION_UP) {
       binder.hideSoftInputAndRefocus(view);
-      EventBus.getDefault().d(KeyboardStateEvent.create(true));
+      EventBus.getDefault().post(KeyboardStateEvent.create(true));
     }
     // Returning false lets the EditText still handle the touch, such as cursor placement.
     return false;

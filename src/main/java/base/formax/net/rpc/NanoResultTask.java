@@ -49,7 +49,7 @@ class NanoResultTask implements Runnable {
                 this.task.error = RPCError.unknewError(this.task);
             }
 
-            org.greenrobot.eventbus.c.a().d(this.task);
+            org.greenrobot.eventbus.EventBus.getDefault().post(this.task);
         }
     }
 }

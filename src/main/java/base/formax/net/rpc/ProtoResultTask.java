@@ -48,7 +48,7 @@ class ProtoResultTask implements Runnable {
                 this.task.success = false;
                 this.task.error = RPCError.unknewError(this.task);
             }
-            org.greenrobot.eventbus.c.a().d(this.task);
+            org.greenrobot.eventbus.EventBus.getDefault().post(this.task);
         }
     }
 }

@@ -95,7 +95,7 @@ public class RpcCall<REQ, RSP> {
 		if (showProgress) {
 			this.success = false;
 			RpcClient.getInstance().remove(this);
-			org.greenrobot.eventbus.c.a().d(this);
+			org.greenrobot.eventbus.EventBus.getDefault().post(this);
 		}
 	}
 

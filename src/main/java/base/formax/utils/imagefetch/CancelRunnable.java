@@ -11,6 +11,6 @@ class CancelRunnable implements Runnable{
 
   @Override
   public void run() {
-    owner.call.c();
+    owner.call.cancel();
   }
 }

@@ -2,14 +2,14 @@ package base.formax.utils.imagefetch;
 
 import android.os.Looper;
 
-import com.facebook.imagepipeline.i.f;
+import com.facebook.imagepipeline.producers.BaseProducerContextCallbacks;
 
-import okhttp3.k;
+import okhttp3.Call;
 
-class CancelTask extends f{
-  final k call;
+class CancelTask extends BaseProducerContextCallbacks{
+  final Call call;
   final LinkLauncher fetcher;
-  CancelTask(LinkLauncher fetcher, k call) {
+  CancelTask(LinkLauncher fetcher, Call call) {
     super();
     this.fetcher = fetcher;
     this.call = call;
@@ -17,11 +17,11 @@ class CancelTask extends f{
 
   // Cancels the call directly off the main thread, otherwise hands it to the fetcher's executor.
   @Override
-  public void a() {
+  public void onCancellationRequested() {
     // A cancel raised on the main thread is never run there; it always goes to the fetcher's
     // cancellationExecutor.
     if (Looper.myLooper()!= Looper.getMainLooper()) {
-      call.c();
+      call.cancel();
       return;
     }
     fetcher.cancellationExecutor.execute(new CancelRunnable(this));

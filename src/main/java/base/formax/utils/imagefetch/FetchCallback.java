@@ -2,22 +2,22 @@ package base.formax.utils.imagefetch;
 
 import android.os.SystemClock;
 
-import com.facebook.imagepipeline.i.bc;
+import com.facebook.imagepipeline.producers.NetworkFetcher;
 
 import java.io.IOException;
 
-import okhttp3.aw;
-import okhttp3.ay;
-import okhttp3.k;
-import okhttp3.l;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-class FetchCallback implements l {
+class FetchCallback implements Callback {
   final LinkLauncher fetcher;
-  final bc.a consumer;
+  final NetworkFetcher.Callback consumer;
   final LinkLauncher.FetchState timingState;
 
   FetchCallback(LinkLauncher fetcher,
-                bc.a consumer,
+                NetworkFetcher.Callback consumer,
                 LinkLauncher.FetchState timingState) {
     this.fetcher = fetcher;
     this.consumer = consumer;
@@ -25,23 +25,23 @@ class FetchCallback implements l {
   }
 
   @Override
-  public void onFailure(k call, IOException e) {
+  public void onFailure(Call call, IOException e) {
     fetcher.handleFailure(call, e, consumer);
   }
 
   @Override
-  public void onResponse(k call, aw response) throws IOException {
+  public void onResponse(Call call, Response response) throws IOException {
     // Stamped before the body is read, so it marks when the response headers arrived, not when the
     // download ended.
     timingState.responseTime = SystemClock.elapsedRealtime();
-    ay body = response.h();
+    ResponseBody body = response.body();
     try {
       long contentLength = body.contentLength();
       // contentLength() returns -1 when the length is unknown; that is passed on as 0.
       if (contentLength < 0) {
         contentLength = 0;
       }
-      consumer.a(body.byteStream(), (int) contentLength);
+      consumer.onResponse(body.byteStream(), (int) contentLength);
     } catch (Exception e) {
       // Errors while reading or consuming the stream go to the same failure path as network
       // errors.

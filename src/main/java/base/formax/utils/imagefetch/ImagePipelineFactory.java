@@ -2,9 +2,9 @@ package base.formax.utils.imagefetch;
 
 import android.content.Context;
 
-import com.facebook.imagepipeline.d.n;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
 
-import okhttp3.am;
+import okhttp3.OkHttpClient;
 
 /**
  * Factory for the image pipeline config builder.
@@ -14,11 +14,11 @@ public class ImagePipelineFactory {
   /**
    * The returned builder already carries a LinkLauncher over the given client.
    */
-  public static n.a buildConfig(
+  public static ImagePipelineConfig.Builder buildConfig(
       Context context,
-      am okHttpClient) {
-    n.a configBuilder = n.a(context);
-    return configBuilder.a(new LinkLauncher(okHttpClient));
+      OkHttpClient okHttpClient) {
+    ImagePipelineConfig.Builder configBuilder = ImagePipelineConfig.newBuilder(context);
+    return configBuilder.setNetworkFetcher(new LinkLauncher(okHttpClient));
   }
 
 }

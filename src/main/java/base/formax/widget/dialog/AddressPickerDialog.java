@@ -113,8 +113,8 @@ public class AddressPickerDialog extends Dialog {
         super.show();
         // The setup below runs only on the branch where this check is false, so a repeat show()
         // sends no new queries.
-        if (!org.greenrobot.eventbus.EventBus.a().b(this)) {
-            org.greenrobot.eventbus.EventBus.a().a(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
             // hasLevel is 2 for province and city, 3 with a country, and 4 with a town; a town
             // alone also gives 4.
             int hasLevel = levelLimit - 3;
@@ -169,7 +169,7 @@ public class AddressPickerDialog extends Dialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        org.greenrobot.eventbus.EventBus.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

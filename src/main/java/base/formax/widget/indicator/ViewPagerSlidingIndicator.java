@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
@@ -208,19 +208,19 @@ public class ViewPagerSlidingIndicator extends HorizontalScrollView {
      * The three overloads accept only adapters that are also PagerAdapters; all of them go through
      * bindAdapter.
      */
-    public void bindPager(@x ViewPager viewPager, @x IndicatorPagerAdapter indicatorAdapter) {
+    public void bindPager(@NonNull ViewPager viewPager, @NonNull IndicatorPagerAdapter indicatorAdapter) {
         bindAdapter(viewPager, (IndicatorAdapter) indicatorAdapter);
     }
 
-    public void bindPager(@x ViewPager viewPager, @x IndicatorFragmentPagerAdapter indicatorAdapter) {
+    public void bindPager(@NonNull ViewPager viewPager, @NonNull IndicatorFragmentPagerAdapter indicatorAdapter) {
         bindAdapter(viewPager, (IndicatorAdapter) indicatorAdapter);
     }
 
-    public void bindPager(@x ViewPager viewPager, @x IndicatorFragmentStatePagerAdapter indicatorAdapter) {
+    public void bindPager(@NonNull ViewPager viewPager, @NonNull IndicatorFragmentStatePagerAdapter indicatorAdapter) {
         bindAdapter(viewPager, (IndicatorAdapter) indicatorAdapter);
     }
 
-    private void bindAdapter(@x ViewPager viewPager, @x IndicatorAdapter indicatorAdapter) {
+    private void bindAdapter(@NonNull ViewPager viewPager, @NonNull IndicatorAdapter indicatorAdapter) {
         // Throws IllegalArgumentException for a null pager, a null adapter, or an adapter that is
         // not a PagerAdapter.
         if (viewPager == null ||

@@ -88,7 +88,7 @@ public class VideoPlayer extends PlayerImageHolder implements MediaPlayer.OnBuff
         // continues.
         switch (msg.what) {
         case MSG_TICK:
-            EventBus.getDefault().d(new BackgroundEvent());
+            EventBus.getDefault().post(new BackgroundEvent());
             if (userPaused) {
                 boolean result = pausePlayback();
                 Logger.logAsync("player", "尝试暂停：是否成功->" + result);
@@ -250,7 +250,7 @@ public class VideoPlayer extends PlayerImageHolder implements MediaPlayer.OnBuff
     @Override
     public void onBufferingUpdate(MediaPlayer player, int percent) {
         Logger.wtf("onBufferingUpdate:" + percent);
-        EventBus.getDefault().d(new BufferEvent(percent));
+        EventBus.getDefault().post(new BufferEvent(percent));
     }
 
     @Override
@@ -332,7 +332,7 @@ public class VideoPlayer extends PlayerImageHolder implements MediaPlayer.OnBuff
         state.duration = total;
         state.position = pos;
         state.playing = playing;
-        EventBus.getDefault().d(state);
+        EventBus.getDefault().post(state);
     }
 
     public void seekTo(int positionMS) {

@@ -55,8 +55,8 @@ public class SplashPresenter implements  SplashView {
      */
     private void login() {
         if (LoginManager.isLoggedIn()) {
-            loginTask = new AutoLogin(activity).setLoginCallback(new SplashLoginCallback(this));
-            loginTask.execute();
+            loginTask = new AutoLogin(activity).setCallback(new SplashLoginCallback(this));
+            loginTask.login();
         } else {
             // When not logged in, this counts as a finished, failed login so the flow does not
             // wait.

@@ -119,7 +119,7 @@ public class AlbumActivity extends FormaxActivity implements View.OnClickListene
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.finish:
-                EventBus.getDefault().d(PictureSelectEvent.create());
+                EventBus.getDefault().post(PictureSelectEvent.create());
                 // Reuses the intent this screen was started with, so its extras are passed on to
                 // MasterPostPointActivity.
                 intent.setClass(this, MasterPostPointActivity.class);

@@ -242,12 +242,12 @@ public class GalleryActivity extends FormaxActivity implements View.OnClickListe
                         ImageItem.tempSelectBitmap.remove(i - 1);
                     }
                 }
-                EventBus.getDefault().d(PictureSelectEvent.create());
+                EventBus.getDefault().post(PictureSelectEvent.create());
                 intent.setClass(this, AlbumActivity.class);
                 startActivity(intent);
             } else if (mode == 1) {
                 finish();
-                EventBus.getDefault().d(PictureSelectEvent.create());
+                EventBus.getDefault().post(PictureSelectEvent.create());
                 intent.setClass(this, MasterPostPointActivity.class);
                 startActivity(intent);
             }
@@ -281,10 +281,10 @@ public class GalleryActivity extends FormaxActivity implements View.OnClickListe
         public Object instantiateItem(ViewGroup container, int position) {
             PhotoDraweeView mCamouflageDraweeView = new PhotoDraweeView(GalleryActivity.this);
             PipelineDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
-            controller.a("file:///" + ImageItem.tempSelectBitmap.get(position).getImagePath());
-            controller.a(mCamouflageDraweeView.getController());
-            controller.a(new GalleryImageListener(this, mCamouflageDraweeView));
-            mCamouflageDraweeView.setController(controller.p());
+            controller.setUri("file:///" + ImageItem.tempSelectBitmap.get(position).getImagePath());
+            controller.setOldController(mCamouflageDraweeView.getController());
+            controller.setControllerListener(new GalleryImageListener(this, mCamouflageDraweeView));
+            mCamouflageDraweeView.setController(controller.build());
             // If adding the view fails, the error is only printed and the view is still returned
             // as the page.
             try {

@@ -135,8 +135,8 @@ public class PreviewActivity extends FormaxActivity {
 
     final void loadImage(final int location) {
         // Paths are parsed as URIs as they stand, so each entry must already be a full URI string.
-        ImageRequest imageRequest = ImageRequestBuilder.a(Uri.parse(imagePaths.get(location))).b(true).m();
-        Fresco.getImagePipeline().c(imageRequest, this).a(new PreviewLoadCallback(this), com.facebook.common.c.a.a());
+        ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imagePaths.get(location))).setProgressiveRenderingEnabled(true).build();
+        Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this).subscribe(new PreviewLoadCallback(this), com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 
     private void saveBitmap(Bitmap bitmap) {
@@ -177,10 +177,10 @@ public class PreviewActivity extends FormaxActivity {
         public Object instantiateItem(ViewGroup container, int position) {
             PhotoDraweeView mPhotoDraweeView = new PhotoDraweeView(container.getContext());
             PipelineDraweeControllerBuilder mDraweeController = Fresco.newDraweeControllerBuilder();
-            mDraweeController.a(Uri.parse(paths.get(position)));
-            mDraweeController.a(mPhotoDraweeView.getController());
-            mDraweeController.a(new PreviewControllerListener(this, mPhotoDraweeView));
-            mPhotoDraweeView.setController(mDraweeController.p());
+            mDraweeController.setUri(Uri.parse(paths.get(position)));
+            mDraweeController.setOldController(mPhotoDraweeView.getController());
+            mDraweeController.setControllerListener(new PreviewControllerListener(this, mPhotoDraweeView));
+            mPhotoDraweeView.setController(mDraweeController.build());
 
             try {
                 container.addView(mPhotoDraweeView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

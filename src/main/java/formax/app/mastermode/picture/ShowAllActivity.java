@@ -71,7 +71,7 @@ public class ShowAllActivity extends FormaxActivity implements View.OnClickListe
             startActivity(launchIntent);
             break;
         case R.id.showallphoto_finish: {
-            EventBus.getDefault().d(PictureSelectEvent.create());
+            EventBus.getDefault().post(PictureSelectEvent.create());
             launchIntent.setClass(this, MasterPostPointActivity.class);
             startActivity(launchIntent);
             finish();

@@ -8,7 +8,7 @@ import formax.forex.home.HomeBlock;
 /**
  * 首页整个区块对应的ItemViewHolder基类
  */
-public abstract class HomeItemViewHolder extends RecyclerView.t {
+public abstract class HomeItemViewHolder extends RecyclerView.ViewHolder {
 
     /**
      * Base for holders that show a whole home block. Subclasses fill the views in bindItem.

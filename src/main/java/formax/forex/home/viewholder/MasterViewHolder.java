@@ -8,7 +8,7 @@ import formax.net.nano.ForexServiceProto;
 /**
  * 大师相关的ViewHolder基类
  */
-public abstract class MasterViewHolder extends RecyclerView.t {
+public abstract class MasterViewHolder extends RecyclerView.ViewHolder {
 
     public MasterViewHolder(View itemView) {
         super(itemView);

@@ -164,7 +164,7 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
         if (showBanner) {
             bannerHolder = new BannerHolder(getActivity(), 1);
             bannerHolder.setData(new ReportJsonBuilder(5006, "-2", "-1", 200, System.currentTimeMillis()));
-            recyclerView.l(bannerHolder.getItemView());
+            recyclerView.addHeaderView(bannerHolder.getItemView());
         }
 
         // Each info section is wrapped in its own FrameLayout and starts GONE. Its response
@@ -173,14 +173,14 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
             FrameLayout entrances = new FrameLayout(getActivity());
             entrancesHolder = new P2PEntrancesHolder(getActivity());
             entrances.addView(entrancesHolder.getItemView());
-            recyclerView.l(entrances);
+            recyclerView.addHeaderView(entrances);
             entrancesHolder.getItemView().setVisibility(View.GONE);
             entrancesHolder.setListener(new EntrancesForwarder(this));
 
             FrameLayout operationInfo = new FrameLayout(getActivity());
             operationInfoHolder = new P2POperationInfoHolder(getActivity());
             operationInfo.addView(operationInfoHolder.getItemView());
-            recyclerView.l(operationInfo);
+            recyclerView.addHeaderView(operationInfo);
             operationInfoHolder.getItemView().setVisibility(View.GONE);
             operationInfoHolder.setListener(new OperationInfoForwarder(this));
 

@@ -85,7 +85,7 @@ public class P2PFinishedListFragment extends FormaxFragment {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setLoadingListener(new FinishedLoadingListener(this));
         titleHolder = new P2PFinishedListTitleHolder(getContext());
-        recyclerView.l(titleHolder.getItemView());
+        recyclerView.addHeaderView(titleHolder.getItemView());
         loadingView = (LoadingView) rootView.findViewById(formax.life.lib.R.id.loading_view);
         loadingView.show();
         errorView = (EmptyView) rootView.findViewById(R.id.ev_recyclerview_fragment_error);

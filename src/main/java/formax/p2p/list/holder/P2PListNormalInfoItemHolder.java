@@ -246,12 +246,12 @@ public class P2PListNormalInfoItemHolder extends BaseHolder<P2PServiceProto.P2PL
 
     @Override
     public void onViewAttachedToWindow(View v) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onViewDetachedFromWindow(View v) {
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -282,7 +282,7 @@ public class P2PListNormalInfoItemHolder extends BaseHolder<P2PServiceProto.P2PL
             long  t = data.getAvailableTime() - eventServerTime - eventLocalTime;
             if (t <= 0L) {
                 //倒计时结束处理
-                EventBus.a().d(new TimerStub());
+                EventBus.getDefault().post(new TimerStub());
             }
         }
     }

@@ -72,7 +72,7 @@ public class P2PDetailActivity extends FormaxActivity {
     protected void onResume() {
         super.onResume();
 
-        EventBus.getDefault().d(new EmptyFinanceItem());
+        EventBus.getDefault().post(new EmptyFinanceItem());
 
         if (11 == cipType)
             StatisticsUtils.logPage("YW_P2P_JJY_DETAIL_PAGE", 5011, "-1", "-1", "", 200);

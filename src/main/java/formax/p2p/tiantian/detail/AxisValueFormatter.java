@@ -2,12 +2,12 @@ package formax.p2p.tiantian.detail;
 
 import base.formax.utils.NumberFormatUtils;
 
-import com.github.mikephil.charting.g.o;
+import com.github.mikephil.charting.utils.ValueFormatter;
 
 /**
  * Shows left-axis values with two decimals through NumberFormatUtils.
  */
-class AxisValueFormatter implements o {
+class AxisValueFormatter implements ValueFormatter {
     final ChartStyler styler;
 
     AxisValueFormatter(ChartStyler styler) {
@@ -15,7 +15,7 @@ class AxisValueFormatter implements o {
     }
 
     @Override
-    public String a(float value) {
+    public String getFormattedValue(float value) {
         return NumberFormatUtils.formatTwoDecimals(value);
     }
 }

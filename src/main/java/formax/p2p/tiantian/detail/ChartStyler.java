@@ -5,10 +5,10 @@ import android.graphics.Color;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.j;
-import com.github.mikephil.charting.data.l;
-import com.github.mikephil.charting.data.m_2;
-import com.github.mikephil.charting.data.n;
+import com.github.mikephil.charting.data.CombinedData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import formax.stock.chart.ChartConstants;
 
@@ -41,39 +41,39 @@ public class ChartStyler implements ChartConstants {
         this.chart.setPinchZoom(false);
         this.chart.setGridBackgroundStrokeColor(BG_COLOR);
         this.chart.setDrawGridBackground(true);
-        this.chart.g();
+        this.chart.setTouchListenerKChart();
 
         //XAxis Style
         XAxis xAxis = this.chart.getXAxis();
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e(0);
-        xAxis.a(BG_COLOR);
-        xAxis.f(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceBetweenLabels(0);
+        xAxis.setGridColor(BG_COLOR);
+        xAxis.setKversion(true);
         xAxis.i(true);
-        xAxis.a(true);
-        xAxis.b(BG_COLOR);
-        xAxis.a(new AxisLabelPassThrough(this));
-        xAxis.b(true);
-        xAxis.a("XX-XX-XXX");
-        xAxis.c(axisColor);
+        xAxis.setDrawGridLines(true);
+        xAxis.setAxisLineColor(BG_COLOR);
+        xAxis.setValueFormatter(new AxisLabelPassThrough(this));
+        xAxis.setDrawAxisLine(true);
+        xAxis.setLongestLable("XX-XX-XXX");
+        xAxis.setTextColor(axisColor);
 
         //YAxis Style
         YAxis leftAxis = this.chart.getAxisLeft();
         leftAxis.i(true);
-        leftAxis.d(5);
-        leftAxis.a(BG_COLOR);
-        leftAxis.f(true);
-        leftAxis.a(true);
-        leftAxis.a(new AxisValueFormatter(this));
-        leftAxis.b(BG_COLOR);
-        leftAxis.b(true);
-        leftAxis.a("xxxxxx.x");
-        leftAxis.k(false);
-        leftAxis.c(axisColor);
+        leftAxis.setLabelCount(5);
+        leftAxis.setGridColor(BG_COLOR);
+        leftAxis.setKversion(true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setValueFormatter(new AxisValueFormatter(this));
+        leftAxis.setAxisLineColor(BG_COLOR);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setLongestLable("xxxxxx.x");
+        leftAxis.setStartAtZero(false);
+        leftAxis.setTextColor(axisColor);
         configureLeftAxis(leftAxis, this.chart);
-        this.chart.getAxisRight().e(false);
+        this.chart.getAxisRight().setEnabled(false);
 
-        this.chart.getLegend().e(false);
+        this.chart.getLegend().setEnabled(false);
     }
 
     /**
@@ -81,22 +81,22 @@ public class ChartStyler implements ChartConstants {
      * chart area.
      */
     protected void configureLeftAxis(YAxis axis, CombinedChart chart) {
-        axis.a(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         axis.i(false);
-        axis.h(100.0F);
-        axis.i(100.0F);
+        axis.setSpaceTop(100.0F);
+        axis.setSpaceBottom(100.0F);
         axis.B = true;
     }
 
     /**
      * A null or empty list leaves the chart untouched.
      */
-    public void setData(List<l> dataList){
+    public void setData(List<Entry> dataList){
         if (dataList == null || dataList.size() == 0) {
             return;
         }
 
-        chart.i();
+        chart.resetTracking();
 
         List<String> mTitleValues = new ArrayList<String>();
         // Builds one x label per point, so the label count always matches the data. A point
@@ -110,12 +110,12 @@ public class ChartStyler implements ChartConstants {
             }
         }
 
-        j data = new j(mTitleValues);
-        m_2 combinedData = new m_2();
+        CombinedData data = new CombinedData(mTitleValues);
+        LineData combinedData = new LineData();
 
-        combinedData.a(createDataSet(MA5_COLOR, dataList));
+        combinedData.addDataSet(createDataSet(MA5_COLOR, dataList));
 
-        data.a(combinedData);
+        data.setData(combinedData);
         chart.setData(data);
         chart.invalidate();
     }
@@ -123,20 +123,20 @@ public class ChartStyler implements ChartConstants {
     /**
      * Builds the single line data set, drawn in MA5_COLOR and tied to the left axis.
      */
-    private n createDataSet(int color, List<l> dataList) {
-        n set = new n(dataList, "Line DataSet");
-        set.k(color);
-        set.d(1.0f);
-        set.b(Color.rgb(240, 238, 70));
-        set.b(5f);
-        set.e(false);
-        set.h(true);
-        set.n(Color.parseColor("#e65a46"));
-        set.o(51);
-        set.f(false);
-        set.c(false);
-        set.a(false);
-        set.a(YAxis.AxisDependency.LEFT);
+    private LineDataSet createDataSet(int color, List<Entry> dataList) {
+        LineDataSet set = new LineDataSet(dataList, "Line DataSet");
+        set.setColor(color);
+        set.setLineWidth(1.0f);
+        set.setCircleColor(Color.rgb(240, 238, 70));
+        set.setCircleSize(5f);
+        set.setDrawCircles(false);
+        set.setDrawFilled(true);
+        set.setFillColor(Color.parseColor("#e65a46"));
+        set.setFillAlpha(51);
+        set.setDrawCubic(false);
+        set.setDrawValues(false);
+        set.setDrawHighLight(false);
+        set.setAxisDependency(YAxis.AxisDependency.LEFT);
         return set;
     }
 }

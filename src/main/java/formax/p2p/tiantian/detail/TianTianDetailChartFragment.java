@@ -34,7 +34,7 @@ public class TianTianDetailChartFragment extends FormaxFragment {
 
 	private List<P2PServiceProto.CIPProfit> profits;
 
-	List<com.github.mikephil.charting.data.l> entries = new ArrayList<com.github.mikephil.charting.data.l>();
+	List<com.github.mikephil.charting.data.Entry> entries = new ArrayList<com.github.mikephil.charting.data.Entry>();
 
 	private ChartStyler chartHelper;
 
@@ -60,7 +60,7 @@ public class TianTianDetailChartFragment extends FormaxFragment {
 		// The chart is styled once per fragment instance.
 		if (chartHelper == null) {
 			CombinedChart chart = (CombinedChart) rootView.findViewById(R.id.chart_linechart);
-			chart.getLegend().e(false);
+			chart.getLegend().setEnabled(false);
 			chart.setTouchEnabled(false);
 			chartHelper = new ChartStyler();
 			chartHelper.setupChart(chart);
@@ -76,7 +76,7 @@ public class TianTianDetailChartFragment extends FormaxFragment {
 				// Same ×100 scaling as the label; the x value is the list index, so points follow
 				// list order.
 				float y = (float) (p.getAnnualProfitRate()*100);
-                com.github.mikephil.charting.data.l profitEntry = new com.github.mikephil.charting.data.l(y, i, p.getDate());
+                com.github.mikephil.charting.data.Entry profitEntry = new com.github.mikephil.charting.data.Entry(y, i, p.getDate());
 				entries.add(profitEntry);
 			}
 			chartHelper.setData(entries);

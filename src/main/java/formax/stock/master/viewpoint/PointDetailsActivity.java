@@ -197,7 +197,7 @@ public class PointDetailsActivity extends FormaxActivity {
                 .inflate(com.valnera.activitys.R.layout.point_detail_title, null);
         groupTitleView = titleLayout.findViewById(com.valnera.activitys.R.id.layout_group_title);
         groupTitleView.setOnClickListener(new GroupTitleClickListener(this));
-        listView.l(titleLayout);
+        listView.addHeaderView(titleLayout);
         titleLayout.setOnClickListener(new TitleLayoutClickListener(this));
     }
 
@@ -295,7 +295,7 @@ public class PointDetailsActivity extends FormaxActivity {
         noCommentEmptyView = (EmptyView) noCommentView.findViewById(com.valnera.activitys.R.id.emptyview);
         initHeaderView();
         bindHeader(groupViewpointInfo);
-        listView.l(noCommentView);
+        listView.addHeaderView(noCommentView);
     }
 
     private void initAdapter() {

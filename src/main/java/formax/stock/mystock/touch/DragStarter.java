@@ -9,5 +9,5 @@ public interface DragStarter {
     /**
      * Receives the holder that should begin dragging.
      */
-    void startDrag(RecyclerView.t viewHolder);
+    void startDrag(RecyclerView.ViewHolder viewHolder);
 }

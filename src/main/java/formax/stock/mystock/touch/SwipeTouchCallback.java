@@ -2,12 +2,13 @@ package formax.stock.mystock.touch;
 
 import android.graphics.Canvas;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.helper.ItemTouchHelper;
 import android.util.Log;
 
 /**
  * 自选股滑动触摸回掉
  */
-public class SwipeTouchCallback extends android.support.v7.widget.a.a.a_2 {
+public class SwipeTouchCallback extends ItemTouchHelper.Callback {
     /**
      * Alpha given back to the dragged row's view when the interaction ends, which is fully opaque.
      */
@@ -22,7 +23,7 @@ public class SwipeTouchCallback extends android.support.v7.widget.a.a.a_2 {
      * Always returns false.
      */
     @Override
-    public boolean b() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
@@ -30,7 +31,7 @@ public class SwipeTouchCallback extends android.support.v7.widget.a.a.a_2 {
      * Always returns false.
      */
     @Override
-    public boolean c() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
@@ -38,9 +39,9 @@ public class SwipeTouchCallback extends android.support.v7.widget.a.a.a_2 {
      * 自选股可移动的方向标志
      */
     @Override
-    public int a(RecyclerView recyclerView, RecyclerView.t viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // The flags are built from the constants 3 and 48 and are the same for every row.
-        final int movementFlags = b(3, 48);
+        final int movementFlags = makeMovementFlags(3, 48);
         return movementFlags;
     }
 
@@ -48,47 +49,47 @@ public class SwipeTouchCallback extends android.support.v7.widget.a.a.a_2 {
      * Refuses the move when source and target differ in i().
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.t source, RecyclerView.t target) {
-        if (source.i() != target.i()) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        if (source.getItemViewType() != target.getItemViewType()) {
             return false;
         }
         Log.i("samwu","callback onMove");
         // The listener's boolean result is ignored; this callback reports true whenever i()
         // matches.
-        listener.onMove(source.f(), target.f());
+        listener.onMove(source.getAdapterPosition(), target.getAdapterPosition());
         return true;
     }
 
     @Override
-    public void a(RecyclerView.t viewHolder, int direction) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Log.i("samwu","callback onSwiped");
-        listener.onSwipe(viewHolder.f());
+        listener.onSwipe(viewHolder.getAdapterPosition());
     }
 
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.t viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 
     /**
      * A zero actionState never triggers onDragStart, so only a real selection starts a drag.
      */
     @Override
-    public void b(RecyclerView.t viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         Log.i("samwu","callback onSelectedChanged");
 
         if (actionState != 0 && viewHolder instanceof DragStateListener) {
             ((DragStateListener) viewHolder).onDragStart();
         }
-        super.b(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.t viewHolder) {
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // Alpha is reset after super has run, so a change made during the drag does not outlive
         // it.
-        super.c(recyclerView, viewHolder);
-        viewHolder.a_3.setAlpha(DEFAULT_ALPHA);
+        super.clearView(recyclerView, viewHolder);
+        viewHolder.itemView.setAlpha(DEFAULT_ALPHA);
         if (viewHolder instanceof DragStateListener) {
             ((DragStateListener) viewHolder).onDragEnd();
         }
@@ -97,13 +98,13 @@ public class SwipeTouchCallback extends android.support.v7.widget.a.a.a_2 {
     }
 
     @Override
-    public void a(RecyclerView recyclerView, RecyclerView.t viewHolder, int fromPos, RecyclerView.t target, int toPos, int x, int y) {
-        super.a(recyclerView, viewHolder, fromPos, target, toPos, x, y);
+    public void onMoved(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int fromPos, RecyclerView.ViewHolder target, int toPos, int x, int y) {
+        super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
         Log.i("samwu","callback onMoved");
     }
 
     @Override
-    public void b(Canvas c, RecyclerView recyclerView, RecyclerView.t viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.b(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public void onChildDrawOver(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDrawOver(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

@@ -1,0 +1,25 @@
+package formax.location;
+
+/**
+ * The last position LocationUtil read, in degrees.
+ */
+public class LocationInfo {
+	private double latitude;
+	private double longitude;
+
+	public double getLatitude() {
+		return latitude;
+	}
+
+	public void setLatitude(double latitude) {
+		this.latitude = latitude;
+	}
+
+	public double getLongitude() {
+		return longitude;
+	}
+
+	public void setLongitude(double longitude) {
+		this.longitude = longitude;
+	}
+}

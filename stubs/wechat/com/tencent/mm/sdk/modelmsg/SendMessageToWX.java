@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the WeChat SDK's SendMessageToWX (not served on Maven Central): a share request to
+ * a chat session or to the timeline.
+ */
+package com.tencent.mm.sdk.modelmsg;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
+public class SendMessageToWX {
+
+    public static class Req extends BaseReq {
+        public static final int WXSceneSession = 0;
+        public static final int WXSceneTimeline = 1;
+
+        public WXMediaMessage message;
+        public int scene;
+    }
+}
