@@ -37,7 +37,7 @@ class ByPhoneClickListener extends TrackingClickListener {
             return;
 
         case R.id.register_btn:
-            activity.showLoading();
+            activity.validatePassword();
             return;
 
         case R.id.service_phone_textview:

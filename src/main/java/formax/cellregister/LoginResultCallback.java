@@ -26,7 +26,7 @@ class LoginResultCallback implements BaseLogin.LoginCallback {
         if (loginreturn != null && loginreturn.errInfo.errNo == 0) {
             StatisticsUtils.onEvent("success_registered");
             GuideManager.getInstance().openRegisterSuccessUrl(
-                activity.fromRefer,
+                activity.sourceRefer,
                 activity,
                 activity.enterFromH5
             );

@@ -175,7 +175,7 @@ public class RegisterByPhoneActivity extends FormaxActivity {
         }
     }
 
-    private void setPasswordVisible(boolean checked) {
+    void setPasswordVisible(boolean checked) {
         if (checked) {
             passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setCursorToEnd();

@@ -31,7 +31,7 @@ import formax.app.main.FormaxBaseActivity;
 import formax.country.Country;
 import formax.event.LoginEvent;
 import formax.login.PhoneLoginActivity;
-import formax.login.weixin.CheckThirdPartyRpc;
+import formax.login.weixin.CheckThirdPartyAccountRequest;
 import formax.login.weixin.RegisterWXComfirmActivity;
 import formax.login.weixin.WeixinAuth;
 import formax.login.weixin.WeixinLoginHelper;
@@ -262,7 +262,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
     /**
      * Each view is null-checked, so a layout without one of them still works.
      */
-    private void setVerifyVisible(boolean visible) {
+    void setVerifyVisible(boolean visible) {
         int visibility = visible ? View.VISIBLE : View.GONE;
         if (verifyHintView != null) {
             verifyHintView.setVisibility(visibility);
@@ -483,7 +483,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
 
             // The timestamp becomes the sequence so that only the reply to this check is handled.
             wechatRequestTime = System.currentTimeMillis();
-            CheckThirdPartyRpc rpc = new CheckThirdPartyRpc(thirdPartyInfo);
+            CheckThirdPartyAccountRequest rpc = new CheckThirdPartyAccountRequest(thirdPartyInfo);
             rpc.sequence = wechatRequestTime;
             RpcClient.getInstance().onResult(rpc);
         } else {
@@ -492,7 +492,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(CheckThirdPartyRpc event) {
+    public void on3EventMainThread(CheckThirdPartyAccountRequest event) {
         if (event.sequence != wechatRequestTime || wechatRequestTime == 0) {
             return;
         }

@@ -464,7 +464,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
 
     public void setHeaderView(View headerView) {
         this.headerView = headerView;
-        d(0);
+        notifyItemChanged(0);
     }
 
     /**

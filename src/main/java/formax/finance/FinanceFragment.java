@@ -245,7 +245,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
             rightImageView.setOnClickListener(new StockHomeSearchClickListener(this));
             masterView.setImageResource(R.drawable.applystockrank);
             masterView.setOnClickListener(new StockMasterApplyClickListener(this));
-            headView.applyDefaultMode();
+            headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
             masterView.setVisibility(View.VISIBLE);
         } else {
             rightImageView.setOnClickListener(new CustomServiceClickListener(this));
@@ -266,14 +266,14 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
                 rightImageView.setOnClickListener(new StockSearchShortcutClickListener(this));
                 masterView.setImageResource(R.drawable.applystockrank);
                 masterView.setOnClickListener(new StockMasterLoginClickListener(this));
-                headView.applyDefaultMode();
+                headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
                 masterView.setVisibility(View.VISIBLE);
             } else {
                 rightImageView.setImageResource(com.sylabex.base.R.drawable.ic_ask);
                 rightImageView.setOnClickListener(new CustomServiceNoStatClickListener(this));
                 masterView.setImageResource(R.drawable.yaoqing);
                 masterView.setOnClickListener(new InviteLoginClickListener(this));
-                headView.applyDefaultMode();
+                headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
                 masterView.setVisibility(View.VISIBLE);
                 rightImageView.setVisibility(View.VISIBLE);
             }
@@ -283,13 +283,13 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
             } else {
                 masterView.setImageResource(R.drawable.yaoqing);
                 masterView.setOnClickListener(new LoginClickHandler(this));
-                headView.applyDefaultMode();
+                headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
 
                 masterView.setVisibility(View.VISIBLE);
                 rightImageView.setImageResource(R.drawable.stock_search);
                 rightImageView.setVisibility(View.VISIBLE);
                 rightImageView.setOnClickListener(new StockSearchClickListener(this));
-                headView.applyDefaultMode();
+                headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
             }
         } else if (tab == 2) {
             updateRightButton();
@@ -301,7 +301,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
      * successful bonus reply is held.
      */
     private void updateRightButton() {
-        headView.applyForexMode();
+        headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
         rightImageView.setVisibility(View.VISIBLE);
         rightImageView.setImageResource(R.drawable.stock_search);
         rightImageView.setOnClickListener(new ForexSearchClickListener(this));

@@ -116,9 +116,9 @@ public class LifeBannerAdapter extends RecyclerView.Adapter {
         public void bindData(final ProxyService.MyLifeHomeInfo info, int position) {
             GenericDraweeHierarchy dh = new GenericDraweeHierarchyBuilder(LifeBannerAdapter.this.context
                     .getResources())
-                    .a(LifeBannerAdapter.this.context.getResources()
+                    .setPlaceholderImage(LifeBannerAdapter.this.context.getResources()
                             .getDrawable(R.drawable.banner_bg_default))
-                    .a(50).build();
+                    .setFadeDuration(50).build();
             if(!TextUtils.isEmpty(info.getImageUrl())){
                 homeLifeBannerIv.setHierarchy(dh);
                 ImageLoaderEx.with(context).load(info.getImageUrl()).build().into(homeLifeBannerIv);

@@ -66,7 +66,7 @@ public abstract class BaseLoginActivity extends FormaxActivity {
 
 	@Override
 	public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
-		return new LoginTitleBarCallback(this);
+		return new LoginHeadBinder(this);
 	}
 
 	@Override
@@ -83,10 +83,10 @@ public abstract class BaseLoginActivity extends FormaxActivity {
     protected void initHeadView(String title){
 		if (headView7 != null && !TextUtils.isEmpty(title)){
 			headView7.setTitle(title);
-			headView7.setOnListener(new LoginHeadListener(this));
+			headView7.setOnListener(new BaseLoginBackListener(this));
 			headView7.getRightTitle().setText(R.string.register);
 			headView7.getRightTitle().setVisibility(View.VISIBLE);
-			headView7.getRightTitle().setOnClickListener(new RegisterClickListener(this));
+			headView7.getRightTitle().setOnClickListener(new BaseLoginNextListener(this));
 		}
 	}
 }

@@ -15,6 +15,7 @@ import base.formax.net.status.StatusChecks;
 import com.valnera.activitys.R;
 
 import formax.app.gesture.GestureActivity;
+import formax.app.main.FormaxBaseActivity;
 import formax.event.LoginEvent;
 import formax.login.net.ManualLogin;
 import formax.login.net.base.BaseLogin;
@@ -69,12 +70,12 @@ public abstract class BaseLoginFragment extends FormaxFragment {
 
     protected void setupForgotPasswordListener() {
         View forgotView = getView().findViewById(R.id.forgot_pwd_textview);
-        forgotView.setOnClickListener(new ForgotPwdClickListener(this));
+        forgotView.setOnClickListener(new BaseLoginFindPwdListener(this));
     }
 
     protected void startManualLogin() {
         ProxyServiceCommon.LoginInfoProto loginInfo = buildLoginInfo();
-        loginTask = new ManualLogin(getActivity()).setLoginInfo(loginInfo).setCallback(new ManualLoginCallback(this));
+        loginTask = new ManualLogin(getActivity()).setLoginInfo(loginInfo).setCallback(new BaseLoginResultListener(this));
         loginTask.login();
     }
 
@@ -184,4 +185,13 @@ public abstract class BaseLoginFragment extends FormaxFragment {
     }
 
     protected abstract ProxyServiceCommon.LoginInfoProto buildLoginInfo();
+
+    /**
+     * The login answer has been handled: the screen's progress dialog goes away.
+     */
+    final void onLoginComplete() {
+        if (getActivity() instanceof FormaxBaseActivity) {
+            ((FormaxBaseActivity) getActivity()).hideProgressDialog();
+        }
+    }
 }

@@ -15,7 +15,7 @@ class BaseLoginResultListener implements BaseLogin.LoginCallback {
     }
 
     @Override
-    public void onLoginReturn(PushServiceProto.LoginReturn result) {
+    public void onLoginResult(PushServiceProto.LoginReturn result) {
         // handleLoginReturn runs before onLoginComplete, so the completion step runs after the
         // result is handled.
         fragment.handleLoginReturn(result);

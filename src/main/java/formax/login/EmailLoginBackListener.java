@@ -23,7 +23,7 @@ class EmailLoginBackListener implements View.OnClickListener {
             fragment.getActivity().finish();
         } else {
             if (fragment.listener != null) {
-                fragment.listener.onSwitchLogin();
+                fragment.listener.onAction();
             }
         }
     }

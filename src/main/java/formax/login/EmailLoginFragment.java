@@ -109,37 +109,15 @@ public class EmailLoginFragment extends BaseLoginFragment {
          * 手机号登录
          */
         View phoneLoginBtn  = getView().findViewById(R.id.phone_login_btn);
-        phoneLoginBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if(listener != null){
-                    listener.onAction();
-                }
-            }
-        });
+        phoneLoginBtn.setOnClickListener(new EmailLoginBackListener(this));
 
         KeyboardBinder keyboardBinder = new KeyboardBinder(getActivity());
         keyboardBinder.setListener(createKeyboardListener());
         keyboardBinder.attach(pwdEdit);
     }
 
-    private KeyboardBinder.KeyboardListener createKeyboardListener() {
-        return new KeyboardBinder.KeyboardListener() {
-            @Override
-            public void onShow(View v) {
-                rootLayout.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        rootLayout.fullScroll(View.FOCUS_DOWN);
-                    }
-                }, 250);
-            }
-
-            @Override
-            public void onHide(View v) {
-
-            }
-        };
+    private KeyboardBinder.NoOpListener createKeyboardListener() {
+        return new EmailPasswordValidator(this);
     }
 
     private void setupPwdSwitch() {

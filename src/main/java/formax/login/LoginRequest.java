@@ -12,7 +12,7 @@ public class LoginRequest extends NanoRpcCall {
 	 * parsed as a LoginReturn.
 	 */
 	public LoginRequest(ProxyServiceCommon.LoginInfoProto loginInfo) {
-		serviceName = "Login";
+		url = "Login";
 		connection = IpRouteFallback11To2.getRoute();
 		request = loginInfo;
 	}

@@ -8,7 +8,7 @@ import formax.utils.AckMsgManager;
 
 public class LogoutRequest extends NanoRpcCall {
 	public LogoutRequest() {
-		serviceName = "Logout";
+		url = "Logout";
 		connection = IpRouteType1.getRoute();
 		PushServiceProto.LoginReturn loginReturn = new PushServiceProto.LoginReturn();
 		// When not logged in, an empty LoginReturn with no session is sent.

@@ -12,7 +12,7 @@ class PhoneLoginClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (fragment.validateInput()) {
-			fragment.login();
+			fragment.startManualLogin();
 		}
 	}
 }

@@ -35,12 +35,12 @@ import com.valnera.activitys.wxapi.WXEntryActivity;
 import formax.app.main.FormaxActivity;
 import formax.app.main.FormaxApplication;
 import formax.appupdate.UpdateDialog;
-import formax.country.CountriesActivity;
+import formax.country.CountrySearchActivity;
 import formax.country.Country;
 import formax.login.net.ManualLogin;
 import formax.login.net.base.BaseLogin;
-import formax.login.weixin.CheckThirdPartyAccount;
-import formax.login.weixin.RegisterThirdPartyTask;
+import formax.login.weixin.CheckThirdPartyAccountRequest;
+import formax.login.weixin.RegisterThirdPartyRequest;
 import formax.login.weixin.WeixinAuth;
 import formax.login.weixin.bind.PhoneBindActivity;
 import formax.net.nano.ProxyService;
@@ -152,7 +152,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
                 ViewUtils.hideKeyboard(getActivity());
                 // country
                 Intent intent = new Intent(getActivity(),
-                        CountriesActivity.class);
+                        CountrySearchActivity.class);
                 startActivityForResult(intent, countryRequestCode);
             }
         });
@@ -165,13 +165,13 @@ public class PhoneLoginFragment extends BaseLoginFragment {
                         ViewUtils.hideKeyboard(getActivity());
                         // country
                         Intent intent = new Intent(getActivity(),
-                                CountriesActivity.class);
+                                CountrySearchActivity.class);
                         startActivityForResult(intent, countryRequestCode);
                     }
                 });
 
 
-        wechatButton.setOnClickListener(new WechatClickListener(this));
+        wechatButton.setOnClickListener(new WechatLoginClickListener(this));
 
         pwdEdit.setTypeface(Typeface.DEFAULT);
         pwdEdit.setTransformationMethod(new PasswordTransformationMethod());
@@ -179,16 +179,9 @@ public class PhoneLoginFragment extends BaseLoginFragment {
         pwdEdit.setOnKeyListener(new PhoneLoginKeyListener(this));
 
         setupPwdSwitch();
-        getView().findViewById(R.id.login_btn).setOnClickListener(new PhoneLoginNextListener(this));
+        getView().findViewById(R.id.login_btn).setOnClickListener(new PhoneLoginClickListener(this));
 
-        getView().findViewById(R.id.email_login_btn).setOnClickListener(new OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if(listener!=null){
-                    listener.onAction();
-                }
-            }
-        });
+        getView().findViewById(R.id.email_login_btn).setOnClickListener(new PhoneLoginSwitchListener(this));
 
         // 忘记密码
         setupForgotPasswordListener();
@@ -232,23 +225,8 @@ public class PhoneLoginFragment extends BaseLoginFragment {
         }
     }
 
-    private KeyboardBinder.KeyboardListener createKeyboardListener() {
-        return new KeyboardBinder.KeyboardListener() {
-            @Override
-            public void onShow(View v) {
-                rootLayout.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        rootLayout.fullScroll(View.FOCUS_DOWN);
-                    }
-                }, 250);
-            }
-
-            @Override
-            public void onHide(View v) {
-
-            }
-        };
+    private KeyboardBinder.NoOpListener createKeyboardListener() {
+        return new PhonePasswordValidator(this);
     }
 
     final boolean validateInput() {
@@ -379,7 +357,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
                 thirdPartyInfo.wechatInfo = event.wechatInfo;
 
                 // 查询是否微信登录第一次
-                CheckThirdPartyAccount task = new CheckThirdPartyAccount(
+                CheckThirdPartyAccountRequest task = new CheckThirdPartyAccountRequest(
                         thirdPartyInfo);
                 task.sequence = requestId;
                 RpcClient.getInstance().onResult(task);
@@ -393,7 +371,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(CheckThirdPartyAccount task) {
+    public void on3EventMainThread(CheckThirdPartyAccountRequest task) {
         if (task.sequence==requestId && task.sequence != 0) {
             if (task.success) {
                 ProxyService.checkThirdPartyAccountReturn ret = (ProxyService.checkThirdPartyAccountReturn) task
@@ -437,10 +415,10 @@ public class PhoneLoginFragment extends BaseLoginFragment {
     }
 
     /**
-     * RegisterThirdPartyTask 注册结果
+     * RegisterThirdPartyRequest 注册结果
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(RegisterThirdPartyTask task) {
+    public void on3EventMainThread(RegisterThirdPartyRequest task) {
 
         if (task.success) {
             ProxyService.RegisterThirdPartyReturn ret = (ProxyService.RegisterThirdPartyReturn) task

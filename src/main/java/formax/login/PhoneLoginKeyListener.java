@@ -21,7 +21,7 @@ class PhoneLoginKeyListener implements View.OnKeyListener {
 				manager.hideSoftInputFromWindow(v.getApplicationWindowToken(), 0);
 			}
 			if (fragment.validateInput()) {
-				fragment.login();
+				fragment.startManualLogin();
 			}
 			handled = true;
 		}

@@ -15,10 +15,10 @@ class PhoneLoginResultListener implements BaseLogin.LoginCallback {
     }
 
     @Override
-    public void onLoginReturn(PushServiceProto.LoginReturn result) {
+    public void onLoginResult(PushServiceProto.LoginReturn result) {
         // This runs in the reverse order to BaseLoginResultListener: onLoginResponse runs before
         // the result is handled.
-        fragment.onLoginResponse();
+        fragment.dismissLoading();
         fragment.handleLoginReturn(result);
     }
 }

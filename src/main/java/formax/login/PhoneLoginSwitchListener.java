@@ -38,7 +38,7 @@ class PhoneLoginSwitchListener implements View.OnClickListener {
             fragment.startActivityForResult(intent, 2222);
         } else {
             if (fragment.listener != null) {
-                fragment.listener.onSwitchLogin();
+                fragment.listener.onAction();
             }
         }
     }

@@ -100,7 +100,7 @@ public class MyInvestFragment extends FormaxFragment {
         super.onDestroy();
     }
 
-    private void refresh(boolean bringUpLoading) {
+    void refresh(boolean bringUpLoading) {
         offset = 0;
         // A refresh restarts at offset 0 and asks for at least as many rows as are already shown,
         // with a minimum of 10, so one reply covers the whole visible list. For example, with 23
@@ -109,9 +109,9 @@ public class MyInvestFragment extends FormaxFragment {
         requestInvestList(bringUpLoading);
     }
 
-    private void requestInvestList(boolean bringUpLoading) {
+    void requestInvestList(boolean bringUpLoading) {
         MyInvestListTask task = new MyInvestListTask(offset, pageSize);
-        task.setLoadingDialog(getActivity(), true, bringUpLoading);
+        task.showProgress(getActivity(), true, bringUpLoading);
         RpcClient.getInstance().onResult(task);
     }
 

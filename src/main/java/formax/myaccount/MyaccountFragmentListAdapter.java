@@ -115,6 +115,7 @@ public class MyaccountFragmentListAdapter extends RecyclerView.Adapter {
     class ViewHolder extends RecyclerView.ViewHolder {
 
         View itemView;
+        final MyaccountFragmentListAdapter adapter = MyaccountFragmentListAdapter.this;
         @Bind(R.id.account_type_textview)
         base.formax.widget.TextView mAccountTypeTextview;
         @Bind(R.id.tv_account_num_hint)

@@ -3,6 +3,7 @@ package formax.net;
 import android.text.TextUtils;
 
 import base.formax.exception.FormaxHttpException;
+import base.formax.net.LimitedInputStream;
 import base.formax.utils.FormatUtils;
 import base.formax.utils.LogUtil;
 
@@ -91,7 +92,7 @@ public class HttpRecvPacket {
 				if (statusLineMatcher.find()
 						&& statusLineMatcher.groupCount() == 3) {
 					this.httpVersion = statusLineMatcher.group(1);
-					this.statusCode = FormatUtils.getString2Int(statusLineMatcher.group(2)
+					this.statusCode = FormatUtils.parseIntSafe(statusLineMatcher.group(2)
 							.trim());
 					this.reasonPhrase = statusLineMatcher.group(3);
 				}
@@ -128,7 +129,7 @@ public class HttpRecvPacket {
 					: statusCode,
 					"The server  failed to respond with a correct Content-Length");
 		}
-		contentLength = FormatUtils.getString2Int(headFields.get(FIELD_CONTENT_LENGTH));
+		contentLength = FormatUtils.parseIntSafe(headFields.get(FIELD_CONTENT_LENGTH));
 		return n;
 	}
 
@@ -145,7 +146,7 @@ public class HttpRecvPacket {
 	public byte[] getResponseBody(final InputStream instream)
 			throws IOException {
 		if (responseBody == null && instream != null) {
-			ContentLengthInputStream cis = new ContentLengthInputStream(
+			LimitedInputStream cis = new LimitedInputStream(
 					instream, contentLength);
 			if (contentLength > Integer.MAX_VALUE) {
 				throw new IOException("Content too large to be buffered: "

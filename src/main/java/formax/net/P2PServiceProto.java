@@ -1204,6 +1204,19 @@ public final class P2PServiceProto {
   public interface VouchersListIdOrBuilder extends
       // @@protoc_insertion_point(interface_extends:cell.proxy.protocols.VouchersListId)
       com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>repeated int32 record_id = 4;</code>
+     */
+    java.util.List<java.lang.Integer> getRecordIdList();
+    /**
+     * <code>repeated int32 record_id = 4;</code>
+     */
+    int getRecordIdCount();
+    /**
+     * <code>repeated int32 record_id = 4;</code>
+     */
+    int getRecordId(int index);
   }
   /**
    * Protobuf type {@code cell.proxy.protocols.VouchersListId}
@@ -1270,7 +1283,30 @@ public final class P2PServiceProto {
       return PARSER;
     }
 
+    public static final int RECORD_ID_FIELD_NUMBER = 4;
+    private java.util.List<java.lang.Integer> recordId_;
+    /**
+     * <code>repeated int32 record_id = 4;</code>
+     */
+    public java.util.List<java.lang.Integer>
+        getRecordIdList() {
+      return recordId_;
+    }
+    /**
+     * <code>repeated int32 record_id = 4;</code>
+     */
+    public int getRecordIdCount() {
+      return recordId_.size();
+    }
+    /**
+     * <code>repeated int32 record_id = 4;</code>
+     */
+    public int getRecordId(int index) {
+      return recordId_.get(index);
+    }
+
     private void initFields() {
+      recordId_ = java.util.Collections.emptyList();
     }
     public static formax.net.P2PServiceProto.VouchersListId parseFrom(
         com.google.protobuf.ByteString data)
@@ -1377,6 +1413,8 @@ public final class P2PServiceProto {
 
       public Builder clear() {
         super.clear();
+        recordId_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000001);
         return this;
       }
 
@@ -1403,10 +1441,83 @@ public final class P2PServiceProto {
 
       public formax.net.P2PServiceProto.VouchersListId buildPartial() {
         formax.net.P2PServiceProto.VouchersListId result = new formax.net.P2PServiceProto.VouchersListId(this);
+        int from_bitField0_ = bitField0_;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          recordId_ = java.util.Collections.unmodifiableList(recordId_);
+          bitField0_ = (bitField0_ & ~0x00000001);
+        }
+        result.recordId_ = recordId_;
         onBuilt();
         return result;
       }
 
+      private int bitField0_;
+
+      private java.util.List<java.lang.Integer> recordId_ = java.util.Collections.emptyList();
+      private void ensureRecordIdIsMutable() {
+        if (!((bitField0_ & 0x00000001) == 0x00000001)) {
+          recordId_ = new java.util.ArrayList<java.lang.Integer>(recordId_);
+          bitField0_ |= 0x00000001;
+         }
+      }
+      /**
+       * <code>repeated int32 record_id = 4;</code>
+       */
+      public java.util.List<java.lang.Integer>
+          getRecordIdList() {
+        return java.util.Collections.unmodifiableList(recordId_);
+      }
+      /**
+       * <code>repeated int32 record_id = 4;</code>
+       */
+      public int getRecordIdCount() {
+        return recordId_.size();
+      }
+      /**
+       * <code>repeated int32 record_id = 4;</code>
+       */
+      public int getRecordId(int index) {
+        return recordId_.get(index);
+      }
+      /**
+       * <code>repeated int32 record_id = 4;</code>
+       */
+      public Builder setRecordId(
+          int index, int value) {
+        ensureRecordIdIsMutable();
+        recordId_.set(index, value);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated int32 record_id = 4;</code>
+       */
+      public Builder addRecordId(int value) {
+        ensureRecordIdIsMutable();
+        recordId_.add(value);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated int32 record_id = 4;</code>
+       */
+      public Builder addAllRecordId(
+          java.lang.Iterable<? extends java.lang.Integer> values) {
+        ensureRecordIdIsMutable();
+        com.google.protobuf.AbstractMessageLite.Builder.addAll(
+            values, recordId_);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>repeated int32 record_id = 4;</code>
+       */
+      public Builder clearRecordId() {
+        recordId_ = java.util.Collections.emptyList();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
 
       // @@protoc_insertion_point(builder_scope:cell.proxy.protocols.VouchersListId)
     }
@@ -17291,105 +17402,105 @@ public final class P2PServiceProto {
       "err_info\030\001 \001(\0132\035.cell.proxy.protocols.Er" +
       "rInfo\022<\n\013invest_info\030\002 \001(\0132\'.cell.proxy." +
       "protocols.CIPInvestmentInfo\022/\n\010cip_info\030" +
-      "\003 \001(\0132\035.cell.proxy.protocols.CIPInfo\"\020\n\016" +
-      "VouchersListId\"p\n\037CIPCapitalRecordListQu" +
-      "eryReturn\022;\n\013record_list\030\002 \003(\0132&.cell.pr" +
-      "oxy.protocols.CIPCapitalRecord\022\020\n\010has_mo",
-      "re\030\003 \002(\010\"\205\001\n\020CIPCapitalRecord\022\021\n\trecord_" +
-      "id\030\001 \001(\005\022\r\n\005title\030\002 \001(\t\022\016\n\006detail\030\003 \001(\t\022" +
-      "\031\n\021available_balance\030\004 \001(\001\022\r\n\005money\030\005 \001(" +
-      "\001\022\025\n\roperator_time\030\006 \001(\003\"\260\001\n\rCIPInvestIn" +
-      "fo\022\023\n\013invest_kind\030\001 \002(\005\022A\n\017holded_cip_in" +
-      "fo\030\002 \001(\0132(.cell.proxy.protocols.Investor" +
-      "HoldingCIP\022G\n\022tiantian_hold_info\030\003 \001(\0132+" +
-      ".cell.proxy.protocols.CIPTianTianInvestI" +
-      "nfo\"{\n!InvestorHoldingCIPListQueryReturn" +
-      "\022\020\n\010has_more\030\003 \002(\010\022D\n\027holded_combine_cip",
-      "_list\030\004 \003(\0132#.cell.proxy.protocols.CIPIn" +
-      "vestInfo\"\271\001\n\022InvestorHoldingCIP\022\021\n\trecor" +
-      "d_id\030\001 \002(\005\022\014\n\004name\030\002 \002(\t\022\025\n\rlocked_perio" +
-      "d\030\005 \002(\005\022\025\n\rlock_end_time\030\006 \002(\003\022\033\n\023start_" +
-      "interest_date\030\007 \001(\003\022\017\n\007capital\030\010 \001(\001\022\024\n\014" +
-      "total_profit\030\t \001(\001\022\020\n\010cip_unit\030\020 \001(\005\"l\n\t" +
-      "CIPEquity\022\016\n\006equity\030\001 \002(\001\022\036\n\026yesterday_t" +
-      "otal_profit\030\003 \002(\001\022\024\n\014total_profit\030\004 \002(\001\022" +
-      "\031\n\021available_balance\030\006 \002(\001\"r\n CIPInvestm" +
-      "entInfoListQueryReturn\022<\n\013cip_ir_list\030\002 ",
-      "\003(\0132\'.cell.proxy.protocols.CIPInvestment" +
-      "Info\022\020\n\010has_more\030\003 \002(\010\"i\n\021CIPInvestmentI" +
-      "nfo\022\021\n\trecord_id\030\001 \002(\005\022\025\n\rinvestor_name\030" +
-      "\002 \002(\t\022\023\n\013invest_time\030\003 \002(\003\022\025\n\rinvest_amo" +
-      "unt\030\004 \002(\001\"\223\001\n\030CIPTianTianDetailsReturn\0225" +
-      "\n\013status_info\030\001 \001(\0132 .cell.proxy.protoco" +
-      "ls.StatusInfo\022@\n\021cip_tiantian_info\030\002 \001(\013" +
-      "2%.cell.proxy.protocols.CIPTianTianInfo\"" +
-      "c\n\032CIPGetTianTianProfitReturn\0225\n\013status_" +
-      "info\030\001 \001(\0132 .cell.proxy.protocols.Status",
-      "Info\022\016\n\006profit\030\002 \001(\001\"|\n\025CIPTianTianInves" +
-      "tInfo\022\026\n\016holding_amount\030\001 \001(\001\022\026\n\016holding" +
-      "_profit\030\002 \001(\001\022\030\n\020yesterday_profit\030\003 \001(\001\022" +
-      "\031\n\021can_redeem_amount\030\007 \001(\001\"\227\001\n\036CIPGetTia" +
-      "nTianInvestInfoReturn\0225\n\013status_info\030\001 \001" +
-      "(\0132 .cell.proxy.protocols.StatusInfo\022>\n\t" +
-      "hold_info\030\002 \001(\0132+.cell.proxy.protocols.C" +
-      "IPTianTianInvestInfo\"g\n\027CIPTianTianRedee" +
-      "mReturn\0225\n\013status_info\030\001 \001(\0132 .cell.prox" +
-      "y.protocols.StatusInfo\022\025\n\rredeem_amount\030",
-      "\002 \001(\001\"{\n\024CIPTianTianBuyReturn\0225\n\013status_" +
-      "info\030\001 \001(\0132 .cell.proxy.protocols.Status" +
-      "Info\022\022\n\nbuy_amount\030\002 \001(\001\022\030\n\020profit_start" +
-      "_day\030\003 \001(\t\"5\n\tCIPProfit\022\032\n\022annual_profit" +
-      "_rate\030\001 \001(\001\022\014\n\004date\030\002 \001(\t\"\323\001\n\030CIPTianTia" +
-      "nHistoryReturn\0225\n\013status_info\030\001 \001(\0132 .ce" +
-      "ll.proxy.protocols.StatusInfo\022\026\n\016lastday" +
-      "_profit\030\003 \001(\001\022;\n\022recent_profit_rate\030\004 \003(" +
-      "\0132\037.cell.proxy.protocols.CIPProfit\022\034\n\024is" +
-      "_yesterday_holiday\030\005 \001(\010\022\r\n\005label\030\007 \001(\t\"",
-      "\250\001\n\017CIPTianTianInfo\022\030\n\020week_profit_rate\030" +
-      "\003 \001(\001\022\022\n\ncan_invest\030\004 \001(\010\022\030\n\020profit_star" +
-      "t_day\030\005 \001(\t\022\031\n\021max_invest_amount\030\006 \001(\001\022\031" +
-      "\n\021min_invest_amount\030\007 \001(\001\022\027\n\017investment_" +
-      "term\030\010 \001(\t\"\302\001\n\033CIPTianTianUpdateInfoRetu" +
-      "rn\0225\n\013status_info\030\001 \001(\0132 .cell.proxy.pro" +
-      "tocols.StatusInfo\022@\n\021cip_tiantian_info\030\002" +
-      " \001(\0132%.cell.proxy.protocols.CIPTianTianI" +
-      "nfo\022\024\n\014user_balance\030\003 \001(\001\022\024\n\014user_can_bu" +
-      "y\030\005 \001(\001\"\231\001\n\007CIPInfo\0221\n\007summary\030\001 \001(\0132 .c",
-      "ell.proxy.protocols.CIPSummary\022\033\n\023left_c" +
-      "ollect_amount\030\002 \001(\001\022\033\n\023start_interest_da" +
-      "te\030\003 \001(\003\022\017\n\007pay_way\030\004 \001(\t\022\020\n\010investor\030\005 " +
-      "\001(\005\"v\n\022CIPInfoQueryReturn\022/\n\010err_info\030\001 " +
-      "\001(\0132\035.cell.proxy.protocols.ErrInfo\022/\n\010ci" +
-      "p_info\030\002 \001(\0132\035.cell.proxy.protocols.CIPI" +
-      "nfo\"$\n\rP2PListBanner\022\023\n\013str_context\030\001 \001(" +
-      "\t\"\021\n\017CIPSummaryInfos\"U\n\031CIPSummaryListQu" +
-      "eryReturn\0228\n\013list_banner\030\005 \001(\0132#.cell.pr" +
-      "oxy.protocols.P2PListBanner\"\270\003\n\nCIPSumma",
-      "ry\022\016\n\006cip_id\030\001 \002(\005\022\014\n\004name\030\002 \002(\t\022\035\n\025expe" +
-      "ct_collect_amount\030\003 \002(\001\022\031\n\021min_invest_am" +
-      "ount\030\004 \002(\001\022\023\n\013lock_period\030\005 \002(\005\022\036\n\026min_a" +
-      "nnual_profit_rate\030\006 \002(\001\022\036\n\026max_annual_pr" +
-      "ofit_rate\030\007 \002(\001\022/\n\006status\030\010 \002(\0162\037.cell.p" +
-      "roxy.protocols.CIPStatus\022\024\n\014operate_time" +
-      "\030\013 \001(\003\022\030\n\020opening_end_time\030\014 \001(\003\022\033\n\023serv" +
-      "er_current_time\030\r \001(\003\022\031\n\021max_invest_amou" +
-      "nt\030\016 \001(\001\022\023\n\013unlock_time\030\017 \001(\003\022\020\n\010cip_uni" +
-      "t\030\020 \001(\005\022\020\n\010speed_up\030\023 \001(\001\022\031\n\021one_cent_sp",
-      "eed_up\030\024 \001(\001\022\020\n\010cip_type\030\025 \001(\005\"r\n\010Vouche" +
-      "rs\022\021\n\trecord_id\030\002 \002(\005\022:\n\rvouchers_kind\030\003" +
-      " \002(\0162#.cell.proxy.protocols.VouchersKind" +
-      "s\022\027\n\017vouchers_amount\030\004 \002(\001\"\220\001\n\024MyVoucher" +
-      "sListReturn\022/\n\010err_info\030\001 \001(\0132\035.cell.pro" +
-      "xy.protocols.ErrInfo\0225\n\rvouchers_list\030\002 " +
-      "\003(\0132\036.cell.proxy.protocols.Vouchers\022\020\n\010h" +
-      "as_more\030\003 \001(\010*N\n\tCIPStatus\022\017\n\013CIP_WAITIN" +
-      "G\020\000\022\016\n\nCIP_OPENIG\020\001\022\021\n\rCIP_PROFITING\020\002\022\r" +
-      "\n\tCIP_ENDED\020\003*\254\001\n\rVouchersKinds\022\r\n\tVK_KI",
-      "ND_0\020\000\022\r\n\tVK_KIND_1\020\001\022\016\n\nVK_ONECENT\020\002\022\r\n" +
-      "\tVK_KIND_4\020\004\022\r\n\tVK_KIND_5\020\005\022\r\n\tVK_KIND_6" +
-      "\020\006\022\r\n\tVK_KIND_7\020\007\022\r\n\tVK_KIND_8\020\010\022\017\n\013VK_K" +
-      "IND_100\020d\022\021\n\014VK_KIND_1001\020\351\007B\037\n\nformax.n" +
-      "etB\017P2PServiceProtoH\002"
+      "\003 \001(\0132\035.cell.proxy.protocols.CIPInfo\"#\n\016" +
+      "VouchersListId\022\021\n\trecord_id\030\004 \003(\005\"p\n\037CIP" +
+      "CapitalRecordListQueryReturn\022;\n\013record_l" +
+      "ist\030\002 \003(\0132&.cell.proxy.protocols.CIPCapi",
+      "talRecord\022\020\n\010has_more\030\003 \002(\010\"\205\001\n\020CIPCapit" +
+      "alRecord\022\021\n\trecord_id\030\001 \001(\005\022\r\n\005title\030\002 \001" +
+      "(\t\022\016\n\006detail\030\003 \001(\t\022\031\n\021available_balance\030" +
+      "\004 \001(\001\022\r\n\005money\030\005 \001(\001\022\025\n\roperator_time\030\006 " +
+      "\001(\003\"\260\001\n\rCIPInvestInfo\022\023\n\013invest_kind\030\001 \002" +
+      "(\005\022A\n\017holded_cip_info\030\002 \001(\0132(.cell.proxy" +
+      ".protocols.InvestorHoldingCIP\022G\n\022tiantia" +
+      "n_hold_info\030\003 \001(\0132+.cell.proxy.protocols" +
+      ".CIPTianTianInvestInfo\"{\n!InvestorHoldin" +
+      "gCIPListQueryReturn\022\020\n\010has_more\030\003 \002(\010\022D\n",
+      "\027holded_combine_cip_list\030\004 \003(\0132#.cell.pr" +
+      "oxy.protocols.CIPInvestInfo\"\271\001\n\022Investor" +
+      "HoldingCIP\022\021\n\trecord_id\030\001 \002(\005\022\014\n\004name\030\002 " +
+      "\002(\t\022\025\n\rlocked_period\030\005 \002(\005\022\025\n\rlock_end_t" +
+      "ime\030\006 \002(\003\022\033\n\023start_interest_date\030\007 \001(\003\022\017" +
+      "\n\007capital\030\010 \001(\001\022\024\n\014total_profit\030\t \001(\001\022\020\n" +
+      "\010cip_unit\030\020 \001(\005\"l\n\tCIPEquity\022\016\n\006equity\030\001" +
+      " \002(\001\022\036\n\026yesterday_total_profit\030\003 \002(\001\022\024\n\014" +
+      "total_profit\030\004 \002(\001\022\031\n\021available_balance\030" +
+      "\006 \002(\001\"r\n CIPInvestmentInfoListQueryRetur",
+      "n\022<\n\013cip_ir_list\030\002 \003(\0132\'.cell.proxy.prot" +
+      "ocols.CIPInvestmentInfo\022\020\n\010has_more\030\003 \002(" +
+      "\010\"i\n\021CIPInvestmentInfo\022\021\n\trecord_id\030\001 \002(" +
+      "\005\022\025\n\rinvestor_name\030\002 \002(\t\022\023\n\013invest_time\030" +
+      "\003 \002(\003\022\025\n\rinvest_amount\030\004 \002(\001\"\223\001\n\030CIPTian" +
+      "TianDetailsReturn\0225\n\013status_info\030\001 \001(\0132 " +
+      ".cell.proxy.protocols.StatusInfo\022@\n\021cip_" +
+      "tiantian_info\030\002 \001(\0132%.cell.proxy.protoco" +
+      "ls.CIPTianTianInfo\"c\n\032CIPGetTianTianProf" +
+      "itReturn\0225\n\013status_info\030\001 \001(\0132 .cell.pro",
+      "xy.protocols.StatusInfo\022\016\n\006profit\030\002 \001(\001\"" +
+      "|\n\025CIPTianTianInvestInfo\022\026\n\016holding_amou" +
+      "nt\030\001 \001(\001\022\026\n\016holding_profit\030\002 \001(\001\022\030\n\020yest" +
+      "erday_profit\030\003 \001(\001\022\031\n\021can_redeem_amount\030" +
+      "\007 \001(\001\"\227\001\n\036CIPGetTianTianInvestInfoReturn" +
+      "\0225\n\013status_info\030\001 \001(\0132 .cell.proxy.proto" +
+      "cols.StatusInfo\022>\n\thold_info\030\002 \001(\0132+.cel" +
+      "l.proxy.protocols.CIPTianTianInvestInfo\"" +
+      "g\n\027CIPTianTianRedeemReturn\0225\n\013status_inf" +
+      "o\030\001 \001(\0132 .cell.proxy.protocols.StatusInf",
+      "o\022\025\n\rredeem_amount\030\002 \001(\001\"{\n\024CIPTianTianB" +
+      "uyReturn\0225\n\013status_info\030\001 \001(\0132 .cell.pro" +
+      "xy.protocols.StatusInfo\022\022\n\nbuy_amount\030\002 " +
+      "\001(\001\022\030\n\020profit_start_day\030\003 \001(\t\"5\n\tCIPProf" +
+      "it\022\032\n\022annual_profit_rate\030\001 \001(\001\022\014\n\004date\030\002" +
+      " \001(\t\"\323\001\n\030CIPTianTianHistoryReturn\0225\n\013sta" +
+      "tus_info\030\001 \001(\0132 .cell.proxy.protocols.St" +
+      "atusInfo\022\026\n\016lastday_profit\030\003 \001(\001\022;\n\022rece" +
+      "nt_profit_rate\030\004 \003(\0132\037.cell.proxy.protoc" +
+      "ols.CIPProfit\022\034\n\024is_yesterday_holiday\030\005 ",
+      "\001(\010\022\r\n\005label\030\007 \001(\t\"\250\001\n\017CIPTianTianInfo\022\030" +
+      "\n\020week_profit_rate\030\003 \001(\001\022\022\n\ncan_invest\030\004" +
+      " \001(\010\022\030\n\020profit_start_day\030\005 \001(\t\022\031\n\021max_in" +
+      "vest_amount\030\006 \001(\001\022\031\n\021min_invest_amount\030\007" +
+      " \001(\001\022\027\n\017investment_term\030\010 \001(\t\"\302\001\n\033CIPTia" +
+      "nTianUpdateInfoReturn\0225\n\013status_info\030\001 \001" +
+      "(\0132 .cell.proxy.protocols.StatusInfo\022@\n\021" +
+      "cip_tiantian_info\030\002 \001(\0132%.cell.proxy.pro" +
+      "tocols.CIPTianTianInfo\022\024\n\014user_balance\030\003" +
+      " \001(\001\022\024\n\014user_can_buy\030\005 \001(\001\"\231\001\n\007CIPInfo\0221",
+      "\n\007summary\030\001 \001(\0132 .cell.proxy.protocols.C" +
+      "IPSummary\022\033\n\023left_collect_amount\030\002 \001(\001\022\033" +
+      "\n\023start_interest_date\030\003 \001(\003\022\017\n\007pay_way\030\004" +
+      " \001(\t\022\020\n\010investor\030\005 \001(\005\"v\n\022CIPInfoQueryRe" +
+      "turn\022/\n\010err_info\030\001 \001(\0132\035.cell.proxy.prot" +
+      "ocols.ErrInfo\022/\n\010cip_info\030\002 \001(\0132\035.cell.p" +
+      "roxy.protocols.CIPInfo\"$\n\rP2PListBanner\022" +
+      "\023\n\013str_context\030\001 \001(\t\"\021\n\017CIPSummaryInfos\"" +
+      "U\n\031CIPSummaryListQueryReturn\0228\n\013list_ban" +
+      "ner\030\005 \001(\0132#.cell.proxy.protocols.P2PList",
+      "Banner\"\270\003\n\nCIPSummary\022\016\n\006cip_id\030\001 \002(\005\022\014\n" +
+      "\004name\030\002 \002(\t\022\035\n\025expect_collect_amount\030\003 \002" +
+      "(\001\022\031\n\021min_invest_amount\030\004 \002(\001\022\023\n\013lock_pe" +
+      "riod\030\005 \002(\005\022\036\n\026min_annual_profit_rate\030\006 \002" +
+      "(\001\022\036\n\026max_annual_profit_rate\030\007 \002(\001\022/\n\006st" +
+      "atus\030\010 \002(\0162\037.cell.proxy.protocols.CIPSta" +
+      "tus\022\024\n\014operate_time\030\013 \001(\003\022\030\n\020opening_end" +
+      "_time\030\014 \001(\003\022\033\n\023server_current_time\030\r \001(\003" +
+      "\022\031\n\021max_invest_amount\030\016 \001(\001\022\023\n\013unlock_ti" +
+      "me\030\017 \001(\003\022\020\n\010cip_unit\030\020 \001(\005\022\020\n\010speed_up\030\023",
+      " \001(\001\022\031\n\021one_cent_speed_up\030\024 \001(\001\022\020\n\010cip_t" +
+      "ype\030\025 \001(\005\"r\n\010Vouchers\022\021\n\trecord_id\030\002 \002(\005" +
+      "\022:\n\rvouchers_kind\030\003 \002(\0162#.cell.proxy.pro" +
+      "tocols.VouchersKinds\022\027\n\017vouchers_amount\030" +
+      "\004 \002(\001\"\220\001\n\024MyVouchersListReturn\022/\n\010err_in" +
+      "fo\030\001 \001(\0132\035.cell.proxy.protocols.ErrInfo\022" +
+      "5\n\rvouchers_list\030\002 \003(\0132\036.cell.proxy.prot" +
+      "ocols.Vouchers\022\020\n\010has_more\030\003 \001(\010*N\n\tCIPS" +
+      "tatus\022\017\n\013CIP_WAITING\020\000\022\016\n\nCIP_OPENIG\020\001\022\021" +
+      "\n\rCIP_PROFITING\020\002\022\r\n\tCIP_ENDED\020\003*\254\001\n\rVou",
+      "chersKinds\022\r\n\tVK_KIND_0\020\000\022\r\n\tVK_KIND_1\020\001" +
+      "\022\016\n\nVK_ONECENT\020\002\022\r\n\tVK_KIND_4\020\004\022\r\n\tVK_KI" +
+      "ND_5\020\005\022\r\n\tVK_KIND_6\020\006\022\r\n\tVK_KIND_7\020\007\022\r\n\t" +
+      "VK_KIND_8\020\010\022\017\n\013VK_KIND_100\020d\022\021\n\014VK_KIND_" +
+      "1001\020\351\007B\037\n\nformax.netB\017P2PServiceProtoH\002"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new com.google.protobuf.Descriptors.FileDescriptor.    InternalDescriptorAssigner() {
@@ -17421,7 +17532,7 @@ public final class P2PServiceProto {
     internal_static_cell_proxy_protocols_VouchersListId_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessage.FieldAccessorTable(
         internal_static_cell_proxy_protocols_VouchersListId_descriptor,
-        new java.lang.String[] { });
+        new java.lang.String[] { "RecordId", });
     internal_static_cell_proxy_protocols_CIPCapitalRecordListQueryReturn_descriptor =
       getDescriptor().getMessageTypes().get(3);
     internal_static_cell_proxy_protocols_CIPCapitalRecordListQueryReturn_fieldAccessorTable = new

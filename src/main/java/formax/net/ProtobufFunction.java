@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 public class ProtobufFunction {
 	public static GeneratedMessage getResp(GeneratedMessage req,
 			String function_name, String strclassname, Context context, IPStrategy ipStrategy){
-		if (!NetworkUtils.isNetworkConnected(context)) {
+		if (!NetworkUtils.isNetworkAvailable(context)) {
 			return null;
 		}
 
@@ -35,7 +35,7 @@ public class ProtobufFunction {
 	}
 	
 	public static GeneratedMessage getResp(BaseRequest baseRequest){
-		if (baseRequest == null || !NetworkUtils.isNetworkConnected(FormaxApplication.getInstance()
+		if (baseRequest == null || !NetworkUtils.isNetworkAvailable(FormaxApplication.getInstance()
 				.getApplicationContext())) {
 			return null;
 		}

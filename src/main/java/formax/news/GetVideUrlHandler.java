@@ -90,14 +90,14 @@ public class GetVideUrlHandler {
 	}
 	
 	public static final MediaType JSON_TYPE
-    = MediaType.a("application/json; charset=utf-8");
+    = MediaType.parse("application/json; charset=utf-8");
 
   private void post(String url, String json) {
     RequestBody body = RequestBody.create(JSON_TYPE, json);
    Logger.debug("play", "request:"+json);
     Request request = new Request.Builder()
-        .a(url)
-        .a(body)
+        .url(url)
+        .post(body)
         .build();
     	HttpUtils.enqueue(request, new Callback() {
       @Override public void onFailure(Call call, IOException e) {

@@ -80,7 +80,7 @@ public class EmailFindPwdActivity extends BaseFindPwdActivity {
         this.nextButton.setOnClickListener(new EmailVerifyClickListener(this));
     }
 
-    private void sendResetRequest(boolean showProgress) {
+    void sendResetRequest(boolean showProgress) {
         // Email-only request: the phone number and country code are null.
         resetRequest = new GetPasswordBack(null, null, emailEdit.getText().toString());
         resetRequest.showProgress(this, true, showProgress);

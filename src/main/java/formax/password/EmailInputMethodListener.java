@@ -19,7 +19,7 @@ class EmailInputMethodListener implements InputMethodRelativeLayout.KeyboardStat
             int[] location = new int[2];
             activity.nextButton.getLocationInWindow(location);
             int y = location[1];
-            activity.rootLayout3.getLocationInWindow(location);
+            activity.rootLayout.getLocationInWindow(location);
             int y2 = location[1];
             // Overlap is the button's bottom measured from rootLayout3's top, minus i2. E.g.
             // button y 900, root y 100, height 80, i2 700: 900 - 100 + 80 - 700 = 180, so top
@@ -28,9 +28,9 @@ class EmailInputMethodListener implements InputMethodRelativeLayout.KeyboardStat
             if(height > 0){
                 activity.scrollArea.setPadding(activity.scrollArea.getPaddingLeft(),activity.scrollArea.getPaddingTop() - height, activity.scrollArea.getPaddingRight(), activity.scrollArea.getPaddingBottom());
             }
-            activity.bottomLayout.setVisibility(View.GONE);
+            activity.bottomView.setVisibility(View.GONE);
         }else{
-            activity.bottomLayout.setVisibility(View.VISIBLE);
+            activity.bottomView.setVisibility(View.VISIBLE);
             // Hiding resets all four paddings to zero, which undoes the top shift.
             activity.scrollArea.setPadding(0,0,0,0);
         }

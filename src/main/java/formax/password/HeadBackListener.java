@@ -15,7 +15,7 @@ class HeadBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onLeftClick(View view) {
         // Keyboard is hidden before finish so it is not left open over the next visible screen.
         ViewUtils.hideKeyboard(config.activity);
         config.activity.finish();

@@ -76,7 +76,7 @@ public class InputNewPwdActivity extends BaseFindPwdActivity {
 
     }
 
-    private void setPasswordVisible(boolean z) {
+    void setPasswordVisible(boolean z) {
         if (z) {
             this.pwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             moveCursorToEnd();

@@ -117,7 +117,7 @@ public class PhoneFindPwdActivity extends BaseFindPwdActivity {
         this.nextButton.setOnClickListener(new PhoneResendClickListener(this));
     }
 
-    private void sendResetRequest(boolean showProgress) {
+    void sendResetRequest(boolean showProgress) {
         // Phone-only request: the email is null, and the country code is whatever the code view
         // shows.
         resetRequest = new GetPasswordBack(phoneEdit.getText().toString(), countryCodeView.getText().toString(), null);

@@ -15,7 +15,7 @@ public class LanguageUtils {
 	public static final String TW = "tw";
 
 	public static void setLanguage(Context context) {
-		if(TerminalInfoUtils.mIsForbagApp)
+		if(TerminalInfoUtils.isForbag)
 		{
 			DataStorage.setLanguage(ZH);
 		}

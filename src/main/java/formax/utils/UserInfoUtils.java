@@ -3,7 +3,7 @@ package formax.utils;
 import android.content.Context;
 
 import formax.html5.HTML5Utils;
-import formax.html5.WebUrlMT4Bind;
+import formax.html5.weburl.WebUrlMT4Bind;
 import formax.net.ProxyServiceCommon;
 import formax.net.ProxyServiceForbag;
 
@@ -121,7 +121,7 @@ public class UserInfoUtils
 	 */
 	public static void EnterBindMt4(Context context)
 	{
-		HTML5Utils.startH5Activity(context, new WebUrlMT4Bind(context));
+		HTML5Utils.startH5Activity(context, new WebUrlMT4Bind());
 	}
 
 	/**

@@ -11,6 +11,8 @@ import android.view.View;
 
 import base.formax.widget.TextView;
 
+import formax.utils.TextViewUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 

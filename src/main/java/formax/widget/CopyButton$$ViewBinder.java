@@ -27,7 +27,7 @@ public class CopyButton$$ViewBinder<T extends CopyButton> implements ButterKnife
                 "field 'mCopyGroup' and method 'onClick'");
         target.mCopyGroup = (RelativeLayout) finder.castView(view, R.id.copy_group, "field 'mCopyGroup'");
         // The click listeners go on the same two views listed in CopyButton's @OnClick.
-        view.setOnClickListener(new CopyMasterBase(this, target));
+        view.setOnClickListener(new CopyButtonClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.operation_btn,
                 "field 'mOperationBtn' and method 'onClick'");
         target.mOperationBtn = (TextView) finder.castView(view, R.id.operation_btn, "field 'mOperationBtn'");

@@ -8,12 +8,12 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import base.formax.utils.ViewUtils;
 import base.formax.widget.TextView;
 
 import com.valnera.activitys.R;
 
 import formax.net.nano.ProxyServiceForbag;
-import formax.video.DensityUtil;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public class HotStocksView extends LinearLayout {
             mHotStockItem.setTypeface(Typeface.MONOSPACE, Typeface.ITALIC);
             mHotStockItem.setText(stockName);
             mHotStockItem.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            mHotStockItem.setPadding(DensityUtil.dp2px(context, 7), 0,
-                    DensityUtil.dp2px(context, 7), 0);
+            mHotStockItem.setPadding(ViewUtils.dpToPx(context, 7), 0,
+                    ViewUtils.dpToPx(context, 7), 0);
             mHotStockItem.setTextColor(getResources().getColor(R.color.hot_stock_name_color));
 
             mHotStockItem.setOnClickListener(new HotStocksClickListener(this, mCurrentStockCode,

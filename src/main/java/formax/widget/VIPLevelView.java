@@ -14,6 +14,7 @@ import android.widget.TextView;
 import base.formax.app.BaseApp;
 import base.formax.imageloader.ImageLoaderEx;
 import base.formax.utils.NumberFormatUtils;
+import base.formax.utils.ViewUtils;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -22,7 +23,6 @@ import com.valnera.activitys.R;
 
 import formax.net.nano.IntegralServiceProto.IngMember;
 import formax.service.InflateService;
-import formax.utils.DimenUtils;
 import formax.utils.ViewUtils2;
 
 import java.util.ArrayList;
@@ -112,10 +112,10 @@ public class VIPLevelView extends LinearLayout {
             // A null or empty list shows a single 45dp row with the same-discount text instead of
             // tier rows.
             TextView tvAllHaveDiscount = new TextView(getContext());
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dpToPx(getContext(), 45));
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(getContext(), 45));
             tvAllHaveDiscount.setLayoutParams(layoutParams);
             tvAllHaveDiscount.setGravity(Gravity.CENTER_VERTICAL);
-            tvAllHaveDiscount.setPadding(DimenUtils.dpToPx(getContext(), 15), 0, DimenUtils.dpToPx(getContext(), 15), 0);
+            tvAllHaveDiscount.setPadding(ViewUtils.dpToPx(getContext(), 15), 0, ViewUtils.dpToPx(getContext(), 15), 0);
             tvAllHaveDiscount.setText(getResources().getString(R.string.life_all_have_the_same_discount));
             this.addView(tvAllHaveDiscount);
         }

@@ -3,7 +3,7 @@
  * Maven Central): a RecyclerView with a pull-to-refresh header, header and footer views, an
  * optional search header and a load-more footer. Pulling down at the top calls onRefresh;
  * scrolling to the end calls onLoadMore until the caller reports that nothing more is left.
- * Method names a(...), b(...), m(...), z() and C() are the ones the app's code calls.
+ * Method names a(...), b(...), m(...), z(), B() and C() are the ones the app's code calls.
  */
 package com.jcodecraeer.xrecyclerview;
 
@@ -133,6 +133,16 @@ public class XRecyclerView extends RecyclerView {
     public void b(boolean hasMore) {
         loadingData = false;
         noMore = !hasMore;
+        if (refreshHeader.getState() == ArrowRefreshHeader.STATE_REFRESHING) {
+            refreshHeader.refreshComplete();
+        }
+        loadMoreFooter.setVisibility(GONE);
+    }
+
+    /** Starts over: loading may begin again from the first page. */
+    public void B() {
+        loadingData = false;
+        noMore = false;
         if (refreshHeader.getState() == ArrowRefreshHeader.STATE_REFRESHING) {
             refreshHeader.refreshComplete();
         }

@@ -313,6 +313,10 @@ public class ImageLoaderEx {
             return setUrl(url);
         }
 
+        public RequestBuilder load(int resourceId) {
+            return setResourceId(resourceId);
+        }
+
         public RequestBuilder a(String url) {
             return setUrl(url);
         }

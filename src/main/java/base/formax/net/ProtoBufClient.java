@@ -118,22 +118,22 @@ public class ProtoBufClient {
      */
     public static ParcelableMessageNano execute(NanoRpcCall request) {
         if (request == null) {
-            Logger.d("ProtoBufClient", "FAIL request对象空");
+            Logger.debug("ProtoBufClient", "FAIL request对象空");
             return null;
         }
         ServerAddress address = request.connection;
         if (address == null) {
             IpService.getInstance().updateIpIfNecessary();
-            Logger.d("ProtoBufClient", "FAIL 请求-->" + request.url + " 服务器IP为空");
+            Logger.debug("ProtoBufClient", "FAIL 请求-->" + request.url + " 服务器IP为空");
             return null;
         }
         Context context = BaseApp.getInstance().getApplicationContext();
         if (!NetworkUtils.isNetworkAvailable(context)) {
-            Logger.d("ProtoBufClient", "FAIL 请求-->" + request.url + " 服务器IP->" + address.ip + ":" + address.port + " 无网络");
+            Logger.debug("ProtoBufClient", "FAIL 请求-->" + request.url + " 服务器IP->" + address.ip + ":" + address.port + " 无网络");
             return null;
         }
         if (request.request == null) {
-            Logger.d("ProtoBufClient", "FAIL 请求-->" + request.getClass().getName() + "->请求体为空");
+            Logger.debug("ProtoBufClient", "FAIL 请求-->" + request.getClass().getName() + "->请求体为空");
             return null;
         }
         byte[] send_data = MessageNano.toByteArray(request.request);

@@ -8,6 +8,10 @@ import java.io.IOException;
  */
 public class ArrayUtils {
 
+    public static void close(Closeable closeable) {
+        closeQuietly(closeable);
+    }
+
     public static void closeQuietly(Closeable closeable) {
         if (closeable != null) {
             try {

@@ -18,7 +18,7 @@ public class HttpUtils {
 	/**
 	 * One shared client for all calls, so every request shares its connection pool and settings.
 	 */
-	private static final OkHttpClient HTTP_CLIENT = new OkHttpClient.Builder().a(30, TimeUnit.SECONDS).build();
+	private static final OkHttpClient HTTP_CLIENT = new OkHttpClient.Builder().connectTimeout(30, TimeUnit.SECONDS).build();
 
 	public static OkHttpClient getClient() {
 		return HTTP_CLIENT;

@@ -102,12 +102,12 @@ public class EmptyView extends RelativeLayout {
             button.setVisibility(VISIBLE);
         }
         // Set after show, so this replaces the listener show installed.
-        rootView.setOnClickListener(new EmptyViewButtonClickListener(this));
+        rootView.setOnClickListener(new EmptyViewClickListener(this));
     }
 
     public void showNetworkError(OnClickListener listener) {
         show(getContext().getString(R.string.network_error_retry), NETWORK_IMAGE);
-        rootView.setOnClickListener(new NetworkRetryClickListener(this, listener));
+        rootView.setOnClickListener(new RetryClickListener(this, listener));
     }
 
     public void showWithRetry(String text,OnClickListener listener) {

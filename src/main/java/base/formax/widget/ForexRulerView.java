@@ -67,6 +67,8 @@ public class ForexRulerView extends View {
     private ValueAnimator flingAnimator; 
     boolean animatingToTarget; 
     float targetValue; 
+    /** The value when the current touch went down; drags move the ruler relative to it. */
+    float downValue;
     float flingOffset; 
     float touchSlop;
     private GestureDetector gestureDetector;

@@ -42,7 +42,7 @@ public class FormaxFrescoImage extends SimpleDraweeView {
 		// Null or empty clears the image. Other paths are trimmed before parsing, so surrounding
 		// spaces do not break the URI.
 		if (TextUtils.isEmpty(path)) {
-			setImageURI(null);
+			setImageURI((Uri) null);
 		} else {
 			Uri imageUri = Uri.parse(path.trim());
 			setImageURI(imageUri);

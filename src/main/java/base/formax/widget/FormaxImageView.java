@@ -193,7 +193,7 @@ public class FormaxImageView extends FormaxFrescoImage{
 	if (TextUtils.isEmpty(fallbackPath)) {
 	    setImageUriPath(path);
 	} else if (TextUtils.isEmpty(path)) {
-	    setImageURI(null);
+	    setImageURI((Uri) null);
 	} else {
 	    Uri fallbackUri = Uri.parse(fallbackPath);
 	    Uri imageUri = Uri.parse(path);

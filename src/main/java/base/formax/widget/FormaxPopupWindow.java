@@ -86,7 +86,7 @@ public class FormaxPopupWindow {
 
 	public void setSelectedPosition(int position) {
 		if (mPopAdapter != null) {
-			mPopAdapter.refresh(position);
+			mPopAdapter.setSelectedIndex(position);
 		}
 	}
 
@@ -96,7 +96,7 @@ public class FormaxPopupWindow {
 	public void refreshList(String[] arrays) {
 		if (mPopAdapter != null) {
 			m_poparrays = arrays;
-			mPopAdapter.refresh(arrays);
+			mPopAdapter.setItems(arrays);
 		}
 	}
 	

@@ -15,7 +15,7 @@ class IconButtonClickListener implements View.OnClickListener{
      */
     public void onClick(View view) {
         if(this.button.listener != null) {
-            this.button.listener.onIconClick();
+            this.button.listener.onContent();
         }
     }
 }

@@ -19,7 +19,7 @@ class IconButtonRetryListener implements View.OnClickListener{
             this.button.showLoadingState();
             this.button.listener.onRetry();
         }else if(this.button.listener != null){
-            this.button.listener.onButtonClick();
+            this.button.listener.onLoading();
         }
     }
 }

@@ -19,7 +19,7 @@ class RulerAnimationEndListener extends AnimatorListenerAdapter {
      */
     public void onAnimationEnd(Animator animator) {
         this.view.interacting = false;
-        this.view.valueListener.onValueChanged(this.view, this.targetValue);
+        this.view.valueListener.onValueSettled(this.view, this.targetValue);
         super.onAnimationEnd(animator);
     }
 }

@@ -18,7 +18,7 @@ class RulerGestureListener implements GestureDetector.OnGestureListener {
     public boolean onDown(MotionEvent event) {
         this.view.cancelAnimations();
         if(this.view.isEnabled() && this.view.motionListener != null){
-            this.view.motionListener.onTouchDown(this.view, event);
+            this.view.motionListener.onTouchDown(this.view);
         }
         this.view.dragging = false;
         this.view.downValue = this.view.currentValue;
@@ -44,7 +44,7 @@ class RulerGestureListener implements GestureDetector.OnGestureListener {
             if(Math.abs(deltaX) >= (float)this.view.touchSlop && !this.view.dragging){
                 this.view.dragging = true;
                 if(this.view.motionListener != null){
-                    this.view.motionListener.onDisabledDrag(this.view);
+                    this.view.motionListener.onTouchMove(this.view, moveEvent);
                 }
             }
         }else{

@@ -29,10 +29,10 @@ class SelectorItemClickListener implements AdapterView.OnItemClickListener {
         this.popup.dismiss();
         // The item view is reported as selected and given its sub index before the optional
         // listener is told which child was picked.
-        this.owner.selectorView.onItemViewSelected(this.itemView);
+        this.owner.selectorView.selectItem(this.itemView);
         this.itemView.setSelectedSubIndex(position);
-        if (this.owner.selectorView.selectListener != null) {
-            this.owner.selectorView.selectListener.onSelect(this.model.children.get(position));
+        if (this.owner.selectorView.popListener != null) {
+            this.owner.selectorView.popListener.onPopItemSelected(this.model.children.get(position));
         }
 
         this.itemView.updateArrowDown();

@@ -113,7 +113,7 @@ public class SelectorPopup {
             this.popupWindow.setOutsideTouchable(false);
         }
 
-        this.popupWindow.update();
+        this.popupWindow.showAsDropDown(aboveView, xPos, 0);
     }
 
     /**

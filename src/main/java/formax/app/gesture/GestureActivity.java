@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * EXTRA_STATE_TYPE intent extra, or from whether a saved pattern exists. Note that MODE_VERIFY and
  * MODE_REDRAW share the value 3.
  */
-public class GestureActivity extends BaseFragmentActivity implements View.OnClickListener {
+public class GestureActivity extends BaseFragmentActivity {
 
     public static final int MODE_VERIFY = 3;
     public static final int MODE_CREATE = 2;

@@ -2,7 +2,6 @@ package formax.app.main;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,11 +65,6 @@ public class FormaxBaseActivity extends BaseActivity {
 
     private MessageDialog2 noNetworkDialog;
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-    }
-
     public TitleBarCallback getTitleBarCallback() {
         return new BaseActivityCallback(this);
     }
@@ -106,6 +100,12 @@ public class FormaxBaseActivity extends BaseActivity {
 
     public HeadView getHeadView() {
         return headView;
+    }
+
+    /** findViewById, typed as the receiving variable. */
+    @SuppressWarnings("unchecked")
+    public <T extends View> T findTypedView(int id) {
+        return (T) findViewById(id);
     }
 
     public Activity getActivity2() {

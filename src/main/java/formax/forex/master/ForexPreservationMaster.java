@@ -133,11 +133,11 @@ public class ForexPreservationMaster  extends FormaxActivity {
         // is passed.
         if(masters.size() == 0) {
             emptyview.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
-            adapter.d();
+            adapter.notifyDataSetChanged();
             xrecycleview.b(false);
         } else {
             emptyview.hide();
-            adapter.d();
+            adapter.notifyDataSetChanged();
             xrecycleview.b(result.getHasMore());
         }
     }

@@ -13,12 +13,12 @@ class PointListLoadListener implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         this.fragment.requestPoints(true);
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         this.fragment.loadMore();
     }
 }

@@ -22,7 +22,7 @@ class PointListScrollListener extends RecyclerView.OnScrollListener {
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
         // The cast requires the list to use a LinearLayoutManager.
-        int firstVisibleItemPosition = ((LinearLayoutManager) this.fragment.listView.getLayoutManager()).r();
+        int firstVisibleItemPosition = ((LinearLayoutManager) this.fragment.listView.getLayoutManager()).findFirstVisibleItemPosition();
         ToggleState toggleState = new ToggleState();
         toggleState.enabled = firstVisibleItemPosition == 0;
         EventBus.getDefault().post(toggleState);

@@ -14,12 +14,12 @@ class PreservationMasterLoadListener implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         this.master.requestMasters(0, false, false);
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         this.master.requestMasters(this.master.masters.size(), false, false);
     }
 }

@@ -136,7 +136,7 @@ public class TradeRecordFragment extends FormaxFragment {
         mNoErrorView.hide();
         // Rows are appended in the order the response gives them.
         tradeInfoList.addAll(Arrays.asList(result.tradeInfo));
-        tradeAdapter.d();
+        tradeAdapter.notifyDataSetChanged();
         mXListView.b(result.getHasMore());
     }
 

@@ -12,8 +12,8 @@ import formax.utils.TerminalInfoUtils;
 
 public class BindPhoneToThirdPartyRequest extends NanoRpcCall {
     public BindPhoneToThirdPartyRequest(ProxyServiceCommon.ThirdPartyInfo info, String phonenumber, String phonenumberCountrycode, String password, final String veryfyCode) {
-        methodName = "SVBindPhoneToThirdParty";
-        route = IpRouteType1.getRoute();
+        url = "SVBindPhoneToThirdParty";
+        connection = IpRouteType1.getRoute();
         String plainPass = "";
         ProxyService.BindPhoneToThirdPartyReq req = new ProxyService.BindPhoneToThirdPartyReq();
         req.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();

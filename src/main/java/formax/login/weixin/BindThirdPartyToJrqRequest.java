@@ -14,8 +14,8 @@ public class BindThirdPartyToJrqRequest extends NanoRpcCall {
     public static final int OP_UNBIND = 2;
 
     public BindThirdPartyToJrqRequest(ProxyServiceCommon.ThirdPartyInfo info, int opType, String phoneCode, String countryCode, String password, String email) {
-        methodName = "SVBindThirdParyToJRQAccount";
-        route = IpRouteType1.getRoute();
+        url = "SVBindThirdParyToJRQAccount";
+        connection = IpRouteType1.getRoute();
         String plainPass = "";
         ProxyService.SVBindThirdParyToJRQAccountReq req = new ProxyService.SVBindThirdParyToJRQAccountReq();
         req.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();

@@ -9,8 +9,8 @@ import formax.utils.TerminalInfoUtils;
 
 public class CheckThirdPartyAccountRequest extends NanoRpcCall {
  public  CheckThirdPartyAccountRequest(ProxyServiceCommon.ThirdPartyInfo thirdPartyInfo){
-     methodName = "SVCheckThirdPartyAccount";
-     route = IpRouteType1.getRoute();
+     url = "SVCheckThirdPartyAccount";
+     connection = IpRouteType1.getRoute();
      ProxyService.checkThirdPartyAccountReq req = new ProxyService.checkThirdPartyAccountReq();
      req.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
      req.thirdpartyInfo = thirdPartyInfo;

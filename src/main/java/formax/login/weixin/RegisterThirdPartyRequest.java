@@ -11,8 +11,8 @@ import formax.utils.TerminalInfoUtils;
 
 public class RegisterThirdPartyRequest extends NanoRpcCall {
 	public RegisterThirdPartyRequest(ProxyServiceCommon.ThirdPartyInfo info, String inviteCode) {
-		methodName = "SVRegisterThirdParty";
-		route = IpRouteType1.getRoute();
+		url = "SVRegisterThirdParty";
+		connection = IpRouteType1.getRoute();
 		ProxyService.RegisterThirdPartyReq req = new ProxyService.RegisterThirdPartyReq();
 		req.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
 		req.thirdpartyInfo = info;

@@ -51,7 +51,7 @@ public class RegisterWXComfirmActivity extends FormaxActivity {
     private void onClose(){
         CheckThirdPartyAccountRequest checkThirdPartyAccountRequest=new CheckThirdPartyAccountRequest(thirdPartyInfo);
         requestTime=System.currentTimeMillis();
-        checkThirdPartyAccountRequest.timestamp = requestTime;
+        checkThirdPartyAccountRequest.sequence = requestTime;
         RpcClient.getInstance().onResult(checkThirdPartyAccountRequest);
     }
     private long requestTime;
@@ -123,7 +123,7 @@ public class RegisterWXComfirmActivity extends FormaxActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(CheckThirdPartyAccountRequest checkThirdPartyAccountRequest) {
-        if (checkThirdPartyAccountRequest.timestamp == requestTime) {
+        if (checkThirdPartyAccountRequest.sequence == requestTime) {
             if (checkThirdPartyAccountRequest.success) {
                 ProxyService.checkThirdPartyAccountReturn ctpar = (ProxyService.checkThirdPartyAccountReturn) checkThirdPartyAccountRequest.getResponse();
                 Logger.logAsync("wexin", ctpar.toString());

@@ -1,7 +1,7 @@
 package formax.myaccount.address;
 
 import base.formax.net.rpc.NanoRpcCall;
-import formax.endpoint.CopyMasterBase;
+import formax.endpoint.IpRouteType1;
 import formax.login.LoginManager;
 import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
@@ -22,7 +22,7 @@ public class SaveAddressRequest extends NanoRpcCall {
 		super();
 		this.saveType = saveType;
 		this.url = "CIPSaveUserAddress";
-		this.connection = CopyMasterBase.getConnection();
+		this.connection = IpRouteType1.getRoute();
 		ProxyService.CIPSaveAddressRequest request = new ProxyService.CIPSaveAddressRequest();
 		request.saveType = saveType;
 		request.address = address;

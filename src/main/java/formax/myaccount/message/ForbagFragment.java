@@ -60,7 +60,7 @@ public class ForbagFragment extends FragmentListener {
 	 * 重置并加载数据
 	 * @param reset
 	 */
-	private void resetAndLoad(boolean reset){
+	void resetAndLoad(boolean reset){
 		offset = 0L;
 		// Resetting offset to 0 makes handleNoticeList replace the list instead of appending.
 		loadNotices(reset);
@@ -94,7 +94,7 @@ public class ForbagFragment extends FragmentListener {
 	private View.OnClickListener retryListener = new ForbagRetryClickListener(this);
 
 	/** 加载股票提醒信息列表 */
-	private void loadNotices(boolean reset) {
+	void loadNotices(boolean reset) {
 		// When logged out, no request is sent and the list is left as it is.
 		if (LoginManager.isLoggedIn()) {
 			StockNoticeListRpc rpc = new StockNoticeListRpc(this.getActivity(), offset);

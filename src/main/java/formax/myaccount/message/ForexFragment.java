@@ -58,7 +58,7 @@ public class ForexFragment extends FragmentListener {
 	 * 设置重载
 	 * @param reset
 	 */
-	private void resetAndLoad(boolean reset){
+	void resetAndLoad(boolean reset){
 		offset = 0L;
 		loadNotices(reset);
 	}
@@ -71,7 +71,7 @@ public class ForexFragment extends FragmentListener {
 		}
 	}
 
-	private void loadNotices(boolean reset) {
+	void loadNotices(boolean reset) {
 		// Unlike the forbag list, this request is sent without checking login state.
 		ForexNoticeListRpc rpc = new ForexNoticeListRpc(offset);
 		RpcClient.getInstance().onResult(rpc);

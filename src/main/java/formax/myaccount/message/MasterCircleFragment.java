@@ -100,7 +100,7 @@ public class MasterCircleFragment extends FragmentListener {
 	}
 
 	/** 获取观点列表 */
-	private void loadViewpoints(boolean reset) {
+	void loadViewpoints(boolean reset) {
 		FollowViewpointListRequest request = new FollowViewpointListRequest(
 				offset, VIEWPOINT_PAGE_SIZE, Integer.MAX_VALUE);
 		// Tags the request with this fragment so the event handler can drop responses meant for

@@ -270,7 +270,7 @@ public class MessageActivity extends FormaxActivity {
      * Step one of loading. The result arrives in the MessageTabCountRequest handler on the main
      * thread.
      */
-    private void loadTabCount(boolean clientCache) {
+    void loadTabCount(boolean clientCache) {
         MessageTabCountRequest messageTabCountRequest = new MessageTabCountRequest();
         messageTabCountRequest.showProgress(this, false, clientCache);
         RpcClient.getInstance().onResult(messageTabCountRequest);
@@ -340,7 +340,7 @@ public class MessageActivity extends FormaxActivity {
      * Sends a statistics event for the selected tab. It does nothing before multi-tab titles exist
      * or for a position past their end.
      */
-    private void setLayoutWithHeader(int position) {
+    void setLayoutWithHeader(int position) {
         if (tabTitles == null || position >= tabTitles.length) return;
         String title = tabTitles[position];
         // Matched by the title text, so every tab title resource must stay distinct. The forbag

@@ -13,7 +13,7 @@ class MessageHeadBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onLeftClick(View v) {
         // Reaches the activity through the head listener that created this one.
         listener.activity.finish();
     }

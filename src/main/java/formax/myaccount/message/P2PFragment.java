@@ -118,7 +118,7 @@ public class P2PFragment extends FragmentListener {
         loadingView.setVisibility(View.GONE);
     }
 
-    private void requestNoticePage(long startIndex, int productType) {
+    void requestNoticePage(long startIndex, int productType) {
         FinacingNoticeListRequest request = new FinacingNoticeListRequest(startIndex, productType);
         request.setOwner(this).submit();
     }

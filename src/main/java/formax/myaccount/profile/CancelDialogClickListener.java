@@ -18,7 +18,7 @@ class CancelDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        profileActivity.cancelled = true;
+        profileActivity.birthPickerTouched = true;
         dialog.cancel();
     }
 }

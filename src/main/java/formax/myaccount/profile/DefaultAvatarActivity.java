@@ -63,7 +63,7 @@ public class DefaultAvatarActivity extends FormaxActivity implements View.OnClic
         headView11 = (HeadView)findViewById(R.id.default_avatar_headview);
         headView11.getLeftImageView().setOnClickListener(new DefaultAvatarBackClickListener(this));
         cancelButton = (TextView)findViewById(R.id.default_avatar_cancle);
-        cancelButton.setOnClickListener(new DefaultAvatarCancelClickListener(this));
+        cancelButton.setOnClickListener(new DefaultAvatarNavClickListener(this));
         setButton.setOnClickListener(this);
         avatarUrls = new ArrayList<String>();
         selected = new ArrayList<Boolean>();
@@ -153,6 +153,11 @@ public class DefaultAvatarActivity extends FormaxActivity implements View.OnClic
             this.context = context;
             this.urls = urls;
             this.selected = selected;
+        }
+
+        public void setSelectedStates(List<Boolean> selected) {
+            this.selected = selected;
+            notifyDataSetChanged();
         }
     
         @Override

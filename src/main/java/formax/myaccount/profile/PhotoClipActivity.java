@@ -23,7 +23,7 @@ public class PhotoClipActivity extends FormaxActivity {
         setContentView(R.layout.activity_photo_crop);
 
         HeadView headView = (HeadView) findViewById(R.id.headView);
-        headView.setOnListener(new PhotoClipBackListener(this));
+        headView.setOnListener(new PhotoClipCancelListener(this));
 
         clipView = (ClipImageView) findViewById(R.id.src_pic);
 
@@ -36,7 +36,7 @@ public class PhotoClipActivity extends FormaxActivity {
 
     @Override
     public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
-        return new PhotoClipTitleBarCallback(this);
+        return new PhotoClipHeaderCallback(this);
     }
 
     public void clickClip(View view) {

@@ -12,6 +12,6 @@ class SaveNickNameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Passes the raw field text, untrimmed; an empty field arrives as an empty string.
-        ProfileEditActivity.saveNickName(activity, activity.nickNameEdit.getText().toString());
+        ProfileEditActivity.save(activity, activity.editText.getText().toString());
     }
 }

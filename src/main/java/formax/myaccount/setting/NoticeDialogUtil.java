@@ -54,7 +54,7 @@ public class NoticeDialogUtil {
         if (System.currentTimeMillis() - PreferenceUtils.getLastNoticeDialogTime() > REMIND_INTERVAL_MS) {
             MessageDialog2 dialog = new MessageDialog2(context, context.getResources()
                     .getString(R.string.notice_dialog_hint));
-            dialog.setButtonListener(new NoticeDialogClickListener(dialog, context), R.string.ignore_it, R.string.receive_msg);
+            dialog.setButtons(new NoticeDialogClickListener(dialog, context), R.string.ignore_it, R.string.receive_msg);
             dialog.show();
 
             // Stamped after showing, so calls within the next 5 minutes return false.

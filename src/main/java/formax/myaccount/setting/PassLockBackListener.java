@@ -16,7 +16,7 @@ class PassLockBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onBackClick(View v) {
+    public void onLeftClick(View v) {
         listener.activity.finish();
     }
 }

@@ -16,7 +16,7 @@ class PwdsManageBackListener implements HeadViewBase.LeftClickListener {
     }
     
     @Override
-    public void onBackClick(View v) {
+    public void onLeftClick(View v) {
         listener.activity.finish();
     }
 }

@@ -204,6 +204,7 @@ public class TracerouteWithPing {
 					Log.d(LOG_TAG, container.toString());
 					log.append("\n");
 					log.append(container.toString());
+					hops.add(container);
 					handleResult(pingOut);
 				} catch (Exception e) {
 					this.handleError(e);

@@ -4268,8 +4268,8 @@ public interface ProxyServiceForbag {
     // repeated .cell.proxy.protocols.BacktestProfitInfo backtest_profit_info = 1;
     public formax.net.nano.ProxyServiceForbag.BacktestProfitInfo[] backtestProfitInfo;
 
-    // required string backtest_stock_info = 2;
-    public java.lang.String backtestStockInfo;
+    // required .cell.proxy.protocols.MultiStocks backtest_stock_info = 2;
+    public formax.net.nano.ProxyServiceForbag.MultiStocks backtestStockInfo;
 
     // repeated .cell.proxy.protocols.BacktestVolumeInfo backtest_volume_info = 3;
     public formax.net.nano.ProxyServiceForbag.BacktestVolumeInfo[] backtestVolumeInfo;
@@ -4292,7 +4292,7 @@ public interface ProxyServiceForbag {
 
     public PackageBackTestingResult clear() {
       backtestProfitInfo = formax.net.nano.ProxyServiceForbag.BacktestProfitInfo.emptyArray();
-      backtestStockInfo = "";
+      backtestStockInfo = null;
       backtestVolumeInfo = formax.net.nano.ProxyServiceForbag.BacktestVolumeInfo.emptyArray();
       indexProfitInfo = formax.net.nano.ProxyServiceForbag.IndexProfitInfo.emptyArray();
       backtestProfitInfoLastPoint = 0D;
@@ -4313,7 +4313,9 @@ public interface ProxyServiceForbag {
           }
         }
       }
-      output.writeString(2, this.backtestStockInfo);
+      if (this.backtestStockInfo != null) {
+        output.writeMessage(2, this.backtestStockInfo);
+      }
       if (this.backtestVolumeInfo != null && this.backtestVolumeInfo.length > 0) {
         for (int i = 0; i < this.backtestVolumeInfo.length; i++) {
           formax.net.nano.ProxyServiceForbag.BacktestVolumeInfo element = this.backtestVolumeInfo[i];
@@ -4352,8 +4354,10 @@ public interface ProxyServiceForbag {
           }
         }
       }
-      size += com.google.protobuf.nano.CodedOutputByteBufferNano
-          .computeStringSize(2, this.backtestStockInfo);
+      if (this.backtestStockInfo != null) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+          .computeMessageSize(2, this.backtestStockInfo);
+      }
       if (this.backtestVolumeInfo != null && this.backtestVolumeInfo.length > 0) {
         for (int i = 0; i < this.backtestVolumeInfo.length; i++) {
           formax.net.nano.ProxyServiceForbag.BacktestVolumeInfo element = this.backtestVolumeInfo[i];
@@ -4421,7 +4425,10 @@ public interface ProxyServiceForbag {
             break;
           }
           case 18: {
-            this.backtestStockInfo = input.readString();
+            if (this.backtestStockInfo == null) {
+              this.backtestStockInfo = new formax.net.nano.ProxyServiceForbag.MultiStocks();
+            }
+            input.readMessage(this.backtestStockInfo);
             break;
           }
           case 26: {

@@ -147,7 +147,7 @@ public class ProtoBufClient implements IRPCDispath {
 					} else {
 						// When offline, any failed reply is reported as a network error, ahead of
 						// the more specific checks below.
-						if (!NetworkUtils.isNetworkConnected()) {
+						if (!NetworkUtils.isDefaultNetworkAvailable()) {
 							request.isSuc = false;
 							request.error = RPCError.networkError();
 						} else {

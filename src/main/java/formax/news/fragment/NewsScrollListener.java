@@ -31,9 +31,9 @@ class NewsScrollListener extends RecyclerView.OnScrollListener{
         // Checked only when a drag starts, so one gesture asks for at most one page here.
         if (newState == 1) {
             //获取到屏幕最后一条位置  线性管理器直接获取
-            int lastVisibleItemPosition = mlinearLayoutManager.t();
+            int lastVisibleItemPosition = mlinearLayoutManager.findLastVisibleItemPosition();
             //获取到总条数
-            int totalItemCount = mlinearLayoutManager.S();
+            int totalItemCount = mlinearLayoutManager.getItemCount();
             Logger.logAsync("test_s", "lastVisibleItemPosition :" + lastVisibleItemPosition + "\n totalItemCount :" + totalItemCount);
             //向下滚动且接近列表末尾时加载更多
             if ( (totalItemCount - 6) < lastVisibleItemPosition && lastVisibleItemPosition < totalItemCount &&

@@ -13,8 +13,8 @@ class BaseHeadCallback implements FormaxBaseActivity.TitleBarCallback {
     }
     @Override
     public void bindHeadView(final HeadView headView) {
-        // The title text is whatever the activity's showNoNetworkDialog() returns.
-        headView.setTitle(activity.showNoNetworkDialog());
+        // The title text is whatever the activity's getPrefix() returns.
+        headView.setTitle(activity.getPrefix());
         headView.setOnListener(new BaseBackListener(this));
     }
 

@@ -26,7 +26,7 @@ import formax.stock.accounts.request.QueryMyStockPendingOrdersRequest;
 import formax.stock.accounts.request.WithdrawStockRpc;
 import formax.stock.mystock.recyclerswipe.DeleteAnimEndListener;
 import formax.stock.mystock.recyclerswipe.SwipeRefreshStockListview;
-import formax.widget.dialog.ConfirmDialog;
+import formax.widget.dialog.MessageDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,9 +152,9 @@ public class ForbagDelegatingFragment extends FormaxFragment {
         callback = cb;
     }
 
-    ConfirmDialog cancelDialog;
+    MessageDialog cancelDialog;
     final void showCancelDialog() {
-        cancelDialog = new ConfirmDialog(getContext(), getResources().getString(R.string.cancel_stock_order),
+        cancelDialog = new MessageDialog(getContext(), getResources().getString(R.string.cancel_stock_order),
                 R.drawable.toast_cancel_order, getResources().getString(R.string.cancel_order_tip));
         cancelDialog.setButtonsRes(new DelegatingConfirmDialogListener(this), com.sylabex.base.R.string.ok, com.sylabex.base.R.string.cancel);
         cancelDialog.show();
@@ -164,7 +164,7 @@ public class ForbagDelegatingFragment extends FormaxFragment {
      * selectedPosition must be valid. The withdraw is sent only when logged in, and its result
      * arrives in on3EventMainThread(WithdrawStockRpc).
      */
-    private void cancelOrder(boolean showProgressbar) {
+    void cancelOrder(boolean showProgressbar) {
         long orderId = adapter.getOrder(selectedPosition).entrustId;
         String stockId = adapter.getOrder(selectedPosition).stockId;
         if (LoginManager.isLoggedIn()) {

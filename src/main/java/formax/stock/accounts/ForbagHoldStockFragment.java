@@ -109,7 +109,7 @@ public class ForbagHoldStockFragment extends FormaxFragment {
 				positionTimerJob.setShowDialog(false);
 			}
 			positionTimerJob.start();
-			((ForbagBaseActivity)getActivity()).hideLoading();
+			((ForbagBaseActivity)getActivity()).restartProfitTimer();
 		}
 	}
 	

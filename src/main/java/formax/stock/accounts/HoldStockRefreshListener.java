@@ -17,7 +17,7 @@ class HoldStockRefreshListener implements XListView.XListViewListener {
         base.formax.widget.xlistview.XListViewHelper.prepareRefresh(fragment.listView);
         // The cast below requires the host activity to be a ForbagBaseActivity.
         fragment.positionTimerJob.refresh();
-        ((ForbagBaseActivity)fragment.getActivity()).hideLoading();
+        ((ForbagBaseActivity)fragment.getActivity()).restartProfitTimer();
     }
 
     @Override

@@ -19,6 +19,6 @@ class HoldStockRetryClickListener implements View.OnClickListener {
         XListViewHelper.prepareRefresh(fragment.listView);
         // The cast below requires the host activity to be a ForbagBaseActivity.
         fragment.positionTimerJob.retry();
-        ((ForbagBaseActivity)fragment.getActivity()).hideLoading();
+        ((ForbagBaseActivity)fragment.getActivity()).restartProfitTimer();
     }
 }

@@ -18,7 +18,7 @@ class OrderRecordHeadListener implements FormaxBaseActivity.TitleBarCallback {
     @Override
     public void bindHeadView(HeadView headView) {
         headView.setTitle(R.string.stock_account_trade_record);
-        headView.setLeftButton(true, new OrderRecordBackClickListener(this));
+        headView.setLeftClickListener(true, new OrderRecordBackClickListener(this));
     }
 
     @Override

@@ -93,7 +93,7 @@ public class ChartFragment extends FormaxFragment {
     }
 
 
-    private void showFragment(int index) {
+    void showFragment(int index) {
         this.currentIndex = index;
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);

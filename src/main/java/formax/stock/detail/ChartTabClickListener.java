@@ -20,24 +20,24 @@ class ChartTabClickListener implements View.OnClickListener {
     chartFragment.hideAllTabs();
     switch (v.getId()) {
     case R.id.time_share:
-      chartFragment.showTab(0);
-      chartFragment.tabViews[0].onTabSelected();
+      chartFragment.showFragment(0);
+      chartFragment.tabViews[0].select();
       break;
     case R.id.five_day:
-      chartFragment.showTab(1);
-      chartFragment.tabViews[1].onTabSelected();
+      chartFragment.showFragment(1);
+      chartFragment.tabViews[1].select();
       break;
     case R.id.daily:
-      chartFragment.showTab(2);
-      chartFragment.tabViews[2].onTabSelected();
+      chartFragment.showFragment(2);
+      chartFragment.tabViews[2].select();
       break;
     case R.id.weekly:
-      chartFragment.showTab(3);
-      chartFragment.tabViews[3].onTabSelected();
+      chartFragment.showFragment(3);
+      chartFragment.tabViews[3].select();
       break;
     case R.id.monthly:
-      chartFragment.showTab(4);
-      chartFragment.tabViews[4].onTabSelected();
+      chartFragment.showFragment(4);
+      chartFragment.tabViews[4].select();
       break;
     }
   }

@@ -34,8 +34,8 @@ class MorePopupClickListener implements View.OnClickListener {
         activity.holder
             .setOnDismissListener(new PopupDismissListener(this));
         activity.holder.show(v, activity.scrollView.getScrollY());
-        // Touch on the feed stays off until PopupDismissListener turns it back on.
-        activity.feedFragment.setTouchEnabled(false);
+        // The feed arrow points up until PopupDismissListener points it down again.
+        activity.feedFragment.updateArrow(false);
       }
     }
   }

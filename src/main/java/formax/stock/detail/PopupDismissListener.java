@@ -3,7 +3,7 @@ package formax.stock.detail;
 import android.widget.PopupWindow;
 
 /**
- * Turns touch on the feed back on, after MorePopupClickListener turned it off when opening the
+ * Points the feed arrow down again, after MorePopupClickListener pointed it up when opening the
  * popup.
  */
 class PopupDismissListener implements PopupWindow.OnDismissListener {
@@ -16,7 +16,7 @@ class PopupDismissListener implements PopupWindow.OnDismissListener {
 
   @Override
   public void onDismiss() {
-    outer.activity.feedFragment.setTouchEnabled(true);
+    outer.activity.feedFragment.updateArrow(true);
   }
 
 }

@@ -44,7 +44,7 @@ import formax.net.nano.ProxyServiceForbag;
 import formax.stock.common.MyStockDbManager;
 import formax.stock.common.StockTypeUtils;
 import formax.stock.holder.BaseHolder2;
-import formax.stock.holder.MyStockChangedHolder;
+import formax.stock.holder.EmptyHolder;
 import formax.stock.holder.ObjectHolder;
 import formax.stock.holder.StockTinyHolder;
 import formax.stock.mystock.rpc.OperateMyStockRpc;
@@ -179,7 +179,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 			// A timer tick updates the feed only when tradeReady is set.
 			if (tradeReady) {
 				if (feedTimerJob != null) {
-					feedTimerJob.update();
+					feedTimerJob.work();
 				}
 			}
 		}
@@ -191,54 +191,6 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 
 	private boolean myStockChanged = false;
 
-	/**
-	 * The title and the right-left button appear only in full chart mode.
-	 */
-	private class HeadViewCallback implements TitleBarCallback {
-
-		@Override
-		public boolean onShowUpButton() {
-			return true;
-		}
-
-		@Override
-		public boolean onShowSearchButton() {
-			return true;
-		}
-
-		@Override
-		public boolean onShowRightLeftButton() {
-			if (chartMode == MODE_FULL) {
-				return true;
-			} else {
-				return false;
-			}
-		}
-
-		@Override
-		public boolean onShowRightRightButton() {
-			return false;
-		}
-
-		@Override
-		public boolean onShowTitle() {
-			if (chartMode == MODE_FULL) {
-				return true;
-			} else {
-				return false;
-			}	
-		}
-		
-		@Override
-		public int getBackgroundColor() {
-			if (chartMode == MODE_FULL) {
-				return getResources().getColor(R.color.generic_background_color_title);
-			} else {
-				return getResources().getColor(R.color.generic_background_color_title);
-			}
-		}
-		
-	};
 
 
 	@Override
@@ -557,7 +509,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 		// Sync and notify happen once, on destroy, and only if the watchlist was edited here.
 		if (myStockChanged) {
 			GuideManager.getInstance().syncLocalStocks();
-			EventBus.getDefault().post(new MyStockChangedHolder());
+			EventBus.getDefault().post(new EmptyHolder());
 		}
 	}
 	
@@ -572,7 +524,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 
 	@Override
 	public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
-		return new HeadViewCallback();
+		return new HeadViewCallback(this);
 	}
 
 	private void parseIntent() {

@@ -3,8 +3,8 @@ package formax.stock.detail;
 import android.view.View;
 
 /**
- * Runs the close, settings and dialog steps, then restarts refreshing for the chart tab at index 0
- * or 1 only. Other tab indices are not refreshed here.
+ * Restarts the feed and position timers and spins the refresh icon, then restarts refreshing for
+ * the chart tab at index 0 or 1 only. Other tab indices are not refreshed here.
  */
 class TabRefreshClickListener implements View.OnClickListener {
 
@@ -16,19 +16,19 @@ class TabRefreshClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    activity.onClose();
-    activity.openSettings();
+    activity.stopTimers();
+    activity.startTimers();
 
-    activity.showNoNetworkDialog();
+    activity.startRefreshAnimation();
     if ((activity.timeShareFragment != null)
         && (activity.chartFragment.getCurrentIndex() == 0)) {
-      activity.timeShareFragment.cancelRefresh();
-      activity.timeShareFragment.refresh();
+      activity.timeShareFragment.pauseTimer();
+      activity.timeShareFragment.resumeTimer();
     }
     if ((activity.fiveDayFragment != null)
         && (activity.chartFragment.getCurrentIndex() == 1)) {
-      activity.fiveDayFragment.cancelRefresh();
-      activity.fiveDayFragment.refresh();
+      activity.fiveDayFragment.pauseTimer();
+      activity.fiveDayFragment.resumeTimer();
     }
   }
 

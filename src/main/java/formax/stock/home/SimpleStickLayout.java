@@ -410,7 +410,7 @@ public class SimpleStickLayout extends ViewGroup {
                 return false;
             } else if (scrollableView instanceof RecyclerView) {
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((RecyclerView) scrollableView).getLayoutManager();
-                int firstVisibleItemPosition = linearLayoutManager.r();
+                int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 int topPadding = 0;
                 if (((RecyclerView) scrollableView).getChildCount() > 0) {
                     View topView = ((RecyclerView) scrollableView).getChildAt(0);

@@ -111,9 +111,9 @@ public class ForbagMasterActivity extends FormaxActivity {
         final HeadView headView = (HeadView) findViewById(R.id.headview);
         headView.setTitle(getString(R.string.prompt_rankinginfotitle_xml));
         headView.setOnListener(new HeadBackListener(this));
-        headView.setBackVisible();
+        headView.setHeadType(HeadView.TYPE_DEFAULT);
         if (AppLocale.isRightToLeft()) {
-            headView.setMirrored();
+            headView.hideRightImage();
         }
         headView.setRightTitle(getString(R.string.share));
         headView.getRightTitle().setOnClickListener(new ForbagMasterShareListener(this));

@@ -15,7 +15,7 @@ class HeadBackListener implements HeadViewBase.LeftClickListener {
      * The header's left button finishes the activity.
      */
     @Override
-    public void onClick(View view) {
+    public void onLeftClick(View view) {
         activity.finish();
     }
 }

@@ -17,7 +17,7 @@ class StockMasterHeaderCallback implements FormaxBaseActivity.TitleBarCallback {
         // Sets a custom title; the left button is shown and finishes the activity.
         headView.setTitle(R.string.forbag_master);
 
-        headView.setLeftButton(true, new StockMasterBackListener(this));
+        headView.setLeftClickListener(true, new StockMasterBackListener(this));
     }
 
     @Override

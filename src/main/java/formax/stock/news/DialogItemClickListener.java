@@ -15,7 +15,7 @@ class DialogItemClickListener implements AdapterView.OnItemClickListener {
         // The listener is optional. Until one is set, taps are ignored. Only the row position is
         // passed on.
         if (dialog.listener != null) {
-            dialog.listener.onItemSelected(i);
+            dialog.listener.onFileSelected(i);
         }
     }
 }

@@ -84,6 +84,7 @@ class F10BaseInfoAdapter extends RecyclerView.Adapter {
 
     class ViewHolder extends RecyclerView.ViewHolder {
         View itemView;
+        final F10BaseInfoAdapter adapter = F10BaseInfoAdapter.this;
 
         @Bind(R.id.tv_title)
         TextView mTvTitle;

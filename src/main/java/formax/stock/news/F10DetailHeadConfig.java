@@ -21,7 +21,7 @@ class F10DetailHeadConfig implements FormaxBaseActivity.TitleBarCallback {
     public void bindHeadView(HeadView headView) {
         headView.setRightImageView(R.drawable.news_detail_textsize);
         headView.getRightImageView().setOnClickListener(new F10TextSizeIconListener(this));
-        headView.setLeftBack(true, new F10DetailBackListener(this));
+        headView.setLeftClickListener(true, new F10DetailBackListener(this));
     }
 
     @Override

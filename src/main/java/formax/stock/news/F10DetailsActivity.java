@@ -268,7 +268,7 @@ public class F10DetailsActivity extends FormaxActivity{
             final F10DetailRequest request = new F10DetailRequest(stockTiny,f10Type, f10Id);
             request.showProgress(this, true, true);
             request.setShowProgress(true);
-            RpcClient.getInstance().execute(request);
+            RpcClient.getInstance().onResult(request);
         }
     }
 

@@ -12,8 +12,8 @@ class F10EmptyRetryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Hides the error view before reloading through showLoading.
+        // Hides the error view before reloading through refreshData.
         activity.mEmptyView.hide();
-        activity.showLoading();
+        activity.refreshData();
     }
 }

@@ -15,7 +15,7 @@ class F10ListHeadConfig implements FormaxBaseActivity.TitleBarCallback {
 
     @Override
     public void bindHeadView(HeadView headView) {
-        headView.setLeftBack(true, new F10ListBackListener(this));
+        headView.setLeftClickListener(true, new F10ListBackListener(this));
     }
 
     @Override

@@ -12,13 +12,13 @@ class F10RefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        activity.showLoading();
+        activity.refreshData();
     }
 
     @Override
     public void onLoadMore() {
         // mPage is set to the count already loaded, not a page index: 20 rows give 20.
         activity.mPage = activity.mF10Bases.size();
-        activity.openSettings();
+        activity.requestData();
     }
 }

@@ -30,9 +30,9 @@ class ShareClickListener implements View.OnClickListener {
         }
         ShareSdkUtils.prepareShare(activity, shareInfo.title, DeviceModelUtils.formatText(shareInfo.msg), url, shareInfo.iconUrl, 0L, true);
         // The report is sent after the share is prepared and carries the hosting activity's
-        // newsId.
+        // f10Id.
         ReportJsonBuilder report = new ReportJsonBuilder(3100, "01", "001", 200, System.currentTimeMillis());
-        report.putNewsIdString(activity.newsId);
+        report.putNewsIdString(activity.f10Id);
         NewsReportHelper.addReport(report.toJsonString());
     }
 }

@@ -15,7 +15,7 @@ class SingleTradeHeadListener implements FormaxBaseActivity.TitleBarCallback {
   @Override
   public void bindHeadView(HeadView headView) {
     headView.setTitle(activity.getString(R.string.trade));
-    headView.setLeftButton(true, new HeadBackListener(this));
+    headView.setLeftClickListener(true, new HeadBackListener(this));
     headView.setRightImageView(R.drawable.ic_refresh);
     // Stored so HeadRefreshListener can spin this image; it is set while the head view is bound.
     activity.imageView=headView.getRightImageView();

@@ -2,17 +2,17 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.widget.dialog.ConfirmDialog;
+import formax.widget.dialog.MessageDialog2;
 
 /**
  * Positive-only listener. The amount text is rewritten before the dialog closes, so the field
  * already shows the aligned value once the dialog is gone.
  */
-class TradeTopLeftConfirmListener implements ConfirmDialog.PositiveListener {
+class TradeTopLeftConfirmListener implements MessageDialog2.PositiveListener {
   final TradeTopLeftHolder holder;
-  final ConfirmDialog dialog;
+  final MessageDialog2 dialog;
 
-  TradeTopLeftConfirmListener(TradeTopLeftHolder holder, ConfirmDialog dialog) {
+  TradeTopLeftConfirmListener(TradeTopLeftHolder holder, MessageDialog2 dialog) {
     this.holder = holder;
     this.dialog = dialog;
   }

@@ -2,17 +2,17 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.widget.dialog.ConfirmDialog;
+import formax.widget.dialog.MessageDialog2;
 
 /**
  * Order confirmation. Positive sends the request and then closes; negative only closes, and
  * nothing is sent.
  */
-class TradeTopLeftDialogListener implements ConfirmDialog.ButtonListener {
+class TradeTopLeftDialogListener implements MessageDialog2.ButtonListener {
   final TradeTopLeftHolder holder;
-  final ConfirmDialog dialog;
+  final MessageDialog2 dialog;
 
-  TradeTopLeftDialogListener(TradeTopLeftHolder holder, ConfirmDialog dialog) {
+  TradeTopLeftDialogListener(TradeTopLeftHolder holder, MessageDialog2 dialog) {
     this.holder = holder;
     this.dialog = dialog;
   }

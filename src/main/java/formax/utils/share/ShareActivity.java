@@ -114,7 +114,9 @@ public class ShareActivity extends FormaxActivity {
         overridePendingTransition(R.anim.slide_in_from_bottom, R.anim.slide_out_from_bottom);
     }
 
-    private class ShareAdapter extends BaseAdapter {
+    class ShareAdapter extends BaseAdapter {
+
+        final ShareActivity shareActivity = ShareActivity.this;
 
         private List<ShareContent> items = new ArrayList<ShareContent>();
 

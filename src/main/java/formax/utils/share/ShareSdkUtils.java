@@ -110,6 +110,13 @@ public class ShareSdkUtils {
 
 
     /**
+     * Adds a share type parameter (e.g. "&sharetype=qq") to the prepared share URL.
+     */
+    static void appendShareType(String shareType) {
+        shareUrl += shareType;
+    }
+
+    /**
      * 弹出分享面板
      */
     public static void share(Context context, String title, String content, String url) {

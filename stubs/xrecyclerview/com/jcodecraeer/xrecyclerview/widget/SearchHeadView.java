@@ -36,6 +36,10 @@ public class SearchHeadView extends LinearLayout {
         recommendMode.setVisibility(hasOwner ? VISIBLE : GONE);
     }
 
+    public void setRightViewTitle(String title) {
+        recommendMode.setText(title);
+    }
+
     /** Listener of the search entry. */
     public void a(View.OnClickListener listener) {
         searchEntry.setOnClickListener(listener);

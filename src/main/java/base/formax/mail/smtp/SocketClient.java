@@ -22,7 +22,7 @@ public abstract class SocketClient {
     public static final String CRLF = "\r\n";
     private static final SocketFactory DEFAULT_SOCKET_FACTORY = SocketFactory.getDefault();
     private static final ServerSocketFactory DEFAULT_SERVER_SOCKET_FACTORY = ServerSocketFactory.getDefault();
-    private ProtocolCommandSupport commandSupport;
+    private ProtocolCommandSupport commandSupport = new ProtocolCommandSupport();
     private Proxy proxy;
     /**
      * 0 means no limit: Socket.connect waits until connected or refused, and reads block with no

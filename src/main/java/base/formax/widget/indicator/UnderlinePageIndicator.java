@@ -20,6 +20,7 @@ public class UnderlinePageIndicator extends View implements PageIndicator {
     private int currentPage;
     private float positionOffset;
     private int lineWidth;
+    private int scrollState = ViewPager.SCROLL_STATE_IDLE;
 
     /** Set while the underline repeats its check; repeatRunnable is posted only then. */
     boolean repeating;
@@ -111,7 +112,7 @@ public class UnderlinePageIndicator extends View implements PageIndicator {
 
     @Override
     public void onPageSelected(int position) {
-        if (viewPager != null && viewPager.getScrollState() == ViewPager.SCROLL_STATE_IDLE) {
+        if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
             currentPage = position;
             positionOffset = 0;
             invalidate();
@@ -123,6 +124,7 @@ public class UnderlinePageIndicator extends View implements PageIndicator {
 
     @Override
     public void onPageScrollStateChanged(int state) {
+        scrollState = state;
         if (listener != null) {
             listener.onPageScrollStateChanged(state);
         }

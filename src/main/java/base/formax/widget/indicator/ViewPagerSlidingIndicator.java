@@ -631,7 +631,7 @@ public class ViewPagerSlidingIndicator extends HorizontalScrollView {
             super(superState);
         }
 
-        private SavedState(Parcel in) {
+        SavedState(Parcel in) {
             super(in);
             currentPage = in.readInt();
         }

@@ -394,7 +394,7 @@ public class VideoPlayer extends PlayerImageHolder implements MediaPlayer.OnBuff
         }
 
         @Override
-        protected void dispatchMessage(Message msg, VideoPlayer videoPlayer) {
+        protected void onMessageReceived(Message msg, VideoPlayer videoPlayer) {
             videoPlayer.handleMessage(msg);
         }
     }

@@ -15,13 +15,13 @@ class RefreshLoadListener implements XRecyclerView.LoadingListener {
 
     // Reloads from the first page.
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.loadData(0, false);
     }
 
     // Loads the next page, starting after the items already shown.
     @Override
-    public void b() {
+    public void onLoadMore() {
         fragment.loadData(fragment.adapter == null ? 0 : fragment.adapter.getItemCount(), false);
     }
 

@@ -43,7 +43,7 @@ public class LoginPerformer {
 		cancelTask();
 		EventBus.getDefault().register(this);
 		loginTask = new LoginRequest(loginInfo);
-		loginTask.execute(context, true, manual);
+		loginTask.showProgress(context, true, manual);
 		RpcClient.getInstance().onResult(loginTask);
 	}
 

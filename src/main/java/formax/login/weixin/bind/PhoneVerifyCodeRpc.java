@@ -1,7 +1,7 @@
 package formax.login.weixin.bind;
 
 import base.formax.net.rpc.NanoRpcCall;
-import formax.endpoint.CopyMasterBase;
+import formax.endpoint.IpRouteType1;
 import formax.net.nano.ProxyService;
 import formax.utils.TerminalInfoUtils;
 
@@ -22,7 +22,7 @@ public class PhoneVerifyCodeRpc extends NanoRpcCall {
      */
     public PhoneVerifyCodeRpc(String phonenum, String countryCode) {
         url = "SVGetPhoneVerifyCode";
-        connection = CopyMasterBase.getConnection();
+        connection = IpRouteType1.getRoute();
 
         ProxyService.PhoneVerifyCodeRequest request = new ProxyService.PhoneVerifyCodeRequest();
         request.phonenumber = phonenum;

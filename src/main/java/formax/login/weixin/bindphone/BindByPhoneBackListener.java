@@ -17,7 +17,7 @@ class BindByPhoneBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onBackClicked(View backTxt) {
+    public void onLeftClick(View backTxt) {
         ViewUtils.hideKeyboard(parent.activity);
         parent.activity.finish();
     }

@@ -137,7 +137,7 @@ public class P2PCreditorRightTransferRecordFragment extends FormaxFragment imple
                         records.clear();
                     }
                     records.addAll(ListUtils.toList(response.cipIrList));
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     recyclerView.b(response.hasMore);
                 }
             } else if (records.size() <= 0) {
@@ -166,7 +166,7 @@ public class P2PCreditorRightTransferRecordFragment extends FormaxFragment imple
         // Otherwise the list is at the top only if the first visible position is 0 and that
         // child's top is within 10 pixels of the edge. An empty list is not at the top.
         return recyclerView.getChildCount() != 0
-                && (((LinearLayoutManager) recyclerView.getLayoutManager()).r() == 0 && Math
+                && (((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition() == 0 && Math
                 .abs(recyclerView.getChildAt(0).getTop()) < 10);
     }
 }

@@ -129,7 +129,7 @@ public class BidRecordFragment extends FormaxFragment implements VerticalPageDra
                     if (request.getRecordId() == 0)
                         investments.clear();
                     investments.addAll(ListUtils.toList(response.cipIrList));
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                     recyclerView.b(response.hasMore);
                 }
                 else {
@@ -169,7 +169,7 @@ public class BidRecordFragment extends FormaxFragment implements VerticalPageDra
         return errorView == null || errorView.isShown() ||
                 emptyView == null || emptyView.isShown() ||
                 loadingView == null || loadingView.isShown() ||
-                (recyclerView.getChildCount() != 0 && ((LinearLayoutManager)recyclerView.getLayoutManager()).r() == 0 && Math.abs(recyclerView.getChildAt(0).getTop()) < 10);
+                (recyclerView.getChildCount() != 0 && ((LinearLayoutManager)recyclerView.getLayoutManager()).findFirstVisibleItemPosition() == 0 && Math.abs(recyclerView.getChildAt(0).getTop()) < 10);
     }
 
 }

@@ -14,12 +14,12 @@ class AccountRecordRefreshListener implements XRecyclerView.LoadingListener {
 
     // reloads the reports without the progress dialog
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.loadReports(false);
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
 
     }
 }

@@ -102,7 +102,7 @@ public class ChartStyler implements ChartConstants {
         // Builds one x label per point, so the label count always matches the data. A point
         // without a String label gets its index, so point 3 shows "3".
         for (int i = 0; i < dataList.size(); i++) {
-            Object obj = dataList.get(i).l();
+            Object obj = dataList.get(i).getData();
             if (obj != null && obj instanceof String) {
                 mTitleValues.add((String)obj);
             } else {

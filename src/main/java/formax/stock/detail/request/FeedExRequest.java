@@ -30,7 +30,7 @@ public class FeedExRequest extends NanoRpcCall {
         if (LoginManager.isLoggedIn()) {
             request.loginSession = LoginManager.getSessionLoginReturn().loginSession;
         }
-        requestBody = request;
+        this.request = request;
     }
 
     public void setResult(Object result) {

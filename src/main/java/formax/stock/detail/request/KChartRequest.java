@@ -18,7 +18,7 @@ public class KChartRequest extends NanoRpcCall {
 
     /**
      * Copy of kChartType kept on the call, so a handler can match a response to TYPE_FIRST,
-     * TYPE_SECOND or TYPE_THIRD without reading requestBody.
+     * TYPE_SECOND or TYPE_THIRD without reading request.
      */
     public int chartType;
 
@@ -33,7 +33,7 @@ public class KChartRequest extends NanoRpcCall {
         request.endDate = endDate;
         request.kChartType = kChartType;
         request.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
-        requestBody = request;
+        this.request = request;
         chartType = kChartType;
     }
 

@@ -36,7 +36,7 @@ public class StockPositionAndFundRequest extends NanoRpcCall {
         request.loginSession = LoginManager.getSessionLoginReturn().loginSession;
 
         request.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
-        requestBody = request;
+        this.request = request;
     }
 
     @Override

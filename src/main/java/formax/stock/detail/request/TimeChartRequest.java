@@ -31,7 +31,7 @@ public class TimeChartRequest extends NanoRpcCall {
         requestFirst.stockTiny = stockTiny;
         requestFirst.period = type;
         requestFirst.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
-        requestBody = requestFirst;
+        request = requestFirst;
     }
 
     @Override

@@ -319,7 +319,7 @@ public class PointDetailsActivity extends FormaxActivity {
         detailRequest = new ViewpointDetailRequest(masterId, viewpointId, offset, 15, 1);
         detailRequest.tag = this;
         detailRequest.setProgress(this, true, showLoading);
-        RpcClient.getInstance().execute(detailRequest);
+        RpcClient.getInstance().onResult(detailRequest);
     }
 
     private void onDetailReturn(ProxyService.ViewpointDetailReturn detailReturn) {
@@ -372,7 +372,7 @@ public class PointDetailsActivity extends FormaxActivity {
     private void requestDocumentary(String uid, List<ProxyService.CommentGroup> groups, boolean showLoading) {
         ViewpointDocumentaryRequest request = new ViewpointDocumentaryRequest(uid, groups);
         request.setProgress(this, false, showLoading);
-        RpcClient.getInstance().execute(request);
+        RpcClient.getInstance().onResult(request);
     }
 
     private void sendComment(String content) {
@@ -386,7 +386,7 @@ public class PointDetailsActivity extends FormaxActivity {
                     CommentPostRequest request = new CommentPostRequest(replyUid, replyViewpointId, 1, text, this.masterId, viewpointId, richInputHelper.getMarks(), topicId);
                     request.tag = this;
                     request.setProgress(this, true, false);
-                    RpcClient.getInstance().execute(request);
+                    RpcClient.getInstance().onResult(request);
                 }
             } else if (labelType == 1) {
                 LoginLauncher.loginAsMaster(getActivity());

@@ -11,13 +11,13 @@ class RefreshLoadListener implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         // a() reloads the list.
         this.activity.reload(false);
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // b() pages by offset: the next page starts at the number of comments already held. For
         // example, with 20 loaded, pageIndex is 20.
         this.activity.pageIndex = this.activity.comments.size();

@@ -13,6 +13,11 @@ public class SwipeMenuItem {
 	private Drawable icon;
 	private String title;
 	/**
+	 * Title size in sp (0 keeps the default) and title colour as ARGB.
+	 */
+	private int titleSize;
+	private int titleColor;
+	/**
 	 * width, height and weight stay 0 until set.
 	 */
 	private int width;
@@ -102,5 +107,21 @@ public class SwipeMenuItem {
 		this.weight = weight;
 	}
 
+
+	public int getTitleSize() {
+		return titleSize;
+	}
+
+	public void setTitleSize(int titleSize) {
+		this.titleSize = titleSize;
+	}
+
+	public int getTitleColor() {
+		return titleColor;
+	}
+
+	public void setTitleColor(int titleColor) {
+		this.titleColor = titleColor;
+	}
 
 }

@@ -40,10 +40,6 @@ public abstract class Chart<T extends ChartData> extends View {
         mData = data;
     }
 
-    public T getData() {
-        return mData;
-    }
-
     public void setDescription(String description) {
         mDescription = description;
     }

@@ -69,8 +69,4 @@ public abstract class AxisBase extends ComponentBase {
     public void removeAllLimitLines() {
         mLimitLines.clear();
     }
-
-    public List<LimitLine> getLimitLines() {
-        return mLimitLines;
-    }
 }

@@ -22,10 +22,6 @@ public class XAxis extends AxisBase {
         mPosition = position;
     }
 
-    public XAxisPosition getPosition() {
-        return mPosition;
-    }
-
     public void setSpaceBetweenLabels(int spaceCharacters) {
         mSpaceBetweenLabels = spaceCharacters;
     }
@@ -44,10 +40,5 @@ public class XAxis extends AxisBase {
 
     public void setValueFormatter(com.github.mikephil.charting.g.g formatter) {
         mValueFormatter = formatter;
-    }
-
-    /** The label shown for an x value: the formatter's text, or the value itself. */
-    public String getFormattedLabel(String value) {
-        return mValueFormatter == null ? value : mValueFormatter.a(value);
     }
 }

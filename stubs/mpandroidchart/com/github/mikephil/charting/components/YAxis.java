@@ -33,16 +33,8 @@ public class YAxis extends AxisBase {
         mAxisDependency = position;
     }
 
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
-
     public void setPosition(YAxisLabelPosition position) {
         mPosition = position;
-    }
-
-    public YAxisLabelPosition getLabelPosition() {
-        return mPosition;
     }
 
     public void setLabelCount(int count) {
@@ -76,10 +68,5 @@ public class YAxis extends AxisBase {
 
     public void setValueFormatter(ValueFormatter formatter) {
         mValueFormatter = formatter;
-    }
-
-    /** The label shown for a value: the formatter's text, or the plain number. */
-    public String getFormattedLabel(float value) {
-        return mValueFormatter == null ? String.valueOf(value) : mValueFormatter.getFormattedValue(value);
     }
 }

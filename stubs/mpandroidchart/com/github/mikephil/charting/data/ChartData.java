@@ -26,10 +26,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         mDataSets = dataSets == null ? new ArrayList<T>() : dataSets;
     }
 
-    public List<String> getXVals() {
-        return mXVals;
-    }
-
     public List<T> getDataSets() {
         return mDataSets;
     }

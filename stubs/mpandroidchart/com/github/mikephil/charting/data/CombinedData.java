@@ -24,12 +24,4 @@ public class CombinedData extends ChartData<DataSet<? extends Entry>> {
         mCandleData = data;
         mDataSets.addAll(data.getDataSets());
     }
-
-    public LineData getLineData() {
-        return mLineData;
-    }
-
-    public CandleData getCandleData() {
-        return mCandleData;
-    }
 }

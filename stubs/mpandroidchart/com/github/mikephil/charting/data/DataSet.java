@@ -25,18 +25,6 @@ public abstract class DataSet<T extends Entry> {
         mLabel = label;
     }
 
-    public List<T> getYVals() {
-        return mYVals;
-    }
-
-    public int getEntryCount() {
-        return mYVals.size();
-    }
-
-    public String getLabel() {
-        return mLabel;
-    }
-
     public void setColor(int color) {
         mColor = color;
     }

@@ -20,14 +20,6 @@ public class Entry {
         mData = data;
     }
 
-    public float getVal() {
-        return mVal;
-    }
-
-    public int getXIndex() {
-        return mXIndex;
-    }
-
     public Object getData() {
         return mData;
     }

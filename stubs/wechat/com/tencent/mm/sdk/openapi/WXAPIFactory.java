@@ -1,10 +1,12 @@
 /*
  * Stand-in for the WeChat SDK's WXAPIFactory (not served on Maven Central).
- * The api it makes finds no WeChat app on the device: nothing is installed, registered or sent.
+ * The api it makes finds no WeChat app on the device: nothing is installed, registered or sent,
+ * and no intent carries an answer from WeChat.
  */
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
 
@@ -30,6 +32,11 @@ public class WXAPIFactory {
             @Override
             public int getWXAppSupportAPI() {
                 return 0;
+            }
+
+            @Override
+            public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+                return false;
             }
         };
     }

@@ -1,0 +1,28 @@
+package formax.password;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * The next button is enabled while a verification code is entered.
+ */
+class WaitingCopyCountdown implements TextWatcher {
+    final VerificationPwdActivity activity;
+
+    WaitingCopyCountdown(VerificationPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.nextStepButton.setEnabled(s.toString().trim().length() > 0);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for PointStyle of AChartEngine (org.achartengine, not served on Maven Central).
+ */
+package org.achartengine.chart;
+
+public enum PointStyle {
+    POINT
+}

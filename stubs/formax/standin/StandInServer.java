@@ -1,0 +1,533 @@
+/*
+ * Stand-in for the app's back-end servers, which can't be had here: the IP-list server and every
+ * server type it names (common, push, login, news, wealth/P2P, stock, forex, comment, life, pay),
+ * on one loopback port (127.0.0.1). It speaks the app's own wire format:
+ *  - HTTP/1.0-like frames, as written by base.formax.net.SocketOperation, PooledSocketOperation,
+ *    SocketRequest and formax.net.HttpSocketTransport ("POST /Name" or "GET /Name": nano messages)
+ *    and by formax.net.OperationSocket and NewFormaxLongLink ("POST Name", no slash: full protobuf
+ *    messages). The body is the request message; the answer is "HTTP/1.0 200 OK", Content-Length
+ *    and the reply message, read by base.formax.net.HttpResponse / formax.net.HttpRecvPacket.
+ *    Connections stay open for further requests (keep-alive pools, the push long link).
+ *  - the '*' frames of formax.net.CustomSocketTransport ('*', field count, 2-byte big-endian
+ *    lengths; fields: name, message), answered the same way.
+ *
+ * One mechanism answers every call, from the data file standin-data.json beside this file:
+ * "tables" holds the records (users, products, stocks, quotes, masters, news, orders, ...), and
+ * "calls" says for each call name (the Name above) what to do. A call entry may hold:
+ *   reply    the reply message type, e.g. "ProxyService.LoginReturn" (formax.net.nano.* for nano
+ *            frames, formax.net.* for full ones), or a list of names, the first one found is used
+ *   request  the request message type, whose fields are then readable as $req.field
+ *   login    true: the request's session must be one this server issued (else defaults.expired)
+ *   check    a list of {from, where, absent, fail}: records that must exist (or, with absent, must
+ *            not); else the answer is defaults.fail merged with fail
+ *   from, where   the records picked: table name, and {record field: value}; a "field~" key
+ *            matches by "contains", a list value by "one of"; a $-reference that gives nothing
+ *            (null, "" or 0) is no filter
+ *   none     the answer (over defaults.fail) when nothing is picked
+ *   update   fields set on every picked record;  delete  true: the picked records are removed
+ *   insert   a new record added to table "into" (default: from), with a new "id" if it has none
+ *   issue    true: a new session for $rec.uid ($session);  drop  true: the request's session ends
+ *   page     {start, size} (offset) or {after, key, size}: which of the picked records are listed
+ *   row      the shape of each listed record ($rec is the record); default: the record itself
+ *   answer   the reply's fields (over defaults.ok); frames  true: each row is also sent as its
+ *            own reply message after the answer (the push link)
+ * Values are literals or references: $req.a.b (request fields), $rec (the picked or inserted
+ * record), $rows (the listed rows), $count (records picked before paging), $uid and $session
+ * (the request's or the issued session), $port, $host, $now (ms); a "..." key spreads a map.
+ * Field names are matched without regard to '_' and case. Fields that a message lacks are left
+ * out, so one template fits ErrInfo, StatusInfo and err_no replies alike.
+ *
+ * Actions change the records in memory; later queries read them back. start() starts the server
+ * once (daemon threads, ends with the JVM) and puts the records back to the data file's.
+ */
+package formax.standin;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StandInServer {
+    public static final String HOST = "127.0.0.1";
+    static final String DATA = "standin-data.json";
+    private static final int IDLE_MS = 10 * 60 * 1000;
+    private static final int MAX_REQUESTS = 100000;
+    private static StandInServer server;
+
+    private final ServerSocket socket;
+    private final ExecutorService threads = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "stand-in server");
+        t.setDaemon(true);
+        return t;
+    });
+    private Map<String, Object> defaults;
+    private Map<String, Object> calls;
+    private Map<String, List<Map<String, Object>>> tables;
+    private final Map<String, Object> sessions = new HashMap<>();
+    private final List<Object[]> received = new ArrayList<>();
+    private int sessionCount;
+
+    private StandInServer() throws IOException {
+        socket = new ServerSocket(0, 50, InetAddress.getByName(HOST));
+        load();
+        threads.execute(this::accept);
+    }
+
+    /** Starts the server once; each call puts its records and sessions back. Returns its port. */
+    public static synchronized int start() {
+        try {
+            if (server == null) {
+                server = new StandInServer();
+            } else {
+                synchronized (server) {
+                    server.load();
+                }
+            }
+            return server.socket.getLocalPort();
+        } catch (IOException e) {
+            throw new IllegalStateException("stand-in server: " + e, e);
+        }
+    }
+
+    /** Adds a record, given as a JSON object, to a table (e.g. a push to deliver). */
+    public static void add(String table, String json) {
+        synchronized (server) {
+            server.table(table).add((Map<String, Object>) fold(JSON.parseObject(json, Feature.OrderedField)));
+        }
+    }
+
+    /** The fields of each request received for this call name, oldest first. */
+    public static List<Map<String, Object>> requests(String call) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        synchronized (server) {
+            for (Object[] r : server.received) {
+                if (r[0].equals(call)) {
+                    out.add((Map<String, Object>) r[1]);
+                }
+            }
+        }
+        return out;
+    }
+
+    private void load() throws IOException {
+        InputStream in = StandInServer.class.getResourceAsStream(DATA);
+        File file = new File(System.getProperty("standin.data", "stubs/formax/standin/" + DATA));
+        byte[] bytes = in != null ? readAll(in) : Files.readAllBytes(file.toPath());
+        Map<String, Object> data = JSON.parseObject(new String(bytes, StandardCharsets.UTF_8), Feature.OrderedField);
+        // Call and table names stay as written; field names are folded.
+        defaults = (Map<String, Object>) fold(data.get("defaults"));
+        calls = new HashMap<>();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
+            calls.put(e.getKey(), fold(e.getValue()));
+        }
+        tables = new HashMap<>();
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
+            tables.put(e.getKey(), (List<Map<String, Object>>) fold(e.getValue()));
+        }
+        sessions.clear();
+        received.clear();
+    }
+
+    // ---- sockets and frames ----
+
+    private void accept() {
+        for (int i = 0; i < Integer.MAX_VALUE && !socket.isClosed(); i++) {
+            try {
+                Socket s = socket.accept();
+                threads.execute(() -> serve(s));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void serve(Socket s) {
+        try (Socket c = s) {
+            c.setSoTimeout(IDLE_MS);
+            DataInputStream in = new DataInputStream(new BufferedInputStream(c.getInputStream()));
+            OutputStream out = c.getOutputStream();
+            for (int n = 0; n < MAX_REQUESTS; n++) {
+                int first = in.read();
+                if (first < 0) {
+                    return;
+                }
+                if (first == '*') {
+                    byte[][] fields = new byte[in.readUnsignedByte()][];
+                    for (int i = 0; i < fields.length; i++) {
+                        fields[i] = new byte[in.readUnsignedShort()];
+                        in.readFully(fields[i]);
+                    }
+                    String name = new String(fields[0], StandardCharsets.UTF_8);
+                    List<byte[]> replies = answer(name, true, fields.length > 1 ? fields[1] : new byte[0]);
+                    if (replies == null) {
+                        return;
+                    }
+                    for (byte[] r : replies) {
+                        out.write('*');
+                        out.write(2);
+                        out.write(new byte[] {(byte) (fields[0].length >> 8), (byte) fields[0].length});
+                        out.write(fields[0]);
+                        out.write(new byte[] {(byte) (r.length >> 8), (byte) r.length});
+                        out.write(r);
+                    }
+                } else {
+                    String line = ((char) first + line(in)).trim();
+                    if (line.isEmpty()) {
+                        continue;
+                    }
+                    int length = 0;
+                    for (String h = line(in); h != null && !h.trim().isEmpty(); h = line(in)) {
+                        if (h.toLowerCase().startsWith("content-length:")) {
+                            length = Integer.parseInt(h.substring(15).trim());
+                        }
+                    }
+                    byte[] body = new byte[length];
+                    in.readFully(body);
+                    String[] parts = line.split(" ");
+                    String path = parts.length > 1 ? parts[1] : "";
+                    List<byte[]> replies = answer(path.replaceFirst("^/", ""), path.startsWith("/"), body);
+                    if (replies == null) {
+                        out.write("HTTP/1.0 404 Not Found\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                        return;
+                    }
+                    for (byte[] r : replies) {
+                        out.write(("HTTP/1.0 200 OK\r\nContent-Length: " + r.length + "\r\n\r\n")
+                                .getBytes(StandardCharsets.US_ASCII));
+                        out.write(r);
+                    }
+                }
+                out.flush();
+            }
+        } catch (IOException e) {
+            // the app closed the connection or it idled out
+        }
+    }
+
+    /** One line up to LF (without CR LF), or null at the end of the stream. */
+    private static String line(InputStream in) throws IOException {
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        for (int ch = in.read(); ch >= 0; ch = in.read()) {
+            if (ch == '\n') {
+                return buf.toString("UTF-8").replaceFirst("\r$", "");
+            }
+            if (buf.size() < 8192) {
+                buf.write(ch);
+            }
+        }
+        return buf.size() == 0 ? null : buf.toString("UTF-8");
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        try (InputStream i = in) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] b = new byte[8192];
+            for (int n = i.read(b); n > 0; n = i.read(b)) {
+                out.write(b, 0, n);
+            }
+            return out.toByteArray();
+        }
+    }
+
+    // ---- the calls ----
+
+    /** The reply messages for one request, or null when the call is not known here. */
+    private synchronized List<byte[]> answer(String name, boolean nano, byte[] body) {
+        Map<String, Object> spec = (Map<String, Object>) calls.get(name);
+        Class<?> replyType = spec == null ? null : type(spec.get("reply"), nano);
+        if (replyType == null) {
+            System.out.println("stand-in server: no answer for " + name + (nano ? " (nano)" : " (full)")
+                    + (spec == null ? "" : ": reply type not found"));
+            return null;
+        }
+        try {
+            Class<?> requestType = type(spec.get("request"), nano);
+            Map<String, Object> req = requestType == null ? new LinkedHashMap<String, Object>()
+                    : Messages.decode(requestType, body);
+            received.add(new Object[] {name, req});
+            Map<String, Object> vars = new HashMap<>();
+            vars.put("req", req);
+            vars.put("port", socket.getLocalPort());
+            vars.put("host", HOST);
+            vars.put("now", System.currentTimeMillis());
+            Object session = get(req, "session", "session_str");
+            if (session != null && sessions.containsKey(session)) {
+                vars.put("session", session);
+                vars.put("uid", sessions.get(session));
+            }
+            if (Boolean.TRUE.equals(spec.get("login")) && !vars.containsKey("uid")) {
+                return reply(replyType, defaults.get("expired"), null, vars);
+            }
+            for (Object c : list(spec.get("check"))) {
+                Map<String, Object> check = (Map<String, Object>) c;
+                boolean found = !select((String) check.get("from"), check.get("where"), vars).isEmpty();
+                if (found == Boolean.TRUE.equals(check.get("absent"))) {
+                    return reply(replyType, defaults.get("fail"), check.get("fail"), vars);
+                }
+            }
+            List<Map<String, Object>> rows = select((String) spec.get("from"), spec.get("where"), vars);
+            vars.put("count", rows.size());
+            if (rows.isEmpty() && spec.containsKey("none")) {
+                return reply(replyType, defaults.get("fail"), spec.get("none"), vars);
+            }
+            if (!rows.isEmpty()) {
+                vars.put("rec", rows.get(0));
+            }
+            for (Map<String, Object> row : rows) {
+                if (spec.containsKey("update")) {
+                    vars.put("rec", row);
+                    row.putAll((Map<String, Object>) resolve(spec.get("update"), vars));
+                }
+            }
+            if (Boolean.TRUE.equals(spec.get("delete"))) {
+                table((String) spec.get("from")).removeAll(rows);
+            }
+            if (spec.containsKey("insert")) {
+                String into = (String) (spec.containsKey("into") ? spec.get("into") : spec.get("from"));
+                Map<String, Object> rec = (Map<String, Object>) resolve(spec.get("insert"), vars);
+                if (!rec.containsKey("id")) {
+                    rec.put("id", nextId(table(into)));
+                }
+                table(into).add(rec);
+                vars.put("rec", rec);
+                rows = new ArrayList<>(Collections.singletonList(rec));
+            }
+            if (Boolean.TRUE.equals(spec.get("issue"))) {
+                String s = "standin-" + get((Map<String, Object>) vars.get("rec"), "uid") + "-" + (++sessionCount);
+                sessions.put(s, get((Map<String, Object>) vars.get("rec"), "uid"));
+                vars.put("session", s);
+                vars.put("uid", sessions.get(s));
+            }
+            if (Boolean.TRUE.equals(spec.get("drop")) && session != null) {
+                sessions.remove(session);
+            }
+            Object rec = vars.get("rec");
+            List<Object> shown = new ArrayList<>();
+            for (Map<String, Object> row : page(rows, (Map<String, Object>) spec.get("page"), vars)) {
+                vars.put("rec", row);
+                shown.add(spec.containsKey("row") ? resolve(spec.get("row"), vars) : row);
+            }
+            vars.put("rec", rec);
+            vars.put("rows", shown);
+            List<byte[]> out = reply(replyType, defaults.get("ok"), spec.get("answer"), vars);
+            if (Boolean.TRUE.equals(spec.get("frames"))) {
+                for (Object r : shown) {
+                    out.add(Messages.encode(replyType, merge(copy(defaults.get("ok")), r)));
+                }
+            }
+            return out;
+        } catch (Exception e) {
+            System.out.println("stand-in server: " + name + " failed: " + e);
+            e.printStackTrace(System.out);
+            return null;
+        }
+    }
+
+    private List<byte[]> reply(Class<?> type, Object base, Object answer, Map<String, Object> vars) throws Exception {
+        Map<String, Object> values = merge(copy(resolve(base, vars)), resolve(answer, vars));
+        List<byte[]> out = new ArrayList<>();
+        out.add(Messages.encode(type, values));
+        return out;
+    }
+
+    private static Class<?> type(Object names, boolean nano) {
+        for (Object n : list(names)) {
+            Class<?> c = Messages.find((String) n, nano);
+            if (c != null) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> table(String name) {
+        List<Map<String, Object>> t = tables.get(name);
+        if (t == null) {
+            t = new ArrayList<>();
+            tables.put(name, t);
+        }
+        return t;
+    }
+
+    private List<Map<String, Object>> select(String from, Object where, Map<String, Object> vars) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (from == null) {
+            return out;
+        }
+        for (Map<String, Object> row : table(from)) {
+            vars.put("rec", row);
+            boolean ok = true;
+            for (Map.Entry<String, Object> w : ((Map<String, Object>) (where == null ? Collections.emptyMap() : where)).entrySet()) {
+                Object want = resolve(w.getValue(), vars);
+                boolean ref = w.getValue() instanceof String && ((String) w.getValue()).startsWith("$");
+                if (ref && (want == null || "".equals(want) || same(want, 0))) {
+                    continue;
+                }
+                boolean contains = w.getKey().endsWith("~");
+                Object have = row.get(w.getKey().replace("~", ""));
+                ok &= contains ? have != null && String.valueOf(have).toLowerCase().contains(String.valueOf(want).toLowerCase())
+                        : want instanceof List ? anySame((List<?>) want, have) : same(want, have);
+            }
+            if (ok) {
+                out.add(row);
+            }
+        }
+        vars.remove("rec");
+        return out;
+    }
+
+    private List<Map<String, Object>> page(List<Map<String, Object>> rows, Map<String, Object> page, Map<String, Object> vars) {
+        if (page == null) {
+            return rows;
+        }
+        int start = 0;
+        if (page.containsKey("after")) {
+            Object after = resolve(page.get("after"), vars);
+            for (int i = 0; i < rows.size(); i++) {
+                if (same(after, rows.get(i).get(Messages.key(String.valueOf(page.get("key")))))) {
+                    start = i + 1;
+                }
+            }
+        } else {
+            start = number(resolve(page.get("start"), vars), 0);
+        }
+        int size = number(resolve(page.get("size"), vars), rows.size());
+        start = Math.min(Math.max(start, 0), rows.size());
+        return rows.subList(start, Math.min(rows.size(), start + (size > 0 ? size : rows.size())));
+    }
+
+    // ---- values ----
+
+    /** A template with its $-references filled in; nulls are left out. */
+    private static Object resolve(Object t, Map<String, Object> vars) {
+        if (t instanceof String && ((String) t).startsWith("$")) {
+            String[] path = ((String) t).substring(1).split("\\.");
+            Object v = vars.get(path[0]);
+            for (int i = 1; i < path.length && v != null; i++) {
+                v = v instanceof Map ? ((Map<?, ?>) v).get(Messages.key(path[i])) : null;
+            }
+            return v;
+        } else if (t instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) t).entrySet()) {
+                Object v = resolve(e.getValue(), vars);
+                if ("...".equals(e.getKey()) && v instanceof Map) {
+                    out.putAll((Map<String, Object>) v);
+                } else if (v != null) {
+                    out.put(e.getKey(), v);
+                }
+            }
+            return out;
+        } else if (t instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) t) {
+                Object v = resolve(o, vars);
+                if (v != null) {
+                    out.add(v);
+                }
+            }
+            return out;
+        }
+        return t;
+    }
+
+    /** JSON as plain maps and lists, with field names folded (see Messages.key). */
+    private static Object fold(Object v) {
+        if (v instanceof Map) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
+                String k = String.valueOf(e.getKey());
+                out.put(k.equals("...") ? k : Messages.key(k), fold(e.getValue()));
+            }
+            return out;
+        } else if (v instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) v) {
+                out.add(fold(o));
+            }
+            return out;
+        }
+        return v;
+    }
+
+    private static Map<String, Object> copy(Object v) {
+        return v instanceof Map ? (Map<String, Object>) fold(v) : new LinkedHashMap<String, Object>();
+    }
+
+    /** over merged into base, maps field by field. */
+    private static Map<String, Object> merge(Map<String, Object> base, Object over) {
+        if (over instanceof Map) {
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) over).entrySet()) {
+                Object b = base.get(e.getKey());
+                base.put(e.getKey(), b instanceof Map && e.getValue() instanceof Map
+                        ? merge(copy(b), e.getValue()) : e.getValue());
+            }
+        }
+        return base;
+    }
+
+    private static Object get(Map<String, Object> m, String... path) {
+        Object v = m;
+        for (int i = 0; i < path.length && v instanceof Map; i++) {
+            v = ((Map<?, ?>) v).get(Messages.key(path[i]));
+        }
+        return v instanceof Map ? null : v;
+    }
+
+    private static boolean same(Object a, Object b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        Object x = Messages.num(a);
+        Object y = Messages.num(b);
+        if (x instanceof Number && y instanceof Number) {
+            return new BigDecimal(x.toString()).compareTo(new BigDecimal(y.toString())) == 0;
+        }
+        return String.valueOf(a).equals(String.valueOf(b));
+    }
+
+    private static boolean anySame(List<?> want, Object have) {
+        for (Object w : want) {
+            if (same(w, have)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int number(Object v, int otherwise) {
+        Object n = Messages.num(v);
+        return n instanceof Number ? ((Number) n).intValue() : otherwise;
+    }
+
+    private static long nextId(List<Map<String, Object>> table) {
+        long max = 0;
+        for (Map<String, Object> row : table) {
+            max = Math.max(max, number(row.get("id"), 0));
+        }
+        return max + 1;
+    }
+
+    private static List<?> list(Object v) {
+        return v == null ? Collections.emptyList() : Messages.asList(v);
+    }
+}
