@@ -79,18 +79,28 @@ final class Messages {
             }
             String name = f.getName();
             if (Modifier.isPublic(mod)) {
-                out.put(key(name), plain(f.get(m)));
+                if (f.get(m) != null) {
+                    out.put(key(name), plain(f.get(m)));
+                }
             } else if (name.endsWith("_") && !name.startsWith("bitField")) {
                 // An optional field with accessors counts only when its has-method says it was set.
                 String bare = name.substring(0, name.length() - 1);
-                Method has = m.getClass().getMethod("has" + Character.toUpperCase(bare.charAt(0)) + bare.substring(1));
-                if ((Boolean) has.invoke(m)) {
+                Method has = method(m.getClass(), "has" + Character.toUpperCase(bare.charAt(0)) + bare.substring(1));
+                if (has == null || (Boolean) has.invoke(m)) {
                     f.setAccessible(true);
                     out.put(key(bare), plain(f.get(m)));
                 }
             }
         }
         return out;
+    }
+
+    private static Method method(Class<?> c, String name, Class<?>... params) {
+        try {
+            return c.getMethod(name, params);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 
     private static Object plain(Object v) {
@@ -197,8 +207,10 @@ final class Messages {
                 f.set(m, x);
             } else {
                 // Setting through the setter also marks the field as present.
-                type.getMethod("set" + Character.toUpperCase(bare.charAt(0)) + bare.substring(1), f.getType())
-                        .invoke(m, x);
+                Method set = method(type, "set" + Character.toUpperCase(bare.charAt(0)) + bare.substring(1), f.getType());
+                if (set != null) {
+                    set.invoke(m, x);
+                }
             }
         }
         return m;

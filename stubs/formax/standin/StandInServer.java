@@ -15,7 +15,8 @@
  * "tables" holds the records (users, products, stocks, quotes, masters, news, orders, ...), and
  * "calls" says for each call name (the Name above) what to do. A call entry may hold:
  *   reply    the reply message type, e.g. "ProxyService.LoginReturn" (formax.net.nano.* for nano
- *            frames, formax.net.* for full ones), or a list of names, the first one found is used
+ *            frames, formax.net.* for full ones), a list of names (the first one found is used),
+ *            or {"nano": name, "full": name} where the two families name it differently
  *   request  the request message type, whose fields are then readable as $req.field
  *   login    true: the request's session must be one this server issued (else defaults.expired)
  *   check    a list of {from, where, absent, fail}: records that must exist (or, with absent, must
@@ -25,16 +26,24 @@
  *            (null, "" or 0) is no filter
  *   none     the answer (over defaults.fail) when nothing is picked
  *   update   fields set on every picked record;  delete  true: the picked records are removed
- *   insert   a new record added to table "into" (default: from), with a new "id" if it has none
+ *   case     a value (e.g. "$req.operate_type"); the entry under that value's key is merged in
+ *   insert   a new record added to table "into" (default: from), with a new "id" if it has none;
+ *            with each (a list), one record for each $item; first  true: added at the start
  *   issue    true: a new session for $rec.uid ($session);  drop  true: the request's session ends
  *   page     {start, size} (offset) or {after, key, size}: which of the picked records are listed
+ *   join     {table, on}: each listed record is completed by the first record of that table
+ *            with the same value of field "on"
  *   row      the shape of each listed record ($rec is the record); default: the record itself
  *   answer   the reply's fields (over defaults.ok); frames  true: each row is also sent as its
  *            own reply message after the answer (the push link)
- * Values are literals or references: $req.a.b (request fields), $rec (the picked or inserted
- * record), $rows (the listed rows), $count (records picked before paging), $uid and $session
- * (the request's or the issued session), $port, $host, $now (ms); a "..." key spreads a map.
- * Field names are matched without regard to '_' and case. Fields that a message lacks are left
+ * Values are literals or references: $req.a.b (request fields; through a list, the list of each
+ * item's field), $item (see each), $rec (the picked or inserted
+ * record), $rows (the listed rows), $count (records picked before paging), $more (true when
+ * the page leaves records after it), $uid and $session
+ * (the session of the request's session or login_session field, or the one issued), $port,
+ * $host, $now (ms); a "..." key spreads a map.
+ * Field names are matched without regard to '_' and case, values without regard to spaces (the
+ * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left
  * out, so one template fits ErrInfo, StatusInfo and err_no replies alike.
  *
  * Actions change the records in memory; later queries read them back. start() starts the server
@@ -264,12 +273,18 @@ public final class StandInServer {
             Map<String, Object> req = requestType == null ? new LinkedHashMap<String, Object>()
                     : Messages.decode(requestType, body);
             received.add(new Object[] {name, req});
+            if (spec.containsKey("case")) {
+                Object branch = spec.get(String.valueOf(resolve(spec.get("case"), Collections.<String, Object>singletonMap("req", req))));
+                spec = merge(copy(spec), branch);
+            }
             Map<String, Object> vars = new HashMap<>();
             vars.put("req", req);
             vars.put("port", socket.getLocalPort());
             vars.put("host", HOST);
             vars.put("now", System.currentTimeMillis());
+            vars.put("more", false);
             Object session = get(req, "session", "session_str");
+            session = session != null ? session : get(req, "login_session", "session_str");
             if (session != null && sessions.containsKey(session)) {
                 vars.put("session", session);
                 vars.put("uid", sessions.get(session));
@@ -293,9 +308,10 @@ public final class StandInServer {
                 vars.put("rec", rows.get(0));
             }
             for (Map<String, Object> row : rows) {
-                if (spec.containsKey("update")) {
-                    vars.put("rec", row);
-                    row.putAll((Map<String, Object>) resolve(spec.get("update"), vars));
+                vars.put("rec", row);
+                Object update = resolve(spec.get("update"), vars);
+                if (update instanceof Map) {
+                    row.putAll((Map<String, Object>) update);
                 }
             }
             if (Boolean.TRUE.equals(spec.get("delete"))) {
@@ -303,13 +319,19 @@ public final class StandInServer {
             }
             if (spec.containsKey("insert")) {
                 String into = (String) (spec.containsKey("into") ? spec.get("into") : spec.get("from"));
-                Map<String, Object> rec = (Map<String, Object>) resolve(spec.get("insert"), vars);
-                if (!rec.containsKey("id")) {
-                    rec.put("id", nextId(table(into)));
+                List<?> items = spec.containsKey("each") ? list(resolve(spec.get("each"), vars))
+                        : Collections.singletonList(null);
+                rows = new ArrayList<>();
+                for (Object item : items) {
+                    vars.put("item", item);
+                    Map<String, Object> rec = (Map<String, Object>) resolve(spec.get("insert"), vars);
+                    if (!rec.containsKey("id")) {
+                        rec.put("id", nextId(table(into)));
+                    }
+                    table(into).add(Boolean.TRUE.equals(spec.get("first")) ? 0 : table(into).size(), rec);
+                    vars.put("rec", rec);
+                    rows.add(rec);
                 }
-                table(into).add(rec);
-                vars.put("rec", rec);
-                rows = new ArrayList<>(Collections.singletonList(rec));
             }
             if (Boolean.TRUE.equals(spec.get("issue"))) {
                 String s = "standin-" + get((Map<String, Object>) vars.get("rec"), "uid") + "-" + (++sessionCount);
@@ -322,7 +344,17 @@ public final class StandInServer {
             }
             Object rec = vars.get("rec");
             List<Object> shown = new ArrayList<>();
+            Map<String, Object> join = (Map<String, Object>) spec.get("join");
             for (Map<String, Object> row : page(rows, (Map<String, Object>) spec.get("page"), vars)) {
+                if (join != null) {
+                    String on = Messages.key(String.valueOf(join.get("on")));
+                    for (Map<String, Object> other : table((String) join.get("table"))) {
+                        if (same(other.get(on), row.get(on))) {
+                            row = merge(copy(other), row);
+                            break;
+                        }
+                    }
+                }
                 vars.put("rec", row);
                 shown.add(spec.containsKey("row") ? resolve(spec.get("row"), vars) : row);
             }
@@ -350,6 +382,9 @@ public final class StandInServer {
     }
 
     private static Class<?> type(Object names, boolean nano) {
+        if (names instanceof Map) {
+            names = ((Map<?, ?>) names).get(nano ? "nano" : "full");
+        }
         for (Object n : list(names)) {
             Class<?> c = Messages.find((String) n, nano);
             if (c != null) {
@@ -412,7 +447,9 @@ public final class StandInServer {
         }
         int size = number(resolve(page.get("size"), vars), rows.size());
         start = Math.min(Math.max(start, 0), rows.size());
-        return rows.subList(start, Math.min(rows.size(), start + (size > 0 ? size : rows.size())));
+        int end = Math.min(rows.size(), start + (size > 0 ? size : rows.size()));
+        vars.put("more", end < rows.size());
+        return rows.subList(start, end);
     }
 
     // ---- values ----
@@ -423,7 +460,7 @@ public final class StandInServer {
             String[] path = ((String) t).substring(1).split("\\.");
             Object v = vars.get(path[0]);
             for (int i = 1; i < path.length && v != null; i++) {
-                v = v instanceof Map ? ((Map<?, ?>) v).get(Messages.key(path[i])) : null;
+                v = field(v, Messages.key(path[i]));
             }
             return v;
         } else if (t instanceof Map) {
@@ -448,6 +485,21 @@ public final class StandInServer {
             return out;
         }
         return t;
+    }
+
+    /** A field of a map, or of each map in a list. */
+    private static Object field(Object v, String key) {
+        if (v instanceof List) {
+            List<Object> out = new ArrayList<>();
+            for (Object o : (List<?>) v) {
+                Object f = field(o, key);
+                if (f != null) {
+                    out.add(f);
+                }
+            }
+            return out;
+        }
+        return v instanceof Map ? ((Map<?, ?>) v).get(key) : null;
     }
 
     /** JSON as plain maps and lists, with field names folded (see Messages.key). */
@@ -502,7 +554,8 @@ public final class StandInServer {
         if (x instanceof Number && y instanceof Number) {
             return new BigDecimal(x.toString()).compareTo(new BigDecimal(y.toString())) == 0;
         }
-        return String.valueOf(a).equals(String.valueOf(b));
+        // The app sends phone numbers as typed ("138 0000 0001"), so spaces don't count.
+        return String.valueOf(a).replace(" ", "").equals(String.valueOf(b).replace(" ", ""));
     }
 
     private static boolean anySame(List<?> want, Object have) {

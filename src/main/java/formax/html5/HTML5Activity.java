@@ -282,6 +282,12 @@ public class HTML5Activity extends FormaxActivity {
 		return new HeadViewCallback(this);
 	}
 
+	/**
+	 * Called with each page title the web view reports, after the head view shows it.
+	 */
+	protected void onTitleReceived(String title) {
+	}
+
 	protected void loadUrl(WebView view, String url) {
 		if (progressDialog4 == null) {
 			progressDialog4 = new CustomProgressDialog(this);

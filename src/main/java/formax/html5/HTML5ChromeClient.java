@@ -66,14 +66,14 @@ class HTML5ChromeClient extends WebChromeClient {
 	@Override
 	public void onShowCustomView(View view, CustomViewCallback callback) {
 		super.onShowCustomView(view, callback);
-		FullscreenHelper.enterFullscreen(activity, activity.webView, ((HTML5Activity)activity).video_root,
+		FullscreenHelper.enterFullscreen(activity, activity.webView, ((HTML5Activity)activity).videoView,
 				((HTML5Activity)activity).actionPanel, activity.headView5, view, callback);
 	}
 
 	@Override
 	public void onHideCustomView() {
 		super.onHideCustomView();
-		FullscreenHelper.exitFullscreen(activity, activity.webView, ((HTML5Activity)activity).video_root,
+		FullscreenHelper.exitFullscreen(activity, activity.webView, ((HTML5Activity)activity).videoView,
 				((HTML5Activity)activity).actionPanel, activity.headView5);
 	}
 

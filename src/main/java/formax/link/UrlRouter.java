@@ -514,7 +514,7 @@ public class UrlRouter {
     }
 
     private static void openLoginWithSchema( Context context, Uri uri) {
-        ToastUtils.showShortToast(R.string.login_first);
+        ToastUtils.showShortToastRes(R.string.login_first);
     	Intent intent = new Intent( context, LoginActivity.class);
     	intent.putExtra( "activity_login_schema", uri.toString());
         if (!(context instanceof Activity)) {
@@ -876,7 +876,7 @@ public class UrlRouter {
 		}
 		//是否在登陆
 		 if (!LoginManager.isLoggedIn()) {
-			 ToastUtils.showShortToastRes(context.getString(R.string.please_login_again));
+			 ToastUtils.showShortToast(context.getString(R.string.please_login_again));
 	         return false;
 	    }
 		Intent intent = new Intent(context, MyVoucherListActivity.class);
@@ -1087,7 +1087,7 @@ public class UrlRouter {
 	protected static boolean openMyInvest(Context context) {
 
 		if( !LoginManager.isLoggedIn()){
-			ToastUtils.showShortToastRes(context.getString(R.string.please_login_again));
+			ToastUtils.showShortToast(context.getString(R.string.please_login_again));
 			return false;
 		}
 		Intent intent = new Intent( context, MyInvestActivity.class);

@@ -20,7 +20,7 @@ public class StockBaseItems {
      * the next getter rebuilds them with labels in the new language.
      */
     public static void checkUserChanged() {
-        String key = AppLocale.getLanguage(FormaxApplication.getInstance2());
+        String key = AppLocale.getLanguage();
         // 是否语言环境发生变化
         if (!cachedKey.equals(key)) {
             cachedKey = key;

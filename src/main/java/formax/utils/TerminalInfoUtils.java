@@ -97,7 +97,7 @@ public class TerminalInfoUtils {
         info.setVersion(AppVersionUtils.getVersionCode());
         info.setSysVersion(sysVersion);
         info.setDeviceKey(DeviceUtils2.getDeviceUuid(context));
-        info.setLang(AppLocale.getLanguage(context));
+        info.setLang(AppLocale.getLanguage());
         info.setNetworkType(TerminalInfoUtils.getNetworkType(context));
         info.setVersionCode(versionCode);
         String activityRefid;

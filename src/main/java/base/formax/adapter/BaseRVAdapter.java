@@ -70,6 +70,12 @@ public abstract class BaseRVAdapter<T> extends RecyclerView.Adapter<BaseRVAdapte
         return getDataCount();
     }
 
+    /** Redraws every row. */
+    public void notifyDataChanged()
+    {
+        notifyDataSetChanged();
+    }
+
     public Context getContext()
     {
         return context;

@@ -998,6 +998,19 @@ public class AppSettings extends SharedPrefsHelper {
         return object;
     }
 
+    /** The new-activity id stored for the identifier, as getEditor(String). */
+    public static long getNewActivityId(String identifier) {
+        return getEditor(identifier);
+    }
+
+    public static void setLongValue(String key, long value) {
+        putLong2(key, value);
+    }
+
+    public static void putSerializable(String key, Serializable serializable) {
+        setSerializable(key, serializable);
+    }
+
     public static void setInt(String key, int value) {
         putInt3(key, value);
     }

@@ -1,5 +1,9 @@
 package base.formax.utils;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Intent\bundle\event\sharepref等字符串相关types/name/keys/v
  *
@@ -98,4 +102,30 @@ public class Constants {
     public static final int STATUS_FORBAG_SUC = 1;
     // user hasn't wxbinded when call start forb
     public static final int STATUS_FORBAG_USER_UNBIND = 50006;//未绑定资金号
+
+    /*
+     * Keys of stored values and intent extras.
+     */
+    public static final String FEEDBACK_RETURN = "feedback_return";
+    public static final String NEWS_DETAIL_CONFIG = "news_detail_config";
+    public static final String NEWS_IMGS = "news_imgs";
+    public static final String NEWS_READ_LIST = "news_read_list";
+    public static final String NEWS_SEARCH_HISTORY = "news_search_history";
+    public static final String SELECTED_CHANNEL_LIST = "selected_channel_list";
+    /** Suffix of the per-list key holding the time of the last list request. */
+    public static final String THIS_REQUEST_TIME = "_this_request_time";
+    public static final String LOGIN_MODE = "login_mode";
+    public static final String MY_STOCK_NEWS = "my_stock_news";
+
+    /**
+     * Display mode of a holdings list opened for choosing a stock to trade; the default mode 0
+     * opens the stock's details instead.
+     */
+    public static final int INIT_FLAG = 1;
+
+    /**
+     * Quote texts that stand for "no value"; they are shown as "--".
+     */
+    public static final List<String> INVALID_VALUES = Collections.unmodifiableList(
+            Arrays.asList("", "0", "0.0", "0.00", "0.000", "0.00%", "-", "--", "null"));
 }

@@ -1,6 +1,7 @@
 package base.formax.utils;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.os.Build;
@@ -13,6 +14,11 @@ public class DeviceUtils {
         // Logs the flags under "dev" on every call while Logger is enabled.
         Logger.debug("dev", applicationInfo.flags);
         return applicationInfo.flags;
+    }
+
+    /** The device's stored UUID, as DeviceUtils2.getDeviceUuid. */
+    public static String getMyUUID(Context context) {
+        return DeviceUtils2.getDeviceUuid(context);
     }
 
     public static boolean isXiaomi() {

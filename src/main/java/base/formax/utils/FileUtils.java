@@ -3,6 +3,7 @@ package base.formax.utils;
 import android.graphics.Bitmap;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * {@link FileUtil} with image compression for upload.
@@ -15,6 +16,10 @@ public class FileUtils extends FileUtil {
 
     public static String getRootFilePath() {
         return getRootPath();
+    }
+
+    public static byte[] getByteArrayFromFile(String path) throws IOException {
+        return readBytes(path);
     }
 
     /**

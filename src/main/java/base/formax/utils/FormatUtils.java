@@ -55,6 +55,14 @@ public class FormatUtils {
         return number;
     }
 
+    public static double getString2Double(String str) {
+        return parseDoubleSafe(str);
+    }
+
+    public static int getString2Int(String str) {
+        return parseIntSafe(str);
+    }
+
     /**
      * 字符串隐藏
      */

@@ -55,6 +55,10 @@ public class LanguageUtils {
         return getLocale();
     }
 
+    public static String getLanguage(Context context) {
+        return getLocale();
+    }
+
     public static String getLabel() {
         return getLocale();
     }

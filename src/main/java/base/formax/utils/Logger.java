@@ -22,6 +22,11 @@ public class Logger {
      */
     public static boolean enabled = true;
 
+    /**
+     * Same switch as enabled, under the name some screens read.
+     */
+    public static boolean DEBUG = enabled;
+
     private static List<String> ignoredTags = new ArrayList<>();
 
     public static void verbose(String tag, Object message) {
@@ -39,6 +44,14 @@ public class Logger {
     /**
      * Formatting and output run on the AppEventBus executor rather than the calling thread.
      */
+    public static void d(String tag, Object message) {
+        debug(tag, message);
+    }
+
+    public static void onError(String tag, Object message) {
+        warn(tag, message);
+    }
+
     public static void logAsync(String tag, Object message) {
         if (enabled) {
             AppEventBus.getInstance().execute(new LogRunnable(tag, message));

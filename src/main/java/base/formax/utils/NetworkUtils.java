@@ -131,6 +131,14 @@ public class NetworkUtils {
 	/**
 	 * Reports whether Wi-Fi is available, not whether it is the active or connected network.
 	 */
+	public static boolean isNetworkConnected() {
+		return isDefaultNetworkAvailable();
+	}
+
+	public static String getNetWorkName(Context context) {
+		return getNetworkTypeName(context);
+	}
+
 	public static boolean isWifiAvailable(Context context) {
 		if (context != null) {
 			ConnectivityManager cm = (ConnectivityManager) context

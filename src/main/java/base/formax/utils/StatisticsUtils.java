@@ -79,6 +79,11 @@ public class StatisticsUtils implements EventNames {
         postEvent(eventPrefix, String.valueOf(pos), buildEventMap(slot, posString, subSlot, slotIndex));
     }
 
+    /** A page view, reported as a slot event. */
+    public static void logPage(String eventPrefix, int pos, String slot, String posString, String subSlot, int slotIndex) {
+        onSlotEvent(eventPrefix, pos, slot, posString, subSlot, slotIndex);
+    }
+
     public static void postEvent(String onEvent, String eventLabel, Map<String, Object> eventParams) {
         // Sending is handed to AppEventBus as a StatisticsEventTask instead of calling TCAgent
         // here.

@@ -259,6 +259,13 @@ public class TimeUtils {
      * gives 1 with one_minute. Once a day or more has passed, the year is shown only for times
      * before this year's start.
      */
+    /**
+     * The relative publish time, as formatRelativeTime.
+     */
+    public static String formatTime(Context context, long timestamp) {
+        return formatRelativeTime(context, timestamp);
+    }
+
     public static String formatRelativeTime(Context context, long timestamp) {
         long now = System.currentTimeMillis() / 1000;
 

@@ -15,6 +15,10 @@ public class ToastUtils {
 		postToast(0, Toast.LENGTH_SHORT, message, false, null);
 	}
 
+	public static void show(String message) {
+		showShortToast(message);
+	}
+
 	public static void showShortToastRes(int resId) {
 		postToast(resId, Toast.LENGTH_SHORT, "", false, null);
 	}

@@ -110,6 +110,13 @@ public class EmptyView extends RelativeLayout {
         rootView.setOnClickListener(new RetryClickListener(this, listener));
     }
 
+    /**
+     * A failed load: the network error text and image, with a tap to retry.
+     */
+    public void showError(OnClickListener listener) {
+        showNetworkError(listener);
+    }
+
     public void showWithRetry(String text,OnClickListener listener) {
         show(text, NETWORK_IMAGE);
         rootView.setOnClickListener(new RetryClickListener(this, listener));

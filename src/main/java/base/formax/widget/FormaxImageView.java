@@ -141,6 +141,10 @@ public class FormaxImageView extends FormaxFrescoImage{
     }
 
     
+    public void loadImage(String path, ImageLoaderEx.Size size) {
+        loadImageWithSize(path, size);
+    }
+
     public void loadImage(String path, int size, boolean adjust) {
         imageUri = path;
         reloadImage();

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 /**
- * The back area of a back-only head view closes the screen it sits in.
+ * The back area of a back-only head view: its back listener when set, otherwise it closes the
+ * screen it sits in.
  */
 class HeadBackClickListener implements View.OnClickListener {
 
@@ -16,7 +17,9 @@ class HeadBackClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (headView.getContext() instanceof Activity) {
+        if (headView.backListener != null) {
+            headView.backListener.onBackClick(v);
+        } else if (headView.getContext() instanceof Activity) {
             ((Activity) headView.getContext()).finish();
         }
     }

@@ -38,6 +38,15 @@ public class HeadViewBase extends RelativeLayout {
 	public interface OnHeadViewClickListener {
 		public void onClick(View view);
 	}
+
+	/**
+	 * Handles the back area instead of closing the screen.
+	 */
+	public interface OnListener {
+		public void onBackClick(View v);
+	}
+
+	OnListener backListener;
 	
 	public HeadViewBase(Context context) {
 		this(context, null);
@@ -135,6 +144,10 @@ public class HeadViewBase extends RelativeLayout {
 	 */
 	public void setOnListener(OnHeadViewClickListener clickListener) {
 		this.clickListener = clickListener;
+	}
+
+	public void setOnListener(OnListener backListener) {
+		this.backListener = backListener;
 	}
 	
 }

@@ -70,6 +70,15 @@ public class NoErrorDataView extends RelativeLayout {
 		errorTipText.setText(errorMsg);
 	}
 	
+	/** Starts hidden, as hide(). */
+	public void reset() {
+		hide();
+	}
+
+	public void b() {
+		hide();
+	}
+
 	public void hide() {
 		if (noDataGroup == null || errorDataGroup == null) {
 			return;

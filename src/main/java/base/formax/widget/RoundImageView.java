@@ -29,10 +29,6 @@ public class RoundImageView extends FormaxImageView {
         applyCircleRounding();
     }
 
-    public void loadImage(String path, ImageLoaderEx.Size size) {
-        loadImageWithSize(path, size);
-    }
-
     public void setImage(String path, ImageLoaderEx.Size size) {
         loadImageWithSize(path, size);
     }

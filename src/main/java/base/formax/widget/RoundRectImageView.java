@@ -26,10 +26,6 @@ public class RoundRectImageView extends FormaxImageView {
         applyRoundedCorners();
     }
 
-    public void loadImage(String path, ImageLoaderEx.Size size) {
-        loadImageWithSize(path, size);
-    }
-
     public void setImageUrl(String path, ImageLoaderEx.Size size) {
         loadImageWithSize(path, size);
     }

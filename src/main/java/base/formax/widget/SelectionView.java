@@ -104,12 +104,23 @@ public class SelectionView extends RelativeLayout {
 
 	}
 
+	public void init(String[] titles, int[] indexes, List<String[]> options) {
+		populate(titles, indexes, options);
+	}
+
+	public void setData(String[] titles, int[] indexes, List<String[]> options) {
+		populate(titles, indexes, options);
+	}
+
 	public void setPopListener(OnSelectionChangeListener popListener) {
 		this.popListener = popListener;
 	}
 
 	public interface OnSelectionChangeListener {
 		public void onSelectionChanged(int groupIndex, int subIndex);
+	}
+
+	public interface PopListener extends OnSelectionChangeListener {
 	}
 
 }

@@ -77,6 +77,10 @@ public class TagView extends LinearLayout {
 		}
 	}
 	
+	public void setTagArray(String[] tags) {
+		setTags(tags);
+	}
+
 	public void setTags(List<String> tags) {
 		if (null != tags && tags.size() >= 1 ) {
 			removeAllViews();

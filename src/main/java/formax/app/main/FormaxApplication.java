@@ -9,6 +9,7 @@ import base.formax.app.BaseApp;
 
 import com.valnera.activitys.R;
 
+import formax.app.main.appconfig.AppConfigManager;
 import formax.country.Country;
 import formax.map.LocationService;
 import formax.serviceforpush.NewFormaxServiceForPush;
@@ -41,6 +42,8 @@ public class FormaxApplication extends BaseApp {
 
         mainHandler.post(new BuglyInitTask(this));
         mainHandler.post(new ReportTimerStarter(this));
+        // The server's feature switches (SwitchConfig) are fetched once per start.
+        AppConfigManager.getInstance().fetchDefaults();
 
         // The push service keeps the long connection; it is started once the app runs.
         startService(new Intent(this, NewFormaxServiceForPush.class));

@@ -103,7 +103,7 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
             ButterKnife.bind(this, rootView5);
             initViews();
             // headerAdapter is created inside initViews, so this call must come after it.
-            headerAdapter.loadBanners();
+            headerAdapter.load();
             requestMasterHome(false);
         }
         // 缓存的rootView需要判断是否已经被加过parent，
@@ -122,10 +122,10 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
         mXListView.setLoadingListener(new ForexMasterRefreshListener(this));
 
         headerAdapter = new BannerHolder(getActivity(), 3);
-        headerAdapter.setReport(new ReportJsonBuilder(6000, "-1", "-1",
+        headerAdapter.setReportBuilder(new ReportJsonBuilder(6000, "-1", "-1",
                         200, System.currentTimeMillis())
         );
-        mXListView.addHeaderView(headerAdapter.getView());
+        mXListView.addHeaderView(headerAdapter.getHeadLayout());
 
         // Overseas, userSummaryHelper stays null, which is why handleUserSummary and onDestroy
         // check it.

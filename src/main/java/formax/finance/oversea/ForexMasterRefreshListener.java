@@ -21,7 +21,7 @@ class ForexMasterRefreshListener implements XRecyclerView.LoadingListener {
         fragment.showTotalVolume();
         fragment.requestMasterHome(false);
         fragment.requestMasterList(false);
-        fragment.headerAdapter.refresh();
+        fragment.headerAdapter.load();
     }
 
     @Override

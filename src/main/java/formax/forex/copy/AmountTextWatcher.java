@@ -93,7 +93,7 @@ class AmountTextWatcher implements TextWatcher {
                     // red. A negative one shows as a reduction in green, always as the absolute
                     // value.
                     if (adjustAmount >= 0) {
-                        fragment.addView.setTextColor(fragment.profitRedColor);
+                        fragment.addView.setTextColor(fragment.lossRedColor);
                         fragment.addDollarLabel.setText(fragment.addText);
                     } else {
                         fragment.addView.setTextColor(fragment.profitGreenColor);

@@ -131,7 +131,7 @@ public abstract class CopyFragment extends FormaxFragment {
      * Runs on every resume. The loading view replaces the empty view only until copy data has
      * loaded once.
      */
-    private void queryCopyData() {
+    void queryCopyData() {
         if (autoFillAmount) {
             emptyView.hide();
             loadingView.show();
@@ -334,7 +334,7 @@ public abstract class CopyFragment extends FormaxFragment {
         HTML5Utils.startH5Activity(getActivity(), new WebUrlInOutMoney());
     }
 
-    private String formatRulerValue(float rulerValue) {
+    String formatRulerValue(float rulerValue) {
 
         DecimalFormat df = new DecimalFormat("0.00");
 
@@ -346,24 +346,24 @@ public abstract class CopyFragment extends FormaxFragment {
         }
     }
 
-    private String formatStepAmount(float rulerValue) {
+    String formatStepAmount(float rulerValue) {
 
         DecimalFormat df = new DecimalFormat("0.00");
 
         return df.format((int) (rulerValue / rulerUnit) * rulerUnit);
     }
 
-    private boolean isCopyable() {
+    boolean checkCopyFunds() {
         return masterInfo != null && masterInfo.rankInfoProto != null && masterInfo.rankInfoProto.hasUserType() && (masterInfo.rankInfoProto.getUserType() == 1
                 || masterInfo.rankInfoProto.getUserType() == 2);
     }
 
-    private void showWarningDialog() {
+    void showFundTransfer() {
 
         MessageDialog2 messageDialog2 = new MessageDialog2(getContext(),
                 getString(R.string.forex_copy_warning, (int) copyData.getMasterBalanceProfit()));
-        messageDialog2.addButton(new DialogRetryListener(this, messageDialog2), R.string.forex_copy_anyway);
-        messageDialog2.addButton(new DialogDismissListener(this, messageDialog2), R.string.forex_copy_alert);
+        messageDialog2.setPositiveButton(new DialogRetryListener(this, messageDialog2), R.string.forex_copy_anyway);
+        messageDialog2.setNegativeButton(new DialogDismissListener(this, messageDialog2), R.string.forex_copy_alert);
         messageDialog2.show();
     }
 
@@ -428,7 +428,7 @@ public abstract class CopyFragment extends FormaxFragment {
                 getActivity().finish();
             } else {
                 MessageDialog2 messageDialog2 = new MessageDialog2(getActivity(), response.statusInfo.message);
-                messageDialog2.addButton(new DialogCancelListener(this, messageDialog2), com.sylabex.base.R.string.ok);
+                messageDialog2.setPositiveButton(new DialogCancelListener(this, messageDialog2), com.sylabex.base.R.string.ok);
                 messageDialog2.show();
             }
 
@@ -456,7 +456,7 @@ public abstract class CopyFragment extends FormaxFragment {
                 R.drawable.ic_failed);
         messageDialog2.setContentTextColor(R.color.font_red);
         // The retry button is handled by the alternate action listener.
-        messageDialog2.setButtons(new CopyFragmentAltActionClickListener(this),
+        messageDialog2.setButtons(new CopyFragmentDialogListener(this),
                 formax.life.lib.R.string.retry, com.sylabex.base.R.string.ok);
         messageDialog2.show();
     }
@@ -560,7 +560,7 @@ public abstract class CopyFragment extends FormaxFragment {
         // failure shows a retryable network error.
         if (tradeInfo == null || !ErrorChecks.isSuccess(tradeInfo.errInfo)) {
             loadingView.hide();
-            emptyView.showNetworkError(new CopyFragmentDialogListener(this));
+            emptyView.showNetworkError(new CopyFragmentAltActionClickListener(this));
         } else {
             queryCopyDataRequest();
         }

@@ -15,6 +15,6 @@ class CopyFragmentActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.operation();
+        fragment.queryCopyData();
     }
 }

@@ -15,6 +15,6 @@ class CopyFragmentAltActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.operation();
+        fragment.queryCopyData();
     }
 }

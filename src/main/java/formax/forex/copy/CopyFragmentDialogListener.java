@@ -13,7 +13,7 @@ class CopyFragmentDialogListener implements MessageDialog2.ButtonListener {
     }
 
     @Override
-    public void onActionClick(View view) {
+    public void onNegativeClick(View view) {
         // Acts only when copy data loaded without error. It passes 2 when copyDollars is positive
         // and 0 otherwise.
         if (fragment.copyData != null && fragment.copyData.errInfo.errNo == 0) {
@@ -26,7 +26,7 @@ class CopyFragmentDialogListener implements MessageDialog2.ButtonListener {
     }
 
     @Override
-    public void onCloseClick(View view) {
+    public void onPositiveClick(View view) {
         // Closing the dialog ends the whole activity.
         fragment.getActivity().finish();
     }

@@ -90,7 +90,7 @@ public abstract class CopyLiveFragment extends CopyFragment {
      * and errNo 0 goes on to requestCopy. Any other code shows the login-failed dialog.
      */
     private void startLogin(final String sessionToken) {
-        loginTask = new CheckMT4Login(getActivity()).setToken(sessionToken).setCallback(
+        loginTask = new CheckMT4Login(getActivity()).setEncryptedPass(sessionToken).setCallback(
                 new BaseLogin.LoginCallback() {
 
             @Override
@@ -123,7 +123,7 @@ public abstract class CopyLiveFragment extends CopyFragment {
             }
 
         });
-        loginTask.start();
+        loginTask.login();
     }
 
     /**

@@ -104,12 +104,12 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
         errorDialog.setButtons(new MessageDialog2.ButtonListener() {
 
             @Override
-            public void onActionClick(View view) {
+            public void onNegativeClick(View view) {
                  errorDialog.dismiss();
             }
 
             @Override
-            public void onCloseClick(View view) {
+            public void onPositiveClick(View view) {
                  errorDialog.dismiss();
             }
         }, R.string.scopy_no, R.string.scopy_yes);

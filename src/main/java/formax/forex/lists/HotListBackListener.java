@@ -12,7 +12,7 @@ class HotListBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onBackClick(View view) {
+    public void onLeftClick(View view) {
         // Back press closes the activity that owns the header.
         headerConfig.activity.finish();
     }

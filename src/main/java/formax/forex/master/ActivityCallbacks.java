@@ -6,7 +6,7 @@ import android.content.Intent;
  * Subclasses must implement every hook. timestamp starts at 0 until set.
  */
 public abstract class ActivityCallbacks {
-    public abstract void onCreate();
+    public abstract void onStop();
     public abstract void onResume();
     public abstract void onPause();
     public abstract void onDestroy();

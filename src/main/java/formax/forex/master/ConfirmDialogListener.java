@@ -16,13 +16,13 @@ class ConfirmDialogListener    implements MessageDialog2.ButtonListener {
 		this.dialog = dialog;
 	}
 	@Override
-	public void onCancelClick(View v)
+	public void onNegativeClick(View v)
 	{
 		//取消
 		dialog.dismiss();
 	}
 	@Override
-	public void onConfirmClick(View v)
+	public void onPositiveClick(View v)
 	{
 		//确定
 		activity.requestUncopy();

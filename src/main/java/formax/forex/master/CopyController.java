@@ -136,7 +136,7 @@ public class CopyController extends ActivityCallbacks {
                     return;
                 }
                 CopyPersonInfo request = (CopyPersonInfo) event.request;
-                if (event.showOptions) {
+                if (event.enabled) {
                     showCopyOptions(response, request.clientType);
                 } else {
                     // Any positive copied amount counts as an active copy.
@@ -241,14 +241,14 @@ public class CopyController extends ActivityCallbacks {
                 LoginManager.getUserId(),
                 activity.masterInfo.rankInfoProto.userDetail.mt4LiveId, 0.0, false,
                 activity.masterInfo.rankInfoProto.sbUid, activity.masterInfo.rankInfoProto.getUserType());
-        copyMasterEvent.sequence = requestId;
+        copyMasterEvent.sequence = timestamp;
         copyMasterEvent.showProgress(activity, true, true);
         RpcClient.getInstance().onResult(copyMasterEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(CopyMasterEvent event) {
-        if (event.sequence == requestId) {
+        if (event.sequence == timestamp) {
             CopyMasterResponse response = (CopyMasterResponse) event.getResponse();
             // A null reply shows the uncopy failure text. Otherwise the server message is shown
             // whether or not the status is OK.
@@ -328,7 +328,7 @@ public class CopyController extends ActivityCallbacks {
                     activity.getString(R.string.modify_demo_copy), clientType == 1 ? activity.getString(R.string.uncopy_live) :
                     activity.getString(R.string.uncopy_demo), activity.getString(com.sylabex.base.R.string.cancel)};
             new FormaxListDialog.Builder(activity).setItems(options)
-                    .setItemSelectListener(new CopyOptionListener(this, clientType, response)).create().show();
+                    .setOnItemSelectListener(new CopyOptionListener(this, clientType, response)).create().show();
         } else if (isLiveUser()) {
             showSecurityDialog(clientType);
         } else {
@@ -397,9 +397,9 @@ public class CopyController extends ActivityCallbacks {
     }
 
     private void verifyPassword(String token, int clientType, QueryCopyDataReturn copyData) {
-        loginTask = new CheckMT4Login(activity).setPassword(token)
-                .setLoginCallback(new LoginResultCallback(this, copyData, clientType));
-        loginTask.start();
+        loginTask = new CheckMT4Login(activity).setEncryptedPass(token)
+                .setCallback(new LoginResultCallback(this, copyData, clientType));
+        loginTask.login();
     }
 
     @SuppressLint("NewApi")

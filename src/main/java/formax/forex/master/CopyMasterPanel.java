@@ -173,7 +173,7 @@ public class CopyMasterPanel extends ActivityCallbacks {
 				// clientType comes from the sent request, so the options match the copy type that
 				// was queried.
 				ForexServiceProto.CopyPersonInfo req = (ForexServiceProto.CopyPersonInfo) event.request;
-				if (event.showOptions) {
+				if (event.enabled) {
 					showCopyOptions(response, req.clientType);
 				} else {
 					double copyDollars = response.cpInfo.copyDollars;

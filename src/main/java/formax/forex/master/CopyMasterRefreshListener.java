@@ -13,7 +13,7 @@ class CopyMasterRefreshListener  implements XRecyclerView.LoadingListener {
 	}
 	@Override
 	public void onRefresh() {
-		activity.loadData(1);
+		activity.setLayoutWithHeader(1);
 	}
 	/**
 	 * Loading more does nothing. Only refresh reloads, always from page 1.

@@ -19,7 +19,7 @@ class CopyOptionListener implements FormaxListDialog.ItemSelectListener {
     }
 
     @Override
-        public void onOptionSelected(int position) {
+        public void onItemSelected(int position) {
             controller.handleCopyAction(position, clientType, copyData);
         }
 }

@@ -97,7 +97,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         mRecyclerView.setLoadingListener(new CopyMasterRefreshListener(this));
     }
 
-    private void setLayoutWithHeader(final int type) {
+    void setLayoutWithHeader(final int type) {
         if (firstLoad) {
             mLoadingView.show();
             firstLoad = false;
@@ -120,13 +120,13 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
             detailResponse = (ForexServiceProto.ForexMasterCopyDetailInfoResponse) request.getResponse();
             if (detailResponse != null && StatusChecks.isStatusOk(detailResponse.statusInfo)) {
                 mEmptyView.hide();
-                if (TYPE_REFRESH == request.type) {
+                if (TYPE_REFRESH == request.startIndex) {
                     showDetail(detailResponse);
-                } else if (TYPE_LOAD_MORE == request.type) {
+                } else if (TYPE_LOAD_MORE == request.startIndex) {
                     hideLoading();
                 }
             } else {
-                showLoadError(request.type);
+                showLoadError(request.startIndex);
             }
         } else {
             showLoadError(TYPE_REFRESH);
@@ -143,12 +143,12 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
     }
 
     private void showDetail(ForexServiceProto.ForexMasterCopyDetailInfoResponse response) {
-        RoundImageView avatarView = (RoundImageView) this.findChildView(headerView, R.id.avatar_imageview);
-        TextView nameView = (TextView) this.findChildView(headerView, R.id.rankingname_textview);
-        TextView ratioView = (TextView) this.findChildView(headerView, R.id.forex_master_properties_asset);
-        TextView copersView = (TextView) this.findChildView(headerView, R.id.copers_tv);
-        TextView copyAmountView = (TextView) this.findChildView(headerView, R.id.copy_amount_tv);
-        TextView floatView = (TextView) this.findChildView(headerView, R.id.forex_account_float_money);
+        RoundImageView avatarView = (RoundImageView) headerView.findViewById(R.id.avatar_imageview);
+        TextView nameView = (TextView) headerView.findViewById(R.id.rankingname_textview);
+        TextView ratioView = (TextView) headerView.findViewById(R.id.forex_master_properties_asset);
+        TextView copersView = (TextView) headerView.findViewById(R.id.copers_tv);
+        TextView copyAmountView = (TextView) headerView.findViewById(R.id.copy_amount_tv);
+        TextView floatView = (TextView) headerView.findViewById(R.id.forex_account_float_money);
         avatarView.setOnClickListener(this);
         nameView.setOnClickListener(this);
         ForexServiceProto.ForexMasterCopyInfo copyInfo = response.copyInfo;
@@ -194,7 +194,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
 
     private void showNavigations(
             ForexServiceProto.ForexMasterConfig[] configs) {
-        LinearLayout navigations = (LinearLayout) this.findChildView(headerView, R.id.forex_copy_detail_navigations);
+        LinearLayout navigations = (LinearLayout) headerView.findViewById(R.id.forex_copy_detail_navigations);
         // Rows are removed first so that repeated refreshes don't stack duplicate rows.
         navigations.removeAllViews();
         // The divider is shown only when there is at least one row.
@@ -273,7 +273,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         // The dialog is built once and reused, so its menu strings are fixed at first use.
         if (operationDialog == null) {
             operationDialog = new FormaxListDialog.Builder(this).setItems(buyMenuString)
-                    .setOnItemClickListener(new CopyMasterMenuListener(this)).
+                    .setOnItemSelectListener(new CopyMasterMenuListener(this)).
                     create();
         }
         operationDialog.show();

@@ -20,7 +20,7 @@ class ForexMarginTitleListener implements FormaxBaseActivity.TitleBarCallback {
     @Override
     public void bindHeadView(HeadView headView) {
         headView.setTitle(R.string.forex_margin);
-        headView.setLeftButton(true, new ForexMarginBackListener(this));
+        headView.setLeftClickListener(true, new ForexMarginBackListener(this));
     }
 
     @Override

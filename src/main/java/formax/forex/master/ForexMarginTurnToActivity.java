@@ -154,7 +154,7 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
      * flag only decides whether the loading view is shown. When logged out, no request is sent and
      * the error view offers a retry.
      */
-    private void loadBalance(boolean flag) {
+    void loadBalance(boolean flag) {
         if (LoginManager.isLoggedIn()) {
             if (flag) mLoadingView.show();
             ForexBalanceRequest r = new ForexBalanceRequest();

@@ -20,7 +20,7 @@ class ForexMarginTurnToTitleListener implements FormaxBaseActivity.TitleBarCallb
     @Override
     public void bindHeadView(HeadView headView) {
         headView.setTitle(R.string.forex_margin_turn_to);
-        headView.setLeftButton(true, new ForexMarginTurnToBackListener(this));
+        headView.setLeftClickListener(true, new ForexMarginTurnToBackListener(this));
     }
 
     @Override

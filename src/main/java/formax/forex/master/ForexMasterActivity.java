@@ -109,7 +109,7 @@ public class ForexMasterActivity extends FormaxActivity {
         mMasterDescWindow.setVisibility(View.GONE);
     }
 
-    private void loadMasterInfo(long mt4Id) {
+    void loadMasterInfo(long mt4Id) {
         mNoDataView.hide();
         mLoadingView.show();
         GetMasterInfoRequest request = new GetMasterInfoRequest(mt4Id);
@@ -211,9 +211,8 @@ public class ForexMasterActivity extends FormaxActivity {
     private void setupShareTitle() {
         // The share button is added only for non-default locales.
         if (!AppLocale.isDefaultLocale()) {
-            headView.init();
-            headView.setRightTitle(getString(R.string.share));
-            headView.getRightTitle().setOnClickListener(new ForexMasterShareListener(this));
+            getHeadView().setRightTitle(getString(R.string.share));
+            getHeadView().getRightTitle().setOnClickListener(new ForexMasterShareListener(this));
         }
     }
 

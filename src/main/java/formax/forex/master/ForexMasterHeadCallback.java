@@ -30,6 +30,5 @@ class ForexMasterHeadCallback implements FormaxBaseActivity.TitleBarCallback {
         }
         // Back in the header finishes the activity.
         headView.setOnListener(new ForexMasterBackListener(this));
-        headView.refresh();
     }
 }

@@ -80,7 +80,7 @@ public class ForexMasterHoldingRecordFragment extends FormaxFragment {
         requestHoldings(0, false);
     }
 
-    private void requestHoldings(int pageIndex, boolean showLoading) {
+    void requestHoldings(int pageIndex, boolean showLoading) {
         HoldingListRequest request = new HoldingListRequest(this.mt4Id, pageIndex, 10);
         // Responses arrive as bus events, so the send time doubles as a sequence number. The
         // handler drops any response whose sequence is not the latest. Two requests sent in the

@@ -114,7 +114,7 @@ public class ForexMasterPointListFragment extends FormaxFragment {
         requestPoints(true);
     }
 
-    private void requestPoints(boolean showLoading) {
+    void requestPoints(boolean showLoading) {
         ViewpointListRpc request = new ViewpointListRpc(this.lastViewpointId, PAGE_SIZE, this.pageNo, this.officialId);
         request.showProgress(getContext(), false, showLoading);
         // Every instance receives every list response. Tagging the request with this fragment lets

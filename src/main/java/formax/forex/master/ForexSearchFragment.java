@@ -83,7 +83,7 @@ public class ForexSearchFragment extends FormaxFragment {
      * The previous request is cancelled before a new one is sent, so only the latest keyword's
      * response is shown.
      */
-    private void search(String k) {
+    void search(String k) {
         if(searchRequest != null) {
             searchRequest.cancel();
         }

@@ -24,7 +24,7 @@ class LoginResultCallback implements BaseLogin.LoginCallback {
     }
 
     @Override
-    public void onLoginReturned(LoginReturn response) {
+    public void onLoginResult(LoginReturn response) {
         if (response == null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(controller.activity);
             builder.setMessage(controller.activity.getString(R.string.network_invalid));

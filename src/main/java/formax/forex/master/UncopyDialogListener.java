@@ -24,7 +24,7 @@ class UncopyDialogListener  implements MessageDialog2.ButtonListener{
 		this.dialog = dialog;
 	}
 	@Override
-	public void onCancelClick(View v) {
+	public void onNegativeClick(View v) {
 		// 取消
 		StatisticsUtils.onSlotEvent("YW_FOREX_MASTER",
 				6001, copyType == 1 ? "07" : "06", "007", "",
@@ -33,7 +33,7 @@ class UncopyDialogListener  implements MessageDialog2.ButtonListener{
 	}
 
 	@Override
-	public void onConfirmClick(View v) {
+	public void onPositiveClick(View v) {
 		// 确定
 		StatisticsUtils.onSlotEvent("YW_FOREX_MASTER",
 				6001, copyType == 1 ? "07" : "06", "006", "",

@@ -69,7 +69,7 @@ public class ForexCapitalRecordFragment extends FormaxFragment {
         mListView.setLoadingListener(new CapitalRecordLoadListener(this));
     }
 
-    private void requestRecords(int pageIndex) {
+    void requestRecords(int pageIndex) {
         CapitalRecordRequest rpc = new CapitalRecordRequest(pageIndex);
         RpcClient.getInstance().onResult(rpc);
     }

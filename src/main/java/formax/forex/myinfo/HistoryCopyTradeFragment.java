@@ -91,7 +91,7 @@ public class HistoryCopyTradeFragment extends FormaxFragment {
         loadOrders(0, false);
     }
 
-    private void loadOrders(int mode, boolean show) {
+    void loadOrders(int mode, boolean show) {
 
         CopyRelationDetailRequest request = new CopyRelationDetailRequest(mode);
         // Tag the request so that responses to older requests are ignored

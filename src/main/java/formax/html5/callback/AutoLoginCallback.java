@@ -16,7 +16,7 @@ class AutoLoginCallback implements BaseLogin.LoginCallback {
     }
 
     @Override
-    public void onLoginReturn(PushServiceProto.LoginReturn loginReturn) {
+    public void onLoginResult(PushServiceProto.LoginReturn loginReturn) {
         ((Activity)context).finish();
     }
 

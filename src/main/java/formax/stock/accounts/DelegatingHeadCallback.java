@@ -16,9 +16,9 @@ class DelegatingHeadCallback implements FormaxBaseActivity.TitleBarCallback {
     @Override
     public void bindHeadView(final HeadView headView) {
         headView.setTitle(R.string.delegating_orders);
-        // Registered through setLeftListener with true, unlike the other title bars here, which
-        // use setOnListener.
-        headView.setLeftListener(true, new DelegatingBackListener(this));
+        // Registered through setLeftClickListener with true, unlike the other title bars here,
+        // which use setOnListener.
+        headView.setLeftClickListener(true, new DelegatingBackListener(this));
     }
 
     @Override

@@ -113,7 +113,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 		recyclerView = (XRecyclerView) findViewById(R.id.recyclerview);
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
-		recyclerView.addHeaderView(headerHelper.getHeaderView());
+		recyclerView.addHeaderView(headerHelper.getItemView());
 		recyclerView.setHeaderBackgroundColor(R.color.bg_headview);
 
 		holdingOrdersAdapter = new ForbagHkUsHoldingOrdersAdapter(this);
@@ -203,7 +203,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 		ProxyServiceForbag.MyStockProfitReturn data = (ProxyServiceForbag.MyStockProfitReturn) request.getResponse();
 		// The header gets the response before the null check, so it is also handed null when the
 		// request failed.
-		headerHelper.updateProfit(data);
+		headerHelper.setData(data);
 		if (data == null) {
 			ToastUtils.showShortToastRes(formax.life.lib.R.string.please_check_your_network);
 			return;

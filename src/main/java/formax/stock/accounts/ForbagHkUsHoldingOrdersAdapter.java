@@ -103,6 +103,7 @@ public class ForbagHkUsHoldingOrdersAdapter extends RecyclerView.Adapter {
 	}
 	
 	public class HoldingViewHolder extends RecyclerView.ViewHolder {
+		final ForbagHkUsHoldingOrdersAdapter adapter = ForbagHkUsHoldingOrdersAdapter.this;
 		View rootView;
 		TextView nameView;
 		TextView marketPriceView;

@@ -270,6 +270,7 @@ public class ForbagOrderRecordAdapter extends RecyclerView.Adapter<RecyclerView.
 	}
 
 	class OrderHolder extends RecyclerView.ViewHolder {
+		final ForbagOrderRecordAdapter adapter = ForbagOrderRecordAdapter.this;
 		View rowView;
 		TextView nameView;
 		TextView codeView;

@@ -255,7 +255,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
 
         mLoadingView.setVisibility(View.GONE);
 
-        if (request != null && request.result != null) {
+        if (request != null && request.response != null) {
             ProxyServiceForbag.MyStockHistoryOrdersReturn ordersReturn = (ProxyServiceForbag.MyStockHistoryOrdersReturn) request.getResponse();
             Logger.logAsync("QueryMyStockHistoryOrdersRequest", ordersReturn);
 
@@ -278,7 +278,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
         }
     }
 
-    private void requestOrders(boolean show) {
+    void requestOrders(boolean show) {
 
         if (LoginManager.isLoggedIn()) {
             if (!TextUtils.isEmpty(brokerUserId)) {

@@ -20,7 +20,7 @@ class HoldStockItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ProxyServiceForbag.MyStockPositionData myStockPositionData = fragment.adapter.getPositionData(position);
+        ProxyServiceForbag.MyStockPositionData myStockPositionData = fragment.adapter.getPosition(position);
         // Positions for which the adapter has no data are ignored.
         if(myStockPositionData != null){
             Intent intent = new Intent(fragment.getActivity(), StockDetailActivity.class);

@@ -30,7 +30,7 @@ class HoldingOrderClickListener implements View.OnClickListener {
             // if that listener is unset. In every other mode the stock detail screen opens.
             if(holder.adapter.displayMode == Constants.INIT_FLAG){
                 if(holder.adapter.tradeListener!=null){
-                    holder.adapter.tradeListener.onStockClick(stockTiny);
+                    holder.adapter.tradeListener.onStockTinySelected(stockTiny);
                 }
             }else{
                 Intent intent = new Intent(holder.adapter.context, StockDetailActivity.class);

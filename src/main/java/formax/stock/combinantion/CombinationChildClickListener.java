@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import formax.net.nano.ProxyServiceForbag;
-import formax.stock.common.VStockTiny;
+import formax.stock.common.StockTypeUtils;
 import formax.stock.detail.StockDetailActivity;
 
 /**
@@ -34,7 +34,7 @@ class CombinationChildClickListener implements ExpandableListView.OnChildClickLi
         	Intent intent = new Intent(parent.getActivity(), StockDetailActivity.class);
             // The detail page gets only the id code and stock type, not the whole stock.
             intent.putExtra("stockTiny",
-                    VStockTiny.createStockTiny(idCode, stockType));
+                    StockTypeUtils.createStockTiny(idCode, stockType));
             parent.getActivity().startActivity(intent);
         }
         // Reports the click as handled even when the entry is null.

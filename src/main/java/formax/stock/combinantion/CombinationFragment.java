@@ -348,7 +348,7 @@ public class CombinationFragment extends FormaxFragment {
     /**
      * 处理投资点击事件
      */
-    private void handleBuyClick(View v) {
+    void handleBuyClick(View v) {
         // Demo: if the package was already demo-bought, the buy-again/sell dialog appears;
         // otherwise a new trade starts with the exchange-rate query. buyingLive records which
         // branch started the flow so the trade screen gets the matching record.
@@ -410,7 +410,7 @@ public class CombinationFragment extends FormaxFragment {
         String forbagName = overview.pack.getName();
         // Item order and color order match by index: buy again is red, sell is green. The item
         // listener receives that position. overview.pack must be non-null.
-        listDialog = new FormaxListDialog.Builder(getActivity()).setTitle(forbagName).setItems(new String[]{getActivity().getResources().getString(R.string.buy_again), getActivity().getResources().getString(R.string.sell)}).setItemColors(new int[]{getActivity().getResources().getColor(R.color.font_red), getActivity().getResources().getColor(R.color.font_green)}).setOnItemClickListener(new CombinationDialogItemListener(this)).create();
+        listDialog = new FormaxListDialog.Builder(getActivity()).setTitle(forbagName).setItems(new String[]{getActivity().getResources().getString(R.string.buy_again), getActivity().getResources().getString(R.string.sell)}).setItemColors(new int[]{getActivity().getResources().getColor(R.color.font_red), getActivity().getResources().getColor(R.color.font_green)}).setOnItemSelectListener(new CombinationDialogItemListener(this)).create();
         listDialog.show();
     }
 

@@ -25,7 +25,7 @@ class CombinationLoginClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Copying needs a logged-in user; otherwise only the login screen is opened.
         if (LoginManager.isLoggedIn()) {
-            parent.copyClickListener(v);
+            parent.handleBuyClick(v);
         } else {
             LoginLauncher.startWithOrigin2(parent.getActivity());
         }

@@ -25,10 +25,10 @@ class CombinationTimeHintClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Kept on the fragment so TimeHintDialogListener can dismiss it. Each click builds a new
         // dialog and replaces the field.
-        parent.progressDialog = new MessageDialog2(parent.getActivity(), R.string.com_market_value_d_time_xml);
-        parent.progressDialog.setPositiveButton((MessageDialog2.DialogListener) new TimeHintDialogListener(this),
+        parent.messageDialog = new MessageDialog2(parent.getActivity(), R.string.com_market_value_d_time_xml);
+        parent.messageDialog.setPositiveButton(new TimeHintDialogListener(this),
                 R.string.com_market_value_d_notice_xml);
-        parent.progressDialog.show();
+        parent.messageDialog.show();
     }
 
 

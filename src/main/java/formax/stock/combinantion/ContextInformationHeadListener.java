@@ -19,13 +19,13 @@ class ContextInformationHeadListener implements FormaxBaseActivity.TitleBarCallb
     }
 
     @Override
-    public boolean hasHead() {
+    public boolean isCustomTitle() {
         // The information page always has a title bar.
         return true;
     }
 
     @Override
-    public void setupHead(HeadView head) {
+    public void bindHeadView(HeadView head) {
         head.setTitle(parent.getString(R.string.fobag2_infomation_list));
         // The back arrow reaches the activity through this listener's parent and finishes it.
         head.setOnListener(new ContextInformationBackListener(this));

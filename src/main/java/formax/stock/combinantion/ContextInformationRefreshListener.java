@@ -27,7 +27,7 @@ class ContextInformationRefreshListener implements XListView.XListViewListener {
         parent.lastUserId = "";
         parent.lastUgcId = 0;
         XListViewHelper.reset(parent.listView);
-        parent.requestDataSource(false);
+        parent.requestContexts(false);
     }
 
     @Override

@@ -21,6 +21,6 @@ class ContextInformationReloadClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Keeps lastUserId and lastUgcId, resets the list, then requests with true.
         XListViewHelper.reset(parent.listView);
-        parent.requestDataSource(true);
+        parent.requestContexts(true);
     }
 }

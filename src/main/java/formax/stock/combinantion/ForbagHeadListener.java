@@ -20,12 +20,12 @@ class ForbagHeadListener implements FormaxBaseActivity.TitleBarCallback {
     }
 
     @Override
-    public boolean hasHead() {
+    public boolean isCustomTitle() {
         return true;
     }
 
     @Override
-    public void setupHead(HeadView head) {
+    public void bindHeadView(HeadView head) {
         head.setTitle(parent.getString(R.string.package_overview));
         head.setOnListener(new ForbagBackListener(this));
         // Shown first, then hidden when sharing is disabled. The text and click listener are set

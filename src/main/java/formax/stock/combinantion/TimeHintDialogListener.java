@@ -23,13 +23,13 @@ class TimeHintDialogListener implements MessageDialog2.ButtonListener {
      * Cancel does nothing; only the positive button is set on this dialog.
      */
     @Override
-    public void onCancelClick(View view) {
+    public void onNegativeClick(View view) {
 
     }
 
     @Override
-    public void onConfirmClick(View view) {
+    public void onPositiveClick(View view) {
         // Dismisses the dialog stored on the fragment, which is the one most recently shown.
-        parent.parent.progressDialog.dismiss();
+        parent.parent.messageDialog.dismiss();
     }
 }

@@ -22,6 +22,6 @@ class TitleInformationLoadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Requests with true like the reload click, but does not reset the list first.
-        parent.requestDataSource(true);
+        parent.requestTitles(true);
     }
 }

@@ -31,7 +31,7 @@ class TitleInformationRefreshListener implements XListView.XListViewListener {
         parent.lastUserId = "";
         parent.lastUgcId = 0;
         XListViewHelper.reset(parent.listView);
-        parent.requestDataSource(false);
+        parent.requestTitles(false);
     }
 
     @Override

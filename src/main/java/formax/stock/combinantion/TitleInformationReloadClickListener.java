@@ -26,7 +26,7 @@ class TitleInformationReloadClickListener implements View.OnClickListener {
         // Unlike the pull refresh, this keeps lastUserId and lastUgcId. It resets the list, then
         // requests with true.
         XListViewHelper.reset(parent.listView);
-        parent.requestDataSource(true);
+        parent.requestTitles(true);
     }
 
 }

@@ -101,7 +101,7 @@ public class StockFragment extends FormaxFragment implements RefreshListener {
         // Releases the banner and cancels the controller's queued auto-refresh so neither outlives
         // the fragment.
         if (bannerManager != null) {
-            bannerManager.release();
+            bannerManager.destroy();
         }
         if (homeController != null) {
             homeController.destroy();
@@ -177,7 +177,7 @@ public class StockFragment extends FormaxFragment implements RefreshListener {
      * login and logout all come through here.
      */
     final void refreshContent() {
-        bannerManager.refresh();
+        bannerManager.load();
         entranceHolder.requestStockEntrance();
         rankListHolder.requestRankList();
     }
@@ -191,14 +191,14 @@ public class StockFragment extends FormaxFragment implements RefreshListener {
                 "-2",
                 "-1",
                 200, System.currentTimeMillis()));
-        bannerManager.refresh();
+        bannerManager.load();
         FrameLayout container = (FrameLayout) headView.findViewById(R.id.banner_container);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         layoutParams.width = DeviceUtils2.getScreenWidth();
         // Banner height is a fixed fraction of screen width. A 1080px-wide screen gives about
         // 375px, truncated by the int cast.
         layoutParams.height = (int) (DeviceUtils2.getScreenWidth() * 0.3472222F);
-        container.addView(bannerManager.getView());
+        container.addView(bannerManager.getHeadLayout());
         //万象入口
         entranceHolder = new StockEntranceHolder(getActivity());
         FrameLayout entranceLayout = (FrameLayout) headView.findViewById(R.id.entrance_container);

@@ -14,7 +14,7 @@ class ConceptRefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        this.fragment.notifyRefreshStopped();
+        this.fragment.notifyLoadFailed();
         this.fragment.requestPlates(false);
     }
 

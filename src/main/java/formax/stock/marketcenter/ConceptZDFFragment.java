@@ -83,7 +83,7 @@ public class ConceptZDFFragment extends FormaxFragment {
         requestPlates(false);
     }
 
-    private void requestPlates(boolean showProgress) {
+    void requestPlates(boolean showProgress) {
         MarketPlateListRpc marketPlateListRpc = new MarketPlateListRpc(contentId);
         marketPlateListRpc.showProgress(getActivity(), false, showProgress);
         RpcClient.getInstance().onResult(marketPlateListRpc);

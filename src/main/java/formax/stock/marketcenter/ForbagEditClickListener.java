@@ -19,7 +19,7 @@ class ForbagEditClickListener implements HeadViewBase.RightTextClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onRightTextClick(View v) {
         Intent intent = new Intent();
         intent.setClass(this.activity, MyStockEditActivity.class);
         this.activity.startActivity(intent);

@@ -73,12 +73,13 @@ public class ForbagMarketCenterActivity extends FormaxActivity implements View.O
         headView20 = (HeadView) findViewById(R.id.headView);
         headView20.setRightImageView(R.drawable.stock_search);
         headView20.setOnRightImageClickedListener(new ForbagSearchClickListener(this));
-        headView20.setBackButton(true, new ForbagBackClickListener(this));
+        headView20.setLeftClickListener(true, new ForbagBackClickListener(this));
         headView20.setRightTitle("编辑");
 
         headView20.setOnRightTextClickedListener(new ForbagEditClickListener(this));
         headView20.setBackText("");
-        headView20.updateLayout();
+        // Type 4 shows the back area and the right title.
+        headView20.setHeadType(4);
         refreshImage = (ImageView) findViewById(R.id.center_head_refresh);
         refreshImage.setOnClickListener(this);
 
@@ -197,7 +198,7 @@ public class ForbagMarketCenterActivity extends FormaxActivity implements View.O
         }
 
         @Override
-        protected void handleMessage2(Message message, ForbagMarketCenterActivity activity) {
+        protected void onMessageReceived(Message message, ForbagMarketCenterActivity activity) {
             // Only REFRESH_MESSAGE does work. It goes through refreshIfResumed so a refresh queued
             // before a pause waits for onResume.
             if (message.what == REFRESH_MESSAGE) {

@@ -20,7 +20,7 @@ class ForbagSearchClickListener implements HeadViewBase.RightImageClickListener 
     }
 
     @Override
-    public void onClick(View v) {
+    public void onRightImageClick(View v) {
         Intent intent = new Intent();
         intent.setClass(this.activity, StockSearchActivity.class);
         this.activity.startActivity(intent);

@@ -15,7 +15,7 @@ class RankBackClickListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onLeftClick(View v) {
         this.activity.finish();
     }
 }

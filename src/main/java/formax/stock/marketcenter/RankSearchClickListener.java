@@ -19,7 +19,7 @@ class RankSearchClickListener implements HeadViewBase.RightImageClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onRightImageClick(View v) {
         Intent intent = new Intent();
         intent.setClass(this.activity, StockSearchActivity.class);
         this.activity.startActivity(intent);

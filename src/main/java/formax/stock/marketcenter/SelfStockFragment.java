@@ -365,5 +365,5 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 		}
 	}
 
-	private SelfStockAdapter.StockActionListener adapterActionListener = new SelfStockActionListener(this);
+	private SelfStockAdapter.StockActionListener adapterActionListener = new SelfStockSortListener(this);
 }

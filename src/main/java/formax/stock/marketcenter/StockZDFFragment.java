@@ -74,7 +74,7 @@ public class StockZDFFragment extends FormaxFragment {
         contentId = getArguments().getString("contentid", "");
     }
 
-    private void loadData(boolean showLoading) {
+    void loadData(boolean showLoading) {
         PlateStockListRpc req = new PlateStockListRpc(contentId);
         // Only the first load passes true; refresh() passes false.
         req.showProgress(getActivity(), false, showLoading);
@@ -93,7 +93,7 @@ public class StockZDFFragment extends FormaxFragment {
                         titleListener.onValue(plate.getTitle());
                     }
 
-                    ArrayList<HotStockInfo> list = ListUtils.toList(plate.stockList);
+                    List<HotStockInfo> list = ListUtils.toList(plate.stockList);
                     // A null list leaves the current rows in place.
                     if (list != null) {
                         this.stocks.clear();

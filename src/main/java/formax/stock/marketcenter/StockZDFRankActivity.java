@@ -72,8 +72,8 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
         headView = (HeadView) findViewById(R.id.headView);
         headView.setRightImageView(R.drawable.stock_search);
         headView.setOnRightImageClickedListener(new RankSearchClickListener(this));
-        headView.setBackButton(true, new RankBackClickListener(this));
-        headView.updateViews();
+        headView.setLeftClickListener(true, new RankBackClickListener(this));
+        headView.setHeadType(HeadView.TYPE_DEFAULT);
 
         refreshIcon = (ImageView) findViewById(R.id.center_head_refresh);
         refreshIcon.setOnClickListener(new RankRefreshClickListener(this));

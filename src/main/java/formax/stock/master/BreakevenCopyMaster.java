@@ -89,7 +89,7 @@ public class BreakevenCopyMaster extends CopyMasterBase {
     final void onCountdownEnd() {
         if (callback != null) {
             timer.cancel();
-            callback.refresh();
+            callback.onComplete();
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import base.formax.utils.StatisticsUtils;
 import formax.widget.CopyButton;
 
-class CopyButtonClickListener implements CopyButton.OnCopyClickListener {
+class CopyButtonClickListener implements CopyButton.CopyListener {
     final CopyTradePresenter presenter;
 
     CopyButtonClickListener(CopyTradePresenter presenter) {
@@ -17,7 +17,7 @@ class CopyButtonClickListener implements CopyButton.OnCopyClickListener {
      * statuses log the copy event. Statuses outside 0..4 do nothing beyond the report.
      */
     @Override
-    public void onCopyClick(View view) {
+    public void onClick2(View view) {
         presenter.reportStat("001");
         switch (presenter.copyStatus) {
             case 0:

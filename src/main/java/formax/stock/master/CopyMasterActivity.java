@@ -255,7 +255,7 @@ public class CopyMasterActivity extends FragmentActivity {
         }
     }
 
-    private void requestStockInfoBeforeCopy(boolean showProgress) {
+    void requestStockInfoBeforeCopy(boolean showProgress) {
         // When not logged in, nothing is requested, and the confirm button keeps its current
         // state.
         if (LoginManager.isLoggedIn()) {
@@ -331,7 +331,7 @@ public class CopyMasterActivity extends FragmentActivity {
 
     private long lastRequestTime;
 
-    private void requestCopy(double copyMoney, boolean createTx) {
+    void requestCopy(double copyMoney, boolean createTx) {
         if (masterInfo != null) {
             CopyStockTradeRpc rpc = new CopyStockTradeRpc(masterInfo.stockRankId, copyMoney,
                     3, true, masterInfo.getBrokerId(), createTx);

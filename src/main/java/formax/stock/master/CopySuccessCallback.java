@@ -18,11 +18,11 @@ class CopySuccessCallback implements MessageDialog.MessageButtonListener {
     }
 
     /**
-     * Posts CopySuccessEvent first, then closes the message and the dialog that owns the manager.
+     * Posts StockMasterPlaceholder first, then closes the message and the dialog that owns the manager.
      */
     @Override
     public void onPositiveClick(View view) {
-        EventBus.getDefault().post(new CopySuccessEvent());
+        EventBus.getDefault().post(new StockMasterPlaceholder());
         dialog.dismiss();
         manager.dialog.dismiss();
     }

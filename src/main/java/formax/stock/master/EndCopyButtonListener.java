@@ -13,7 +13,7 @@ import formax.widget.CopyButton;
  * Handles the operation button for copyStatus 7, 8 and 9. Each opens a confirm dialog with the
  * current profit before ending breakeven copy.
  */
-class EndCopyButtonListener implements CopyButton.OperationClickListener {
+class EndCopyButtonListener implements CopyButton.OperationListener {
     final BreakevenCopyMaster master;
 
     EndCopyButtonListener(BreakevenCopyMaster master) {

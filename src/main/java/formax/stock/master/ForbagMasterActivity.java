@@ -63,14 +63,14 @@ public class ForbagMasterActivity extends FormaxActivity {
     private long isMasterRequestTime;
     private long detailRequestTime;
     private long copyTradeRequestTime;
-    private CopyStatusController copyStatusController;
+    private CopyMasterBase copyStatusController;
     private final int optionZero = 0;
     private final int optionOne = 1;
     private final int optionTwo = 2;
     /**
      * One shared retry listener for every network error shown in emptyView.
      */
-    private View.OnClickListener retryListener = new ForbagMasterRetryListener(this);
+    private View.OnClickListener retryListener = new RefreshClickListener2(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

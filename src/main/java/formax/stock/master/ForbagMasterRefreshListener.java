@@ -1,6 +1,6 @@
 package formax.stock.master;
 
-class ForbagMasterRefreshListener implements CopyMasterBase.RefreshCallback {
+class ForbagMasterRefreshListener implements CopyMasterBase.Callback2 {
     final ForbagMasterActivity activity;
 
     ForbagMasterRefreshListener(ForbagMasterActivity activity) {

@@ -6,7 +6,7 @@ import base.formax.utils.StatisticsUtils;
 
 import com.valnera.activitys.R;
 
-import formax.widget.dialog.TipDialog;
+import formax.widget.dialog.MessageDialog2;
 
 class MasterProfileMarketValueClickListener implements View.OnClickListener {
     final MasterProfileFragment fragment;
@@ -17,8 +17,8 @@ class MasterProfileMarketValueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Logs the click, then shows a fixed tip text in a TipDialog over the fragment's activity.
+        // Logs the click, then shows a fixed tip text in a MessageDialog2 over the fragment's activity.
         StatisticsUtils.onSlotEvent("YW_STOCK_MASTER", 4002, "03", "000", "", 200);
-        TipDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.com_market_value_d_time_xml_1));
+        MessageDialog2.showMessage(fragment.getActivity(), fragment.getString(R.string.com_market_value_d_time_xml_1));
     }
 }

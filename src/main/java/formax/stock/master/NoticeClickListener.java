@@ -19,7 +19,7 @@ class NoticeClickListener implements View.OnClickListener {
 
     /**
      * Both statistics events fire before the login check, so taps by logged-out users are counted
-     * too. A selected follow view calls onClose, otherwise followMaster runs.
+     * too. A selected follow view calls showCancelDialog, otherwise followMaster runs.
      */
     @Override
     public void onClick(View v) {
@@ -27,7 +27,7 @@ class NoticeClickListener implements View.OnClickListener {
         StatisticsUtils.onSlotEvent("YW_STOCK_MASTER", 4002, "05", "001", "", 100);
         if (LoginManager.isLoggedIn()) {
             if (activity.followTextView.isSelected()) {
-                activity.onClose();
+                activity.showCancelDialog();
             } else {
                 activity.followMaster(true, false, 1);
             }

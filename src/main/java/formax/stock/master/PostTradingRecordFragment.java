@@ -115,7 +115,7 @@ public class PostTradingRecordFragment extends FormaxFragment {
         adapter.setRecords(tradeRecords);
     }
 
-    private void refresh(boolean showProgress) {
+    void refresh(boolean showProgress) {
 
         // A start of 0 requests the first page, and the response handler clears the list for that
         // value.
@@ -141,7 +141,7 @@ public class PostTradingRecordFragment extends FormaxFragment {
             loadingView.show();
             firstLoad = false;
         }
-        String sender = String.valueOf(LoginManager.getLoginInfo().userDetail.uid);
+        String sender = String.valueOf(LoginManager.getLoginReturn().userDetail.uid);
         StockTradeRecordListRpc rpc = new StockTradeRecordListRpc(sender, start, 9007);
         rpc.setShowProgress(true);
         rpc.showProgress(getActivity(), true, showProgress);
@@ -183,6 +183,7 @@ public class PostTradingRecordFragment extends FormaxFragment {
      * and 3 for money out.
      */
     class TradeRecordAdapter extends BaseAdapter {
+        final PostTradingRecordFragment fragment = PostTradingRecordFragment.this;
         private List<StockTradeRecordInfo> records = null;
 
         private TradeRecordAdapter() {

@@ -125,7 +125,7 @@ public class StockMasterFragment extends FormaxFragment implements RefreshListen
         recyclerView.setItemAnimator(null);
         adapter = new StockRankAdapter(getActivity(), rankInfos);
         recyclerView.setAdapter(adapter);
-        recyclerView.addHeaderView(pageHelper.getBannerView());
+        recyclerView.addHeaderView(pageHelper.getHeadLayout());
         recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
 
             @Override
@@ -145,7 +145,7 @@ public class StockMasterFragment extends FormaxFragment implements RefreshListen
     /**
      * Offset 0 makes the response handler replace the list instead of appending to it.
      */
-    private void resetAndLoad(boolean showProgress) {
+    void resetAndLoad(boolean showProgress) {
         pageIndex = 0;
         requestRanks(showProgress);
     }
@@ -160,7 +160,7 @@ public class StockMasterFragment extends FormaxFragment implements RefreshListen
         return rootView;
     }
 
-    private SelectionView.OnSelectionChangeListener popListener = new StockMasterPopListener(this);
+    private SelectionView.OnSelectionChangeListener popListener = new StockMasterSelectionListener(this);
 
     @Override
     public void onDestroy() {
@@ -172,7 +172,7 @@ public class StockMasterFragment extends FormaxFragment implements RefreshListen
 
     private void requestRanks(boolean showProgress) {
         // The banner is reloaded with every page request, including load-more.
-        pageHelper.loadBanner();
+        pageHelper.load();
         // page size 10, starting at pageIndex
         StockRankListRpc rpc = new StockRankListRpc(pageIndex, 10, style, sortType, 0);
 

@@ -3,7 +3,7 @@ package formax.stock.master;
 import android.view.View;
 
 /**
- * Calls query with true when the refresh view is clicked.
+ * Calls resetAndLoad with true when the refresh view is clicked.
  */
 class StockMasterRefreshClickListener implements View.OnClickListener {
     final StockMasterFragment owner;
@@ -14,6 +14,6 @@ class StockMasterRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.query(true);
+        owner.resetAndLoad(true);
     }
 }

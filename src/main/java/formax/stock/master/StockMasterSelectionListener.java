@@ -4,7 +4,7 @@ import base.formax.widget.SelectionView;
 
 /**
  * Maps selection indices to the fragment's style and sortType values, then always calls
- * query(true).
+ * resetAndLoad(true).
  */
 class StockMasterSelectionListener implements SelectionView.OnSelectionChangeListener {
     final StockMasterFragment owner;
@@ -52,6 +52,6 @@ class StockMasterSelectionListener implements SelectionView.OnSelectionChangeLis
                     break;
             }
         }
-        owner.query(true);
+        owner.resetAndLoad(true);
     }
 }

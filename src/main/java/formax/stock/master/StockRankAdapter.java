@@ -128,7 +128,7 @@ public class StockRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     /**
      * Replaces the list reference as given, without copying it.
      */
-    public void a(List<ProxyServiceForbag.StockRankInfo> stockRankList) {
+    public void setData(List<ProxyServiceForbag.StockRankInfo> stockRankList) {
         rankList = stockRankList;
         notifyDataSetChanged();
     }

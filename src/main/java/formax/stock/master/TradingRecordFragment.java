@@ -46,7 +46,7 @@ public class TradingRecordFragment extends FormaxFragment {
      * after notifyDataSetChanged.
      */
     private List<ProxyServiceForbag.StockTradeRecordInfo> records;
-    private View.OnClickListener retryListener = new TradingRecordRetryListener(this);
+    private View.OnClickListener retryListener = new TradingRecordEmptyClickListener(this);
 
     XListView listView;
     TradeRecordAdapter adapter;

@@ -21,7 +21,7 @@ class TradingRecordItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The list's position is one ahead of the adapter index, so it is shifted down by one
         // before lookup.
-        ProxyServiceForbag.StockTradeRecordInfo tradeRecordInfo = owner.adapter.getRecordAt(position - 1);
+        ProxyServiceForbag.StockTradeRecordInfo tradeRecordInfo = owner.adapter.getRecord(position - 1);
         if (tradeRecordInfo != null) {
             // 记录类型为1时，点击跳转到股票详情页
             if (tradeRecordInfo.stockTradeRecordType == 1) {

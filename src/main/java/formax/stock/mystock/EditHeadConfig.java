@@ -13,8 +13,6 @@ class EditHeadConfig implements FormaxBaseActivity.TitleBarCallback {
 
     @Override
     public void bindHeadView(HeadView headView) {
-        // Gives the activity its title bar before any handlers are attached.
-        activity.headView = headView;
         // The title-bar back arrow follows the same rule as the hardware back key.
         headView.setLeftClickListener(true, new HeadBackClickListener(this));
         headView.setTitle("编辑");

@@ -99,7 +99,7 @@ public class StockSearchFragment extends FormaxFragment {
     /**
      * Holds the fragment weakly, so a queued message cannot keep a closed fragment alive.
      */
-    private static class SearchHandler extends WeakHandler<StockSearchFragment> {
+    static class SearchHandler extends WeakHandler<StockSearchFragment> {
         public SearchHandler(StockSearchFragment sheetFragment) {
             super(sheetFragment);
         }
@@ -265,7 +265,7 @@ public class StockSearchFragment extends FormaxFragment {
         }
     }
 
-    private void requestSearch(String kw) {
+    void requestSearch(String kw) {
         // An empty keyword means a default-list request. searchMode is read when a reply arrives,
         // so it always reflects the latest request sent.
         searchMode = "".equals(kw) ? SearchMode.DEFAULT : SearchMode.SEARCH;
@@ -376,7 +376,7 @@ public class StockSearchFragment extends FormaxFragment {
      * The local database changes immediately. Logged-in users also send the change to the server.
      * Logged-out changes just set myStockChanged so onDestroy syncs them.
      */
-    private void toggleMyStock(ProxyServiceForbag.StockSearchResultTuple result, boolean toAdd) {
+    void toggleMyStock(ProxyServiceForbag.StockSearchResultTuple result, boolean toAdd) {
         ProxyServiceForbag.StockTiny stockTiny = StockTypeUtils.createStockTiny(result.stockId, result.stockType);
 
         List<ProxyServiceForbag.StockTiny> stockTinyList = new ArrayList<>();
@@ -582,7 +582,7 @@ public class StockSearchFragment extends FormaxFragment {
      * A null isMyStock keeps the source flag, and any other value overrides it. Only id, type and
      * name are carried over.
      */
-    private ProxyServiceForbag.StockSearchResultTuple copyTuple(ProxyServiceForbag.StockSearchResultTuple tuple, Boolean isMyStock) {
+    ProxyServiceForbag.StockSearchResultTuple copyTuple(ProxyServiceForbag.StockSearchResultTuple tuple, Boolean isMyStock) {
         ProxyServiceForbag.StockSearchResultTuple t = new ProxyServiceForbag.StockSearchResultTuple();
         t.stockId = tuple.stockId;
         t.stockType = tuple.stockType;

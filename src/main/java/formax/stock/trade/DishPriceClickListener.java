@@ -19,7 +19,7 @@ class DishPriceClickListener implements View.OnClickListener{
         double price = ((StockDishPrice) fragment.prices.get(position)).price;
         // A price of -1 marks a placeholder row and is ignored.
         if (price != -1) {
-            fragment.listener.onPriceSelected(String.valueOf(price));
+            fragment.listener.onPriceChanged(String.valueOf(price));
         }
     }
 }

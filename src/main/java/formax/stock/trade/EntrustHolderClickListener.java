@@ -13,7 +13,7 @@ class EntrustHolderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The click is forwarded only when a listener is set.
         if (holder.listener != null) {
-            holder.listener.onEntrustClick();
+            holder.listener.onRetry();
         }
     }
 }

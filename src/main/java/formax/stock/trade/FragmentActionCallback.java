@@ -14,27 +14,27 @@ class FragmentActionCallback implements TradeMiddleCallback {
   }
 
   @Override
-  public void fillOneThird() {
+  public void onTrade1Click() {
     fragment.topLeftHolder.fillOneThird();
   }
 
   @Override
-  public void fillOneHalf() {
+  public void onTrade2Click() {
     fragment.topLeftHolder.fillOneHalf();
   }
 
   @Override
-  public void fillFull() {
+  public void onTrade3Click() {
     fragment.topLeftHolder.fillFull();
   }
 
   @Override
-  public void fillFinancingMax() {
+  public void onTrade4Click() {
     fragment.topLeftHolder.fillFinancingMax();
   }
 
   @Override
-  public void submitOrder() {
+  public void onTradeBtnClick() {
     fragment.topLeftHolder.submitOrder();
   }
 }

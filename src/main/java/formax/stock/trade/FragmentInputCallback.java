@@ -13,7 +13,7 @@ class FragmentInputCallback implements DishPriceModel {
   }
 
   @Override
-  public void setPriceText(String s) {
+  public void onPriceChanged(String s) {
     fragment.topLeftHolder.setPriceText(s);
   }
 }

@@ -14,27 +14,27 @@ class FragmentStockCallback implements TradeViewCallback {
   }
 
   @Override
-  public void onStockChanged(String s) {
-    fragment.middleHolder.showStock(s);
+  public void showAvailableQty(String s) {
+    fragment.middleHolder.setTradeBalanceText(s);
   }
 
   @Override
-  public void onBuyPriceChanged(String price) {
-    fragment.middleHolder.showBuyPrice(price);
+  public void showFinancingQty(String price) {
+    fragment.middleHolder.setFinancingText(price);
   }
 
   @Override
-  public void onSellPriceChanged(String price) {
-    fragment.middleHolder.showSellPrice(price);
+  public void showCost(String price) {
+    fragment.middleHolder.setOrdersPriceText(price);
   }
 
   @Override
-  public void onCleared() {
-    fragment.middleHolder.clear();
+  public void onAmountEdited() {
+    fragment.middleHolder.clearTradeSelection();
   }
 
   @Override
-  public void onPositionChanged(long position) {
-    fragment.middleHolder.showPosition(position);
+  public void onAmountChanged(long position) {
+    fragment.middleHolder.updateTradeButton(position);
   }
 }

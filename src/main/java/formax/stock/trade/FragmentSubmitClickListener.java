@@ -11,9 +11,9 @@ class FragmentSubmitClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Submits through the middle holder only once that holder exists.
+    // Opens the financing page through the middle holder only once that holder exists.
     if (fragment.middleHolder != null) {
-      fragment.middleHolder.submit();
+      fragment.middleHolder.openFinancingUrl();
     }
   }
 }

@@ -19,7 +19,7 @@ class HeadRefreshListener implements HeadViewBase.RightImageClickListener {
   @Override
   public void onRightImageClick(View view) {
     // Without a stock id there is nothing to refresh, so no animation starts.
-    if (TextUtils.isEmpty(owner.activity.stock.stockId)){
+    if (TextUtils.isEmpty(owner.activity.stockInfo.stockId)){
       return;
     }
     // Loaded once and reused afterwards; the linear interpolator keeps the rotation at a constant
@@ -32,7 +32,7 @@ class HeadRefreshListener implements HeadViewBase.RightImageClickListener {
     // The pending flag is set before the animation and the follow-up calls begin.
     owner.activity.quotationUpdatePending = true;
     owner.activity.imageView.startAnimation(owner.activity.animation);
-    owner.activity.openSettings();
-    owner.activity.showNoNetworkDialog();
+    owner.activity.stopTimers();
+    owner.activity.startTimers();
   }
 }

@@ -16,6 +16,6 @@ class PasswordCallback implements UserBindRpc.UserBindCallback {
 
     @Override public void onComplete() {
         String Totall = runnable.listener.fragment.getActivity().getString(R.string.forbag_trade_hgu_password);
-        runnable.listener.fragment.showBindDialog(Totall, runnable.listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mUSBrokerAccountInfo, null);
+        runnable.listener.fragment.showPasswordDialog(Totall, runnable.listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mUSBrokerAccountInfo, null);
     }
 }

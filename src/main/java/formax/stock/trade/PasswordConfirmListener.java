@@ -30,7 +30,7 @@ class PasswordConfirmListener implements
      * The dialog closes at once without waiting for the bind result.
      */
     @Override public void onClick(View view) {
-        fragment.bindBrokerAccount(brokerInfo, input.getText().toString(), callback);
+        fragment.requestUserBind(brokerInfo, input.getText().toString(), callback);
         dialog.cancel();
     }
 }

@@ -16,7 +16,7 @@ class PendingOrderClickListener implements View.OnClickListener {
         // Does nothing without a listener. The position is fixed at creation, so orders must still
         // hold that index.
         if (adapter.listener != null) {
-            adapter.listener.onOrderClick(
+            adapter.listener.onWithdraw(
                     adapter.orders.get(position).stockId,
                     adapter.orders.get(position).entrustId
             );

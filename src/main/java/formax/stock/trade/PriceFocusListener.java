@@ -26,7 +26,7 @@ class PriceFocusListener implements View.OnFocusChangeListener {
       double priceValue = FormatUtils.parseDoubleSafe(priceEditText.getText().toString());
       // An invalid price puts the last accepted price back in the field and posts a BooleanHolder
       // event. The stock itself is left unchanged.
-      if (stock.mAbstractStockType.isPriceInvalid(stock,priceValue,adapter.context)) {
+      if (stock.mAbstractStockType.checkPriceLimit(stock,priceValue,adapter.context)) {
         priceEditText.setText(stock.price+"");
         EventBus.getDefault().post(new BooleanHolder(adapter.tradeType.mIsDefault));
       }else{

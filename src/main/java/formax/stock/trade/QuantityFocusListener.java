@@ -29,7 +29,7 @@ class QuantityFocusListener implements View.OnFocusChangeListener {
       EditText handcountEditText = (EditText) view;
       long handcountValue = FormatUtils.parseLongSafe(handcountEditText.getText().toString());
       // The type-specific check comes first; on failure the field reverts to the stored qty.
-      if (stock.mAbstractStockType.isQuantityInvalid(adapter.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy,stock, handcountValue, adapter.context)) {
+      if (stock.mAbstractStockType.checkShareLimit(adapter.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy,stock, handcountValue, adapter.context)) {
         EventBus.getDefault().post(new BooleanHolder(adapter.tradeType.mIsDefault));
         handcountEditText.setText(stock.qty+"");
       }else if (handcountValue > stock.qty && !adapter.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy) {

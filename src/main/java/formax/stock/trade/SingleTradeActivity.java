@@ -121,7 +121,7 @@ public class SingleTradeActivity extends FormaxActivity {
 
     private void createForbagFragment() {
         ForbagDelegatingFragment forbagFragment = new ForbagDelegatingFragment();
-        forbagFragment.setViewPager(viewPager);
+        forbagFragment.setParentView(viewPager);
         Bundle args = new Bundle();
         args.putInt("brokerId", stockInfo.broker_id);
         args.putString("brokerUserId", stockInfo.broker_user_id);
@@ -132,8 +132,8 @@ public class SingleTradeActivity extends FormaxActivity {
 
     private SingleTradeFragment createTradeFragment(String tradeType) {
         SingleTradeFragment fragment = new SingleTradeFragment();
-        fragment.setAdapterListener(new TradeHoldingsListener(this));
-        fragment.setTopRightListener(new TradeTopRightListener(this));
+        fragment.setAdapterListener(new StockSelectListener(this));
+        fragment.setTopRightListener(new CountdownListener(this));
         Bundle args = new Bundle();
         args.putString(SingleTradeFragment.SINGLE_TRADE_TYPE_KEY, tradeType);
         args.putSerializable("stockInfo", stockInfo);
@@ -179,7 +179,7 @@ public class SingleTradeActivity extends FormaxActivity {
 
     @Override
     public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
-        return new SingleTradeTitleBarCallback(this);
+        return new SingleTradeHeadListener(this);
     }
 
     private void requestMasterRelation() {
@@ -211,8 +211,8 @@ public class SingleTradeActivity extends FormaxActivity {
                     // copy status 3 shows the self-trade dialog
                     if (ret.getCopyStatus() == 3) {
                         final MessageDialog messageDialog = new MessageDialog(SingleTradeActivity.this, getString(R.string.self_trade_dialog_title), getString(R.string.self_trade_dialog_tip));
-                        messageDialog.setIcon(R.drawable.ic_mo, new SelfTradeIconClickListener(this, ret));
-                        messageDialog.setButtons(new SelfTradeDialogListener(this, messageDialog), R.string.continue_trade, com.sylabex.base.R.string.back);
+                        messageDialog.setTitleIcon(R.drawable.ic_mo, new BreakevenLinkListener(this, ret));
+                        messageDialog.setButtonsRes(new BreakevenDialogListener(this, messageDialog), R.string.continue_trade, com.sylabex.base.R.string.back);
                         messageDialog.show();
                     }
                 } else if (!TextUtils.isEmpty(ret.statusInfo.message)) {
@@ -238,7 +238,7 @@ public class SingleTradeActivity extends FormaxActivity {
      * restart only after both fragments, every timer and stockInfo carry the new stock. The broker
      * fields stay unchanged.
      */
-    private void switchStock(ProxyServiceForbag.StockTiny stockTiny) {
+    void switchStock(ProxyServiceForbag.StockTiny stockTiny) {
         stopTimers();
         buyFragment.switchStock(stockTiny.stockId, stockTiny.stockType);
         sellFragment.switchStock(stockTiny.stockId, stockTiny.stockType);

@@ -117,7 +117,7 @@ public class SingleTradeFragment extends FormaxFragment {
 		rootView.findViewById(formax.life.lib.R.id.loading_view).setVisibility(View.GONE);
 
         rootLayout = (InputMethodRelativeLayout) rootView.findViewById(com.sylabex.base.R.id.root);
-        rootLayout.setOnSizeChangedListenner(new RootSizeChangedListener(this));
+        rootLayout.setOnSizeChangedListenner(new KeyboardVisibilityListener(this));
 
 		recyclerView = (XRecyclerView) rootView.findViewById(R.id.recyclerview);
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -139,13 +139,13 @@ public class SingleTradeFragment extends FormaxFragment {
 		middleHolder = new TradeMiddleHolder(getActivity(), tradeType, stockInfo);
 		bottomHolder = new TradeBottomHolder(getActivity());
 
-		topLeftHolder.setTradeCallback(new TopLeftTradeCallback(this));
-		topLeftHolder.setOrderListener(new TopLeftOrderListener(this));
-		middleHolder.setTradeCallback(new MiddleTradeCallback(this));
+		topLeftHolder.setTradeCallback(new FragmentStockCallback(this));
+		topLeftHolder.setOrderListener(new TopLeftHolderCallback(this));
+		middleHolder.setTradeCallback(new FragmentActionCallback(this));
 
-		topRightHolder.setDishPriceListener(new TopRightDishPriceListener(this));
+		topRightHolder.setDishPriceListener(new FragmentInputCallback(this));
 		topRightHolder.setRefreshListener(topRightListener);
-		bottomHolder.setCallback(new BottomHolderCallback(this));
+		bottomHolder.setCallback(new FragmentRefreshCallback(this));
 
 		topLeftLayout.addView(topLeftHolder.getItemView());
 		topRightLayout.addView(topRightHolder.getItemView());
@@ -153,8 +153,8 @@ public class SingleTradeFragment extends FormaxFragment {
 		bottomLayout.addView(bottomHolder.getItemView());
 		recyclerView.addHeaderView(headerView);
 
-		topLeftHolder.setStockInfo(stockInfo);
-		middleHolder.setStockInfo(stockInfo);
+		topLeftHolder.setData(stockInfo);
+		middleHolder.setData(stockInfo);
 		// A placeholder stays visible until the first quote or market-depth event updates the
 		// holder.
 		topRightHolder.showPlaceholder(stockInfo.stockType);
@@ -188,8 +188,8 @@ public class SingleTradeFragment extends FormaxFragment {
 		stockInfo = new StockInfo();
 		stockInfo.broker_user_id = brokerUserId;
 		stockInfo.broker_id = brokerId;
-		topLeftHolder.setStockInfo(stockInfo);
-		middleHolder.setStockInfo(stockInfo);
+		topLeftHolder.setData(stockInfo);
+		middleHolder.setData(stockInfo);
 		stockInfo.stockId = stockId;
 		stockInfo.stockType = stockType;
 		topRightHolder.showPlaceholder(stockType);
@@ -218,7 +218,7 @@ public class SingleTradeFragment extends FormaxFragment {
 			// bottomHolder receives 0 when positions exist, 1 for an empty list, and 2 for a
 			// failed status or missing response.
 			if (myStockPositionReturn.statusInfo.statusNo == 1) {
-				List<ProxyServiceForbag.StockPosition> positions = ListUtils.toList(myStockPositionReturn.position);
+				List<ProxyServiceForbag.MyStockPositionData> positions = ListUtils.toList(myStockPositionReturn.position);
 				holdingOrdersAdapter.setPositions(positions);
 				if (positions.size() > 0) {
 					bottomHolder.setData(0);
@@ -266,8 +266,8 @@ public class SingleTradeFragment extends FormaxFragment {
 					topLeftHolder.setNeedPriceInit(true);
 				}
 				// The holders are refreshed for every non-null response, including failed ones.
-				topLeftHolder.setStockInfo(stockInfo);
-				middleHolder.setStockInfo(stockInfo);
+				topLeftHolder.setData(stockInfo);
+				middleHolder.setData(stockInfo);
 				topRightHolder.setStockType(stockInfo.stockType);
 			}
 		}
@@ -324,8 +324,8 @@ public class SingleTradeFragment extends FormaxFragment {
             // Set for every matching response, even a null or failed one, to record that a
             // position response has arrived.
             stockInfo.isReturnPosition = true;
-            topLeftHolder.setStockInfo(stockInfo);
-			middleHolder.setStockInfo(stockInfo);
+            topLeftHolder.setData(stockInfo);
+			middleHolder.setData(stockInfo);
             topRightHolder.setStockType(stockInfo.stockType);
         }
 
@@ -341,7 +341,7 @@ public class SingleTradeFragment extends FormaxFragment {
 			ProxyServiceForbag.GetMarketDepthTupleResponse marketDepthTupleResponse =
                     (ProxyServiceForbag.GetMarketDepthTupleResponse) d.getResponse();
 			topRightHolder.setStockType(stockInfo.stockType);
-			topRightHolder.updateMarketDepth(marketDepthTupleResponse);
+			topRightHolder.setData(marketDepthTupleResponse);
 		}
 	}
 
@@ -351,19 +351,19 @@ public class SingleTradeFragment extends FormaxFragment {
 	 * The popup layout is inflated once and reused. Each call creates a new PopupWindow and sets
 	 * the listeners and texts again.
 	 */
-	private void showFinancingPopup(String ordersPrice, String availableBalance, String financingMoney) {
+	void showFinancingPopup(String ordersPrice, String availableBalance, String financingMoney) {
 		if (financingView == null)
 			financingView = InflateService.getInstance().inflateConsume(R.layout.stock_trade_financing_layout);
 		final PopupWindow popupWindow = new PopupWindow(financingView,
 				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		View top_view = financingView.findViewById(R.id.top_view);
 		top_view.setAlpha(0.18f);
-		top_view.setOnClickListener(new FinancingTopViewClickListener(this, popupWindow));
-		financingView.findViewById(R.id.ic_about).setOnClickListener(new FinancingAboutClickListener(this));
+		top_view.setOnClickListener(new PopupDismissClickListener(this, popupWindow));
+		financingView.findViewById(R.id.ic_about).setOnClickListener(new FragmentSubmitClickListener(this));
 		View cancel_view = financingView.findViewById(com.sylabex.base.R.id.cancel);
-		cancel_view.setOnClickListener(new FinancingCancelClickListener(this, popupWindow));
+		cancel_view.setOnClickListener(new SecondPopupDismissClickListener(this, popupWindow));
 		View recharge_view = financingView.findViewById(R.id.recharge);
-		recharge_view.setOnClickListener(new FinancingRechargeClickListener(this));
+		recharge_view.setOnClickListener(new FragmentClickListener(this));
 		((TextView) financingView.findViewById(R.id.orders_price)).setText(ordersPrice);
 		((TextView) financingView.findViewById(R.id.available_balance)).setText(availableBalance);
 		((TextView) financingView.findViewById(R.id.financing_money)).setText(financingMoney);

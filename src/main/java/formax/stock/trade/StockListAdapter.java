@@ -120,7 +120,7 @@ public class StockListAdapter
         final TextView labelTextView = (TextView) ViewTagUtil.findView(view, R.id.trade_label_textview);
         final TextView priceTextView = (TextView) ViewTagUtil.findView(view, R.id.price_textview);
         TextView txtLabel = (TextView) ViewTagUtil.findView(view, R.id.stock_type_textview);
-        txtLabel.setText(stock.mAbstractStockType.typeName);
+        txtLabel.setText(stock.mAbstractStockType.marketName);
         TextView txtPrice = (TextView) ViewTagUtil.findView(view, R.id.price_edittext);
         TextView txtTimes = (TextView) ViewTagUtil.findView(view, R.id.times_textview);
         txtTimes.setText(times+"");
@@ -289,7 +289,7 @@ public class StockListAdapter
         tradeType.mMoney = 0;
         for (int i = 0; i < stocks.size(); i++){
             if (stocks.get(i).err != 100000){
-                tradeType.mMoney += stocks.get(i).price * stocks.get(i).qty * stocks.get(i).mAbstractStockType.multiplier;
+                tradeType.mMoney += stocks.get(i).price * stocks.get(i).qty * stocks.get(i).mAbstractStockType.exchangeRate;
             }
         }
         listener.onChanged();

@@ -15,7 +15,7 @@ class StockSelectListener implements HoldingsAdapterListener {
   }
 
   @Override
-  public void switchStock(ProxyServiceForbag.StockTiny stock) {
+  public void onStockTinySelected(ProxyServiceForbag.StockTiny stock) {
     activity.switchStock(stock);
   }
 }

@@ -538,7 +538,7 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
                     // 卖出数量起点及起点倍数判断
                     if (getAmount() != 0 && (getAmount() == stockInfo.tradable_qty && getAmount() > stockInfo.min_trade_unit && stockInfo.min_trade_unit != 0 && getAmount() % stockInfo.min_trade_unit != 0)) {
                         MessageDialog2 messageDialog2 = new MessageDialog2(context, getContext().getString(R.string.sell_order_error_tip));
-                        messageDialog2.setSingleButton(new AmountRoundListener(this, messageDialog2), getContext().getString(R.string.confirm));
+                        messageDialog2.setPositiveButton(new AmountRoundListener(this, messageDialog2), getContext().getString(R.string.confirm));
                         messageDialog2.show();
                         return;
                     } else if (getAmount() == 0 || stockInfo.min_trade_unit == 0 || getAmount() % stockInfo.min_trade_unit != 0) {

@@ -164,7 +164,7 @@ public class TradeBaseFragment extends FormaxFragment {
     /**
      * 券商密码对话框
      */
-    private void showPasswordDialog(String market, ProxyServiceForbag.BrokerAccountInfo logicAccountInfo, final UserBindRpc.UserBindCallback callback) {
+    void showPasswordDialog(String market, ProxyServiceForbag.BrokerAccountInfo logicAccountInfo, final UserBindRpc.UserBindCallback callback) {
         // The content view is set only after show(), because AlertDialog installs its own layout
         // when first shown. Setting it earlier would be replaced.
         final AlertDialog myDialog = new AlertDialog.Builder(getActivity()).create();
@@ -340,20 +340,20 @@ public class TradeBaseFragment extends FormaxFragment {
      */
     private void loadStockData() {
         stockDataList.clear();
-        for (int i = 0; i < tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.size(); i++) {
+        for (int i = 0; i < tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.size(); i++) {
             StockData data = new StockData();
-            data.idCode = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getIdCode();
-            data.name = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getName();
-            data.type = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getType();
-            data.qty = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getQty();
-            data.price = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getPrice();
-            data.order_type = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getOrderType();
-            data.err = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getErr();
-            data.stock_buy_until = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getStockBuyUntil();
-            data.stock_sell_until = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getStockSellUntil();
+            data.idCode = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getIdCode();
+            data.name = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getName();
+            data.type = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getType();
+            data.qty = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getQty();
+            data.price = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getPrice();
+            data.order_type = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getOrderType();
+            data.err = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getErr();
+            data.stock_buy_until = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getStockBuyUntil();
+            data.stock_sell_until = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getStockSellUntil();
             //涨跌停价格
-            data.rise_stop_price = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getRiseStopPrice();
-            data.fall_stop_price = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stockList.get(i).getFallStopPrice();
+            data.rise_stop_price = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getRiseStopPrice();
+            data.fall_stop_price = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getFallStopPrice();
             Logger.debug(TAG, i + "的rise_stop_price = " + data.rise_stop_price);
             Logger.debug(TAG, i + "的fall_stop_price = " + data.fall_stop_price);
 
@@ -371,7 +371,7 @@ public class TradeBaseFragment extends FormaxFragment {
             if (data.err != 100000) {
                 // The price is rounded to two decimals, then multiplied by qty and the type's
                 // multiplier. For example 10.50 × 200 × 1 adds 2100.
-                tradeType.mMoney += FormatUtils.parseDoubleSafe(NumberFormatUtils.formatTwoDecimals(data.price)) * data.qty * data.mAbstractStockType.multiplier;
+                tradeType.mMoney += FormatUtils.parseDoubleSafe(NumberFormatUtils.formatTwoDecimals(data.price)) * data.qty * data.mAbstractStockType.exchangeRate;
             }
 
             stockDataList.add(data);
@@ -385,7 +385,7 @@ public class TradeBaseFragment extends FormaxFragment {
      * The password goes straight into the bind request. The callback rides on the RPC so the
      * result handler can resume the caller's flow.
      */
-    private void requestUserBind(ProxyServiceForbag.BrokerAccountInfo logicAccountInfo, final String password, final UserBindRpc.UserBindCallback callback) {
+    void requestUserBind(ProxyServiceForbag.BrokerAccountInfo logicAccountInfo, final String password, final UserBindRpc.UserBindCallback callback) {
         UserBindRpc userBindRpc = new UserBindRpc(logicAccountInfo.brokerId, logicAccountInfo.brokerUserId, password
                 , LoginManager.getSessionLoginReturn().loginSession);
 

@@ -295,7 +295,7 @@ public class TradeMiddleHolder extends BaseHolder<StockInfo> {
                 break;
             case R.id.ic_integral_about:
                 MessageDialog dialog = new MessageDialog(getContext(), R.drawable.stock, getContext().getString(R.string.trade_get_integral_dialog_content));
-                dialog.setButtons(new MiddleHolderListener(this, dialog), getContext().getString(R.string.com_market_value_d_notice_xml), null);
+                dialog.setButtons(new OpenAccountDialogListener(this, dialog), getContext().getString(R.string.com_market_value_d_notice_xml), null);
                 dialog.show();
                 break;
         }

@@ -33,15 +33,15 @@ class TradeStartRunnable implements Runnable {
                 if (listener.fragment.hasTypeBelowFour() && listener.fragment.hasTypeAboveFour()) {
                     Logger.debug("TradeBaseFragment", "既有美股也有A股");
                     String Totall = listener.fragment.getActivity().getString(R.string.forbag_trade_agu_password);
-                    listener.fragment.showBindDialog(Totall, listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mCNBrokerAccountInfo, new PasswordCallback(this));
+                    listener.fragment.showPasswordDialog(Totall, listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mCNBrokerAccountInfo, new PasswordCallback(this));
                 } else if (listener.fragment.hasTypeBelowFour()) {
                     Logger.debug("TradeBaseFragment", "只有A股");
                     String Totall = listener.fragment.getActivity().getString(R.string.forbag_trade_agu_password);
-                    listener.fragment.showBindDialog(Totall, listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mCNBrokerAccountInfo, null);
+                    listener.fragment.showPasswordDialog(Totall, listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mCNBrokerAccountInfo, null);
                 } else if (listener.fragment.hasTypeAboveFour()) {
                     Logger.debug("TradeBaseFragment", "只有美股");
                     String Totall = listener.fragment.getActivity().getString(R.string.forbag_trade_hgu_password);
-                    listener.fragment.showBindDialog(Totall, listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mUSBrokerAccountInfo, null);
+                    listener.fragment.showPasswordDialog(Totall, listener.fragment.tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeAccount.mUSBrokerAccountInfo, null);
                 }
             }
         }

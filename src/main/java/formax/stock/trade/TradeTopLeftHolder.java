@@ -99,7 +99,7 @@ public class TradeTopLeftHolder extends BaseHolder<StockInfo> {
 
     @Override
     protected View createItemView(Context ctx) {
-        View v = InflateService.getInstance().inflate(R.layout.trade_top_left_layout);
+        View v = InflateService.getInstance().inflateConsume(R.layout.trade_top_left_layout);
         ButterKnife.bind(this, v);
         return v;
     }
@@ -511,7 +511,7 @@ public class TradeTopLeftHolder extends BaseHolder<StockInfo> {
                 mPriceEdittext.setText("");
             int minStock = NumberFormatUtils.countDecimalPlaces(stockInfo.min_quoted_price);
             String price = mPriceEdittext.getText().toString();
-            int counts = NumberFormatUtils.countDecimalPlaces(price);
+            int counts = NumberFormatUtils.countInputDecimals(price);
             if (counts > minStock) {
                 // Cuts decimals beyond those of min_quoted_price. With 2 allowed, "12.3456" has 4,
                 // so n = 7 - 4 + 2 = 5 and "12.34" remains. The set re-enters this watcher, which

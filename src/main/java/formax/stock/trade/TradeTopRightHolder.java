@@ -128,14 +128,14 @@ public class TradeTopRightHolder extends BaseHolder<ProxyServiceForbag.GetMarket
                 firstHolder.setSellPrices(sold1);
                 secondHolder.setBuyPrices(buy2);
                 secondHolder.setSellPrices(sold2);
-                pageViews.add(firstHolder.getRootView());
-                pageViews.add(secondHolder.getRootView());
+                pageViews.add(firstHolder.getItemView());
+                pageViews.add(secondHolder.getItemView());
             } else {
                 List<StockDishPrice> buy1 = new ArrayList<StockDishPrice>(buyPrices.subList(0, buyPrices.size()));
                 List<StockDishPrice> sold1 = new ArrayList<StockDishPrice>(sellPrices.subList(0, sellPrices.size()));
                 firstHolder.setBuyPrices(buy1);
                 firstHolder.setSellPrices(sold1);
-                pageViews.add(firstHolder.getRootView());
+                pageViews.add(firstHolder.getItemView());
             }
             pagerAdapter.notifyDataSetChanged();
             // Keeps the dots in step with the page count, which may have gone from two to one.
@@ -191,7 +191,7 @@ public class TradeTopRightHolder extends BaseHolder<ProxyServiceForbag.GetMarket
         pageViews.clear();
         firstHolder.setBuyPrices(buyPrices);
         firstHolder.setSellPrices(sellPrices);
-        pageViews.add(firstHolder.getRootView());
+        pageViews.add(firstHolder.getItemView());
         pagerAdapter.notifyDataSetChanged();
         mViewpager.setCurrentItem(0);
     }

@@ -32,7 +32,7 @@ public class OnlineMasterHeaderViewHolder extends HomeItemViewHolder {
     @Bind(R.id.forex_home_block_online_profit)
     TextView mProfit;
 
-    private View rootView;
+    View rootView;
     Context context;
 
     public OnlineMasterHeaderViewHolder(Context context, View itemView) {

@@ -15,7 +15,7 @@ class LoginResultListener implements BaseLogin.LoginCallback {
     }
 
     @Override
-    public void onLoginReturn(PushServiceProto.LoginReturn loginReturn) {
+    public void onLoginResult(PushServiceProto.LoginReturn loginReturn) {
         // The login return is handled first; the bind RPC is requested only after that.
         fragment.handleLoginReturn(loginReturn);
         fragment.requestBindThirdPartyRPC();

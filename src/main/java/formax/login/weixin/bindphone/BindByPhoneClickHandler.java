@@ -32,16 +32,16 @@ class BindByPhoneClickHandler extends TrackingClickListener {
                 activity.startActivity(phoneIntent);
                 break;
             case R.id.register_btn:
-                activity.submitBind();
+                activity.showLoading();
                 break;
 
             case R.id.lefttime_button:
                 // Disabled before the countdown starts, so repeated taps can't send more code
                 // requests.
-                activity.lefttimeButton.setEnabled(false);
-                activity.startCountdown();
+                activity.leftTimeButton.setEnabled(false);
+                activity.hideLoading();
                 // resendCount rises by one for each tap on this button.
-                activity.resendCount++;
+                activity.attemptCount++;
                 activity.requestVerifyCode();
                 ViewUtils.focusWithKeyboardDelayed(activity.verifyCodeEdit);
                 break;

@@ -20,13 +20,13 @@ class BindPhoneConfirmListener implements MessageDialog2.PositiveListener {
     @Override
     public void onPositiveClick(View v) {
         Intent intent = new Intent();
-        intent.putExtra("phonenumber", activity.phoneEditText.getText().toString());
-        intent.putExtra("phonenumberCountryCode", activity.countryCodeText.getText().toString());
+        intent.putExtra("phonenumber", activity.phoneEdit.getText().toString());
+        intent.putExtra("phonenumberCountryCode", activity.countryCodeView.getText().toString());
         intent.putExtra("codeType", activity.codeType);
         intent.putExtra("enter_from_h5", activity.enterFromH5);
         intent.setClass(activity, WXBindByPhoneActivity.class);
         // The intent built above is never started; only confirmBind() acts.
-        activity.confirmBind();
+        activity.openBindByPhoneActivity();
         dialog.dismiss();
     }
 }

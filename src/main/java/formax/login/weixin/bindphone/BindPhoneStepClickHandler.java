@@ -20,20 +20,20 @@ class BindPhoneStepClickHandler extends TrackingClickListener {
         // 验证码
         switch (v.getId()) {
             case R.id.verify_pic:
-                activity.refreshVerifyPic(false);
+                WXBindPhoneActivity.startUserGuideRequest(activity, false);
                 break;
             // The phone number is checked only when the country code text is exactly "+86".
             case R.id.next_step_btn:
                 // 下一步注册
-                if (activity.countryCodeText.getText().toString().equals("+86")) {// 只有当前国家码是＋86的时候才校验
-                    if (activity.isPhoneNumberValid()) {
-                        activity.goNextStep();
+                if (activity.countryCodeView.getText().toString().equals("+86")) {// 只有当前国家码是＋86的时候才校验
+                    if (activity.hideLoading()) {
+                        activity.requestVerifyCode();
                     } else {
                         ToastUtils.showLongToastRes(R.string.sms_invalid_phone_num);
                     }
                 } else {
                     // Any other country code goes to the next step without validation.
-                    activity.goNextStep();
+                    activity.requestVerifyCode();
                 }
                 break;
         }

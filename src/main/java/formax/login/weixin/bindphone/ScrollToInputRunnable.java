@@ -14,7 +14,7 @@ class ScrollToInputRunnable implements Runnable {
 
     @Override
     public void run() {
-        parent.activity.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
-        parent.activity.phoneEditText.requestFocus();
+        parent.activity.scrollArea.fullScroll(ScrollView.FOCUS_DOWN);
+        parent.activity.phoneEdit.requestFocus();
     }
 }

@@ -18,15 +18,15 @@ class TouchScrollListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            activity.touchDownTime = System.currentTimeMillis();
+            activity.lastTouchTime = System.currentTimeMillis();
         }
         // Only ACTION_UP gives a positive value. Down at 1000 and up at 1500 gives 500, which
         // counts as a tap.
         long duration = event.getAction() == MotionEvent.ACTION_UP ? System.currentTimeMillis() : 0;
-        duration -= activity.touchDownTime;
+        duration -= activity.lastTouchTime;
         if (duration < 800 && duration > 0) {
-            ViewUtils.focusWithKeyboardDelayed(activity.phoneEditText);
-            activity.phoneEditText.postDelayed(new ScrollToInputRunnable(this), 200);
+            ViewUtils.focusWithKeyboardDelayed(activity.phoneEdit);
+            activity.phoneEdit.postDelayed(new ScrollToInputRunnable(this), 200);
         }
         // Returns false so the touch still reaches the view's own handling.
         return false;

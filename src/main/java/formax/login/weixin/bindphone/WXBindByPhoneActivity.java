@@ -231,7 +231,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	}
 
 	private KeyboardBinder.NoOpListener onClose() {
-		return new PasswordKeyboardListener(this);
+		return new MinLengthValidator(this);
 	}
 
 	// Moves the cursor to the end of the password text.
@@ -274,7 +274,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	}
 
 	// Restarts the resend countdown.
-	private void hideLoading() {
+	void hideLoading() {
 		// A tick already queued when this runs stays queued, and the count then drops twice per
 		// second.
 		countdownSeconds = 60;
@@ -355,7 +355,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 
 	final void requestVerifyCode() {
 		PhoneVerifyCodeRpc rpc = new PhoneVerifyCodeRpc(phoneNumber, countryCode);
-		rpc.setup(this, false, true);
+		rpc.showProgress(this, false, true);
 		RpcClient.getInstance().onResult(rpc);
 	}
 
@@ -394,7 +394,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 			ProxyServiceCommon.ThirdPartyInfo info = LoginManager.getThirdPartyInfo();
 			if (info != null) {
 				BindPhoneToThirdPartyRequest request = new BindPhoneToThirdPartyRequest(info, phoneNumber, countryCode, accountPwd, verifyCode);
-				request.setup(this, false, true);
+				request.showProgress(this, false, true);
 				RpcClient.getInstance().onResult(request);
 				// Disabled while the request is pending to block repeat submits. The failure
 				// branch of the reply handler enables it again.
@@ -408,7 +408,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventMainThread(BindPhoneToThirdPartyRequest request) {
 		// Ignores posts for a request that has no reply yet.
-		if (!request.responded) {
+		if (!request.success) {
 			return;
 		}
 

@@ -62,7 +62,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
     int codeType = 0;
     private final String logTag = "RegisterPhoneActivity";
     long lastTouchTime = 0L;
-    private TrackingClickListener clickListener = new BindPhoneClickHandler(this);
+    private TrackingClickListener clickListener = new BindPhoneStepClickHandler(this);
 
     /**
      * Static so listener classes can reach the private requestUserGuide.
@@ -199,7 +199,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
 
     final void requestVerifyCode() {
         PhoneVerifyCodeRpc rpc = new PhoneVerifyCodeRpc(phoneEdit.getText().toString(), countryCodeView.getText().toString());
-        rpc.setup(this, false, true);
+        rpc.showProgress(this, false, true);
         RpcClient.getInstance().onResult(rpc);
     }
 
@@ -277,7 +277,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
 
     private void requestUserGuide(boolean autoCancel) {
         RegisterVerifyPicRpc rpc = new RegisterVerifyPicRpc();
-        rpc.setup(this, false, autoCancel);
+        rpc.showProgress(this, false, autoCancel);
         RpcClient.getInstance().onResult(rpc);
     }
 

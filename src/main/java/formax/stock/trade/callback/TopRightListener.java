@@ -4,5 +4,5 @@ package formax.stock.trade.callback;
  * Takes no arguments. The implementer reads whatever state it needs.
  */
 public interface TopRightListener {
-    void onClick();
+    void onRefresh();
 }

@@ -1,18 +1,19 @@
 package formax.stock.trade.callback;
 
 /**
- * The price comes as text while the quantity comes as a long. onReset carries no value.
+ * Values shown beside the order form come as text, the entered quantity as a long.
+ * onAmountEdited carries no value.
  */
 public interface TradeViewCallback {
 
-    public void onPriceChanged(String price);
+    public void showAvailableQty(String qty);
 
-    public void onQuantityChanged(long quantity);
+    public void onAmountChanged(long quantity);
 
-    public void onCodeChanged(String code);
+    public void showFinancingQty(String qty);
 
-    public void onNameChanged(String name);
+    public void showCost(String cost);
 
-    public void onReset();
+    public void onAmountEdited();
 
 }
