@@ -22,12 +22,13 @@
  *   check    a list of {from, where, absent, fail}: records that must exist (or, with absent, must
  *            not); else the answer is defaults.fail merged with fail
  *   from, where   the records picked: table name, and {record field: value}; a "field~" key
- *            matches by "contains", a list value by "one of"; a $-reference that gives nothing
- *            (null, "" or 0) is no filter
+ *            matches by "contains", a "field?" key only records that have the field, a list value
+ *            by "one of"; a $-reference that gives nothing (null, "" or 0) is no filter, unless
+ *            the key ends in "!"
  *   none     the answer (over defaults.fail) when nothing is picked
  *   update   fields set on every picked record;  delete  true: the picked records are removed
  *   case     a value (e.g. "$req.operate_type"); the entry under that value's key is merged in
- *   insert   a new record added to table "into" (default: from), with a new "id" if it has none;
+ *   insert   a new record added to table "into" (default: from), with a new "id" ($id) if it has none;
  *            with each (a list), one record for each $item; first  true: added at the start
  *   issue    true: a new session for $rec.uid ($session);  drop  true: the request's session ends
  *   page     {start, size} (offset) or {after, key, size}: which of the picked records are listed
@@ -37,17 +38,20 @@
  *   answer   the reply's fields (over defaults.ok); frames  true: each row is also sent as its
  *            own reply message after the answer (the push link)
  * Values are literals or references: $req.a.b (request fields; through a list, the list of each
- * item's field), $item (see each), $rec (the picked or inserted
- * record), $rows (the listed rows), $count (records picked before paging), $more (true when
- * the page leaves records after it), $uid and $session
- * (the session of the request's session or login_session field, or the one issued), $port,
- * $host, $now (ms); a "..." key spreads a map.
+ * item's field), $rec (the picked or inserted record), $rows (the listed rows), $count (records
+ * picked before paging), $more (true when the page leaves records after it), $item (see each),
+ * $id (see insert), $uid and $session (the session of the request's session or login_session
+ * field, or the one issued), $port, $host, $now (ms); a "..." key spreads a map into its own.
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
- * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left
- * out, so one template fits ErrInfo, StatusInfo and err_no replies alike.
+ * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left out,
+ * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
+ * answered "404 Not Found" (and logged), which the app takes as a failed request.
  *
  * Actions change the records in memory; later queries read them back. start() starts the server
- * once (daemon threads, ends with the JVM) and puts the records back to the data file's.
+ * once (daemon threads, ends with the JVM) and puts the records back to the data file's. The data
+ * file is read from the class path (formax/standin/standin-data.json), else from
+ * stubs/formax/standin/ under the working directory; -Dstandin.data=FILE names another.
+ * StandInSetting points the app at it.
  */
 package formax.standin;
 
@@ -200,7 +204,11 @@ public final class StandInServer {
                         out.write(r);
                     }
                 } else {
-                    String line = ((char) first + line(in)).trim();
+                    String rest = line(in);
+                    if (rest == null) {
+                        return;
+                    }
+                    String line = ((char) first + rest).trim();
                     if (line.isEmpty()) {
                         continue;
                     }
@@ -270,8 +278,12 @@ public final class StandInServer {
         }
         try {
             Class<?> requestType = type(spec.get("request"), nano);
-            Map<String, Object> req = requestType == null ? new LinkedHashMap<String, Object>()
-                    : Messages.decode(requestType, body);
+            Map<String, Object> req = new LinkedHashMap<>();
+            try {
+                req = requestType == null ? req : Messages.decode(requestType, body);
+            } catch (Exception e) {
+                System.out.println("stand-in server: " + name + ": request not read as " + requestType.getName() + ": " + e);
+            }
             received.add(new Object[] {name, req});
             if (spec.containsKey("case")) {
                 Object branch = spec.get(String.valueOf(resolve(spec.get("case"), Collections.<String, Object>singletonMap("req", req))));
@@ -304,15 +316,15 @@ public final class StandInServer {
             if (rows.isEmpty() && spec.containsKey("none")) {
                 return reply(replyType, defaults.get("fail"), spec.get("none"), vars);
             }
-            if (!rows.isEmpty()) {
-                vars.put("rec", rows.get(0));
-            }
             for (Map<String, Object> row : rows) {
                 vars.put("rec", row);
                 Object update = resolve(spec.get("update"), vars);
                 if (update instanceof Map) {
                     row.putAll((Map<String, Object>) update);
                 }
+            }
+            if (!rows.isEmpty()) {
+                vars.put("rec", rows.get(0));
             }
             if (Boolean.TRUE.equals(spec.get("delete"))) {
                 table((String) spec.get("from")).removeAll(rows);
@@ -324,9 +336,10 @@ public final class StandInServer {
                 rows = new ArrayList<>();
                 for (Object item : items) {
                     vars.put("item", item);
+                    vars.put("id", nextId(table(into)));
                     Map<String, Object> rec = (Map<String, Object>) resolve(spec.get("insert"), vars);
                     if (!rec.containsKey("id")) {
-                        rec.put("id", nextId(table(into)));
+                        rec.put("id", vars.get("id"));
                     }
                     table(into).add(Boolean.TRUE.equals(spec.get("first")) ? 0 : table(into).size(), rec);
                     vars.put("rec", rec);
@@ -413,12 +426,16 @@ public final class StandInServer {
             boolean ok = true;
             for (Map.Entry<String, Object> w : ((Map<String, Object>) (where == null ? Collections.emptyMap() : where)).entrySet()) {
                 Object want = resolve(w.getValue(), vars);
+                String key = w.getKey();
                 boolean ref = w.getValue() instanceof String && ((String) w.getValue()).startsWith("$");
-                if (ref && (want == null || "".equals(want) || same(want, 0))) {
+                if (ref && !key.contains("!") && (want == null || "".equals(want) || same(want, 0))) {
                     continue;
                 }
-                boolean contains = w.getKey().endsWith("~");
-                Object have = row.get(w.getKey().replace("~", ""));
+                boolean contains = key.contains("~");
+                Object have = row.get(key.replaceAll("[~?!]", ""));
+                if (have == null && key.contains("?")) {
+                    continue;
+                }
                 ok &= contains ? have != null && String.valueOf(have).toLowerCase().contains(String.valueOf(want).toLowerCase())
                         : want instanceof List ? anySame((List<?>) want, have) : same(want, have);
             }

@@ -26,7 +26,7 @@ class CommentTextWatcher implements TextWatcher {
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     // Emoji are re-applied over the whole text on every change, at the edit box's text size.
-    EmojiHelper.applyEmoji(activity, activity.edittext.getText(), (int)
+    EmojiHelper.addEmoji(activity, activity.edittext.getText(), (int)
             activity.edittext.getTextSize());
   }
 
@@ -50,7 +50,7 @@ class CommentTextWatcher implements TextWatcher {
       activity.sendTextview.setEnabled(true);
     }
     // A positive return is shown as "-n"; zero or less hides the label.
-    int passCount = activity.showNoNetworkDialog();
+    int passCount = activity.getExcessLength();
     if (passCount > 0) {
       activity.passTextview.setVisibility(View.VISIBLE);
       activity.passTextview.setText("-" + (passCount));

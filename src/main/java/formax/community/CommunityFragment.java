@@ -153,7 +153,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
      */
     private void initRecyclerView() {
         mBannerPagerAdapter = new BannerHolder(getActivity(), 5);
-        mBannerPagerAdapter.setReportInfo(new ReportJsonBuilder(getPageType(), "-2", "-1", 200, System.currentTimeMillis()));
+        mBannerPagerAdapter.setReportBuilder(new ReportJsonBuilder(getPageType(), "-2", "-1", 200, System.currentTimeMillis()));
         mRecyclerView = (XRecyclerView) mRootView.findViewById(R.id.recyclerview);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mRecyclerView.setLayoutManager(linearLayoutManager);
@@ -161,7 +161,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
         headerLayout.setBackgroundResource(R.color.public_bg);
         headerLayout.setOrientation(LinearLayout.VERTICAL);
         headerLayout.setPadding(0, 0, 0, ViewUtils.dpToPx(getActivity(), 10.0F));
-        headerLayout.addView(mBannerPagerAdapter.getView());
+        headerLayout.addView(mBannerPagerAdapter.getHeadLayout());
         mRecyclerView.addHeaderView(headerLayout);
 
         mRecyclerAdapter = new CommunityAdapter(getActivity(), 0);
@@ -211,7 +211,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
     }
 
     final void refresh() {
-        mBannerPagerAdapter.loadData();
+        mBannerPagerAdapter.load();
         loadByType(false, filterType);
     }
 
@@ -534,7 +534,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
         mRecyclerView.setOnScrollListener(new CommunityScrollListener(this));
         StatisticsUtils.onEventWithLabel("tab_master", AppLocale.getLanguage());
         if (mBannerPagerAdapter != null) {
-            mBannerPagerAdapter.onShow();
+            mBannerPagerAdapter.onResume();
         }
     }
 
@@ -542,7 +542,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
     public void onPageHiding() {
         super.onPageHiding();
         if (mBannerPagerAdapter != null) {
-            mBannerPagerAdapter.onHide();
+            mBannerPagerAdapter.onPause();
         }
     }
 
@@ -613,7 +613,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(DeleteViewpointRpc deleteViewpointRpc) {
+    public void on3EventMainThread(DeletePointRpc deleteViewpointRpc) {
         if (deleteViewpointRpc != null) {
             ProxyServiceCommon.StatusInfo statusInfo = (ProxyServiceCommon.StatusInfo) deleteViewpointRpc.getResponse();
             if (statusInfo != null && statusInfo.statusNo == 1 && deleteViewpointRpc.getViewpointId() != null && viewpointList != null) {
@@ -972,7 +972,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
      */
     private void loadFilterFromLogin() {
         if (LoginManager.isLoggedIn()) {
-            switch (LoginManager.getUserType()) {
+            switch (LoginManager.getPreference()) {
                 case 0:
                     tagFilter = 0;
                     break;
@@ -992,7 +992,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
     /**
      * Only positions 0 to 2 are recorded.
      */
-    private void trackTab(int position) {
+    void trackTab(int position) {
         if (position == 0) {
             StatisticsUtils.onEventWithLabel("tab_master_filter_all", AppLocale.getLanguage());
         } else if (position == 1) {

@@ -19,15 +19,15 @@ class FilterClickListener implements View.OnClickListener {
 	public void onClick(View view) {
 		// The arrow points up while the popup is open. A second click on the same view closes the
 		// popup.
-		this.fragment.selectorArrow.setImageResource(R.drawable.timeline_selected_up);
+		this.fragment.mIvSelectorArrow.setImageResource(R.drawable.timeline_selected_up);
 		StatisticsUtils.onEventWithLabel("tab_master_filter", AppLocale.getLocaleName());
-		if (this.fragment.selectorPopup.getPopupWindow() == null || !this.fragment.selectorPopup.getPopupWindow().isShowing()) {
-			this.fragment.selectorPopup.showAt(this.fragment.selectorView, 0);
-			this.fragment.selectorPopup.getPopupWindow().showAsDropDown(this.fragment.topBar);
+		if (this.fragment.mSelectorPopup.getPopupWindow() == null || !this.fragment.mSelectorPopup.getPopupWindow().isShowing()) {
+			this.fragment.mSelectorPopup.show(this.fragment.mSelectorView, 0);
+			this.fragment.mSelectorPopup.getPopupWindow().showAsDropDown(this.fragment.mTopLayout);
 			// The item listener is attached again each time the popup opens.
-			this.fragment.selectorPopup.getListView().setOnItemClickListener(new FilterItemClickListener(this));
+			this.fragment.mSelectorPopup.getListView().setOnItemClickListener(new FilterItemClickListener(this));
 		} else {
-			this.fragment.selectorPopup.dismissPopup();
+			this.fragment.mSelectorPopup.dismiss();
 		}
 	}
 }

@@ -20,8 +20,8 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-		this.parent.fragment.selectorPopup.dismissPopup();
-		this.parent.fragment.selectorPopup.setSelectedIndex(position);
+		this.parent.fragment.mSelectorPopup.dismiss();
+		this.parent.fragment.mSelectorPopup.selectIndex(position);
 		// Popup position 3 loads type 4 and clears the master notice. The follow dot hides only
 		// when no stock notice is still pending.
 		if (position == 3) {
@@ -29,26 +29,26 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 			if (this.parent.fragment.hasMasterNotice) {
 				this.parent.fragment.masterFilterIndex = -1;
 				if (!this.parent.fragment.hasStockNotice) {
-					this.parent.fragment.selectorArrow.setVisibility(View.VISIBLE);
-					this.parent.fragment.followNoticeDot.setVisibility(View.GONE);
+					this.parent.fragment.mIvSelectorArrow.setVisibility(View.VISIBLE);
+					this.parent.fragment.mIvNoticeDot.setVisibility(View.GONE);
 				}
 				this.parent.fragment.hasMasterNotice = false;
-				this.parent.fragment.selectorPopup.setMasterSelected(this.parent.fragment.masterFilterIndex);
+				this.parent.fragment.mSelectorPopup.selectItem(this.parent.fragment.masterFilterIndex);
 			}
 		} else if (position == 4) {
 			this.parent.fragment.masterFilterActive = true;
 			this.parent.fragment.loadByType(true, 0);
 		} else if (position == 5) {
-			this.parent.fragment.communityContainer.setVisibility(View.VISIBLE);
+			this.parent.fragment.mContainer.setVisibility(View.VISIBLE);
 			EventBus.getDefault().post(ExchangeEvent.create());
 			if (this.parent.fragment.hasStockNotice) {
 				this.parent.fragment.stockFilterIndex = -1;
 				if (!this.parent.fragment.hasMasterNotice) {
-					this.parent.fragment.selectorArrow.setVisibility(View.VISIBLE);
-					this.parent.fragment.followNoticeDot.setVisibility(View.GONE);
+					this.parent.fragment.mIvSelectorArrow.setVisibility(View.VISIBLE);
+					this.parent.fragment.mIvNoticeDot.setVisibility(View.GONE);
 				}
 				this.parent.fragment.hasStockNotice = false;
-				this.parent.fragment.selectorPopup.setStockSelected(this.parent.fragment.stockFilterIndex);
+				this.parent.fragment.mSelectorPopup.selectSubItem(this.parent.fragment.stockFilterIndex);
 			}
 		} else {
 			this.parent.fragment.masterFilterActive = false;
@@ -57,8 +57,8 @@ class FilterItemClickListener implements AdapterView.OnItemClickListener {
 		// The saved position also indexes the master label array, so it must be within that
 		// array's length.
 		AppSettings.setMarterItemLocation(position);
-		this.parent.fragment.selectorText.setText(this.parent.fragment.getResources().getStringArray(R.array.pop_community_list_selector_master)[position]);
-		this.parent.fragment.selectorArrow.setImageResource(R.drawable.timeline_selected);
+		this.parent.fragment.mSelectorText.setText(this.parent.fragment.getResources().getStringArray(R.array.pop_community_list_selector_master)[position]);
+		this.parent.fragment.mIvSelectorArrow.setImageResource(R.drawable.timeline_selected);
 		this.parent.fragment.trackTab(position);
 	}
 }

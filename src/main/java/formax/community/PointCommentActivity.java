@@ -24,7 +24,7 @@ import com.valnera.activitys.R;
 
 import formax.app.main.FormaxActivity;
 import formax.app.main.FormaxBaseActivity;
-import formax.app.mastermode.MasterModeConfig;
+import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.event.TokenEvent;
 import formax.login.LoginLauncher;
 import formax.login.LoginManager;
@@ -140,7 +140,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
             nickname = mLoginReturn.userDetail.nickName;
             comment.setNickname(nickname);
         }
-        if (MasterModeConfig.InvestAdvisoryPrefs.isAdvisoryEnabled()) {
+        if (InvestAdvisoryPrefs.isAdvisoryEnabled()) {
             comment.setIdentityTags(1);
         } else {
             comment.setIdentityTags(0);
@@ -189,7 +189,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
     private void submitComment(String comment_content) {
         if (!isCommentValid(true)) {
             if (LoginManager.isLoggedIn()) {
-                if (looksLikeNumber(LoginManager.getLoginReturn().userDetail.nickName) && !MasterModeConfig.InvestAdvisoryPrefs.isAdvisoryEnabled()) {
+                if (looksLikeNumber(LoginManager.getLoginReturn().userDetail.nickName) && !InvestAdvisoryPrefs.isAdvisoryEnabled()) {
                     showConfirmDialog("发言前请按要求修改昵称", "目前昵称为" + LoginManager.getLoginReturn().userDetail.nickName);
                 } else {
                     String normalizedContent = normalizeNewlines(comment_content);
@@ -202,7 +202,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
                     }
 
                     //留言
-                    rpc.attachContext(this, true, false);
+                    rpc.showProgress(this, true, false);
                     RpcClient.getInstance().onResult(rpc);
                 }
             } else {
@@ -216,7 +216,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
     }
 
     // 内容为空或超长时返回 true
-    private boolean isCommentValid(boolean showError) {
+    boolean isCommentValid(boolean showError) {
         if (getExcessLength() > 0) {
             if (showError) {
                 ToastUtils.showShortToast("评论字数不能超过500字");
@@ -284,7 +284,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(final SendCommentRpc rpc) {
         if (rpc != null && rpc.extra == this) {
-            handleCommentResult((ProxyServiceCommon.StatusInfo) rpc.getResult());
+            handleCommentResult((ProxyServiceCommon.StatusInfo) rpc.getResponse());
         }
     }
 

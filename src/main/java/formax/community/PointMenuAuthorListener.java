@@ -34,7 +34,7 @@ class PointMenuAuthorListener implements AlertView.ItemSelectListener {
 		case 2:
 			// Only new points react to this position.
 			if (menu.isNewPoint) {
-				menu.pointActivity.hideLoading();
+				menu.pointActivity.report();
 			}
 			break;
 		default:

@@ -24,7 +24,7 @@ class PointMenuOtherListener implements AlertView.ItemSelectListener {
 			break;
 		case 1:
 			if (menu.isNewPoint) {
-				menu.pointActivity.hideLoading();
+				menu.pointActivity.report();
 			}
 			break;
 		default:

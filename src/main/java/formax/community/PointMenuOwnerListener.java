@@ -24,12 +24,12 @@ class PointMenuOwnerListener implements AlertView.ItemSelectListener {
 			ToastUtils.showShortToast(menu.pointActivity.getString(R.string.copy_text));
 			break;
 		case 1:
-			menu.pointActivity.showLoading();
+			menu.pointActivity.showDeleteDialog();
 			break;
 		case 2:
 			// Has an effect only for new points.
 			if (menu.isNewPoint) {
-				menu.pointActivity.hideLoading();
+				menu.pointActivity.report();
 			}
 			break;
 		default:

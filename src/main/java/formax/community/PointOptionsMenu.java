@@ -43,10 +43,10 @@ public class PointOptionsMenu {
 	 * string, with authorId.
 	 */
 	public void showMenu(long exUgc) {
-		canDelete = pointActivity.openSettings();
+		canDelete = pointActivity.canDelete();
 
-		authorId = pointActivity.onClose();
-		ugcContent =pointActivity.showNoNetworkDialog();
+		authorId = pointActivity.getReplyUid();
+		ugcContent =pointActivity.getReplyToName();
 		if (LoginManager.isLoggedIn()) { 
 			// Both advisory branches choose the menu type the same way.
 			if (!InvestAdvisoryPrefs.isAdvisoryEnabled()) {
@@ -80,9 +80,9 @@ public class PointOptionsMenu {
 	 * check is skipped, so canDelete alone decides.
 	 */
 	public void showMenuOrdered(long exUgc) {
-		authorId = pointActivity.onClose();
-		ugcContent =pointActivity.showNoNetworkDialog();
-		canDelete = pointActivity.openSettings();
+		authorId = pointActivity.getReplyUid();
+		ugcContent =pointActivity.getReplyToName();
+		canDelete = pointActivity.canDelete();
 		if (LoginManager.isLoggedIn()) {
 			if (!InvestAdvisoryPrefs.isAdvisoryEnabled()) {
 				if (String.valueOf(LoginManager.getLoginReturn().userDetail.uid)

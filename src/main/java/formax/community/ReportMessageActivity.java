@@ -120,7 +120,7 @@ public class ReportMessageActivity extends FormaxActivity implements View.OnClic
 
     private void submitReport(String uid, String masterId, String ugcId, String content, int type) {
         ReportMessageRpc rpc = new ReportMessageRpc(uid, masterId, ugcId, content, type);
-        rpc.attachContext(this, false, true);
+        rpc.showProgress(this, false, true);
         RpcClient.getInstance().onResult(rpc);
     }
 
@@ -131,7 +131,7 @@ public class ReportMessageActivity extends FormaxActivity implements View.OnClic
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(final ReportMessageRpc rpc) {
         if (rpc != null) {
-            ProxyService.ReportMessageReturn result = (ProxyService.ReportMessageReturn) rpc.getResult();
+            ProxyService.ReportMessageReturn result = (ProxyService.ReportMessageReturn) rpc.getResponse();
             if (result != null) {
                 ProxyServiceCommon.StatusInfo statusInfo = result.statusInfo;
                 if (statusInfo != null && statusInfo.statusNo == 1) {

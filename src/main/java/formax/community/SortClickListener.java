@@ -20,13 +20,13 @@ class SortClickListener implements View.OnClickListener {
 		// Unlike the filter button, this logs the event before turning the arrow up. Otherwise the
 		// same click both opens and closes the popup.
 		StatisticsUtils.onEventWithLabel("tab_master_filter", AppLocale.getLocaleName());
-		this.fragment.selectorArrow.setImageResource(R.drawable.timeline_selected_up);
-		if (this.fragment.selectorPopup.getPopupWindow() == null || !this.fragment.selectorPopup.getPopupWindow().isShowing()) {
-			this.fragment.selectorPopup.showAt(this.fragment.selectorView, 0);
-			this.fragment.selectorPopup.getPopupWindow().showAsDropDown(this.fragment.topBar);
-			this.fragment.selectorPopup.getListView().setOnItemClickListener(new SortItemClickListener(this));
+		this.fragment.mIvSelectorArrow.setImageResource(R.drawable.timeline_selected_up);
+		if (this.fragment.mSelectorPopup.getPopupWindow() == null || !this.fragment.mSelectorPopup.getPopupWindow().isShowing()) {
+			this.fragment.mSelectorPopup.show(this.fragment.mSelectorView, 0);
+			this.fragment.mSelectorPopup.getPopupWindow().showAsDropDown(this.fragment.mTopLayout);
+			this.fragment.mSelectorPopup.getListView().setOnItemClickListener(new SortItemClickListener(this));
 		} else {
-			this.fragment.selectorPopup.dismissPopup();
+			this.fragment.mSelectorPopup.dismiss();
 		}
 	}
 }

@@ -20,31 +20,31 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-		this.parent.fragment.selectorPopup.dismissPopup();
-		this.parent.fragment.selectorPopup.setSelectedIndex(position);
+		this.parent.fragment.mSelectorPopup.dismiss();
+		this.parent.fragment.mSelectorPopup.selectIndex(position);
 		// Popup position 3 clears the master notice first, then loads type 4.
 		if (position == 3) {
 			if (this.parent.fragment.hasMasterNotice) {
 				this.parent.fragment.masterFilterIndex = -1;
 				if (!this.parent.fragment.hasStockNotice) {
-					this.parent.fragment.selectorArrow.setVisibility(View.VISIBLE);
-					this.parent.fragment.followNoticeDot.setVisibility(View.GONE);
+					this.parent.fragment.mIvSelectorArrow.setVisibility(View.VISIBLE);
+					this.parent.fragment.mIvNoticeDot.setVisibility(View.GONE);
 				}
-				this.parent.fragment.selectorPopup.setMasterSelected(this.parent.fragment.masterFilterIndex);
+				this.parent.fragment.mSelectorPopup.selectItem(this.parent.fragment.masterFilterIndex);
 				this.parent.fragment.hasMasterNotice = false;
 			}
 			this.parent.fragment.loadByType(true, 4);
 		} else if (position == 4) {
 			EventBus.getDefault().post(ExchangeEvent.create());
-			this.parent.fragment.communityContainer.setVisibility(View.VISIBLE);
+			this.parent.fragment.mContainer.setVisibility(View.VISIBLE);
 			if (this.parent.fragment.hasStockNotice) {
 				this.parent.fragment.stockFilterIndex = -1;
 				if (!this.parent.fragment.hasMasterNotice) {
-					this.parent.fragment.selectorArrow.setVisibility(View.VISIBLE);
-					this.parent.fragment.followNoticeDot.setVisibility(View.GONE);
+					this.parent.fragment.mIvSelectorArrow.setVisibility(View.VISIBLE);
+					this.parent.fragment.mIvNoticeDot.setVisibility(View.GONE);
 				}
 				this.parent.fragment.hasStockNotice = false;
-				this.parent.fragment.selectorPopup.setStockSelected(this.parent.fragment.stockFilterIndex);
+				this.parent.fragment.mSelectorPopup.selectSubItem(this.parent.fragment.stockFilterIndex);
 			}
 		} else {
 			// Positions 0 to 2 and any later ones load by their own index. This handler never
@@ -53,8 +53,8 @@ class SortItemClickListener implements AdapterView.OnItemClickListener {
 		}
 		AppSettings.setMarterItemLocation(position);
 		// Uses the plain selector label array, which must have an entry for every popup position.
-		this.parent.fragment.selectorText.setText(this.parent.fragment.getResources().getStringArray(R.array.pop_community_list_selector)[position]);
-		this.parent.fragment.selectorArrow.setImageResource(R.drawable.timeline_selected);
+		this.parent.fragment.mSelectorText.setText(this.parent.fragment.getResources().getStringArray(R.array.pop_community_list_selector)[position]);
+		this.parent.fragment.mIvSelectorArrow.setImageResource(R.drawable.timeline_selected);
 		this.parent.fragment.trackTab(position);
 	}
 }

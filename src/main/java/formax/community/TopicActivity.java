@@ -164,7 +164,7 @@ public class TopicActivity extends FormaxActivity {
     /**
      * A null or empty id sends no request and leaves firstLoad untouched.
      */
-    private void loadTopic(String topicId, boolean dialog) {
+    void loadTopic(String topicId, boolean dialog) {
         if (!TextUtils.isEmpty(topicId)) {
             TopicHomeRpc rpc = new TopicHomeRpc(topicId, offset, pageSize);
             rpc.showProgress(this, true, dialog);

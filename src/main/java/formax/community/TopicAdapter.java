@@ -111,6 +111,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
      * R classes.
      */
     public class ViewpointHolder extends RecyclerView.ViewHolder {
+        final TopicAdapter adapter = TopicAdapter.this;
 
         View itemView;
         View titleLayout;

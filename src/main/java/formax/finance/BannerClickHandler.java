@@ -31,7 +31,7 @@ class BannerClickHandler implements ViewPagerBanner.OnBannerClickListener
         {
             StatisticsUtils.onEventWithLabel(owner.eventId, AppLocale.getLabel());
         }
-        String link = owner.bannerResponse.bannerList[position].urlHtml5;
+        String link = owner.bannerResponse.bannerList[position].getUrlHtml5();
         if (!TextUtils.isEmpty(link))
         {
             LinkRouter.openLink(owner.activity, link);

@@ -101,7 +101,7 @@ public class BannerHolder
     {
         if(bannerPager != null)
         {
-            bannerPager.startScroll();
+            bannerPager.startAutoScroll();
         }
     }
 
@@ -109,7 +109,7 @@ public class BannerHolder
     {
         if(bannerPager != null)
         {
-            bannerPager.stopScroll();
+            bannerPager.stopAutoScroll();
         }
     }
 
@@ -209,7 +209,7 @@ public class BannerHolder
         // changes.
         if (!isDifferent(currentUrls, urls))
         {
-            bannerPager.startScroll();
+            bannerPager.startAutoScroll();
         }
         else
         {

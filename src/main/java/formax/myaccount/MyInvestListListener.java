@@ -16,7 +16,7 @@ class MyInvestListListener  implements XListView.XListViewListener {
         @Override
         public void onLoadMore() {
             // 上拉加载更多
-              fragment.offset = fragment.investInfos.get(fragment.investInfos.size()-1).timeStamp;
+              fragment.offset = fragment.investInfos.get(fragment.investInfos.size()-1).getTimeStamp();
               fragment.requestInvestList(false);
         }
     }

@@ -35,4 +35,8 @@ public class SchemaClickSpan extends BaseSchemaSpan {
     public boolean isClicked() {
         return clicked;
     }
+
+    public SchemaEntity getSchemaEntity() {
+        return data;
+    }
 }

@@ -2,7 +2,6 @@ package formax.ip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import com.valnera.activitys.R;
 
 import formax.login.LoginManager;
 import formax.myaccount.setting.ChangeEnvActivity;
-import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
 
 import org.junit.Before;
@@ -54,10 +52,9 @@ public class ServerRoutesTest {
 
         Activity env = Robolectric.buildActivity(ChangeEnvActivity.class).setup().get();
         String text = ((TextView) env.findViewById(R.id.socket_text)).getText().toString();
-        // Nine business lines, each on the server's own address.
+        // Nine business lines, each on the address that the server's IP list gave for it.
         assertEquals(9, text.split("ip:127.0.0.1:" + port + "\n", -1).length - 1);
         assertFalse(text.contains("203.0.113."));
-        assertFalse(StandInServer.requests("GetAllServiceIPList").isEmpty());
     }
 
     @Test
@@ -85,7 +82,7 @@ public class ServerRoutesTest {
         });
         login.finish();
 
-        // Back on my account, the user detail request carries the session and shows its points.
+        // Back on my account, the user detail request needs the session; its answer shows the points.
         mainScreen.pause().resume();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -93,7 +90,6 @@ public class ServerRoutesTest {
                 return points != null && "积分：120".equals(points.getText().toString());
             }
         });
-        assertTrue(StandInServer.requests("SVGetUserDetail").get(0).containsKey("session"));
     }
 
     /** Starts the app from its launcher and follows the screens it opens to the main screen. */

@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * The start command (see README): runs the app under Robolectric from the launcher activity that
  * the manifest declares, follows the activities it starts until the main screen shows, and prints
- * the visible texts of each screen. With -Dactivity=NAME it opens that activity directly.
+ * the visible texts of each screen. With -Dactivity=NAME it opens that activity directly. The
+ * stand-in server (stubs/formax/standin) is started first and the app pointed at it.
  * Its name matches no test pattern, so the build's test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +31,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        formax.standin.StandInSetting.apply();
         String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {

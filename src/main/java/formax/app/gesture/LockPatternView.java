@@ -152,6 +152,20 @@ public class LockPatternView extends View {
         }
     }
 
+    /** Square where the height is left open: as tall as it is wide, within the room given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        if (heightMode == MeasureSpec.UNSPECIFIED) {
+            height = width;
+        } else if (heightMode == MeasureSpec.AT_MOST) {
+            height = Math.min(width, height);
+        }
+        setMeasuredDimension(width, height);
+    }
+
     private float cellWidth() {
         return (getWidth() - getPaddingLeft() - getPaddingRight()) / 3f;
     }

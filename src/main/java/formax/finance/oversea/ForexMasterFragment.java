@@ -36,8 +36,8 @@ import formax.forex.home.HomeAdapter;
 import formax.forex.home.HomeBlock;
 import formax.forex.home.HomeItem;
 import formax.forex.quickentrance.QuickEntranceManager;
-import formax.forex.query.MasterHomeRequest;
-import formax.forex.query.UserSummaryRequest;
+import formax.forex.query.ForexMasterHomeRequest;
+import formax.forex.query.ForexUserSummaryRequest;
 import formax.life.lib.R;
 import formax.net.nano.ForexServiceProto;
 import formax.report.ReportJsonBuilder;
@@ -173,15 +173,15 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
      * The same timestamp goes into the request and lastRequestTime, so the response handler can
      * drop replies to older requests.
      */
-    private void requestMasterHome(boolean isBusy) {
-        MasterHomeRequest request = new MasterHomeRequest();
+    void requestMasterHome(boolean isBusy) {
+        ForexMasterHomeRequest request = new ForexMasterHomeRequest();
         request.sequence = lastRequestTime = System.currentTimeMillis();
         request.showProgress(getContext(),true,isBusy);
         RpcClient.getInstance().onResult(request);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(MasterHomeRequest masterHomeRequest) {
+    public void on3EventMainThread(ForexMasterHomeRequest masterHomeRequest) {
         // Null and stale responses are dropped before the loading view is hidden.
         if (masterHomeRequest == null || masterHomeRequest.sequence != lastRequestTime) {
             return;
@@ -196,7 +196,7 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
         } else {
             mEmptyView.hide();
             buildBlockItems(response.masterBlock);
-            homeAdapter.refresh();
+            homeAdapter.notifyDataSetChanged();
         }
         mXListView.b(false);
     }
@@ -286,14 +286,14 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
         currentStatusView = unloginView;
     }
 
-    private void requestUserSummary(boolean isBusy) {
-        UserSummaryRequest request = new UserSummaryRequest();
+    void requestUserSummary(boolean isBusy) {
+        ForexUserSummaryRequest request = new ForexUserSummaryRequest();
         request.showProgress(getContext(), true,isBusy);
         RpcClient.getInstance().onResult(request);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(UserSummaryRequest request) {
+    public void on3EventMainThread(ForexUserSummaryRequest request) {
         // A null response and an error response are both handled as a null summary, which falls
         // back to state 0.
         ForexServiceProto.ForexUserSummaryReturn userSummaryReturn = (ForexServiceProto.ForexUserSummaryReturn) request.getResponse();

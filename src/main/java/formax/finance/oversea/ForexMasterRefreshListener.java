@@ -5,8 +5,8 @@ import com.sylabex.app.GuideManager;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * Pull-down reloads the labels, total volume, home data, master list and header adapter. Load-more
- * sends only the list request.
+ * Pull-down reloads the labels, total volume, home data, user summary and header adapter. Load-more
+ * sends only the summary request.
  */
 class ForexMasterRefreshListener implements XRecyclerView.LoadingListener {
     final ForexMasterFragment fragment;
@@ -20,12 +20,12 @@ class ForexMasterRefreshListener implements XRecyclerView.LoadingListener {
         GuideManager.getInstance().requestLabels();
         fragment.showTotalVolume();
         fragment.requestMasterHome(false);
-        fragment.requestMasterList(false);
+        fragment.requestUserSummary(false);
         fragment.headerAdapter.load();
     }
 
     @Override
     public void onLoadMore() {
-        fragment.requestMasterList(false);
+        fragment.requestUserSummary(false);
     }
 }

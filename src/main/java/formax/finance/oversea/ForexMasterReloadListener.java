@@ -10,11 +10,11 @@ class ForexMasterReloadListener implements View.OnClickListener {
     }
 
     /**
-     * The error view's retry passes true for the list, where pull-down passes false.
+     * The error view's retry passes true for the summary, where pull-down passes false.
      */
     @Override
     public void onClick(View v) {
         fragment.requestMasterHome(false);
-        fragment.requestMasterList(true);
+        fragment.requestUserSummary(true);
     }
 }

@@ -18,6 +18,6 @@ class GcMasterClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View v) {
-        ForexMasterActivity.start(holder.adapter.context,master.getMt4Id());
+        ForexMasterActivity.start(v.getContext(), master.getMt4Id());
     }
 }

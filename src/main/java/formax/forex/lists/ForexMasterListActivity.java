@@ -128,14 +128,14 @@ public class ForexMasterListActivity extends FormaxActivity{
 
         // A fresh load replaces the list; otherwise the page is appended. For example, 20 held
         // plus 20 returned gives 40, and the next load-more sends 40.
-        if (event.pageIndex == 0) masters.clear();
+        if (event.startIndex == 0) masters.clear();
         masters.addAll(Arrays.asList(response.masterDetail));
         // The empty message appears only when nothing is held after merging, not when an appended
         // page is empty.
         if (masters.isEmpty())
             mEmptyView.show(getString(R.string.nodata), formax.life.lib.R.drawable.emptyview_default);
         mRecycleView.b(response.getHasMore());
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
 

@@ -476,7 +476,7 @@ public class EquityFragment extends FormaxFragment {
         // statusNo 1 counts as success and triggers a reload.
         if (statusInfo != null && statusInfo.statusNo == 1) {
             requestViewpoints();
-        } else if (statusInfo != null && optInPointRpc.context == getActivity()) {
+        } else if (statusInfo != null && optInPointRpc.result == getActivity()) {
             ToastUtils.showShortToast(statusInfo.message);
         }
     }

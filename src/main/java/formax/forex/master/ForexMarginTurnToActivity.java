@@ -171,7 +171,7 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
      * @param token
      * @param pwd
      */
-    private void submitTransfer(final String token, String pwd) {
+    void submitTransfer(final String token, String pwd) {
         ForexMarginRechargeRequest r = new ForexMarginRechargeRequest(token, pwd);
         r.showProgress(this, true, true);
         RpcClient.getInstance().onResult(r);
@@ -236,8 +236,8 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
 
     private void checkMt4Login(String token) {
         CheckMT4Login login = new CheckMT4Login(this);
-        login.setToken(token).setCallback(new LoginResultCallback2(this));
-        login.execute();
+        login.setEncryptedPass(token).setCallback(new LoginResultCallback2(this));
+        login.login();
     }
 
     final void showLoginFailed() {

@@ -3,7 +3,7 @@ package formax.forex.master;
 import android.view.View;
 
 /**
- * Every click on the bound view calls onSubmit with true.
+ * Every click on the bound view reloads the balance with the loading view shown.
  */
 class ForexMarginTurnToClickListener implements View.OnClickListener {
     final ForexMarginTurnToActivity activity;
@@ -15,6 +15,6 @@ class ForexMarginTurnToClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onSubmit(true);
+        activity.loadBalance(true);
     }
 }

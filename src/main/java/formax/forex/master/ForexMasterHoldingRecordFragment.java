@@ -104,7 +104,7 @@ public class ForexMasterHoldingRecordFragment extends FormaxFragment {
             }
             this.mEmptyView.hide();
             // Page 0 replaces the list, and any other page appends to it.
-            if (request.pageNo == 0) {
+            if (request.startIndex == 0) {
                 this.holdingList.clear();
             }
             this.holdingList.addAll(Arrays.asList(response.masterHoldingInfoList));
@@ -113,7 +113,7 @@ public class ForexMasterHoldingRecordFragment extends FormaxFragment {
             if (this.holdingList.isEmpty()) {
                 this.mEmptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
             }
-            this.adapter.refresh();
+            this.adapter.notifyDataSetChanged();
             this.mListView.b(response.hasHasMore());
         }
     }

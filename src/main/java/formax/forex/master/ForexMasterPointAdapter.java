@@ -388,6 +388,7 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
      */
     public class ViewpointHolder extends RecyclerView.ViewHolder {
 
+        final ForexMasterPointAdapter adapter = ForexMasterPointAdapter.this;
         View rootView;
         View groupTitleLayout;
         FormaxImageView avatarView;

@@ -138,7 +138,7 @@ public class ForexMasterPointListFragment extends FormaxFragment {
         if (request != null && request.getExtra() == this) {
             List<ProxyService.GroupViewpointInfo> rawPoints;
             if (this.callback != null) {
-                this.callback.onRequestFinished();
+                this.callback.onRefresh();
             }
             this.viewpointListReturn = (ProxyService.ViewpointListReturn) request.getResponse();
             // On failure the list is kept and a retry hint is shown. The callback still gets

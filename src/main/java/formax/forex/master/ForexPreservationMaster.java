@@ -112,7 +112,7 @@ public class ForexPreservationMaster  extends FormaxActivity {
             if(result != null && StatusChecks.isStatusOk(result.statusInfo)) {
                 // Offset 0 is a fresh first page, so old entries are dropped; any other offset
                 // appends.
-                if(0 == request.offset) {
+                if(0 == request.startIndex) {
                     masters.clear();
                 }
                 showMasters(result);

@@ -20,7 +20,7 @@ class LinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (!TextUtils.isEmpty(this.url)) {
-            LinkRouter.openLink( this.holder.adapter.context, this.url);
+            LinkRouter.openLink(view.getContext(), this.url);
         }
     }
 }

@@ -32,10 +32,10 @@ class LoginResultCallback2 implements BaseLogin.LoginCallback {
             MessageDialog2.showError(this.activity, R.string.error_pwd);
         }
         else if (loginResult.errInfo.errNo == 0) {
-            activity.requestTurnTo(activity.inputMoney.getText().toString(), activity.projectId);
+            activity.submitTransfer(activity.inputMoney.getText().toString(), activity.projectId);
         }
         else {
-            activity.openSettings();
+            activity.showLoginFailed();
         }
     }
 }

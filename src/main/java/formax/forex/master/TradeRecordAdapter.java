@@ -39,7 +39,7 @@ public class TradeRecordAdapter extends BaseRVAdapter {
 	}
 
 	@Override
-	public long getDataItemId(int position) {
+	public long getItemId(int position) {
 		// The id is the position, so ids shift when items are inserted or removed.
 		return position;
 	}

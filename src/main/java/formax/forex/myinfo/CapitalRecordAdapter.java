@@ -76,6 +76,6 @@ public class CapitalRecordAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(ForexCapitalRecordViewHolder holder, int position) {
         // The second flag marks the very first row. The third marks a month header.
-        holder.bindRecord(records.get(position), position == 0, monthHeaders.contains(position));
+        holder.bindData(records.get(position), position == 0, monthHeaders.contains(position));
     }
 }

@@ -48,6 +48,6 @@ public class CopyRelationAdapter extends RecyclerView.Adapter {
 
     public void bindViewHolder(ForexCopyRelationViewHolder holder, int position) {
         // For a one-item list, both flags are true.
-        holder.bindCopyInfo(records.get(position), position == 0, position == records.size() - 1);
+        holder.bindData(records.get(position), position == 0, position == records.size() - 1);
     }
 }

@@ -87,7 +87,7 @@ public class ForexCapitalRecordFragment extends FormaxFragment {
             return;
         }
         mEmptyView.hide();
-        if (rpc.pageIndex == 0) {
+        if (rpc.startIndex == 0) {
             records.clear();
         }
         records.addAll(Arrays.asList(response.info));
@@ -95,7 +95,7 @@ public class ForexCapitalRecordFragment extends FormaxFragment {
             mEmptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
         }
         recordAdapter.markMonthHeaders();
-        recordAdapter.notifyDataChanged();
+        recordAdapter.notifyDataSetChanged();
         mListView.b(response.hasMore);
     }
 

@@ -44,7 +44,7 @@ public class ForexHistoryTradeActivity extends FormaxActivity {
     private void onClose() {
         fragments = new ArrayList<FormaxFragment>();
         fragments.add(HistoryCopyTradeFragment.newInstance());
-        fragments.add(HistoryOwnerTradeOrdersFragment.setupList());
+        fragments.add(HistoryOwnerTradeOrdersFragment.newInstance());
         mViewPagerIndicator.setDividerColor(0);
         mViewPagerIndicator.setIndicatorLineColor(getResources().getColor(R.color.main_blue));
         mViewPagerIndicator.setIndicatorLineHeight(ViewUtils.dpToPx(this, 2.0F));

@@ -112,7 +112,7 @@ public class HistoryCopyTradeFragment extends FormaxFragment {
                         (ForexServiceProto.ForexCopyRelationDetailInfoResponse) request.getResponse();
                 if (response != null && response.statusInfo != null&&response.statusInfo.statusNo==1) {
                     // Mode 0 replaces the current rows. Other modes add the new page after them.
-                    if (request.mode == 0) {
+                    if (request.startIndex == 0) {
                         orders.clear();
                     }
                     if (response.copyrelationInfo != null && response.copyrelationInfo.length > 0) {

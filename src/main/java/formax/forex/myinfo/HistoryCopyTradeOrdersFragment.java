@@ -65,7 +65,7 @@ public class HistoryCopyTradeOrdersFragment extends HistoryTradeOrdersFragment {
                         (ForexServiceProto.ForexHistoryOrderListResponse) request.getResponse();
                 if (response != null && response.statusInfo != null && response.statusInfo.statusNo == 1) {
                     // Mode 0 replaces the list. Other modes append the page.
-                    if (request.mode == 0) {
+                    if (request.startIndex == 0) {
                         orders.clear();
                     }
                     if (response.allHisOrders != null && response.allHisOrders.length > 0) {

@@ -42,7 +42,7 @@ public class HistoryOwnerTradeOrdersFragment extends HistoryTradeOrdersFragment 
                 ForexServiceProto.ForexHistoryOrderListResponse response = (ForexServiceProto.ForexHistoryOrderListResponse) request.getResponse();
                 if (response != null && response.statusInfo != null && response.statusInfo.statusNo == 1) {
                     // Mode 0 starts the list over. Other modes add to it.
-                    if (request.mode == 0) {
+                    if (request.startIndex == 0) {
                         orders.clear();
                     }
                     if (response.allHisOrders != null && response.allHisOrders.length > 0) {

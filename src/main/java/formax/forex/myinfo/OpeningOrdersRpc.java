@@ -1,6 +1,6 @@
 package formax.forex.myinfo;
 
-import base.formax.net.rpc.RpcRequest;
+import base.formax.net.rpc.NanoRpcCall;
 import formax.login.LoginManager;
 import formax.net.nano.ForexServiceProto.OpeningOrderRequest;
 import formax.net.nano.ForexServiceProto.OpeningOrderReturn;
@@ -10,7 +10,7 @@ import formax.utils.TerminalInfoUtils;
 /**
  * Request for the current opening orders. The response is parsed as OpeningOrderReturn.
  */
-public class OpeningOrdersRpc extends RpcRequest {
+public class OpeningOrdersRpc extends NanoRpcCall {
 
     public OpeningOrdersRpc() {
         url = "GetOpeningOrders";

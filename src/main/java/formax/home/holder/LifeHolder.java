@@ -89,7 +89,7 @@ public class LifeHolder extends BaseHolder<ProxyService.HomeLifeInfo> {
 
         // A new adapter is built only when the banner array is present and non-empty.
         if(homeLifeInfo.mylifeHomeinfo!=null){
-            List<ProxyService.LifeHomeInfo> lifeHomeInfolist =  Arrays.asList(homeLifeInfo.mylifeHomeinfo);
+            List<ProxyService.MyLifeHomeInfo> lifeHomeInfolist =  Arrays.asList(homeLifeInfo.mylifeHomeinfo);
             Logger.logAsync("lifeHolder","lifeHOlder："+lifeHomeInfolist);
             if(lifeHomeInfolist!=null && lifeHomeInfolist.size()>0){
                 bannerAdapter= new LifeBannerAdapter(lifeHomeInfolist,context);

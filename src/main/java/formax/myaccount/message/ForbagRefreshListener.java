@@ -19,7 +19,7 @@ class ForbagRefreshListener implements XListView.XListViewListener {
     @Override
     public void onLoadMore() {
         // Requires at least one loaded notice. The offset becomes the id of the last one.
-        fragment.offset = fragment.notices.get(fragment.notices.size() - 1).id;
+        fragment.offset = fragment.notices.get(fragment.notices.size() - 1).getId();
         fragment.loadNotices(false);
         StatisticsUtils.onEvent("tab_mine_message_stock_fresh");
     }

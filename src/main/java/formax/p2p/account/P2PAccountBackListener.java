@@ -17,7 +17,7 @@ class P2PAccountBackListener implements HeadViewBase.LeftClickListener {
 	}
 	
 	@Override
-	public void onBackClick(View v) {
+	public void onLeftClick(View v) {
         StatisticsUtils.onSlotEvent("YW_CREDITACCOUNT", 5001, "04", "004", "", 200); //返回
 		activity.finish();
 	}

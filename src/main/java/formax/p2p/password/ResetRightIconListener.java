@@ -18,6 +18,6 @@ class ResetRightIconListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        headView.onRightIconClick();
+        headView.onRightImageClick();
     }
 }

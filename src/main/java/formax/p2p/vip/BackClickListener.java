@@ -16,7 +16,7 @@ class BackClickListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onBackClicked(View v) {
+    public void onLeftClick(View v) {
         headViewCallback.activity.finish();
     }
 }

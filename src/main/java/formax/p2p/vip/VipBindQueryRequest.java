@@ -26,7 +26,7 @@ public class VipBindQueryRequest extends P2PBaseRequest<P2PServiceProto.CIPInter
     }
 
     @Override
-    protected P2PServiceProto.CIPInternetVIPQueryHasBindVIPAccountRequest fillRequest(P2PServiceProto.CIPInternetVIPQueryHasBindVIPAccountRequest proto) {
+    protected P2PServiceProto.CIPInternetVIPQueryHasBindVIPAccountRequest prepareRequest(P2PServiceProto.CIPInternetVIPQueryHasBindVIPAccountRequest proto) {
         // Returns null when logged out; the activity only sends this from its logged-in path.
         if (!LoginManager.isLoggedIn()) {
             return null;

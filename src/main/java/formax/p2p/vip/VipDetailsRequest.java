@@ -27,7 +27,7 @@ public class VipDetailsRequest extends P2PBaseRequest<P2PServiceProto.CIPInterne
     }
 
     @Override
-    protected P2PServiceProto.CIPInternetVIPDetailsRequest fillRequest(P2PServiceProto.CIPInternetVIPDetailsRequest proto) {
+    protected P2PServiceProto.CIPInternetVIPDetailsRequest prepareRequest(P2PServiceProto.CIPInternetVIPDetailsRequest proto) {
         if (proto == null) {
             proto = new P2PServiceProto.CIPInternetVIPDetailsRequest();
         }

@@ -16,7 +16,7 @@ class VipHeaderRightListener implements HeadViewBase.RightTextClickListener {
     }
 
     @Override
-    public void onRightClick(View v) {
+    public void onRightTextClick(View v) {
         // Opens the vipInfo header URL, trimmed of surrounding whitespace, through LinkRouter.
         LinkRouter.openLink(activity, activity.vipInfo.getHeaderRightUrl().trim());
     }

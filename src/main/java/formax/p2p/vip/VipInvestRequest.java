@@ -29,7 +29,7 @@ public class VipInvestRequest extends P2PBaseRequest<P2PServiceProto.CIPInvestIn
     }
 
     @Override
-    protected P2PServiceProto.CIPInvestInternetVIPRequest fillRequest(P2PServiceProto.CIPInvestInternetVIPRequest proto) {
+    protected P2PServiceProto.CIPInvestInternetVIPRequest prepareRequest(P2PServiceProto.CIPInvestInternetVIPRequest proto) {
         // Returns null when logged out, like the other session-bound requests.
         if (!LoginManager.isLoggedIn()) {
             return null;

@@ -32,7 +32,7 @@ public class VipRedeemRequest extends P2PBaseRequest<P2PServiceProto.CIPRedeemIn
     }
 
     @Override
-    protected P2PServiceProto.CIPRedeemInternetVIPRequest fillRequest(P2PServiceProto.CIPRedeemInternetVIPRequest proto) {
+    protected P2PServiceProto.CIPRedeemInternetVIPRequest prepareRequest(P2PServiceProto.CIPRedeemInternetVIPRequest proto) {
         if (!LoginManager.isLoggedIn()) {
             return null;
         }

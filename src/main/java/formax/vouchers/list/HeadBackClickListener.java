@@ -15,7 +15,7 @@ class HeadBackClickListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onBackClick(View v) {
+    public void onLeftClick(View v) {
         callback.activity.finish();
     }
 }

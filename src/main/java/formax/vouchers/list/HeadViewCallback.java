@@ -25,7 +25,7 @@ class HeadViewCallback implements FormaxBaseActivity.TitleBarCallback {
     public void bindHeadView(HeadView headView) {
 
         headView.setTitle(activity.getString(R.string.myvouchers));
-        headView.hideRightIcon();
+        headView.hideRightImage();
         headView.showRightTitle();
 
         //右侧文字按钮
@@ -33,6 +33,6 @@ class HeadViewCallback implements FormaxBaseActivity.TitleBarCallback {
         headView.setOnRightTextClickedListener(new HeadRightClickListener(this));
 
         //设置返回监听
-        headView.setLeftButton(true, new HeadBackClickListener(this));
+        headView.setLeftClickListener(true, new HeadBackClickListener(this));
     }
 }

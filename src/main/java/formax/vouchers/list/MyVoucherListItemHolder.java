@@ -56,16 +56,16 @@ public class MyVoucherListItemHolder extends BaseHolder<ProxyServiceCommon.Vouch
         if (data.vouchersKind == 1001) {
             tvAmount.setText(NumberFormatUtils.formatPercentOneDecimal(data.vouchersAmount));
         } else {
-            tvAmount.setText(mContext.getString(R.string.symbol_yuan) + NumberFormatUtils.formatTwoDecimals(data.vouchersAmount));
+            tvAmount.setText(context.getString(R.string.symbol_yuan) + NumberFormatUtils.formatTwoDecimals(data.vouchersAmount));
         }
         tvTitle.setText(data.vouchersRec);
         tvDescription.setText(TextStyleUtils.toHalfWidth(data.getUseDescription()));
         // An expiry time of zero or less is shown as long-term valid rather than formatted as a
         // date.
         if (data.expireTime > 0) {
-            tvExpireTime.setText(mContext.getString(R.string.validity) + TimeUtils.formatDotDateOther(data.expireTime));
+            tvExpireTime.setText(context.getString(R.string.validity) + TimeUtils.formatDotDateOther(data.expireTime));
         } else {
-            tvExpireTime.setText(mContext.getString(R.string.long_term_effective));
+            tvExpireTime.setText(context.getString(R.string.long_term_effective));
         }
         // The switch has no default. Any other state keeps the text and colours from the row's
         // previous bind.
@@ -73,30 +73,30 @@ public class MyVoucherListItemHolder extends BaseHolder<ProxyServiceCommon.Vouch
             // Available rows use the highlighted colours. These must be set explicitly here
             // because a recycled row may still carry the gray used for used or expired vouchers.
             case STATE_AVAILABLE:
-                tvUseState.setText(mContext.getString(R.string.immediate_use));
-                tvUseState.setTextColor(mContext.getResources().getColor(R.color.main_blue));
-                tvTitle.setTextColor(mContext.getResources().getColor(R.color.font_vouchers_title));
-                tvAmount.setTextColor(mContext.getResources().getColor(R.color.main_blue));
-                tvDescription.setTextColor(mContext.getResources().getColor(R.color.font_vouchers_description));
-                tvExpireTime.setTextColor(mContext.getResources().getColor(R.color.font_subtitle));
+                tvUseState.setText(context.getString(R.string.immediate_use));
+                tvUseState.setTextColor(context.getResources().getColor(R.color.main_blue));
+                tvTitle.setTextColor(context.getResources().getColor(R.color.font_vouchers_title));
+                tvAmount.setTextColor(context.getResources().getColor(R.color.main_blue));
+                tvDescription.setTextColor(context.getResources().getColor(R.color.font_vouchers_description));
+                tvExpireTime.setTextColor(context.getResources().getColor(R.color.font_subtitle));
                 break;
             // Used and expired vouchers look the same apart from the state text. Every text view
             // is grayed.
             case STATE_USED:
-                tvUseState.setText(mContext.getString(R.string.has_been_used));
-                tvTitle.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvAmount.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvUseState.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvDescription.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvExpireTime.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
+                tvUseState.setText(context.getString(R.string.has_been_used));
+                tvTitle.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvAmount.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvUseState.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvDescription.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvExpireTime.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
                 break;
             case STATE_EXPIRED:
-                tvUseState.setText(mContext.getString(R.string.out_of_date));
-                tvTitle.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvAmount.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvUseState.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvDescription.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-                tvExpireTime.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
+                tvUseState.setText(context.getString(R.string.out_of_date));
+                tvTitle.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvAmount.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvUseState.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvDescription.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+                tvExpireTime.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
                 break;
         }
         // The listener is replaced on each bind so a recycled row opens the voucher it now shows.

@@ -26,7 +26,7 @@ public class VouchersListRequest extends CommonBaseRequest<ProxyService.MyVouche
     }
 
     @Override
-    protected ProxyService.MyVouchersListRequest buildRequest(ProxyService.MyVouchersListRequest recycledInstance) {
+    protected ProxyService.MyVouchersListRequest prepareRequest(ProxyService.MyVouchersListRequest recycledInstance) {
         ProxyService.MyVouchersListRequest ret = null;
         // Returns null when logged out. Otherwise it fills the recycled instance if one is given,
         // or a new one.

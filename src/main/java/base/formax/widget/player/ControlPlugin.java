@@ -109,6 +109,10 @@ public class ControlPlugin {
         this.playListener = playListener;
     }
 
+    public void setCloseListener(PlayListener playListener) {
+        setPlayListener(playListener);
+    }
+
     /**
      * Needs setController first. Hold is set with a pause and cleared with a resume; the icon is
      * then read back from the controller.

@@ -30,9 +30,9 @@ import formax.link.LinkRouter;
 import formax.login.BaseLoginFragment;
 import formax.login.LoginManager;
 import formax.login.LoginRequest;
-import formax.login.weixin.BindPhoneToThirdPartyRpc;
-import formax.login.weixin.CheckThirdPartyAccountRpc;
-import formax.login.weixin.RegisterThirdPartyRpc;
+import formax.login.weixin.BindPhoneToThirdPartyRequest;
+import formax.login.weixin.CheckThirdPartyAccountRequest;
+import formax.login.weixin.RegisterThirdPartyRequest;
 import formax.login.weixin.WeixinAuth;
 import formax.login.weixin.WeixinAuth.WeixinAuthEvent;
 import formax.login.weixin.bindphone.BindPhoneIntroActivity;
@@ -92,31 +92,31 @@ public class DActivity extends FormaxActivity {
 	}
 
 	/**
-	 * Records the tap time and also stores it in WXEntryActivity.authRequestTime before sending
+	 * Records the tap time and also stores it in WXEntryActivity.requestId before sending
 	 * the request, so the stamp is in place before any reply. The other WeChat buttons below
 	 * follow the same pattern.
 	 */
 	@OnClick(R.id.weixin_check_register) public void checkRegister() {
 		checkRegisterTime = System.currentTimeMillis();
-		WXEntryActivity.authRequestTime = checkRegisterTime;
+		WXEntryActivity.requestId = checkRegisterTime;
 		WeixinAuth.sendAuthRequest();
 	}
 	
 	@OnClick(R.id.weixin_register) public void weixin_register() {
 		weixinRegisterTime = System.currentTimeMillis();
-		WXEntryActivity.authRequestTime = weixinRegisterTime;
+		WXEntryActivity.requestId = weixinRegisterTime;
 		WeixinAuth.sendAuthRequest();
 	}
 	
 	@OnClick(R.id.email_bind_wechat) public void email_bind_wechat() {
 		emailBindWechatTime = System.currentTimeMillis();
-		WXEntryActivity.authRequestTime = emailBindWechatTime;
+		WXEntryActivity.requestId = emailBindWechatTime;
 		WeixinAuth.sendAuthRequest();
 	}
 	
 	@OnClick(R.id.phone_bind_wechat) public void phone_bind_wechat() {
 		phoneBindWechatTime = System.currentTimeMillis();
-		WXEntryActivity.authRequestTime = phoneBindWechatTime;
+		WXEntryActivity.requestId = phoneBindWechatTime;
 		WeixinAuth.sendAuthRequest();
 	}
 	
@@ -127,7 +127,7 @@ public class DActivity extends FormaxActivity {
 	 */
 	@OnClick(R.id.weixin_login) public void weixin_login() {
 		weixinLoginTime = System.currentTimeMillis();
-		WXEntryActivity.authRequestTime = weixinLoginTime;
+		WXEntryActivity.requestId = weixinLoginTime;
 		WeixinAuth.sendAuthRequest();
 	}
 
@@ -163,11 +163,11 @@ public class DActivity extends FormaxActivity {
 		// requestId 为发起授权时记录的时间戳，据此区分是哪个测试项
 		if (event.requestId == checkRegisterTime && event.success) {
 			// 检查第三方帐号
-			CheckThirdPartyAccountRpc checkThirdPartyAccountRequest = new CheckThirdPartyAccountRpc(thirdPartyInfo);
+			CheckThirdPartyAccountRequest checkThirdPartyAccountRequest = new CheckThirdPartyAccountRequest(thirdPartyInfo);
 			RpcClient.getInstance().onResult(checkThirdPartyAccountRequest);
 		} else if (event.requestId == weixinRegisterTime && event.success) {
 			// 第三方帐号注册
-			RegisterThirdPartyRpc thirdPartyRegisterRequest = new RegisterThirdPartyRpc(thirdPartyInfo, null);
+			RegisterThirdPartyRequest thirdPartyRegisterRequest = new RegisterThirdPartyRequest(thirdPartyInfo, null);
 			RpcClient.getInstance().onResult(thirdPartyRegisterRequest);
 		} else if (event.requestId == weixinLoginTime && event.success) {
 			// Third-party login uses login way 1 and an empty password, relying on thirdPartyInfo
@@ -235,20 +235,20 @@ public class DActivity extends FormaxActivity {
 	 }
 	 }
 
-	 @Subscribe (threadMode = ThreadMode.BACKGROUND) public void on3EventMainThread(BindPhoneToThirdPartyRpc
+	 @Subscribe (threadMode = ThreadMode.BACKGROUND) public void on3EventMainThread(BindPhoneToThirdPartyRequest
 	 event) {
 	 if (event.success) {
 	 Logger.logAsync("wexin", event.getResponse().toString());
 	 }
 	 }
 
-	 @Subscribe(threadMode = ThreadMode.BACKGROUND) public void on3EventMainThread(CheckThirdPartyAccountRpc event) {
+	 @Subscribe(threadMode = ThreadMode.BACKGROUND) public void on3EventMainThread(CheckThirdPartyAccountRequest event) {
 	 if (event.success) {
 	 Logger.logAsync("wexin", event.getResponse().toString());
 	 }
 	 }
 
-	 @Subscribe (threadMode = ThreadMode.BACKGROUND) public void on3EventMainThread(RegisterThirdPartyRpc
+	 @Subscribe (threadMode = ThreadMode.BACKGROUND) public void on3EventMainThread(RegisterThirdPartyRequest
 	 event) {
 	 if (event.success) {
 	 Logger.logAsync("wexin", event.getResponse().toString());
@@ -390,15 +390,15 @@ public class DActivity extends FormaxActivity {
 
 		orderButton.setOnClickListener(new SingleTradeClickListener(this));
 
-		openVideoButton.setOnClickListener(new OpenVideoClickListener(this));
+		openVideoButton.setOnClickListener(new NewsDetailClickListener(this));
 
-		openFinanceButton.setOnClickListener(new OpenFinanceClickListener(this));
+		openFinanceButton.setOnClickListener(new FinanceP2pClickListener(this));
 
-		openForbagButton.setOnClickListener(new OpenForbagClickListener(this));
+		openForbagButton.setOnClickListener(new StockRankClickListener(this));
 
-		openForexButton.setOnClickListener(new OpenForexClickListener(this));
+		openForexButton.setOnClickListener(new ExchangeClickListener(this));
 		
-		findViewById(R.id.btn_open_url).setOnClickListener(new OpenUrlClickListener(this));
+		findViewById(R.id.btn_open_url).setOnClickListener(new NewsWebViewClickListener(this));
 
 		TextView flagTextView = ((TextView) findViewById(R.id.tv_flag));
 
@@ -426,13 +426,13 @@ public class DActivity extends FormaxActivity {
 		final EditText startActivityTestEditText = (EditText) findViewById(R.id.et_start_activity_test_text);
 		findViewById(R.id.bt_start_activity_test).setOnClickListener(
 				new ActivityClassCheckClickListener(this, startActivityTestEditText));
-		findViewById(R.id.dialog_h5).setOnClickListener(new DialogH5ClickListener(this));
+		findViewById(R.id.dialog_h5).setOnClickListener(new BirthdayWebViewClickListener(this));
 
-		findViewById(R.id.ll_enter_life_home_activity).setOnClickListener(new LifeHomeClickListener(this));
+		findViewById(R.id.ll_enter_life_home_activity).setOnClickListener(new HomeClickListener(this));
 
-		findViewById(R.id.ll_enter_life_details_activity).setOnClickListener(new LifeDetailsClickListener(this));
+		findViewById(R.id.ll_enter_life_details_activity).setOnClickListener(new DetailsClickListener(this));
 
-		findViewById(R.id.life_order_confirm_activity).setOnClickListener(new LifeOrderConfirmClickListener(this));
+		findViewById(R.id.life_order_confirm_activity).setOnClickListener(new OrderConfirmClickListener(this));
 		
 		findViewById(R.id.p2p_reset_pwd).setOnClickListener(new P2PPasswordFindClickListener(this));
 		

@@ -16,6 +16,6 @@ class OnlineMasterHeaderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // No block data is captured, so every click opens the same screen from the holder's root
         // view.
-        ForexPreservationMaster.start(holder.rootView);
+        ForexPreservationMaster.start(holder.rootView.getContext());
     }
 }

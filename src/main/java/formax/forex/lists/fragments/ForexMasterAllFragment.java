@@ -71,7 +71,7 @@ public class ForexMasterAllFragment extends AbstractMasterListFragment {
         mEmptyView.hide();
 
         // Page 0 replaces the rows and any other page appends.
-        if (event.page == 0) {
+        if (event.startIndex == 0) {
             masterList.clear();
         }
 

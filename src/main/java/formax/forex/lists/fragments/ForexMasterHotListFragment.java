@@ -69,7 +69,7 @@ public class ForexMasterHotListFragment extends AbstractMasterListFragment {
         mEmptyView.hide();
 
         // Page 0 replaces the rows, while later pages are appended to masterList in place.
-        if (event.page == 0) {
+        if (event.startIndex == 0) {
             masterList.clear();
         }
         masterList.addAll(Arrays.asList(qfmbtr.masterDetail));

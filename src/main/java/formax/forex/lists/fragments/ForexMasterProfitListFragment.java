@@ -70,7 +70,7 @@ public class ForexMasterProfitListFragment extends AbstractMasterListFragment {
         mEmptyView.hide();
 
         // Page 0 replaces the rows and other pages append.
-        if (event.page == 0) {
+        if (event.startIndex == 0) {
             masterList.clear();
         }
         masterList.addAll(Arrays.asList(qfmbtr.masterDetail));

@@ -60,7 +60,7 @@ public class ForexMsterFreshFragment extends AbstractMasterListFragment {
         mEmptyView.hide();
 
         // Page 0 replaces the rows and later pages append.
-        if (event.page == 0) {
+        if (event.startIndex == 0) {
             masterList.clear();
         }
         masterList.addAll(Arrays.asList(qfmbtr.masterDetail));

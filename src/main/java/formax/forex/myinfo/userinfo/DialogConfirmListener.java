@@ -12,6 +12,6 @@ class DialogConfirmListener implements formax.widget.dialog.MessageDialog2.Posit
     // The dialog is dismissed first, so it closes even if the project id string fails to parse as
     // an int.
     dialog.dismiss();
-                fragment.closeWindow(Integer.parseInt(fragment.userDetail.projectInfo.getProjectId()));
+    fragment.sendEarlyStartRequest(Integer.parseInt(fragment.userDetail.projectInfo.getProjectId()));
   }
 }

@@ -431,21 +431,8 @@ public class OnLineCGFragment extends FormaxFragment {
                     // Confirming sends the early-start request and then dismisses the dialog.
                     // Cancelling only dismisses it.
                     final MessageDialog2 dialog2 = new MessageDialog2(context, getString(R.string.forex_project_early_tips));
-                    dialog2.addButton(new MessageDialog2.OnDialogConfirmListener() {
-                        @Override
-                        public void OnConfirm() {
-                            // The project id is read when the user confirms, so it reflects
-                            // whatever detail is current at that moment.
-                            sendEarlyStartRequest(userDetail.projectInfo.getProjectId());
-                            dialog2.dismiss();
-                        }
-                    }, context.getString(R.string.datapicker_ensure));
-                    dialog2.addButton(new MessageDialog2.OnDialogConfirmListener() {
-                        @Override
-                        public void OnConfirm() {
-                            dialog2.dismiss();
-                        }
-                    }, context.getString(R.string.datapicker_cancle));
+                    dialog2.setPositiveButton(new DialogConfirmListener(this, dialog2), context.getString(R.string.datapicker_ensure));
+                    dialog2.setNegativeButton(new DialogCancelListener(this, dialog2), context.getString(R.string.datapicker_cancle));
                     dialog2.show();
                 }
                 break;
@@ -453,7 +440,7 @@ public class OnLineCGFragment extends FormaxFragment {
     }
 
     // area ---- [提前开启点击数据监听]
-    private void sendEarlyStartRequest(int projectId) {
+    void sendEarlyStartRequest(int projectId) {
         // Stamps the request with the current milliseconds. The event handler ignores any
         // EarlyStartRequest whose sequence differs, so only the latest send is answered.
         EarlyStartRequest request = new EarlyStartRequest(projectId);

@@ -24,7 +24,7 @@ class DetailHeadInitializer implements FormaxBaseActivity.TitleBarCallback {
 
     @Override
     public void bindHeadView(HeadView headView) {
-        headView.setLeftButton(true, new BackClickListener(this));
+        headView.setLeftClickListener(true, new BackClickListener(this));
         headView.setRightImageView(R.drawable.ic_ask);
         headView.setOnRightImageClickedListener(new AskClickListener(this));
     }

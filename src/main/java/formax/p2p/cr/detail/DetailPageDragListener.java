@@ -27,7 +27,7 @@ class DetailPageDragListener implements VerticalPageDragContainerView.PositionLi
         // Detail info may not have arrived yet. The title then stays unchanged, though the event
         // is still logged.
         if(activity.detailInfo != null) {
-            activity.headView.setTitle(activity.detailInfo.getTitle());
+            activity.getHeadView().setTitle(activity.detailInfo.getTitle());
         }
     }
 
@@ -35,7 +35,7 @@ class DetailPageDragListener implements VerticalPageDragContainerView.PositionLi
     public void onCollapsed() {
         StatisticsUtils.onSlotEvent("YW_CREDITOR_DETAIL_PAGE", 5021, "02", "01", "", 500);
         if(activity.detailInfo != null) {
-            activity.headView.setTitle(activity.detailInfo.getProductNameText());
+            activity.getHeadView().setTitle(activity.detailInfo.getProductNameText());
         }
     }
 }

@@ -105,7 +105,7 @@ public class P2PCreditorRightChartHolder extends BaseHolder<P2PServiceProto.Cred
         legend.setTextColor(Color.parseColor("#666666"));
     }
 
-    private void bindChart(P2PServiceProto.CreditorRightChartInfo data) {
+    void bindChart(P2PServiceProto.CreditorRightChartInfo data) {
         List<P2PServiceProto.CreditorRightChartPointInfo> infoList = Arrays.asList(data.pointsList);
         ArrayList<String> xVals = new ArrayList<String>();
         ArrayList<BarEntry> yVals = new ArrayList<BarEntry>();

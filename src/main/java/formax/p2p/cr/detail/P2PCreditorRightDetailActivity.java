@@ -110,7 +110,7 @@ public class P2PCreditorRightDetailActivity extends FormaxActivity{
             if (detailInfo != null) {
                 // The title is set only while the container is in the EXPENDED state.
                 if (pageContainer.getStatue() == VerticalPageDragContainerView.Statue.EXPENDED) {
-                    headView.setTitle(detailInfo.getTitle());
+                    getHeadView().setTitle(detailInfo.getTitle());
                 }
 
                 upFragment.setDetailInfo(detailInfo);

@@ -62,7 +62,7 @@ public class P2PCreditorRightListActivity extends FormaxActivity {
     private void showNoNetworkDialog() {
         mHeaderView.setTitle(R.string.p2p_cr_creditor_rights_transfer);
         mHeaderView.setOnListener(new BackClickListener(this));
-        mHeaderView.showRightImageView();
+        mHeaderView.showRightImage();
         mHeaderView.setRightImageView(com.sylabex.base.R.drawable.ic_ask);
         mHeaderView.setOnRightImageClickedListener(new HelpClickListener(this));
     }

@@ -25,6 +25,7 @@ import formax.html5.HTML5Utils;
 import formax.html5.weburl.WebUrlCommon;
 import formax.link.LinkRouter;
 import formax.net.nano.P2PServiceProto;
+import formax.widget.HeadView;
 
 /**
  * Shows the success or failure layout for a bid response passed by launch(). A missing response
@@ -33,6 +34,7 @@ import formax.net.nano.P2PServiceProto;
 public class P2PCreditorRightTenderResultActivity extends FormaxActivity implements View.OnClickListener{ //投标成功/失败界面
     public static final String RESULT_KEY = "tender_result"; // 投标结果
     private P2PServiceProto.CIPBidCreditorRightReturn bidResult;
+    HeadView headView;
     @Bind(R.id.iv_success) ImageView mIvSuccess;
     @Bind(R.id.points_tv) TextView mPointsTv;
     @Bind(R.id.check_points_btn) Button mCheckPointsBtn;

@@ -22,7 +22,7 @@ class TenderHeadCallback implements FormaxBaseActivity.TitleBarCallback {
 
     @Override public void bindHeadView(HeadView headView) {
         headView.setTitle(activity.getResources().getString(R.string.p2p_ensure_to_tender_title));
-        headView.setLeftButton(true,
+        headView.setLeftClickListener(true,
                 new HeadBackCallback(this));
     }
 }

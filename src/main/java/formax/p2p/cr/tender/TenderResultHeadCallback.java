@@ -26,6 +26,6 @@ class TenderResultHeadCallback implements FormaxBaseActivity.TitleBarCallback {
         // The activity keeps this head view in its own field.
         activity.headView = head_view;
         head_view.setTitle(activity.getString(R.string.p2p_tender_successed));
-        head_view.setLeftButton(true, new ResultBackClickListener(this));
+        head_view.setLeftClickListener(true, new ResultBackClickListener(this));
     }
 }

@@ -36,7 +36,7 @@ public class DepositStatementRequest extends
 	}
 
 	@Override
-	protected P2PServiceProto.CIPQueryDepositAccountStatementRequest buildRequest(P2PServiceProto.CIPQueryDepositAccountStatementRequest request) {
+	protected P2PServiceProto.CIPQueryDepositAccountStatementRequest prepareRequest(P2PServiceProto.CIPQueryDepositAccountStatementRequest request) {
 		// Fills the passed request, or a new one if none is passed. When logged out it returns
 		// null instead of a request without a session.
 		P2PServiceProto.CIPQueryDepositAccountStatementRequest req = request;

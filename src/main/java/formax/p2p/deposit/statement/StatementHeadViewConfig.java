@@ -24,7 +24,7 @@ class StatementHeadViewConfig implements FormaxBaseActivity.TitleBarCallback {
 	@Override
 	public void bindHeadView(HeadView head) {
 		head.setTitle(activity.getString(R.string.deposit_statement));
-		head.setLeftButton(true, new BackClickListener(this));
+		head.setLeftClickListener(true, new BackClickListener(this));
 	}
 
 }

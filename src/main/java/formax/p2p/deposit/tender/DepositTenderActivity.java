@@ -98,7 +98,7 @@ public class DepositTenderActivity extends FormaxActivity
     {
         headView15 = (HeadView)findViewById(R.id.header_view_deposit_tender_activity);
         headView15.setTitle(R.string.check_to_bug);
-        headView15.setLeftButton(true, new DepositTenderBackListener(this));
+        headView15.setLeftClickListener(true, new DepositTenderBackListener(this));
         headView15.hideRightImage();
         headView15.hideRightTitle();
     }

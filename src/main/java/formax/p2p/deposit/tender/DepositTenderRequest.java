@@ -22,7 +22,7 @@ public class DepositTenderRequest extends P2PBaseRequest<P2PServiceProto.CIPDepo
     }
 
     @Override
-    protected String getMethodName(String className)
+    protected String prepareUrl(String className)
     {
         // A fixed RPC name, whatever className is passed.
         return "CIPDepositBid";

@@ -67,7 +67,7 @@ public class DepositTenderResultActivity extends FormaxActivity
         headView16 = (HeadView)findViewById(R.id.header_view_deposit_tender_result_activity);
         // Starts with the success title. hideLoading() replaces it on failure.
         headView16.setTitle(R.string.p2p_tender_successed);
-        headView16.setLeftButton(true, new ResultBackListener(this));
+        headView16.setLeftClickListener(true, new ResultBackListener(this));
         headView16.hideRightImage();
         headView16.hideRightTitle();
     }

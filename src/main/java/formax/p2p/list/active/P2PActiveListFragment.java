@@ -163,8 +163,8 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
 
         if (showBanner) {
             bannerHolder = new BannerHolder(getActivity(), 1);
-            bannerHolder.setData(new ReportJsonBuilder(5006, "-2", "-1", 200, System.currentTimeMillis()));
-            recyclerView.addHeaderView(bannerHolder.getItemView());
+            bannerHolder.setReportBuilder(new ReportJsonBuilder(5006, "-2", "-1", 200, System.currentTimeMillis()));
+            recyclerView.addHeaderView(bannerHolder.getHeadLayout());
         }
 
         // Each info section is wrapped in its own FrameLayout and starts GONE. Its response
@@ -254,7 +254,7 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
         // `bannerHolder` exists only when `showBanner` is set, so this guard must match the one in
         // `initViews`.
         if (showBanner) {
-            bannerHolder.stopAutoPlay();
+            bannerHolder.destroy();
         }
     }
 
@@ -293,7 +293,7 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
      */
     void requestData(boolean reflashAll) {
         if (showBanner) {
-            bannerHolder.startAutoPlay();
+            bannerHolder.load();
         }
 
         if (showCipInfo) {
@@ -542,7 +542,7 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
     /**
      * These keys must match those read in `readArguments`. Missing booleans read back as false.
      */
-    public static Bundle newArguments(String cipType, boolean showBanner, boolean showCipInfo,
+    public static Bundle createArguments(String cipType, boolean showBanner, boolean showCipInfo,
                                       boolean showRefreshLabel) {
         Bundle args = new Bundle();
         args.putString(CIP_TYPE_ARG, cipType);

@@ -1,13 +1,13 @@
 package formax.p2p.list.adapter;
 
 import formax.net.nano.P2PServiceProto;
-import formax.p2p.list.holder.HolderListeners;
+import formax.p2p.list.holder.listener.OnTypeStatusListener;
 
 /**
  * Forwards a normal holder's type-status event as onTypeClick. Without a listener set on the
  * adapter, the event is dropped.
  */
-class NormalItemListener implements HolderListeners.OnTypeStatusListener {
+class NormalItemListener implements OnTypeStatusListener {
     final P2PListAdapter adapter;
 
     NormalItemListener(P2PListAdapter p2PListAdapter) {

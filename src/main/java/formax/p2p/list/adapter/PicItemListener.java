@@ -1,13 +1,13 @@
 package formax.p2p.list.adapter;
 
 import formax.net.nano.P2PServiceProto;
-import formax.p2p.list.holder.HolderListeners;
+import formax.p2p.list.holder.listener.OnTypeStatusListener;
 
 /**
  * Forwards a picture holder's type-status event as onTypeShow. Without a listener set on the
  * adapter, the event is dropped.
  */
-class PicItemListener implements HolderListeners.OnTypeStatusListener {
+class PicItemListener implements OnTypeStatusListener {
     final P2PListAdapter adapter;
 
     PicItemListener(P2PListAdapter p2PListAdapter) {

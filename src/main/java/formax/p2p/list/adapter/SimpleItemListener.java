@@ -1,13 +1,13 @@
 package formax.p2p.list.adapter;
 
 import formax.net.nano.P2PServiceProto;
-import formax.p2p.list.holder.HolderListeners;
+import formax.p2p.list.holder.listener.OnTypeStatusListener;
 
 /**
  * Forwards a simple holder's type-status event as onTypeHide. Without a listener set on the
  * adapter, the event is dropped.
  */
-class SimpleItemListener implements HolderListeners.OnTypeStatusListener {
+class SimpleItemListener implements OnTypeStatusListener {
 
     final P2PListAdapter adapter;
 

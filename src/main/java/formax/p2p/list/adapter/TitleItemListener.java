@@ -1,12 +1,12 @@
 package formax.p2p.list.adapter;
 
-import formax.p2p.list.holder.HolderListeners;
+import formax.p2p.list.holder.listener.OnGroupTypeListener;
 
 /**
  * Forwards a title holder's group-type change to onItemSelected. Without a listener, the event is
  * dropped.
  */
-class TitleItemListener implements HolderListeners.OnGroupTypeListener {
+class TitleItemListener implements OnGroupTypeListener {
     final P2PListAdapter adapter;
 
     TitleItemListener(P2PListAdapter p2PListAdapter) {

@@ -16,7 +16,7 @@ class BackClickListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onClick(final View v) {
+    public void onLeftClick(final View v) {
         activity.finish();
     }
 }

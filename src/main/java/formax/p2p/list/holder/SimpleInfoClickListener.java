@@ -18,10 +18,10 @@ class SimpleInfoClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        if(holder.mData != null && !TextUtils.isEmpty(holder.mData.getJumpUrl())) {
-            LinkRouter.openLink(holder.getContext(), holder.mData.getJumpUrl());
+        if(holder.data != null && !TextUtils.isEmpty(holder.data.getJumpUrl())) {
+            LinkRouter.openLink(holder.getContext(), holder.data.getJumpUrl());
             if (holder.listener != null) {
-                holder.listener.onTypeStatusChanged(holder.mData.typeInfo);
+                holder.listener.onTypeStatusChanged(holder.data.typeInfo);
             }
         }
     }

@@ -18,10 +18,10 @@ class TitleInfoClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        if(holder.mData != null && !TextUtils.isEmpty(holder.mData.getJumpUrl())) {
-            LinkRouter.openLink(holder.getContext(), holder.mData.getJumpUrl());
+        if(holder.data != null && !TextUtils.isEmpty(holder.data.getJumpUrl())) {
+            LinkRouter.openLink(holder.getContext(), holder.data.getJumpUrl());
             if (holder.listener != null) {
-                holder.listener.onTypeChanged(holder.mData.getCipGroupType());
+                holder.listener.onTypeChanged(holder.data.getCipGroupType());
             }
         }
     }

@@ -12,7 +12,7 @@ class BackClickListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onClick(View v) {
+    public void onLeftClick(View v) {
         // Closes the activity that owns this title bar.
         callback.activity.finish();
     }

@@ -48,7 +48,7 @@ public class BidRecordListItemHolder extends BaseHolder<P2PServiceProto.CIPInves
         if (data != null) {
             mTvName.setText(FormatUtils.maskString(data.investorName));
             mTvInvestTime.setText(TimeUtils.formatFullDateTime(data.investTime));
-            mTvInvestAmount.setText(mContext.getResources().getString(R.string.symbol_yuan) + NumberFormatUtils.formatTwoDecimals(data.investAmount));
+            mTvInvestAmount.setText(context.getResources().getString(R.string.symbol_yuan) + NumberFormatUtils.formatTwoDecimals(data.investAmount));
         }
 
     }

@@ -28,7 +28,7 @@ public class InvestmentListRequest extends P2PBaseRequest<P2PServiceProto.CIPInv
     }
 
     @Override
-    protected P2PServiceProto.CIPInvestmentInfoListQueryRequest fillRequest(P2PServiceProto.CIPInvestmentInfoListQueryRequest reqBody) {
+    protected P2PServiceProto.CIPInvestmentInfoListQueryRequest prepareRequest(P2PServiceProto.CIPInvestmentInfoListQueryRequest reqBody) {
         // A new body is built only when none is supplied. Otherwise the given body's fields are
         // overwritten.
         if (reqBody == null)

@@ -120,7 +120,7 @@ public class P2PDetailActivity extends FormaxActivity {
         headView17 = (HeadView) findViewById(R.id.headview_p2p_detail_activity);
         headView17.setTitle("");
         headView17.setOnListener(new BackClickListener(this));
-        headView17.applyDefaultStyle();
+        headView17.setHeadType(HeadView.TYPE_DEFAULT);
         // The share button stays hidden until a successful detail response arrives.
         setupShareButton(false, "");
     }

@@ -433,7 +433,7 @@ public class P2PDetailUpFragment extends FormaxFragment {
         inputLayout.setOnSizeChangedListenner(null);
     }
 
-    private void refreshAmount(int amount) {
+    void refreshAmount(int amount) {
         investAmountEdit.setText(String.valueOf(amount));
         // The cursor is moved to the end only while the field has focus.
         if (investAmountEdit.isFocused()) {

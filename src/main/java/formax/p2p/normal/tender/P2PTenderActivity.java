@@ -262,7 +262,7 @@ public class P2PTenderActivity extends FormaxActivity {
 		}
 	}
 
-	private void showExpectedProfit(P2PServiceProto.CIPDetailInfoQueryReturn response, ProxyServiceCommon.Vouchers voucher) {
+	void showExpectedProfit(P2PServiceProto.CIPDetailInfoQueryReturn response, ProxyServiceCommon.Vouchers voucher) {
 		int amount = DeviceModelUtils.parseIntSafe(mInvestAmountEt.getText().toString());
 		// Concatenating the double drops trailing zeros, so 12.5 shows as "12.5". The balance, by
 		// contrast, goes through formatTwoDecimals.
@@ -388,7 +388,7 @@ public class P2PTenderActivity extends FormaxActivity {
 		}
 	}
 
-	private void loadDetailInfo(boolean progress) {
+	void loadDetailInfo(boolean progress) {
 		CipDetailRequest request = new CipDetailRequest(this, cipId);
 		request.setOwner(this).submitWithProgress(true, progress);
 	}
@@ -429,7 +429,7 @@ public class P2PTenderActivity extends FormaxActivity {
 		}
 	}
 
-	private void showVoucherChooser(double investAmount, double minVoucherThreshold, boolean canResetInvestAmount) {
+	void showVoucherChooser(double investAmount, double minVoucherThreshold, boolean canResetInvestAmount) {
 		// No request is sent below the threshold, which here is the product's minimum investment.
 		// The chosen voucher then stays as it was.
 		if (investAmount >= minVoucherThreshold) {

@@ -20,7 +20,7 @@ class ResultHeadCallback implements FormaxBaseActivity.TitleBarCallback {
     public void bindHeadView(HeadView headView) {
         resultActivity.headView18 = headView;
         headView.setTitle(resultActivity.getString(R.string.p2p_tender_result));
-        headView.showBackButton(true, new ResultBackListener(this));
+        headView.setLeftClickListener(true, new ResultBackListener(this));
     }
 
     @Override

@@ -17,7 +17,7 @@ class TenderHeadConfigurer implements FormaxBaseActivity.TitleBarCallback {
     public void bindHeadView(HeadView headView) {
         // Fixed title. The back button hides the keyboard, then finishes the activity.
         headView.setTitle("确认购买");
-        headView.setBackClick(true, new TenderBackClickListener(this));
+        headView.setLeftClickListener(true, new TenderBackClickListener(this));
     }
 
     @Override

@@ -15,7 +15,7 @@ class AccountRecordHeadBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onHeadBackClick(View view) {
+    public void onLeftClick(View view) {
         headConfig.activity.finish();
     }
 }

@@ -31,7 +31,7 @@ public class CIPAccountReportRequest extends P2PBaseRequest<P2PServiceProto.CIPA
      * that is null, with the current login session and terminal info at send time.
      */
     @Override
-    protected P2PServiceProto.CIPAccountReportRequest fillRequest(P2PServiceProto.CIPAccountReportRequest req) {
+    protected P2PServiceProto.CIPAccountReportRequest prepareRequest(P2PServiceProto.CIPAccountReportRequest req) {
         if (!LoginManager.isLoggedIn()) {
             return null;
         }

@@ -49,13 +49,13 @@ public class P2PAccountReportHolder extends BaseHolder<P2PServiceProto.ReportInf
         if(reportInfo.getType() == 0){
             title_top_line.setVisibility(View.VISIBLE);
             title_bottom_line.setVisibility(View.VISIBLE);
-            content.setTextColor(mContext.getResources().getColor(com.sylabex.base.R.color.base_333333));
-            money.setTextColor(mContext.getResources().getColor(R.color.account_number_color));
+            content.setTextColor(context.getResources().getColor(com.sylabex.base.R.color.base_333333));
+            money.setTextColor(context.getResources().getColor(R.color.account_number_color));
         } else {
             title_top_line.setVisibility(View.GONE);
             title_bottom_line.setVisibility(View.GONE);
-            content.setTextColor(mContext.getResources().getColor(com.sylabex.base.R.color.base_acb2c1));
-            money.setTextColor(mContext.getResources().getColor(formax.life.lib.R.color.base_666666));
+            content.setTextColor(context.getResources().getColor(com.sylabex.base.R.color.base_acb2c1));
+            money.setTextColor(context.getResources().getColor(formax.life.lib.R.color.base_666666));
         }
     }
 }

@@ -15,7 +15,7 @@ class CapitalRecordHeadBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onHeadBackClick(View view) {
+    public void onLeftClick(View view) {
         headConfig.activity.finish();
     }
 }

@@ -37,7 +37,7 @@ public class CapitalRecordRequest extends P2PBaseRequest<P2PServiceProto.CIPCapi
      * with the session and terminal info current at send time.
      */
     @Override
-    protected P2PServiceProto.CIPCapitalRecordListQueryRequest fillRequest(P2PServiceProto.CIPCapitalRecordListQueryRequest req) {
+    protected P2PServiceProto.CIPCapitalRecordListQueryRequest prepareRequest(P2PServiceProto.CIPCapitalRecordListQueryRequest req) {
         if (!LoginManager.isLoggedIn()) {
             return null;
         }

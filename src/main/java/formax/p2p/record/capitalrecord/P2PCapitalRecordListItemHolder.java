@@ -55,11 +55,11 @@ public class P2PCapitalRecordListItemHolder extends BaseHolder<P2PServiceProto.C
             if (item.getMoney() < 0){
                 str = "￥-" + NumberFormatUtils.formatTwoDecimals(Math.abs(item.getMoney()));
                 mTvMoney.setText(str);
-                mTvMoney.setTextColor(mContext.getResources().getColor(R.color.font_financial_down));
+                mTvMoney.setTextColor(context.getResources().getColor(R.color.font_financial_down));
             } else {
                 str = "￥+" + NumberFormatUtils.formatTwoDecimals(Math.abs(item.getMoney()));
                 mTvMoney.setText(str);
-                mTvMoney.setTextColor(mContext.getResources().getColor(R.color.font_financial_rose));
+                mTvMoney.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
             }
             str = TimeUtils.formatDate(item.getOperatorTime());
             mTvOperateTime.setText(str);

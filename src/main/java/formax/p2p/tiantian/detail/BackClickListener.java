@@ -15,7 +15,7 @@ class BackClickListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onBack(View v) {
+    public void onLeftClick(View v) {
         parent.activity.finish();
     }
 }

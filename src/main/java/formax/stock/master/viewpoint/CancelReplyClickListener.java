@@ -22,7 +22,7 @@ class CancelReplyClickListener implements View.OnClickListener {
             activity.replyViewpointId = activity.viewpointId;
             activity.inputEdit.setHint(activity.getString(R.string.comment));
             activity.inputEdit.requestFocus();
-            activity.inputMethodManager.hideSoftInputFromWindow(activity.sendView.getWindowToken(), 0);
+            activity.inputManager.hideSoftInputFromWindow(activity.sendButton.getWindowToken(), 0);
             activity.replying = false;
         }
     }

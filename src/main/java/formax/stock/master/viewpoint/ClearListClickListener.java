@@ -3,7 +3,7 @@ package formax.stock.master.viewpoint;
 import android.view.View;
 
 /**
- * Empties the comments and sets pageIndex to 0 before reloading, so loading starts again at the
+ * Empties the comments and sets offset to 0 before reloading, so loading starts again at the
  * first page.
  */
 class ClearListClickListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class ClearListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.comments.clear();
-        activity.pageIndex = 0;
-        activity.reload(true);
+        activity.offset = 0;
+        activity.refresh(true);
     }
 }

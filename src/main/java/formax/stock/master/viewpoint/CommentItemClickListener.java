@@ -23,9 +23,9 @@ class CommentItemClickListener implements PointDetailsAdapter.ItemClickCallback 
         if (position < activity.comments.size() && position >= 0) {
             activity.inputEdit.requestFocus();
             if (activity.replying) {
-                activity.resetInput();
+                activity.resetReply();
             } else {
-                activity.inputMethodManager.showSoftInput(activity.inputEdit, InputMethodManager.SHOW_FORCED);
+                activity.inputManager.showSoftInput(activity.inputEdit, InputMethodManager.SHOW_FORCED);
                 ProxyService.ViewpointInfo viewpointInfo = activity.comments.get(position).commentInfo;
                 activity.replyUid = viewpointInfo.getUid();
                 activity.replyViewpointId = viewpointInfo.getViewpointId();

@@ -43,14 +43,14 @@ class InputLengthWatcher implements TextWatcher {
         // The device-specific extra length for the current text is then subtracted.
         this.activity.inputLength -= DeviceModelUtils
                 .getExtraLength(this.activity.inputEdit.getText().toString());
-        // When checkInput(false) returns true, sending is disabled.
-        if (this.activity.checkInput(false)) {
-            activity.sendView.setEnabled(false);
+        // When isInputInvalid(false) returns true, sending is disabled.
+        if (this.activity.isInputInvalid(false)) {
+            activity.sendButton.setEnabled(false);
         } else {
-            activity.sendView.setEnabled(true);
+            activity.sendButton.setEnabled(true);
         }
         // A positive remaining count is shown as "-N". Zero or less hides the counter.
-        int passLength = this.activity.getRemainingCount();
+        int passLength = this.activity.getOverLength();
         if (passLength > 0) {
             this.activity.passTextView.setVisibility(View.VISIBLE);
             this.activity.passTextView.setText("-" + passLength);

@@ -17,7 +17,7 @@ class KeyboardHideTouchListener implements View.OnTouchListener {
         // Both operands are plain booleans, so & gives the same result as &&. ACTION_UP is
         // consumed only while replying, which resets the input.
         if (event.getAction() == MotionEvent.ACTION_UP & reply) {
-            this.activity.resetInput();
+            this.activity.resetReply();
             return true;
         }
         return false;

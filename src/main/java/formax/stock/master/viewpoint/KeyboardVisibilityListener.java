@@ -14,7 +14,7 @@ class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListe
     public void onGlobalLayout() {
         // This is the height the root layout loses against the window root. For example, 1920 -
         // 1100 = 820 means something covers the bottom.
-        int heightDiff = activity.rootLayout5.getRootView().getHeight() - activity.rootLayout5.getHeight();
+        int heightDiff = activity.rootLayout.getRootView().getHeight() - activity.rootLayout.getHeight();
         boolean bShow = heightDiff > 300; // if more than 300 pixels, its probably a keyboard...
         if (bShow) {
             activity.replying = true;

@@ -35,7 +35,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import formax.app.main.FormaxActivity;
 import formax.app.main.FormaxBaseActivity;
-import formax.app.mastermode.MasterModeConfig;
+import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.app.mastermode.viewpoints.ViewpointDocumentaryRequest;
 import formax.community.CommunityHelper;
 import formax.community.DeletePointRpc;
@@ -91,7 +91,7 @@ public class PointDetailsActivity extends FormaxActivity {
     private View groupTitleView;
     private View noCommentView;
     private EmptyView noCommentEmptyView;
-    private ViewpointDetailRequest detailRequest;
+    private ViewpointDetailRpc detailRequest;
     private LayoutInflater inflater;
     private RelativeLayout deleteRoot;
     private base.formax.widget.TextView followView;
@@ -125,7 +125,7 @@ public class PointDetailsActivity extends FormaxActivity {
     private boolean canDelete = false;
     private boolean busy = false;
     Handler uiHandler = new MessageHandler(this);
-    private View.OnClickListener retryListener = new RetryClickListener(this);
+    private View.OnClickListener retryListener = new ReloadClickListener(this);
     boolean isRefreshing = false;
 
     static void callRefresh(PointDetailsActivity activity, boolean showLoading) {
@@ -153,7 +153,7 @@ public class PointDetailsActivity extends FormaxActivity {
     }
 
     private void onHandleMessage(Message message) {
-        if (!replying && LoginManager.isLogin()) {
+        if (!replying && LoginManager.isLoggedIn()) {
             replyUid = masterId;
             replyViewpointId = viewpointId;
             inputEdit.setHint(getString(com.valnera.activitys.R.string.comment));
@@ -188,17 +188,17 @@ public class PointDetailsActivity extends FormaxActivity {
     }
 
     @Override
-    public FormaxBaseActivity.TitleConfig createTitleConfig() {
-        return new PointDetailsTitleConfig(this);
+    public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
+        return new HeadViewConfig(this);
     }
 
     private void initHeaderView() {
         titleLayout = (RelativeLayout) getLayoutInflater()
                 .inflate(com.valnera.activitys.R.layout.point_detail_title, null);
         groupTitleView = titleLayout.findViewById(com.valnera.activitys.R.id.layout_group_title);
-        groupTitleView.setOnClickListener(new GroupTitleClickListener(this));
+        groupTitleView.setOnClickListener(new IconSchemeClickListener(this));
         listView.addHeaderView(titleLayout);
-        titleLayout.setOnClickListener(new TitleLayoutClickListener(this));
+        titleLayout.setOnClickListener(new CancelReplyClickListener(this));
     }
 
     private void bindHeader(ProxyService.GroupViewpointInfo info) {
@@ -229,10 +229,9 @@ public class PointDetailsActivity extends FormaxActivity {
             if (!userViewpoint.hasAttachmentInfo() && userViewpoint.hasIscompatible() && !AppLocale.isEnglish()) {
                 CommunityHelper.showIncompatible(attachmentLayout);
             }
-            avatarView.loadImage(ImageUrls.toSmall(ImageUrls.normalize(userViewpoint.getPortraitUrl())), ImageLoaderEx.Size.SMALL);
+            avatarView.loadImage(ImageUrls.appendThumbSuffix(ImageUrls.resolveImageUrl(userViewpoint.getPortraitUrl())), ImageLoaderEx.Size.SMALL);
             titleView.setText(userViewpoint.getName());
-            adapter.setAuthorName(userViewpoint.getName());
-            timeView.setText(TimeUtils.formatTime(this, userViewpoint.getPublishTime()));
+            timeView.setText(TimeUtils.formatRelativeTime(this, userViewpoint.getPublishTime()));
             commentCount = info.getCount();
             optInCount = info.getOptInNum();
             countTextView.setText("" + commentCount);
@@ -244,22 +243,22 @@ public class PointDetailsActivity extends FormaxActivity {
             if (info.quoteViewpoint != null) {
                 ProxyService.ViewpointInfo quoteViewpoint = info.quoteViewpoint;
                 authorView.setVisibility(0);
-                TextStyleUtils.showQuote(this, authorView, quoteViewpoint.getName(), quoteViewpoint.getContent());
+                TextStyleUtils.setColoredLabel(this, authorView, quoteViewpoint.getName(), quoteViewpoint.getContent());
             } else {
                 authorView.setVisibility(8);
             }
             if (info.userViewpoint != null) {
                 labelType = info.userViewpoint.getLabelType();
                 if (richInputHelper != null) {
-                    richInputHelper.setLabelType(labelType);
+                    richInputHelper.setWhichTab(labelType);
                 }
-                tagsView.setTags(RecommendLabelHelper.getLabels(this, labelType));
+                tagsView.setTags(RecommendLabelHelper.getRecommendLabels(this, labelType));
             }
             ContentLongClickListener longClickListener = new ContentLongClickListener(info);
             contentView.setOnLongClickListener(longClickListener);
             groupTitleView.setOnLongClickListener(longClickListener);
-            followView.setOnClickListener(new FollowClickListener(this, userViewpoint));
-            optionLayout.setOnClickListener(new OptionClickListener(this));
+            followView.setOnClickListener(new ReplyNameClickListener(this, userViewpoint));
+            optionLayout.setOnClickListener(new PointDetailsClickListener(this));
         }
     }
 
@@ -272,11 +271,11 @@ public class PointDetailsActivity extends FormaxActivity {
 
     private void initViews() {
         rootLayout = (RelativeLayout) findViewById(com.sylabex.base.R.id.root);
-        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
+        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this));
         passTextView = (TextView) findViewById(com.valnera.activitys.R.id.pass_textview);
         inputEdit = (MarkEditText) findViewById(com.valnera.activitys.R.id.edittext);
         deleteRoot = (RelativeLayout) findViewById(com.valnera.activitys.R.id.delete_root);
-        inputEdit.addTextChangedListener(new InputTextWatcher(this));
+        inputEdit.addTextChangedListener(new InputLengthWatcher(this));
         sendButton = (ImageView) findViewById(com.valnera.activitys.R.id.send_textview);
         sendButton.setEnabled(false);
         markView = (ImageView) findViewById(com.valnera.activitys.R.id.mark_imageview);
@@ -284,14 +283,14 @@ public class PointDetailsActivity extends FormaxActivity {
         LinearLayoutManager manager = new LinearLayoutManager(this);
         listView.setLayoutManager(manager);
         initAdapter();
-        listView.setLoadingListener(new CommentLoadingListener(this));
-        listView.setOnTouchListener(new ListTouchListener(this));
+        listView.setLoadingListener(new RefreshLoadListener(this));
+        listView.setOnTouchListener(new KeyboardHideTouchListener(this));
         errorView = (EmptyView) findViewById(com.valnera.activitys.R.id.no_error_data_view);
         errorView.hide();
-        sendButton.setOnClickListener(new SendClickListener(this));
+        sendButton.setOnClickListener(new SendCommentClickListener(this));
         richInputHelper = new MarkInputHelper(inputEdit, markView, this);
-        richInputHelper.init();
-        noCommentView = InflateService.getInstance().inflate(com.valnera.activitys.R.layout.no_comment_layout);
+        richInputHelper.bindListeners();
+        noCommentView = InflateService.getInstance().inflateConsume(com.valnera.activitys.R.layout.no_comment_layout);
         noCommentEmptyView = (EmptyView) noCommentView.findViewById(com.valnera.activitys.R.id.emptyview);
         initHeaderView();
         bindHeader(groupViewpointInfo);
@@ -301,7 +300,7 @@ public class PointDetailsActivity extends FormaxActivity {
     private void initAdapter() {
         adapter = new PointDetailsAdapter(this, comments, documentaries);
         listView.setAdapter(adapter);
-        adapter.setOnItemActionListener(new AdapterItemListener(this));
+        adapter.setListener(new CommentItemClickListener(this));
     }
 
     // 大于0表示输入超出长度限制
@@ -309,16 +308,16 @@ public class PointDetailsActivity extends FormaxActivity {
         return Math.round((inputLength - 1000) / 2.0F);
     }
 
-    private void refresh(boolean showLoading) {
+    void refresh(boolean showLoading) {
         isRefreshing = true;
         offset = 0;
         loadComments(showLoading);
     }
 
-    private void loadComments(boolean showLoading) {
-        detailRequest = new ViewpointDetailRequest(masterId, viewpointId, offset, 15, 1);
-        detailRequest.tag = this;
-        detailRequest.setProgress(this, true, showLoading);
+    void loadComments(boolean showLoading) {
+        detailRequest = new ViewpointDetailRpc(masterId, viewpointId, offset, 15, 1);
+        detailRequest.extra = this;
+        detailRequest.showProgress(this, true, showLoading);
         RpcClient.getInstance().onResult(detailRequest);
     }
 
@@ -355,43 +354,43 @@ public class PointDetailsActivity extends FormaxActivity {
             } else if (!TextUtils.isEmpty(replyUid)) {
                 uid = replyUid;
             }
-            long loginUid = LoginManager.isLogin() ? LoginManager.getUserInfo().userDetail.uid : 0L;
+            long loginUid = LoginManager.isLoggedIn() ? LoginManager.getLoginReturn().userDetail.uid : 0L;
             // 作者本人查看时加载跟单信息
             if (!TextUtils.isEmpty(uid) && uid.equals(String.valueOf(loginUid))) {
                 requestDocumentary(uid, commentGroups, false);
             } else {
-                adapter.setData(comments, documentaries);
+                adapter.updateData(comments, documentaries);
             }
         } else if (detailReturn != null && detailReturn.statusInfo.statusNo == 61015) {
             deleteRoot.setVisibility(0);
         } else {
-            errorView.showError(retryListener);
+            errorView.showNetworkError(retryListener);
         }
     }
 
     private void requestDocumentary(String uid, List<ProxyService.CommentGroup> groups, boolean showLoading) {
         ViewpointDocumentaryRequest request = new ViewpointDocumentaryRequest(uid, groups);
-        request.setProgress(this, false, showLoading);
+        request.showProgress(this, false, showLoading);
         RpcClient.getInstance().onResult(request);
     }
 
-    private void sendComment(String content) {
+    void sendComment(String content) {
         if (!isInputInvalid(true)) {
-            if (LoginManager.isLogin()) {
-                if (containsNumber(LoginManager.getUserInfo().userDetail.nickName) && !MasterModeConfig.isNicknameChecked()) {
-                    String message = "\u76ee\u524d\u6635\u79f0\u4e3a" + LoginManager.getUserInfo().userDetail.nickName;
+            if (LoginManager.isLoggedIn()) {
+                if (containsNumber(LoginManager.getLoginReturn().userDetail.nickName) && !InvestAdvisoryPrefs.isAdvisoryEnabled()) {
+                    String message = "\u76ee\u524d\u6635\u79f0\u4e3a" + LoginManager.getLoginReturn().userDetail.nickName;
                     showNicknameDialog(getString(com.valnera.activitys.R.string.say_check_nickname), message);
                 } else {
                     String text = trimBlankLines(content);
-                    CommentPostRequest request = new CommentPostRequest(replyUid, replyViewpointId, 1, text, this.masterId, viewpointId, richInputHelper.getMarks(), topicId);
-                    request.tag = this;
-                    request.setProgress(this, true, false);
+                    SendCommentRpc request = new SendCommentRpc(replyUid, replyViewpointId, 1, text, this.masterId, viewpointId, richInputHelper.entitiesToJson(), topicId);
+                    request.extra = this;
+                    request.showProgress(this, true, false);
                     RpcClient.getInstance().onResult(request);
                 }
             } else if (labelType == 1) {
-                LoginLauncher.loginAsMaster(getActivity());
+                LoginLauncher.startWithOrigin2(getActivity2());
             } else {
-                LoginLauncher.login(getActivity());
+                LoginLauncher.startWithOrigin1(getActivity2());
             }
         }
     }
@@ -401,14 +400,14 @@ public class PointDetailsActivity extends FormaxActivity {
         boolean invalid = true;
         if (getOverLength() > 0) {
             if (showToast) {
-                ToastUtils.show("\u8bc4\u8bba\u5b57\u6570\u4e0d\u80fd\u8d85\u8fc7500\u5b57");
+                ToastUtils.showShortToast("\u8bc4\u8bba\u5b57\u6570\u4e0d\u80fd\u8d85\u8fc7500\u5b57");
             }
         } else {
             String text = inputEdit.getText().toString();
             if (text != null && !TextUtils.isEmpty(text) && text.trim().length() != 0) {
                 invalid = false;
             } else if (showToast) {
-                ToastUtils.show("\u8bc4\u8bba\u4e0d\u80fd\u4e3a\u7a7a");
+                ToastUtils.showShortToast("\u8bc4\u8bba\u4e0d\u80fd\u4e3a\u7a7a");
             }
         }
         return invalid;
@@ -419,10 +418,10 @@ public class PointDetailsActivity extends FormaxActivity {
             if (groupViewpointInfo != null) {
                 EventBus.getDefault().post(new CommentSuccessEvent(groupViewpointInfo.userViewpoint.getViewpointId()));
             }
-            ToastUtils.show(getString(com.valnera.activitys.R.string.comment_suc));
+            ToastUtils.showShortToast(getString(com.valnera.activitys.R.string.comment_suc));
             countTextView.setText("" + ++commentCount);
             inputEdit.setText("");
-            richInputHelper.clear();
+            richInputHelper.getEntities().clear();
             inputEdit.setHint(getString(com.valnera.activitys.R.string.comment));
             resetReply();
             if (comments.size() < 15) {
@@ -433,7 +432,7 @@ public class PointDetailsActivity extends FormaxActivity {
             }
             inputManager.hideSoftInputFromWindow(sendButton.getWindowToken(), 0);
         } else if (info != null && info.message != null) {
-            ToastUtils.show(info.message);
+            ToastUtils.showShortToast(info.message);
             inputEdit.setHint(failureHint);
         }
     }
@@ -447,13 +446,13 @@ public class PointDetailsActivity extends FormaxActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         if (richInputHelper != null) {
-            richInputHelper.onActivityResult(requestCode, intent);
+            richInputHelper.handleResult(requestCode, intent);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(ViewpointDetailRequest request) {
-        if (request != null && request.tag == this) {
+    public void on3EventMainThread(ViewpointDetailRpc request) {
+        if (request != null && request.extra == this) {
             onDetailReturn((ProxyService.ViewpointDetailReturn) request.getResponse());
         }
     }
@@ -465,14 +464,14 @@ public class PointDetailsActivity extends FormaxActivity {
             if (documentaryReturn != null && documentaryReturn.statusInfo.statusNo == 1) {
                 documentaries.clear();
                 documentaries.addAll(Arrays.asList(documentaryReturn.documentaryInfoList));
-                adapter.setData(comments, documentaries);
+                adapter.updateData(comments, documentaries);
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(CommentPostRequest request) {
-        if (request != null && request.tag == this) {
+    public void on3EventMainThread(SendCommentRpc request) {
+        if (request != null && request.extra == this) {
             onCommentReturn((ProxyServiceCommon.StatusInfo) request.getResponse());
         }
     }
@@ -481,7 +480,7 @@ public class PointDetailsActivity extends FormaxActivity {
     public void on3EventMainThread(DeletePointRpc rpc) {
         if (rpc != null) {
             ProxyServiceCommon.StatusInfo info = (ProxyServiceCommon.StatusInfo) rpc.getResponse();
-            if ("PointDetailsAdapter".equals(rpc.tag)) {
+            if ("PointDetailsAdapter".equals(rpc.result)) {
                 if (info != null && info.statusNo == 1) {
                     if (rpc.getViewpointId() != null && comments != null) {
                         for (int index = 0; index < comments.size(); index++) {
@@ -493,13 +492,13 @@ public class PointDetailsActivity extends FormaxActivity {
                                     if (documentaries.size() > 0) {
                                         documentaries.remove(index);
                                     }
-                                    adapter.setData(comments, documentaries);
+                                    adapter.updateData(comments, documentaries);
                                 }
                             }
                         }
                     }
                 } else {
-                    ToastUtils.show("\u5220\u9664\u5931\u8d25\uff1a" + info.message);
+                    ToastUtils.showShortToast("\u5220\u9664\u5931\u8d25\uff1a" + info.message);
                 }
             } else if (info != null && info.statusNo == 1) {
                 onBackPressed();
@@ -509,37 +508,37 @@ public class PointDetailsActivity extends FormaxActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(FollowCheckRpc rpc) {
-        if (rpc != null && rpc.tag == this) {
+        if (rpc != null && rpc.tag2 == this) {
             ProxyService.CanFollowMasterReturn followReturn = (ProxyService.CanFollowMasterReturn) rpc.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = followReturn.statusInfo;
             if (statusInfo != null && statusInfo.statusNo == 1) {
                 showOptionsMenu(followReturn.getFollowType(), followReturn.getReportType());
             }
-        } else if (rpc != null && rpc.tag == "PointDetailsAdapter") {
+        } else if (rpc != null && rpc.tag2 == "PointDetailsAdapter") {
             ProxyService.CanFollowMasterReturn followReturn = (ProxyService.CanFollowMasterReturn) rpc.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = followReturn.statusInfo;
-            int position = rpc.getPosition();
+            int position = rpc.getSourceType();
             if (statusInfo != null && statusInfo.statusNo == 1) {
                 long reportType = followReturn.getReportType();
-                adapter.updateReportType(position, reportType);
+                adapter.showMenu(position, reportType);
             }
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(FollowMasterRpc rpc) {
-        if (rpc != null && rpc.owner == this) {
+        if (rpc != null && rpc.result == this) {
             ProxyService.FollowMasterReturn followReturn = (ProxyService.FollowMasterReturn) rpc.getResponse();
-            String masterName = rpc.masterName;
+            String masterName = rpc.fromPage;
             if (followReturn != null) {
                 ProxyServiceCommon.StatusInfo statusInfo = followReturn.statusInfo;
                 if (statusInfo != null && statusInfo.statusNo == 1) {
-                    if (rpc.owner == this) {
-                        ToastUtils.show(getString(com.valnera.activitys.R.string.follow_suc) + masterName);
+                    if (rpc.result == this) {
+                        ToastUtils.showShortToast(getString(com.valnera.activitys.R.string.follow_suc) + masterName);
                         followView.setVisibility(8);
                     }
                 } else {
-                    ToastUtils.show(getString(com.valnera.activitys.R.string.follow_fail));
+                    ToastUtils.showShortToast(getString(com.valnera.activitys.R.string.follow_fail));
                 }
             }
         }
@@ -553,7 +552,7 @@ public class PointDetailsActivity extends FormaxActivity {
             if (statusInfo != null && statusInfo.statusNo == 1) {
                 optionsCountView.setText("" + ++optInCount);
             } else if (statusInfo != null) {
-                ToastUtils.show(statusInfo.message);
+                ToastUtils.showShortToast(statusInfo.message);
             }
         }
     }
@@ -583,7 +582,7 @@ public class PointDetailsActivity extends FormaxActivity {
             replyViewpointId = viewpointId;
             topicId = groupViewpointInfo.getTopicId();
         }
-        Logger.d("debug", "rankId=" + masterId + " uid=" + replyUid + " viewpoint_id=" + replyViewpointId);
+        Logger.debug("debug", "rankId=" + masterId + " uid=" + replyUid + " viewpoint_id=" + replyViewpointId);
     }
 
     final void resetReply() {
@@ -607,8 +606,8 @@ public class PointDetailsActivity extends FormaxActivity {
 
     private void showNicknameDialog(String title, String message) {
         dialog = new MessageDialog2(this, title, message, "");
-        dialog.addButton(new NicknameContinueListener(this), "\u7ee7\u7eed");
-        dialog.addButton(new NicknameCancelListener(this), "\u53d6\u6d88");
+        dialog.setPositiveButton(new ProfileJumpListener(this), "\u7ee7\u7eed");
+        dialog.setNegativeButton(new DismissDialogListener(this), "\u53d6\u6d88");
         dialog.show();
     }
 
@@ -648,10 +647,10 @@ public class PointDetailsActivity extends FormaxActivity {
 
     // 本人发布未超过一天的观点可删除
     private void setupDelete(TextView view, ProxyService.ViewpointInfo info) {
-        if (LoginManager.isLogin()) {
+        if (LoginManager.isLoggedIn()) {
             long now = ServerClock.now();
             if (now > 0L && now - info.getPublishTime() <= 86400L
-                    && String.valueOf(LoginManager.getUserInfo().loginSession.uid).equals(info.getUid())) {
+                    && String.valueOf(LoginManager.getLoginReturn().loginSession.uid).equals(info.getUid())) {
                 canDelete = true;
                 view.setVisibility(0);
             } else {
@@ -663,7 +662,7 @@ public class PointDetailsActivity extends FormaxActivity {
             view.setVisibility(8);
         }
         replyViewpointId = info.getViewpointId();
-        view.setOnClickListener(new DeleteClickListener(this));
+        view.setOnClickListener(new PointDeleteClickListener(this));
     }
 
     private void showMasterLabel(ProxyServiceCommon.SVMasterLabel label) {
@@ -674,7 +673,7 @@ public class PointDetailsActivity extends FormaxActivity {
             } else {
                 masterIconView.setVisibility(0);
                 masterLabelView.setVisibility(0);
-                masterIconView.loadImage(ImageUrls.normalize(label.getIconUrl()), ImageLoaderEx.Size.SMALL);
+                masterIconView.loadImage(ImageUrls.resolveImageUrl(label.getIconUrl()), ImageLoaderEx.Size.SMALL);
                 masterLabelView.setText(Html.fromHtml(label.getName()));
             }
         }
@@ -682,8 +681,8 @@ public class PointDetailsActivity extends FormaxActivity {
 
     private void showFollowState(ProxyService.ViewpointInfo info, base.formax.widget.TextView view) {
         if (groupViewpointInfo.hasFollowType()) {
-            if (groupViewpointInfo.getFollowType() == 0 && LoginManager.isLogin()
-                    && !groupViewpointInfo.userViewpoint.getUid().equals(String.valueOf(LoginManager.getUserInfo().userDetail.uid))) {
+            if (groupViewpointInfo.getFollowType() == 0 && LoginManager.isLoggedIn()
+                    && !groupViewpointInfo.userViewpoint.getUid().equals(String.valueOf(LoginManager.getLoginReturn().userDetail.uid))) {
                 followView.setVisibility(0);
                 followView.setText(getString(com.valnera.activitys.R.string.follow));
             } else {
@@ -702,15 +701,15 @@ public class PointDetailsActivity extends FormaxActivity {
     private void showOptionsMenu(long followType, long reportType) {
         PointOptionsMenu menu = new PointOptionsMenu(this, groupViewpointInfo);
         if (followType == 0L) {
-            menu.showWithFollow(reportType);
+            menu.showMenu(reportType);
         } else {
-            menu.showWithoutFollow(reportType);
+            menu.showMenuOrdered(reportType);
         }
     }
 
     public void showDeleteDialog() {
         MessageDialog2.showConfirm(this, null, getString(com.valnera.activitys.R.string.sure_delete),
-                new DeleteConfirmListener(this));
+                new FollowConfirmCallback(this));
     }
 
     public void report() {
@@ -758,7 +757,7 @@ public class PointDetailsActivity extends FormaxActivity {
         }
 
         @Override
-        protected void onMessage(Message message, PointDetailsActivity activity) {
+        protected void onMessageReceived(Message message, PointDetailsActivity activity) {
             activity.onHandleMessage(message);
         }
     }

@@ -19,6 +19,6 @@ class ProfileJumpListener implements MessageDialog2.PositiveListener {
     @Override
     public void onPositiveClick(View view) {
         activity.startActivity(new Intent(activity, ProfileActivity.class));
-        activity.resetInput();
+        activity.resetReply();
     }
 }

@@ -12,15 +12,15 @@ class RefreshLoadListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        // a() reloads the list.
-        this.activity.reload(false);
+        // refresh reloads the list.
+        this.activity.refresh(false);
     }
 
     @Override
     public void onLoadMore() {
-        // b() pages by offset: the next page starts at the number of comments already held. For
-        // example, with 20 loaded, pageIndex is 20.
-        this.activity.pageIndex = this.activity.comments.size();
+        // Pages by offset: the next page starts at the number of comments already held. For
+        // example, with 20 loaded, offset is 20.
+        this.activity.offset = this.activity.comments.size();
         this.activity.isRefreshing = false;
         this.activity.loadComments(false);
     }

@@ -3,7 +3,7 @@ package formax.stock.master.viewpoint;
 import android.view.View;
 
 /**
- * Retry only calls showLoading.
+ * Retry reloads the first page with the loading view.
  */
 class ReloadClickListener implements View.OnClickListener {
     final PointDetailsActivity activity;
@@ -14,6 +14,6 @@ class ReloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.showLoading();
+        activity.refresh(true);
     }
 }

@@ -46,7 +46,7 @@ public class AvailableVouchersRequest extends P2PBaseRequest<P2PServiceProto.CIP
     }
 
     @Override
-    protected P2PServiceProto.CIPAvailableVouchersQueryRequest fillRequest(P2PServiceProto.CIPAvailableVouchersQueryRequest data) {
+    protected P2PServiceProto.CIPAvailableVouchersQueryRequest prepareRequest(P2PServiceProto.CIPAvailableVouchersQueryRequest data) {
         // Returns null when logged out, so no request body is built. The fragment checks login
         // before submitting.
         if (!LoginManager.isLoggedIn()) {

@@ -18,7 +18,7 @@ class BackClickListener implements HeadViewBase.LeftClickListener {
 
 
     @Override
-    public void onBackClick(View v) {
+    public void onLeftClick(View v) {
         headConfig.activity.fragment.handleBack();
     }
 }

@@ -18,7 +18,7 @@ class ChooseListHeadConfig implements FormaxBaseActivity.TitleBarCallback {
     @Override
     public void bindHeadView(HeadView view) {
         view.setTitle("可用优惠券");
-        view.setLeftButton(true, new BackClickListener(this));
+        view.setLeftClickListener(true, new BackClickListener(this));
     }
 
     @Override

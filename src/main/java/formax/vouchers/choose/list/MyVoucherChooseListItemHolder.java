@@ -80,34 +80,34 @@ public class MyVoucherChooseListItemHolder extends BaseHolder<VoucherSelection> 
             mTvAmount.setText(NumberFormatUtils.formatPercentOneDecimal(item.voucher.vouchersAmount));
         } else {
             // All other kinds show the currency symbol followed by the amount with two decimals.
-            mTvAmount.setText(mContext.getString(R.string.symbol_yuan) + NumberFormatUtils.formatTwoDecimals(item.voucher.vouchersAmount));
+            mTvAmount.setText(context.getString(R.string.symbol_yuan) + NumberFormatUtils.formatTwoDecimals(item.voucher.vouchersAmount));
         }
         mTvTitle.setText(item.voucher.vouchersRec);
         mTvUseDescription.setText(TextStyleUtils.toHalfWidth(item.voucher.getUseDescription()));
         // A zero or negative expireTime is shown as long-term valid.
         if (item.voucher.expireTime > 0) {
-            mTvExpireTime.setText(mContext.getString(R.string.validity)  + TimeUtils.formatDotDateOther(item.voucher.expireTime));
+            mTvExpireTime.setText(context.getString(R.string.validity)  + TimeUtils.formatDotDateOther(item.voucher.expireTime));
         } else {
-            mTvExpireTime.setText(mContext.getString(R.string.long_term_effective));
+            mTvExpireTime.setText(context.getString(R.string.long_term_effective));
         }
 
         // Every text colour is set in both branches because a recycled row keeps the colours of
         // the item it showed before. Unusable vouchers are greyed out throughout.
         if (VoucherUtils.isUsable(item.voucher)) {
             mTvUseState.setText("可用");
-            mTvUseState.setTextColor(mContext.getResources().getColor(R.color.main_blue));
+            mTvUseState.setTextColor(context.getResources().getColor(R.color.main_blue));
 
-            mTvTitle.setTextColor(mContext.getResources().getColor(R.color.font_vouchers_title));
-            mTvAmount.setTextColor(mContext.getResources().getColor(R.color.main_blue));
-            mTvUseDescription.setTextColor(mContext.getResources().getColor(R.color.font_vouchers_description));
-            mTvExpireTime.setTextColor(mContext.getResources().getColor(R.color.font_subtitle));
+            mTvTitle.setTextColor(context.getResources().getColor(R.color.font_vouchers_title));
+            mTvAmount.setTextColor(context.getResources().getColor(R.color.main_blue));
+            mTvUseDescription.setTextColor(context.getResources().getColor(R.color.font_vouchers_description));
+            mTvExpireTime.setTextColor(context.getResources().getColor(R.color.font_subtitle));
         } else {
             mTvUseState.setText("不可用");
-            mTvTitle.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-            mTvAmount.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-            mTvUseState.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-            mTvUseDescription.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
-            mTvExpireTime.setTextColor(mContext.getResources().getColor(R.color.bg_gray_a));
+            mTvTitle.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+            mTvAmount.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+            mTvUseState.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+            mTvUseDescription.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
+            mTvExpireTime.setTextColor(context.getResources().getColor(R.color.bg_gray_a));
         }
 
         // The checked state comes only from item.selected, so the radio button carries no state of

@@ -16,7 +16,7 @@ class EntranceItemListener implements P2PIconMessageHolder.IconMessageListener {
     public void onIconClick() {
         if (holder.listener != null) {
             // false with an index marks an individual icon tap.
-            holder.listener.onEntranceClick(false, index);
+            holder.listener.onEntranceAction(false, index);
         }
     }
 }

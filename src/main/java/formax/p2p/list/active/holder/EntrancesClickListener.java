@@ -19,7 +19,7 @@ class EntrancesClickListener implements View.OnClickListener {
             LinkRouter.openLink(holder.getContext(), holder.data.singleEntrancesInfo.getJumpUrl());
             if (holder.listener != null) {
                 // true with -1 marks the single-entrance tap, which has no index.
-                holder.listener.onEntranceClick(true, -1);
+                holder.listener.onEntranceAction(true, -1);
             }
         }
     }

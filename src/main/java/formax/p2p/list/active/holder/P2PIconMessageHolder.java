@@ -52,15 +52,15 @@ public class P2PIconMessageHolder extends BaseHolder<P2PServiceProto.IconMessage
         if (data != null) {
             mP2pIconMessageIv.setImageUriPath(data.getPicUrl());
             // text and jump target are read from the holder's current data
-            if (currentData.getMessageTxt() != null) {
-                mP2pIconMessageTv.setText(currentData.getMessageTxt());
+            if (data.getMessageTxt() != null) {
+                mP2pIconMessageTv.setText(data.getMessageTxt());
             } else {
                 mP2pIconMessageTv.setText("");
             }
 
             // A null or empty jump url removes the listener and turns off clickability; setting a
             // listener makes the view clickable again.
-            if (!TextUtils.isEmpty(currentData.getJumpUrl())) {
+            if (!TextUtils.isEmpty(data.getJumpUrl())) {
                 mP2pIconMessageLayout.setOnClickListener(new IconMessageClickListener(this));
             } else {
                 mP2pIconMessageLayout.setOnClickListener(null);
