@@ -63,8 +63,8 @@ public class PaymentPerformer {
         // The owner has to be set before execute, because the result event is matched back to this
         // instance by identity.
         request.setOwner(this);
-        request.bindContext(context, true, true);
-        client.execute(request);
+        request.showProgress(context, true, true);
+        client.onResult(request);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -108,9 +108,9 @@ public class PaymentPerformer {
     public void queryPayInfo(double payAmount) {
         ResultCallback client = RpcClient.getInstance();
         QueryPayInfo request = new QueryPayInfo(payAmount);
-        request.bindContext(context, true, true);
+        request.showProgress(context, true, true);
         request.setOwner(this);
-        client.execute(request);
+        client.onResult(request);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

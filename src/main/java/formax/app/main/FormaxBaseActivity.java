@@ -98,6 +98,11 @@ public class FormaxBaseActivity extends BaseActivity {
         }
     }
 
+    /** Adds a fragment into a container view of this screen's layout. */
+    public void addFragment(int containerViewId, android.support.v4.app.Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().add(containerViewId, fragment).commitAllowingStateLoss();
+    }
+
     public HeadView getHeadView() {
         return headView;
     }

@@ -17,7 +17,7 @@ class LoginCheckClickListener implements View.OnClickListener {
     public void onClick(View view) {
 		// Logged-in users go straight to showLoading; anyone else is sent to login instead.
 		if(LoginManager.isLoggedIn()) {
-			activity.showLoading();
+			activity.requestFollowState();
 		} else {
 			LoginLauncher.start(activity);
 		}

@@ -111,7 +111,7 @@ public class MasterModeActivity extends FormaxActivity {
     }
 
     @Override
-    public FormaxBaseActivity.TitleBarCallback createTitleBarCallback() {
+    public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
         return new EmptyHeadListener(this);
     }
 

@@ -213,7 +213,7 @@ public class OfficialMasteActivity extends FormaxActivity{
     /**
      * The response arrives in the OfficialMasterRpc handler.
      */
-    private void requestOfficial(boolean showProgress) {
+    void requestOfficial(boolean showProgress) {
         OfficialMasterRpc rpc = new OfficialMasterRpc(officialId);
         rpc.showProgress(this, false, showProgress);
         RpcClient.getInstance().onResult(rpc);

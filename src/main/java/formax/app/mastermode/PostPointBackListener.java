@@ -12,7 +12,7 @@ class PostPointBackListener implements HeadViewBase.LeftClickListener {
      * Saves the draft first, then goes back just as the system back key would.
      */
     @Override
-    public void onClick(View v) {
+    public void onLeftClick(View v) {
         activity.saveDraft();
         activity.onBackPressed();
     }

@@ -12,6 +12,6 @@ class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Back defers to the detail activity's goBack.
-        activity.goBack();
+        activity.finish();
     }
 }

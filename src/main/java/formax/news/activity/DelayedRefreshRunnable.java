@@ -13,6 +13,6 @@ class DelayedRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.refreshLayout.refresh();
+        activity.playerView.resumePlayback();
     }
 }

@@ -15,10 +15,10 @@ class LoadContentRunnable implements Runnable{
     public void run() {
         // With the X5 extension, content is loaded with an empty base URL. Otherwise loadData gets
         // the charset in the MIME type and a null encoding, so the content is not read as base64.
-        if(activity.webView.getX5WebViewExtension() != null) {
-            activity.webView.loadDataWithBaseURL("", "" + newsDetailReturn.newsDetailInfo.getContent(), "text/html", "utf-8", "");
+        if(activity.innerWebView.getX5WebViewExtension() != null) {
+            activity.innerWebView.loadDataWithBaseURL("", "" + newsDetailReturn.newsDetailInfo.getContent(), "text/html", "utf-8", "");
         }else{
-            activity.webView.loadData(newsDetailReturn.newsDetailInfo.getContent(), "text/html; charset=UTF-8", null);
+            activity.innerWebView.loadData(newsDetailReturn.newsDetailInfo.getContent(), "text/html; charset=UTF-8", null);
         }
     }
 }

@@ -138,7 +138,7 @@ public class NewsDetailActivity extends FormaxActivity {
 
     private ImageCache webViewCallback = new WebViewCallback(this);
 
-    private UrlInterceptor urlInterceptor = new DetailUrlInterceptor(this);
+    private UrlInterceptor urlInterceptor = new LinkClickListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -202,6 +202,7 @@ public class NewsDetailActivity extends FormaxActivity {
         imageView = (FormaxImageView) findViewById(com.sylabex.base.R.id.image);
         innerWebView = (NewsInnerWebView) findViewById(com.sylabex.base.R.id.webview);
         innerWebView.setCustomWebViewClient(webViewCallback);
+        innerWebView.setHttpListener(urlInterceptor);
         innerWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
         // newsId is already set by initData at this point; a web view built later in addWebView
         // does not get it.
@@ -464,10 +465,11 @@ public class NewsDetailActivity extends FormaxActivity {
         }
         innerWebView = new NewsInnerWebView(this);
         innerWebView.setCustomWebViewClient(webViewCallback);
+        innerWebView.setHttpListener(urlInterceptor);
         webviewContainer.addView(innerWebView);
     }
 
-    private void setTextSize(int index) {
+    void setTextSize(int index) {
         // Only 0, 1 and 2 map to a size. Any other index keeps the previous textSize, but it is
         // still stored in textSizeIndex.
         switch (index) {
@@ -633,7 +635,7 @@ public class NewsDetailActivity extends FormaxActivity {
         }
     }
 
-    private void requestVideoUrl(NewsServiceProtocol.VideoInfo videoInfo) {
+    void requestVideoUrl(NewsServiceProtocol.VideoInfo videoInfo) {
         //初始化视频任务 id
         videoRequestId = (newsId + System.currentTimeMillis()) / 2L;
         new GetVideUrlHandler(videoInfo, videoRequestId)

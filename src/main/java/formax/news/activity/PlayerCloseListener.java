@@ -14,7 +14,7 @@ class PlayerCloseListener implements ControlPlugin.PlayListener {
     @Override
     public void onPlay() {
         // Each onPlay call jumps the page scroll view straight back to the top.
-        activity.pageScrollView.scrollTo(0,0);
+        activity.detailScrollView.scrollTo(0,0);
         Logger.logAsync("leo","播放器关闭按钮被点击了~~~~");
     }
 }

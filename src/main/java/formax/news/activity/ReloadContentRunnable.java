@@ -12,10 +12,10 @@ class ReloadContentRunnable implements Runnable{
     public void run() {
         // Same loading rule as LoadContentRunnable, using the detail captured when
         // TextSizeClickListener was built, not a fresh fetch.
-        if(parent.parent.activity.webView.getX5WebViewExtension() != null) {
-            parent.parent.activity.webView.loadDataWithBaseURL("", "" + parent.parent.newsDetailReturn.newsDetailInfo.getContent(), "text/html", "utf-8", "");
+        if(parent.parent.activity.innerWebView.getX5WebViewExtension() != null) {
+            parent.parent.activity.innerWebView.loadDataWithBaseURL("", "" + parent.parent.newsDetailReturn.newsDetailInfo.getContent(), "text/html", "utf-8", "");
         }else{
-            parent.parent.activity.webView.loadData(parent.parent.newsDetailReturn.newsDetailInfo.getContent(), "text/html; charset=UTF-8", null);
+            parent.parent.activity.innerWebView.loadData(parent.parent.newsDetailReturn.newsDetailInfo.getContent(), "text/html; charset=UTF-8", null);
         }
     }
 }

@@ -17,14 +17,14 @@ class ScrollChangedListener implements ViewTreeObserver.OnScrollChangedListener 
     @Override
     public void onScrollChanged() {
         // Keeps the latest content offset on the activity so other code can read it.
-        activity.scrollOffset = activity.contentScrollView.getScrollY();
-        Logger.logAsync("scrollOffset", "scrollY :" + activity.scrollOffset);
+        activity.scrollHeight = activity.detailScrollView.getScrollY();
+        Logger.logAsync("scrollOffset", "scrollY :" + activity.scrollHeight);
         // The return-to-top label appears only past 1800 pixels of scroll. At or below that, the
         // text is cleared.
-        if (activity.scrollOffset > 1800) {
-            activity.returnTopTextView.setText(activity.getResources().getString(R.string.return_to_top));
+        if (activity.scrollHeight > 1800) {
+            activity.titleText.setText(activity.getResources().getString(R.string.return_to_top));
         } else {
-            activity.returnTopTextView.setText("");
+            activity.titleText.setText("");
         }
     }
 }

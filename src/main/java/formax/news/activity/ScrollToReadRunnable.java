@@ -17,6 +17,6 @@ class ScrollToReadRunnable implements Runnable {
     public void run() {
         Logger.logAsync("scroll_hight", "config.lastReadHight :" + config.lastReadHight);
         // Scrolls back to the saved vertical offset lastReadHight, with x always 0.
-        activity.scrollContainer.scrollTo(0, config.lastReadHight);
+        activity.detailScrollView.scrollTo(0, config.lastReadHight);
     }
 }

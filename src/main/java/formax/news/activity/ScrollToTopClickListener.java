@@ -14,6 +14,6 @@ class ScrollToTopClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Animates the content back to the top, unlike the instant scrollTo calls in the other
         // listeners.
-        activity.contentScrollView.smoothScrollTo(0, 0);
+        activity.detailScrollView.smoothScrollTo(0, 0);
     }
 }

@@ -8,7 +8,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.utils.share.ShareSdkUtils;
 
 /**
- * Shares to QQ. Only msg passes through formatShareText. Results go to activity.qqShareListener,
+ * Shares to QQ. Only msg passes through formatShareText. Results go to activity.share2qq,
  * which is read at click time.
  */
 class ShareClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShareSdkUtils.shareToQq(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.qqShareListener);
+        ShareSdkUtils.shareToQq(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.share2qq);
     }
 }

@@ -8,7 +8,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.utils.share.ShareSdkUtils;
 
 /**
- * Shares to Sina. Only msg is formatted. Results go to activity.sinaShareListener, which is read
+ * Shares to Sina. Only msg is formatted. Results go to activity.share2sina, which is read
  * at click time, not construction.
  */
 class ShareFifthClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ class ShareFifthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShareSdkUtils.shareToSina(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.sinaShareListener);
+        ShareSdkUtils.shareToSina(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.share2sina);
     }
 }

@@ -9,7 +9,7 @@ import formax.utils.share.ShareSdkUtils;
 
 /**
  * Shares to WeChat Moments. Only msg is formatted. Results go to
- * activity.wechatMomentsShareListener, which is read at click time, not construction.
+ * activity.share2wechatFriend, which is read at click time, not construction.
  */
 class ShareFourthClickListener implements View.OnClickListener {
 
@@ -23,6 +23,6 @@ class ShareFourthClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShareSdkUtils.shareToWechatMoments(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.wechatMomentsShareListener);
+        ShareSdkUtils.shareToWechatMoments(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.share2wechatFriend);
     }
 }

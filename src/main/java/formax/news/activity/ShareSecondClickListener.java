@@ -9,7 +9,7 @@ import formax.utils.share.ShareSdkUtils;
 
 /**
  * Shares to Qzone. Only msg is formatted; the title and URLs are sent as given. Results go to
- * activity.qzoneShareListener.
+ * activity.share2qzone.
  */
 class ShareSecondClickListener implements View.OnClickListener {
 
@@ -23,7 +23,7 @@ class ShareSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShareSdkUtils.shareToQzone3(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.qzoneShareListener);
+        ShareSdkUtils.shareToQzone3(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.share2qzone);
 
     }
 }

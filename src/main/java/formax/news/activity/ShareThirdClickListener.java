@@ -8,7 +8,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.utils.share.ShareSdkUtils;
 
 /**
- * Shares to WeChat. Only msg is formatted. Results go to activity.wechatShareListener, which is
+ * Shares to WeChat. Only msg is formatted. Results go to activity.share2wechat, which is
  * read when clicked, not when built.
  */
 class ShareThirdClickListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ class ShareThirdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShareSdkUtils.shareToWechat(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.wechatShareListener);
+        ShareSdkUtils.shareToWechat(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.share2wechat);
     }
 }

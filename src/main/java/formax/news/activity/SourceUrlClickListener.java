@@ -19,8 +19,8 @@ class SourceUrlClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view) {
         // 有链接时才打开
-        if (!TextUtils.isEmpty(activity.newsDetailInfo.getSourceUrl())) {
-            LinkRouter.openLinkPlain(activity, activity.newsDetailInfo.getSourceUrl());
+        if (!TextUtils.isEmpty(activity.detailInfo.getSourceUrl())) {
+            LinkRouter.openLinkPlain(activity, activity.detailInfo.getSourceUrl());
         }
     }
 }

@@ -17,16 +17,16 @@ class TextSizeChangeListener implements TextSizeDialog.SizeSelectListener {
     @Override
     public void onSizeSelected(int size) {
         // Picking the current size does nothing: there is no reload and nothing is saved.
-        if (size != parent.activity.textSize) {
+        if (size != parent.activity.textSizeIndex) {
             // Content is hidden and reset before the new size applies. The reload follows 150 ms
             // later, while the size is saved at once.
-            parent.activity.contentLayout.setVisibility(View.INVISIBLE);
-            parent.activity.hideContentViews();
-            parent.activity.resetContentViews();
+            parent.activity.scrollChildView.setVisibility(View.INVISIBLE);
+            parent.activity.removeWebView();
+            parent.activity.addWebView();
 
-            parent.activity.applyTextSize(size);
+            parent.activity.setTextSize(size);
 
-            parent.activity.webView.postDelayed(new ReloadContentRunnable(this), 150L);
+            parent.activity.innerWebView.postDelayed(new ReloadContentRunnable(this), 150L);
             AppSettings.setInt("newsdetail_textsize", size);
         }
     }

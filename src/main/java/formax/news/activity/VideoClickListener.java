@@ -17,11 +17,11 @@ class VideoClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        activity.startPlayVideo(videoInfo);
+        activity.requestVideoUrl(videoInfo);
         // Playback always starts. The page scrolls to the video only once its layout has reached
         // the minimum height.
-        if(activity.videoLayout.getHeight() >= activity.videoLayoutMinHeight){
-            activity.pageScrollView.scrollTo(0,activity.getVideoScrollY());
+        if(activity.titleVideoContainer.getHeight() >= activity.playerHeight){
+            activity.detailScrollView.scrollTo(0,activity.getHeaderOffset());
         }
     }
 }

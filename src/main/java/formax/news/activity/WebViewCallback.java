@@ -29,7 +29,7 @@ class WebViewCallback implements ImageCache {
     public void evict(String url) {
         // Every evict posts its own reveal 500 ms later, so repeated evicts reveal the content
         // repeatedly.
-        activity.newsWebLayout.postDelayed(new WebViewShowRunnable(this), 500L);
+        activity.innerWebView.postDelayed(new WebViewShowRunnable(this), 500L);
     }
 
     @Override

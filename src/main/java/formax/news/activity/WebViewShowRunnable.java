@@ -15,10 +15,10 @@ class WebViewShowRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.activity.contentLayout.setVisibility(View.VISIBLE);
-        owner.activity.loadingLayout.setVisibility(View.INVISIBLE);
-        owner.activity.showContentViews();
-        owner.activity.dismissLoading();
-        owner.activity.newsWebLayout.onContentReady();
+        owner.activity.scrollChildView.setVisibility(View.VISIBLE);
+        owner.activity.loadingView.setVisibility(View.INVISIBLE);
+        owner.activity.refreshSourceView();
+        owner.activity.loadingView.hide();
+        owner.activity.restoreScrollPosition();
     }
 }

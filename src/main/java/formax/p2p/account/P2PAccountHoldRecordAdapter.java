@@ -92,7 +92,7 @@ public class P2PAccountHoldRecordAdapter extends BaseRVAdapter {
     }
 
     @Override
-    public int getViewType(int position) {
+    public int getItemViewType(int position) {
 
         if (holdRecords.size() != 0) {
             return TYPE_RECORD;
@@ -100,7 +100,7 @@ public class P2PAccountHoldRecordAdapter extends BaseRVAdapter {
             return TYPE_RECOMMENDATION;
         } else {
             // With both lists empty, the base class picks the type.
-            return super.getViewType(position);
+            return super.getItemViewType(position);
         }
     }
 

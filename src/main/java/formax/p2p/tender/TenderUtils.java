@@ -61,14 +61,14 @@ public class TenderUtils {
                 double profitSpeedUp = 0;
                 // A speed-up voucher replaces the product's own speed-up rate rather than adding
                 // to it.
-                if (VoucherUtils.isSpeedUpVoucher(vouchers)) {
+                if (VoucherUtils.isInterestVoucher(vouchers)) {
                     profitSpeedUp = vouchers.getSpeedUpRate();
                 } else if (cipInfo.getAnnualProfitSpeedUpRate() > 0) {
                     profitSpeedUp = cipInfo.getAnnualProfitSpeedUpRate();
                 }
 
                 double voucherFixProfit = 0;
-                if (VoucherUtils.isAmountVoucher(vouchers)) {
+                if (VoucherUtils.isCashVoucher(vouchers)) {
                     voucherFixProfit = vouchers.vouchersAmount;
                 }
 
@@ -106,14 +106,14 @@ public class TenderUtils {
                 }
                 double profitSpeedUp = 0;
 
-                if (VoucherUtils.isSpeedUpVoucher(vouchers)) {
+                if (VoucherUtils.isInterestVoucher(vouchers)) {
                     profitSpeedUp = vouchers.getSpeedUpRate();
                 } else if (cipInfo.getAnnualProfitSpeedUpRate() > 0) {
                     profitSpeedUp = cipInfo.getAnnualProfitSpeedUpRate();
                 }
 
                 double voucherFixProfit = 0;
-                if (VoucherUtils.isAmountVoucher(vouchers)) {
+                if (VoucherUtils.isCashVoucher(vouchers)) {
                     voucherFixProfit = vouchers.vouchersAmount;
                 }
 

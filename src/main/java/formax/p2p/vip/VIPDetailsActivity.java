@@ -561,7 +561,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
                 int message = errInfo == null ? R.string.network_invalid : R.string.error_pwd;
                 final MessageDialog2 dialog = new MessageDialog2(this, message, R.drawable.ic_failed);
                 // 重试
-                dialog.setNegativeButton(new VipDismissConfirmListener(this, dialog), formax.life.lib.R.string.retry);
+                dialog.setPositiveButton(new VipDismissConfirmListener(this, dialog), formax.life.lib.R.string.retry);
                 // 找回密码
                 dialog.setNegativeButton(new VipResetPwdListener(this, dialog), R.string.find_pwd);
                 dialog.show();

@@ -11,7 +11,7 @@ class CheckTaskListener implements CheckNewViewPointsTask.Callback2 {
 	}
 
 	@Override
-    public void onTaskFinished() {
+    public void onNewViewPoints() {
 		// A check that finishes before any successful load is shown as a network error.
 		if(fragment.loadCount == 0) {
 			fragment.setEmptyVisible(true);

@@ -49,7 +49,7 @@ public class MasterMessagesFragment extends MasterBaseFragment {
 	protected void setupHead(HeadView headView) {
 		headView.setTitle(R.string.master_messages);
 		headView.hideLeftGroup();
-		headView.setLeftGroup(false, null);
+		headView.setLeftClickListener(false, null);
 		headView.hideRightTitle();
 		headView.setRightImageView(R.drawable.ic_switch);
 		headView.setOnRightImageClickedListener(new RightImageClickListener(this));

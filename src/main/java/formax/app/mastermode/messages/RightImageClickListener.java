@@ -16,7 +16,7 @@ class RightImageClickListener implements HeadViewBase.RightImageClickListener {
 	}
 
 	@Override
-    public void onClick(View v) {
+    public void onRightImageClick(View v) {
     	// The mode is saved before finishing. The flip animation must follow finish() to apply to
     	// this exit.
     	InvestAdvisoryPrefs.setCurrentMode(InvestAdvisoryPrefs.MODE_0);

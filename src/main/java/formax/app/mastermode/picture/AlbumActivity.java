@@ -150,7 +150,7 @@ public class AlbumActivity extends FormaxActivity implements View.OnClickListene
         imageAdapter.setSelectListener(new ImageSelectListener(this));
     }
 
-    private boolean toggleSelection(ImageItem item) {
+    boolean toggleSelection(ImageItem item) {
         boolean isSelected = ImageItem.tempSelectBitmap.contains(item);
 
         if (isSelected) {

@@ -29,11 +29,9 @@ public class FolderAdapter extends BaseAdapter {
         public TextView count;
     }
 
-    FolderHelper.Callback listener = new FolderHelperCallback(this);
     private Intent intent; //全局intent
     private FolderViewHolder holder = null;
     private Context context;
-    private FolderHelper thisHelper = new FolderHelper();
 
     public FolderAdapter(Context context0) {
         initContext(context0);

@@ -138,4 +138,17 @@ public class ImageItem implements Serializable {
         // Decodes at full resolution with no sampling.
         return BitmapFactory.decodeStream(bufferedInputStream);
     }
+
+    /**
+     * The same picture file is the same item, so a selection survives reloading the folders.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ImageItem && imagePath != null && imagePath.equals(((ImageItem) o).imagePath);
+    }
+
+    @Override
+    public int hashCode() {
+        return imagePath == null ? 0 : imagePath.hashCode();
+    }
 }

@@ -139,7 +139,7 @@ public class PreviewActivity extends FormaxActivity {
         Fresco.getImagePipeline().fetchDecodedImage(imageRequest, this).subscribe(new PreviewLoadCallback(this), com.facebook.common.executors.CallerThreadExecutor.getInstance());
     }
 
-    private void saveBitmap(Bitmap bitmap) {
+    void saveBitmap(Bitmap bitmap) {
         // The file name is the current time in milliseconds plus ".jpg". Two saves in the same
         // millisecond would use the same name.
         String path = FileUtil.getImageDirectory() + File.separator + String.valueOf(System.currentTimeMillis()) + ".jpg";
@@ -153,6 +153,7 @@ public class PreviewActivity extends FormaxActivity {
     }
 
     class PreviewPagerAdapter extends PagerAdapter {
+        final PreviewActivity activity = PreviewActivity.this;
         private List<String> paths = new ArrayList<>();
         private int count;
 

@@ -117,14 +117,14 @@ public class ShowAllActivity extends FormaxActivity implements View.OnClickListe
     }
 
     private void showNoNetworkDialog() {
-        gridAdapter.setSelectionCallback(new SelectionCallback(this));
+        gridAdapter.setSelectListener(new SelectionCallback(this));
     }
 
     /**
      * Returns false and leaves the label alone if the item was not selected. Otherwise the count
      * updates, e.g. "(1/3)".
      */
-    private boolean removeFromSelection(ImageItem imageItem) {
+    boolean removeFromSelection(ImageItem imageItem) {
         if (ImageItem.tempSelectBitmap.contains(imageItem)) {
             ImageItem.tempSelectBitmap.remove(imageItem);
             finishButton.setText(getString(R.string.image_ok) + "("+ImageItem.tempSelectBitmap.size()+"/3)");

@@ -9,10 +9,10 @@ class ProfitsWebViewClient extends FormaxWebView.WebClient {
     final MasterProfitsFragment fragment;
 
     ProfitsWebViewClient(MasterProfitsFragment fragment, FormaxWebView webView) {
-        this.fragment = fragment;
         // WebClient is an inner class of FormaxWebView, so its constructor needs a FormaxWebView
         // as the enclosing instance.
         webView.super();
+        this.fragment = fragment;
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.valnera.activitys.R;
 import formax.app.mastermode.MasterPostPointActivity;
 import formax.app.mastermode.base.MasterBaseFragment;
 import formax.widget.HeadView;
+import formax.widget.HeadViewBase;
 
 public class MasterViewpointsFragment extends MasterBaseFragment {
     /**
@@ -20,9 +21,9 @@ public class MasterViewpointsFragment extends MasterBaseFragment {
     @Override
     protected void setupHead(HeadView view) {
         view.setTitle(R.string.master_viewpoints);
-        view.showTitleView();
-        view.setLeftButton(false, null);
-        view.showRightImageView();
+        view.setHeadType(HeadViewBase.TYPE_TITLE_ONLY);
+        view.setLeftClickListener(false, null);
+        view.showRightImage();
         view.setRightImageView(R.drawable.ic_add);
         view.setOnRightImageClickedListener(new ViewpointHeadClickListener(this));
     }

@@ -183,7 +183,7 @@ public class ViewPointsListFragment extends FormaxFragment {
         }
 
         @Override
-        protected void onMessage(Message msg, ViewPointsListFragment target) {
+        protected void onMessageReceived(Message msg, ViewPointsListFragment target) {
             target.applyViewpoints();
         }
     }

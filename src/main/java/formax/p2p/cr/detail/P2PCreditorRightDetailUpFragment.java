@@ -127,7 +127,7 @@ public class P2PCreditorRightDetailUpFragment extends FormaxFragment implements 
     private void initChart() {
         // Each call appends a new chart view to the container; views added earlier stay.
         P2PCreditorRightChartHolder chartHolder = new P2PCreditorRightChartHolder(getContext());
-        mCreditorRightChartContainer.addView(chartHolder.getView());
+        mCreditorRightChartContainer.addView(chartHolder.getItemView());
         chartHolder.bindChart(detailInfo.creditorRightChartInfo);
     }
 
@@ -142,7 +142,7 @@ public class P2PCreditorRightDetailUpFragment extends FormaxFragment implements 
                 StatisticsUtils.onSlotEvent("YW_CREDITOR_DETAIL_PAGE", 5021, "03", "01", "", 500);
                 StatisticsUtils.onSlotEvent("YW_CREDITOR_DETAIL_PAGE", 5021, "04", "01", "", 500);
                 if (LoginManager.isLoggedIn()) {
-                    P2PCreditorRightTenderActivity.a(getActivity(), detailInfo);
+                    P2PCreditorRightTenderActivity.launch(getActivity(), detailInfo);
                 } else {
                     LoginLauncher.startWithOrigin4(getActivity());
                 }

@@ -26,7 +26,7 @@ class TenderClickListener implements View.OnClickListener {
         StatisticsUtils.onSlotEvent("YW_CREDITOR_DETAIL_PAGE", 5021, "03", "01", "", 500);
         StatisticsUtils.onSlotEvent("YW_CREDITOR_DETAIL_PAGE", 5021, "04", "02", "", 500);
         if (LoginManager.isLoggedIn()) {
-            P2PCreditorRightTenderActivity.a(fragment.getActivity(), fragment.detailInfo);
+            P2PCreditorRightTenderActivity.launch(fragment.getActivity(), fragment.detailInfo);
         } else {
             LoginLauncher.startWithOrigin4(fragment.getActivity());
         }

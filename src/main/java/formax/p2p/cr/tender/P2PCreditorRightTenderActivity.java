@@ -203,7 +203,7 @@ public class P2PCreditorRightTenderActivity extends FormaxActivity implements Vi
             Logger.logWithTag("P2P", "用户充值后发送购买转让债权请求" + "  此时的crId=" + creditorRightId);
         }
         // setOwner(this) lets on3EventMainThread skip bid results that belong to other screens.
-        new CreditorRightBidRequest(this, creditorRightId, bidType).setOwner(this).execute(true, true);
+        new CreditorRightBidRequest(this, creditorRightId, bidType).setOwner(this).submitWithProgress(true, true);
     }
 
 
@@ -274,14 +274,14 @@ public class P2PCreditorRightTenderActivity extends FormaxActivity implements Vi
      */
     private void verifyPassword(String strPwd) {
         CheckInvestPasswordRpc request = new CheckInvestPasswordRpc(strPwd);
-        request.prepare(this, true, true);
+        request.showProgress(this, true, true);
         RpcClient.getInstance().onResult(request);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(CheckInvestPasswordRpc request) {
         // Unfinished callbacks are ignored.
-        if (request.finished) {
+        if (request.success) {
             ProxyServiceCommon.ErrInfo holder = (ProxyServiceCommon.ErrInfo) request.getResponse();
             // A null response shows a network error and a non-zero errNo shows a wrong-password
             // error. Both offer retry, which prompts again, or password recovery.
@@ -290,7 +290,7 @@ public class P2PCreditorRightTenderActivity extends FormaxActivity implements Vi
                 MessageDialog2 dialog = new MessageDialog2(this, msg, R.drawable.ic_failed);
                 MessageDialog2.PositiveListener ok = new RetryDialogListener(this, dialog);
                 dialog.setPositiveButton(ok, formax.life.lib.R.string.retry);
-                MessageDialog2.NegativeListener no = new FindPasswordDialogListener(this, dialog);
+                MessageDialog2.NegativeListener no = new ResetPasswordDialogListener(this, dialog);
                 dialog.setNegativeButton(no, R.string.find_pwd);
                 dialog.show();
             } else {
@@ -303,7 +303,7 @@ public class P2PCreditorRightTenderActivity extends FormaxActivity implements Vi
      * 用户充值后发送债权转让信息请求， 用于更新详情信息
      */
     private void queryCreditorRightDetail() {
-        new CreditorRightDetailRequest(this, creditorRightId).setOwner(this).execute(true, true);
+        new CreditorRightDetailRequest(this, creditorRightId).setOwner(this).submitWithProgress(true, true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN) public void on3EventMainThread(CreditorRightDetailRequest request) {

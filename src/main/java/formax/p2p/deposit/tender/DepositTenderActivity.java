@@ -210,7 +210,7 @@ public class DepositTenderActivity extends FormaxActivity
     private void verifyPassword(String password)
     {
         CheckInvestPasswordRpc request = new CheckInvestPasswordRpc(password);
-        request.execute(this,true,true);
+        request.showProgress(this,true,true);
         RpcClient.getInstance().onResult(request);
     }
 
@@ -218,9 +218,9 @@ public class DepositTenderActivity extends FormaxActivity
     public void on3EventMainThread(CheckInvestPasswordRpc request)
     {
         // Events that have not responded yet are ignored.
-        if (request.responded)
+        if (request.success)
         {
-            ProxyServiceCommon.ErrInfo errInfo = (ProxyServiceCommon.ErrInfo) request.getResult();
+            ProxyServiceCommon.ErrInfo errInfo = (ProxyServiceCommon.ErrInfo) request.getResponse();
             if (errInfo != null && errInfo.errNo == 0)
             {
                 submitTender();
@@ -241,19 +241,19 @@ public class DepositTenderActivity extends FormaxActivity
     {
         // The context is set so that on3EventMainThread(DepositTenderRequest) can tell this
         // screen's bid apart from bids sent by other instances.
-        new DepositTenderRequest(this, investAmount).setContext(this).execute(false,true);
+        new DepositTenderRequest(this, investAmount).setOwner(this).submitWithProgress(false,true);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(DepositTenderRequest request)
     {
         // Requests started by another instance are ignored.
-        if (request.getContext() == this)
+        if (request.getOwner() == this)
         {
             Intent intent = new Intent(this, DepositTenderResultActivity.class);
             // The result is passed as is. The result page shows the failed state for a null or
             // non-OK result.
-            intent.putExtra(DepositTenderResultActivity.EXTRA_BID_RESULT, (Parcelable) request.getResult());
+            intent.putExtra(DepositTenderResultActivity.EXTRA_BID_RESULT, (Parcelable) request.getResponse());
             startActivity(intent);
         }
     }

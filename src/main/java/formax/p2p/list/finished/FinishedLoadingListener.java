@@ -23,8 +23,8 @@ class FinishedLoadingListener implements XRecyclerView.LoadingListener {
     @Override
     public void onLoadMore() {
         StatisticsUtils.onSlotEvent("YW_CREDITOR_LIST_PAGE", 5020, "02", "01", "", 402);
-        // Loads the next 8 items, using adapter.getCount() as the start index. If 16 rows are
+        // Loads the next 8 items, using adapter.getItemCount() as the start index. If 16 rows are
         // shown, the request starts at 16.
-        fragment.loadPage(fragment.adapter.getCount(), 8, false);
+        fragment.loadPage(fragment.adapter.getItemCount(), 8, false);
     }
 }

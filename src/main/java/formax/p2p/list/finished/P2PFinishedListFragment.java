@@ -158,7 +158,7 @@ public class P2PFinishedListFragment extends FormaxFragment {
                     errorView.hide();
                     emptyView.show(getString(com.sylabex.base.R.string.no_orders), EmptyView.DEFAULT_IMAGE);
                 }
-            } else if (adapter.getCount() == 0) {
+            } else if (adapter.getItemCount() == 0) {
                 recyclerView.setVisibility(View.INVISIBLE);
                 errorView.showNetworkError(new RetryClickListener(this, response));
                 emptyView.hide();

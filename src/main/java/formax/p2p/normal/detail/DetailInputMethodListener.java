@@ -31,17 +31,17 @@ class DetailInputMethodListener implements InputMethodRelativeLayout.OnSoftKeybo
                     // Checks run in order: min, then max, then multiple of 100. Only one toast
                     // shows.
                     if (amountNow < fragment.minInvestAmount) {
-                        ToastUtils.showShortToastRes(fragment.tooLessTips);
+                        ToastUtils.showShortToast(fragment.tooLessTips);
                         fragment.rulerView.smoothScrollTo(fragment.minInvestAmount);
                         fragment.refreshAmount(fragment.minInvestAmount);
                     } else if (amountNow > fragment.maxInvestAmount) {
-                        ToastUtils.showShortToastRes(fragment.tooMuchTips);
+                        ToastUtils.showShortToast(fragment.tooMuchTips);
                         fragment.rulerView.smoothScrollTo(fragment.maxInvestAmount);
                         fragment.refreshAmount(fragment.maxInvestAmount);
                     } else if (amountNow % 100 != 0) {
                         // Rounds down to a hundred, e.g. 12345 becomes 12300.
                         int validAmount = (amountNow / 100) * 100;
-                        ToastUtils.showShortToastRes(fragment.multipleTips);
+                        ToastUtils.showShortToast(fragment.multipleTips);
                         fragment.rulerView.smoothScrollTo(validAmount);
                         fragment.refreshAmount(validAmount);
                     } else {
@@ -51,7 +51,7 @@ class DetailInputMethodListener implements InputMethodRelativeLayout.OnSoftKeybo
                 } catch (NumberFormatException e) {
                     // Input that fails to parse is treated as too much and snaps to
                     // maxInvestAmount.
-                    ToastUtils.showShortToastRes(fragment.tooMuchTips);
+                    ToastUtils.showShortToast(fragment.tooMuchTips);
                     fragment.rulerView.smoothScrollTo(fragment.maxInvestAmount);
                     fragment.refreshAmount(fragment.maxInvestAmount);
                 }

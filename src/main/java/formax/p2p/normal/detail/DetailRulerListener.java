@@ -27,6 +27,6 @@ class DetailRulerListener implements RulerView.OnMotionEventListener {
 
     @Override
     public void onDragStart(RulerView view) {
-        ToastUtils.showShortToastRes(fragment.unableTips);
+        ToastUtils.showShortToast(fragment.unableTips);
     }
 }

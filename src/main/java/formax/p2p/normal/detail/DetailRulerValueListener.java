@@ -26,11 +26,11 @@ class DetailRulerValueListener implements RulerView.OnValueChangedListener {
      */
     @Override
     public void onMinOverflow(RulerView view, float velocity, int position) {
-        ToastUtils.showShortToastRes(fragment.tooLessTips);
+        ToastUtils.showShortToast(fragment.tooLessTips);
     }
 
     @Override
     public void onMaxOverflow(RulerView view, float velocity, int position) {
-        ToastUtils.showShortToastRes(fragment.tooMuchTips);
+        ToastUtils.showShortToast(fragment.tooMuchTips);
     }
 }

@@ -16,6 +16,6 @@ class FragmentToastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ToastUtils.showShortToastRes(fragment.unableTips);
+        ToastUtils.showShortToast(fragment.unableTips);
     }
 }

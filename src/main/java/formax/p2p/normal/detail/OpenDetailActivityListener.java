@@ -14,6 +14,6 @@ class OpenDetailActivityListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((P2PDetailActivity)fragment.getActivity()).showNoNetworkDialog();
+        ((P2PDetailActivity)fragment.getActivity()).settlePage();
     }
 }

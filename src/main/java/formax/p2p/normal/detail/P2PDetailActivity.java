@@ -160,7 +160,7 @@ public class P2PDetailActivity extends FormaxActivity {
      */
     private void loadDetail(boolean addToRequestQueue) {
         CipDetailRequest cipDetailRequest = new CipDetailRequest(this, cipId);
-        cipDetailRequest.setTag(this).execute(true, addToRequestQueue);
+        cipDetailRequest.setOwner(this).submitWithProgress(true, addToRequestQueue);
     }
 
     /**
@@ -170,7 +170,7 @@ public class P2PDetailActivity extends FormaxActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(CipDetailRequest event) {
         // The tag check drops responses to requests made by other instances of this activity.
-        if (event != null && event.getTag() == this) {
+        if (event != null && event.getOwner() == this) {
             cipDetailInfo = (P2PServiceProto.CIPDetailInfoQueryReturn) event.getResponse();
             // On a null or non-OK response the previous detail content stays, but the share button
             // is hidden.

@@ -119,7 +119,7 @@ public class P2PDetailUpFragment extends FormaxFragment {
     
     private void initViews() {
         // The host activity must be a P2PDetailActivity, or this cast fails.
-        inputLayout = ((P2PDetailActivity) getActivity()).openSettings();
+        inputLayout = ((P2PDetailActivity) getActivity()).getInputMethodLayout();
         rootView = (LinearLayout) View.inflate(getActivity(), R.layout.p2p_detail_up_fragment, null);
         ViewGroup.LayoutParams layoutParams =  new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         rootView.setLayoutParams(layoutParams);

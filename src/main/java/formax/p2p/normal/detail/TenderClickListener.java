@@ -26,12 +26,12 @@ class TenderClickListener implements View.OnClickListener {
             if (downFragment.cipId == 805306367) {
                 DepositTenderActivity.start(
                    downFragment.getActivity(),
-                   ((P2PDetailActivity)downFragment.getActivity()).onClose(),
+                   ((P2PDetailActivity)downFragment.getActivity()).getInvestAmount(),
                    downFragment.detailInfo);// 存款产品
             } else {
                 P2PTenderActivity.start(downFragment.getActivity(),
                     downFragment.cipId, downFragment.detailInfo.getCipType(),
-                    ((P2PDetailActivity)downFragment.getActivity()).onClose());// 普通
+                    ((P2PDetailActivity)downFragment.getActivity()).getInvestAmount());// 普通
             }
         } else {
             LoginLauncher.startWithOrigin4(downFragment.getActivity());

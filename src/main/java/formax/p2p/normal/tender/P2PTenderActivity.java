@@ -266,7 +266,7 @@ public class P2PTenderActivity extends FormaxActivity {
 		int amount = DeviceModelUtils.parseIntSafe(mInvestAmountEt.getText().toString());
 		// Concatenating the double drops trailing zeros, so 12.5 shows as "12.5". The balance, by
 		// contrast, goes through formatTwoDecimals.
-		double expectedProfit = NumberFormatUtils.roundToTwoDecimals(TenderUtils.getExpectedProfit(response, voucher, amount));
+		double expectedProfit = NumberFormatUtils.roundToTwoDecimals(TenderUtils.getProfitForAmount(response, voucher, amount));
 		mExpectedProfitTv.setText(getString(R.string.symbol_yuan) + expectedProfit);
 	}
 
@@ -554,7 +554,7 @@ public class P2PTenderActivity extends FormaxActivity {
 				int errmessageId = (null == errInfo) ? R.string.network_invalid : R.string.error_pwd;
 				MessageDialog2 messageDialog = new MessageDialog2(P2PTenderActivity.this, errmessageId, R.drawable.ic_failed);
 				messageDialog.setPositiveButton(new TenderDialogConfirmListener(this, messageDialog), formax.life.lib.R.string.retry);
-				messageDialog.setPositiveButton(new TenderResetPasswordListener(this, messageDialog), R.string.find_pwd);
+				messageDialog.setNegativeButton(new TenderResetPasswordListener(this, messageDialog), R.string.find_pwd);
 				messageDialog.show();
 			}
 		}

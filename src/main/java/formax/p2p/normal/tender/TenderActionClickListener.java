@@ -15,11 +15,11 @@ class TenderActionClickListener implements View.OnClickListener {
     }
 
     /**
-     * Same as TenderConfirmClickListener: logs the tap, then calls openSettings.
+     * Same as TenderConfirmClickListener: logs the tap, then calls onTenderClick.
      */
     @Override
     public void onClick(View view) {
         Logger.logWithTag("P2P", "点击立即投标按钮");
-        activity.openSettings();
+        activity.onTenderClick();
     }
 }

@@ -15,8 +15,8 @@ class TenderDialogConfirmListener implements MessageDialog2.PositiveListener {
 
     @Override
     public void onPositiveClick(View v) {
-        // The dialog is dismissed before loading shows. Only the positive button is handled here.
+        // The dialog is dismissed before the password is asked for again.
         dialog.dismiss();
-        activity.showLoading();
+        activity.requestPassword();
     }
 }

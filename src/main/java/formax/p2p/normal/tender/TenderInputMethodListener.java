@@ -23,7 +23,7 @@ class TenderInputMethodListener implements InputMethodRelativeLayout.OnSoftKeybo
         if (!show) {
             Logger.logWithTag("P2P", "关闭软键盘");
             if (11 != activity.cipType) {
-                activity.showNoNetworkDialog();
+                activity.validateInvestAmount();
                 if (VoucherUtils.hasValidStatus(activity.availableVouchers)) {
                     double investAmount = DeviceModelUtils.parseAmount(activity.mInvestAmountEt.getText().toString());
                     // cipDetailInfo must be non-null here.

@@ -48,7 +48,7 @@ public class CapitalRecordAdapter extends BaseRVAdapter
 	}
 
 	@Override
-	public long getItemStableId(int position)
+	public long getItemId(int position)
 	{
 		// The id is the position itself, so it names a row only while the list order stays the
 		// same.

@@ -17,13 +17,13 @@ class BuyDialogConfirmListener implements MessageDialog2.ButtonListener {
      * Confirm also hides the activity's loading indicator; cancel only dismisses the dialog.
      */
     @Override
-    public void onConfirmClick(View v) {
+    public void onPositiveClick(View v) {
         activity.hideLoading();
         dialog.dismiss();
     }
 
     @Override
-    public void onCancelClick(View v) {
+    public void onNegativeClick(View v) {
         dialog.dismiss();
     }
 }

@@ -287,8 +287,8 @@ public class TianTianBuyActivity extends FormaxActivity {
                     strResId = R.string.error_pwd;
                 }
                 final MessageDialog2 dlg = new MessageDialog2(this,strResId,R.drawable.ic_failed);
-                dlg.addButton(new BuyDialogActionListener(this, dlg), formax.life.lib.R.string.retry);
-                dlg.addButton(new PasswordResetDialogListener(this, dlg),R.string.find_pwd);
+                dlg.setPositiveButton(new BuyDialogActionListener(this, dlg), formax.life.lib.R.string.retry);
+                dlg.setNegativeButton(new PasswordResetDialogListener(this, dlg),R.string.find_pwd);
                 dlg.show();
             }
         }

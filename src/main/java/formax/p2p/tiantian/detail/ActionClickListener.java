@@ -3,7 +3,7 @@ package formax.p2p.tiantian.detail;
 import android.view.View;
 
 /**
- * Every click only shows the no-network dialog.
+ * Retry of the error view: every click requests the history again.
  */
 class ActionClickListener implements View.OnClickListener {
     final TianTianDetailActivity activity;
@@ -14,6 +14,6 @@ class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.showNoNetworkDialog();
+        activity.requestHistory();
     }
 }

@@ -5,8 +5,8 @@ import base.formax.widget.IconButton;
 import formax.p2p.tiantian.buy.TianTianBuyActivity;
 
 /**
- * onLoading opens the buy screen through startIfLoggedIn, onContent switches the activity to
- * loading, and onRetry does nothing.
+ * onLoading opens the buy screen through startIfLoggedIn, onContent requests the details again,
+ * and onRetry does nothing.
  */
 class BuyButtonListener implements IconButton.StateListener {
     final TianTianDetailActivity activity;
@@ -22,11 +22,11 @@ class BuyButtonListener implements IconButton.StateListener {
 
     @Override
     public void onLoading() {
-        TianTianDetailActivity.startIfLoggedIn(activity, TianTianBuyActivity.class);
+        activity.startIfLoggedIn(TianTianBuyActivity.class);
     }
 
     @Override
     public void onContent() {
-        activity.showLoading();
+        activity.requestDetails();
     }
 }

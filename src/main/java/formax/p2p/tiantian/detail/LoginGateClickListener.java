@@ -6,8 +6,8 @@ import formax.login.LoginLauncher;
 import formax.login.LoginManager;
 
 /**
- * Logged-in users go straight to settings. Everyone else is sent to login, and this listener does
- * not open settings afterwards.
+ * Redeem button: logged-in users get their holding queried (the redeem page opens when something
+ * can be redeemed). Everyone else is sent to login.
  */
 class LoginGateClickListener implements View.OnClickListener {
     final TianTianDetailActivity activity;
@@ -19,7 +19,7 @@ class LoginGateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (LoginManager.isLoggedIn()) {
-            activity.openSettings();
+            activity.requestInvestInfo();
         } else {
             LoginLauncher.startWithOrigin4(activity.getActivity2());
         }

@@ -118,7 +118,7 @@ public class TianTianDetailActivity extends FormaxActivity{
      * Opens target only for a logged-in user; otherwise login is launched and this method does not
      * open target.
      */
-    private void startIfLoggedIn(Class target) {
+    void startIfLoggedIn(Class target) {
         Intent intent = null;
         if (LoginManager.isLoggedIn()) {
             intent = new Intent(this, target);

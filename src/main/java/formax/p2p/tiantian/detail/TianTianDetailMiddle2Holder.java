@@ -73,7 +73,7 @@ public class TianTianDetailMiddle2Holder extends BaseHolder<TianTianDetailMiddle
     }
 
     @Override
-    protected void bind(Context context, RatesData data) {
+    protected void bindData(Context context, RatesData data) {
         // Rebinding with equal rates does nothing, so the 3-second bar animation is not restarted.
         // Equality is judged by the rates only, so a change of title alone is not shown.
         if (!isSameData(this.data, data)) {

@@ -33,7 +33,7 @@ public class TianTianDetailTailHolder extends BaseHolder<TianTianDetailTailHolde
     }
 
     @Override
-    protected void bind(Context context, TailData data) {
+    protected void bindData(Context context, TailData data) {
         // An empty title keeps its space as INVISIBLE. An empty URL hides the image as GONE so it
         // takes no layout space.
         if (TextUtils.isEmpty(data.title)) {
