@@ -21,6 +21,13 @@ for aar in $(tr ':' ' ' < $T/aars.txt); do
     PKGS+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   fi
 done
+# AARs that only the tests use (Robolectric's androidx.test monitor): classes for the tests alone.
+for aar in $(tr ':' ' ' < $T/test-aars.txt); do
+  if ! grep -q "$aar" $T/aars.txt; then
+    unzip -p "$aar" classes.jar > $T/test.jar && unzip -qo $T/test.jar -d $T/test-classes -x 'META-INF/*' || [ $? -eq 11 ]
+  fi
+done
+rm -f $T/test.jar
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml "${RES[@]}" -I $FRAMEWORK \
   --extra-packages "$PKGS" -J $T/generated-sources/r -F $T/app.ap_

@@ -698,7 +698,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
      */
     protected void updateBanner(ViewPagerBanner pager, String[] urls) {
         if (!isBannerChanged(bannerUrls, urls)) {
-            pager.refresh();
+            pager.startAutoScroll();
             return;
         }
 

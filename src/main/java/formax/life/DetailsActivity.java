@@ -522,7 +522,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         // startWithIntegralId.
         IntegralCommodityDetailsRpc detailsRpc = new IntegralCommodityDetailsRpc(integralId, periods, seckillId);
         detailsRpc.showProgress(this, false, isShowLoading);
-        RpcClient.getInstance().dispatchProto(detailsRpc);
+        RpcClient.getInstance().onResult(detailsRpc);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -543,7 +543,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
 
     // Requests the user's details so that member prices can be applied.
     protected void showProgressDialog() {
-        RpcClient.getInstance().dispatchProto(new UserDetailTask());
+        RpcClient.getInstance().onResult(new UserDetailTask());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -552,7 +552,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         if (null == userDetailTask || null == userDetailTask.getResponse() || !(userDetailTask.getResponse() instanceof ProxyService.UserDetailReturn)
                 || !StatusChecks.isStatusOk(((ProxyService.UserDetailReturn) userDetailTask.getResponse()).statusInfo)) return;
         LoginManager.saveUserDetail((ProxyService.UserDetailReturn) userDetailTask.getResponse());
-        setLayoutWithHeader(LoginManager.getMemberLevel() != 0 ? LoginManager.getMemberLevel() : 1);
+        setLayoutWithHeader(LoginManager.getVipLevel() != 0 ? LoginManager.getVipLevel() : 1);
     }
 
 

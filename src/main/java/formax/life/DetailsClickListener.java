@@ -13,6 +13,6 @@ class DetailsClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click closes the details screen through the activity's onClose.
-        activity.onClose();
+        activity.showNoNetworkDialog();
     }
 }

@@ -18,7 +18,7 @@ class EmailLoginCallback implements EmailLoginFragment.EmailLoginListener {
     }
 
     @Override
-    public void onSwitchLogin() {
+    public void onAction() {
         // Puts the phone form in place of the email form in the same container. currentFragment is
         // set before commit, which applies asynchronously.
         FragmentTransaction ft = manager.beginTransaction();

@@ -13,7 +13,7 @@ class HomeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Resets the top fragment before refreshing the content fragment.
-        activity.topFragment.reset();
+        activity.topFragment.reload();
         activity.contentFragment.refresh();
     }
 }

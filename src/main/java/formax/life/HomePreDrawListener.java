@@ -17,7 +17,7 @@ class HomePreDrawListener implements ViewTreeObserver.OnPreDrawListener {
         // The listener removes itself on the first call, so the sizing below runs once.
         activity.mVerticalDragContainerView.getViewTreeObserver().removeOnPreDrawListener(this);
         // Pixel heights are converted with pxToDp because these setters take dp values.
-        activity.mVerticalDragContainerView.setUpContentHeightInDp(ViewUtils.pxToDp(activity, activity.topFragment.getContentHeight()));
+        activity.mVerticalDragContainerView.setUpContentHeightInDp(ViewUtils.pxToDp(activity, activity.topFragment.getHeight()));
         activity.mVerticalDragContainerView.setUpContentTopOfCollapsedStatueInDp(ViewUtils.pxToDp(activity, activity.mLifeHomeHeadviewBg.getMeasuredHeight()));
         // Returning true lets this frame draw.
         return true;

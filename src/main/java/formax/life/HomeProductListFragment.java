@@ -318,13 +318,13 @@ public class HomeProductListFragment extends FormaxFragment implements View.OnCl
                 }
                 if (ArrayUtils.asListOrEmpty(response.item).size() > 0) {
                     productItems.addAll(ArrayUtils.asListOrEmpty(response.item));
-                    productAdapter.notifyDataChanged();
+                    productAdapter.notifyDataSetChanged();
                     showProductList();
                     recyclerView.b(response.hasMore);
                 } else {
                     // The adapter is still notified here, so items cleared above disappear before
                     // the empty view shows.
-                    productAdapter.notifyDataChanged();
+                    productAdapter.notifyDataSetChanged();
                     showEmptyView();
                 }
                 // 1: 加载成功

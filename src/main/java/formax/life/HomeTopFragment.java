@@ -110,7 +110,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
         // The banner is released only when the fragment is destroyed, in line with the root view
         // outliving the view lifecycle.
         if (bannerView != null) {
-            bannerView.release();
+            bannerView.destroy();
         }
     }
 
@@ -181,7 +181,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
         // refreshed.
         requestAccount();
         requestActivities();
-        bannerView.refresh();
+        bannerView.load();
     }
 
     private void initViews() {
@@ -391,10 +391,10 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
     private void initBanner() {
         RelativeLayout container = (RelativeLayout) ViewUtils2.findView(rootView, R.id.banner_container);
         bannerView = new BannerHolder(getActivity(), 7);
-        bannerView.setReport(new ReportJsonBuilder(7000, "-1", "-1", 200, System.currentTimeMillis()));
-        bannerView.setAutoScrollInterval(5.0F);
-        bannerView.setBannerListener(new BannerHeightListener(this));
-        container.addView(bannerView.getView());
+        bannerView.setReportBuilder(new ReportJsonBuilder(7000, "-1", "-1", 200, System.currentTimeMillis()));
+        bannerView.setAspectRatio(5.0F);
+        bannerView.setPageChangeListener(new BannerHeightListener(this));
+        container.addView(bannerView.getHeadLayout());
     }
 
     /**

@@ -14,7 +14,7 @@ import base.formax.app.BaseApp;
 import base.formax.app.FormaxFragment;
 import base.formax.imageloader.ImageLoaderEx;
 import base.formax.net.rpc.RpcClient;
-import base.formax.net.rpc.RpcService;
+import base.formax.net.rpc.ResultCallback;
 import base.formax.net.status.StatusChecks;
 import base.formax.widget.RoundImageView;
 import base.formax.widget.VerticalDragContainerView;
@@ -150,9 +150,9 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
     }
 
     private void requestUserInfo() {
-        RpcService rpcService = RpcClient.getInstance();
+        ResultCallback rpcService = RpcClient.getInstance();
         LifeAccountRpc lifeAccountRpc = new LifeAccountRpc();
-        lifeAccountRpc.configure(getActivity(), true, false);
+        lifeAccountRpc.showProgress(getActivity(), true, false);
         rpcService.onResult(lifeAccountRpc);
     }
 
@@ -192,12 +192,12 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
 
             loginContainer.setVisibility(View.VISIBLE);
             unloginContainer.setVisibility(View.INVISIBLE);
-            LifeStatus.userInfoLoadStatus = 1;
+            PageLoadStatus.userInfoLoadStatus = 1;
         } else if (accountInfo == null) {
-            LifeStatus.userInfoLoadStatus = 2;
+            PageLoadStatus.userInfoLoadStatus = 2;
         }
         // Posted on success and failure alike, so listeners always hear that the request finished.
-        EventBus.getDefault().post(LifeStatus.create());
+        EventBus.getDefault().post(PageLoadStatus.create());
     }
 
 

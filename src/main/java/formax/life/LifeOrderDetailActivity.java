@@ -730,8 +730,8 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
 
     private void showPointsNotEnoughDialog() {
         MessageDialog2 pointsNotEnough = new MessageDialog2(this, getString(R.string.life_points_not_enough_dialog));
-        pointsNotEnough.addButton(new OrderDialogCancelListener(this, pointsNotEnough), "知道了");
-        pointsNotEnough.addButton(new OrderDialogVipListener(this, pointsNotEnough), "去挣积分");
+        pointsNotEnough.setPositiveButton(new OrderDialogCancelListener(this, pointsNotEnough), "知道了");
+        pointsNotEnough.setNegativeButton(new OrderDialogVipListener(this, pointsNotEnough), "去挣积分");
         pointsNotEnough.show();
     }
 
@@ -758,7 +758,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
      * Records the action and a time stamp, then fetches the order detail. The reply with the
      * matching stamp decides what happens next.
      */
-    private void setLayoutWithHeader(int action) {
+    void setLayoutWithHeader(int action) {
         this.pendingAction = action;
         LifeFindOrderDetailRpc ruestData = new LifeFindOrderDetailRpc(orderId, orderType);
         detailRequestTime = System.currentTimeMillis();
@@ -767,6 +767,10 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
     }
 
     private long detailRequestTime;
+
+    private View findChildView(View parent, int id) {
+        return parent.findViewById(id);
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(LifeFindOrderDetailRpc orderRequest) {
@@ -792,8 +796,8 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
 
     private void showCancelDialog() {
         MessageDialog2 confirmDialog = new MessageDialog2(this, "取消订单后，可能会因库存不足无法再次购买哦");
-        confirmDialog.addButton(new OrderDialogConfirmListener(this, confirmDialog), "我去意已决");
-        confirmDialog.addButton(new OrderDialogDismissListener(this, confirmDialog), "容我三思");
+        confirmDialog.setPositiveButton(new OrderDialogConfirmListener(this, confirmDialog), "我去意已决");
+        confirmDialog.setNegativeButton(new OrderDialogDismissListener(this, confirmDialog), "容我三思");
         confirmDialog.show();
     }
 

@@ -161,7 +161,7 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
      *
      * @param tabListId
      */
-    private void setLayoutWithHeader(int tabListId) {
+    void setLayoutWithHeader(int tabListId) {
         if (-1 == tabListId) {
             // A single-tab type hides the indicator.
             mViewPagerIndicator.setVisibility(View.GONE);

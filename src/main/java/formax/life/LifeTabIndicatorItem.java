@@ -49,7 +49,7 @@ public class LifeTabIndicatorItem extends IndicatorItem<IntegralServiceProto.Lif
 	}
 
 	@Override
-	protected void bindNormalState(Context context, View view, IntegralServiceProto.LifeConversionListItem data) {
+	protected void bindNormal(Context context, View view, IntegralServiceProto.LifeConversionListItem data) {
 		tabText.setTextColor(context.getResources().getColor(com.sylabex.base.R.color.base_acb2c1));
 		tabText.getPaint().setFakeBoldText(false);
 		tabText.setText(data.getTitle());
@@ -61,7 +61,7 @@ public class LifeTabIndicatorItem extends IndicatorItem<IntegralServiceProto.Lif
 	}
 
 	@Override
-	protected void bindSelectedState(Context context, View view, IntegralServiceProto.LifeConversionListItem data) {
+	protected void bindSelected(Context context, View view, IntegralServiceProto.LifeConversionListItem data) {
 		tabText.setTextColor(context.getResources().getColor(com.sylabex.base.R.color.base_ff9536));
 		tabText.getPaint().setFakeBoldText(true);
 		tabText.setText(data.getTitle());

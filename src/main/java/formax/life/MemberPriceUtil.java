@@ -18,7 +18,7 @@ public class MemberPriceUtil {
         if (memberPrice != null && !memberPrice.isEmpty()) {
             for (IntegralServiceProto.IngMember member : memberPrice) {
                 // 商品会员价, 且当前登录用户有权访问此会员商品
-                if (LoginManager.isLoggedIn() && LoginManager.getMemberLevel() == member.getMember()) {
+                if (LoginManager.isLoggedIn() && LoginManager.getVipLevel() == member.getMember()) {
                     price = member.getMemberPrice();
                     break;
                 }
@@ -34,7 +34,7 @@ public class MemberPriceUtil {
         if (memberPrice != null && !memberPrice.isEmpty()) {
             for (IntegralServiceProto.IngMember member : memberPrice) {
                 // 商品会员价, 且当前登录用户有权访问此会员商品
-                if (LoginManager.isLoggedIn() && LoginManager.getMemberLevel() == member.getMember()) {
+                if (LoginManager.isLoggedIn() && LoginManager.getVipLevel() == member.getMember()) {
                     moneyPrice = member.getMemberMoneyPrice();
                     break;
                 }

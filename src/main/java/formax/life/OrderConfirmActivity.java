@@ -51,7 +51,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
-import formax.utils.DimenUtils;
+import base.formax.utils.ViewUtils;
 import formax.utils.SoftBoardUtils;
 import formax.utils.ViewUtils2;
 import formax.widget.dialog.MessageDialog2;
@@ -217,9 +217,9 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		softBoardUtils = new SoftBoardUtils(scrollView.getContext());
 		softBoardUtils.listenKeyboard(new OrderConfirmKeyboardListener(this));
 		productHolder = new OrderConfirmProductHolder(this);
-		productHolder.setProduct(product);
+		productHolder.setData(product);
 		productHolder.setActionButton(payButton);
-		productInfoContainer.addView(productHolder.getView());
+		productInfoContainer.addView(productHolder.getItemView());
 		initLoginFragments();
 		// Lottery detection must happen before OrderConfirmHolder is built, because the flag is
 		// passed to its constructor.
@@ -246,7 +246,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 
 	}
 
-	private void submitEditText(EditText editText) {
+	void submitEditText(EditText editText) {
 		EditTextScrollRunnable runnable = new EditTextScrollRunnable(this,
 				editText);
 		// The scroll runnable runs on a separate thread rather than on the main thread.
@@ -265,8 +265,8 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		// The phone login fragment is the default, so refreshLoginLayout() always has a fragment
 		// to add or remove.
 		currentFragment = phoneLoginFragment;
-		emailLoginFragment.setLoginListener(new EmailLoginCallback(this, fm));
-		phoneLoginFragment.setLoginListener(new PhoneLoginCallback(this, fm));
+		emailLoginFragment.setListener(new EmailLoginCallback(this, fm));
+		phoneLoginFragment.setListener(new PhoneLoginCallback(this, fm));
 		// This transaction is committed empty. The fragments are only created here and are
 		// attached later by refreshLoginLayout().
 		ft.commit();
@@ -282,7 +282,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		if (LoginManager.isLoggedIn()) {
 			lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 			scrollView.setPadding(0, 0, 0,
-					DimenUtils.dpToPx(this, 60));
+					ViewUtils.dpToPx(this, 60));
 			orderDetailContainer.setLayoutParams(lp);
 			middleContentLabel.setText(getResources().getString(
 					R.string.life_input_order_info));
@@ -292,9 +292,9 @@ public class OrderConfirmActivity extends FormaxActivity implements
 			ft.remove(currentFragment);
 			payButton.setVisibility(View.VISIBLE);
 			protocolContainer.setVisibility(View.VISIBLE);
-			orderDetailContainer.addView(orderFormHolder.getView());
+			orderDetailContainer.addView(orderFormHolder.getItemView());
 		} else {
-			lp.height = DimenUtils.dpToPx(this, 500);
+			lp.height = ViewUtils.dpToPx(this, 500);
 			scrollView.setPadding(0, 0, 0, 0);
 			middleContentLabel.setText(R.string.life_to_pay_login_first);
 			middleContentLabel.setVisibility(View.VISIBLE);
@@ -460,7 +460,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 			if (StatusChecks
 					.isStatusOk(fieldsReturn.statusInfo)) {
 				orderFormHolder.setOrderDetail(orderDetail);
-				orderFormHolder.setConsumeFields(fieldsReturn);
+				orderFormHolder.setData(fieldsReturn);
 				// Pre-fills the amount with the number of foreseen users, but only when there is
 				// more than one. For example, 3 users gives the text "3".
 				if (orderDetail != null

@@ -18,12 +18,12 @@ class OrderConfirmDialogListener implements MessageDialog2.ButtonListener {
      * Cancel only dismisses the dialog and keeps the screen. Confirm finishes the whole activity.
      */
     @Override
-    public void onCancelClick(View v) {
+    public void onNegativeClick(View v) {
         dialog.dismiss();
     }
 
     @Override
-    public void onConfirmClick(View v) {
+    public void onPositiveClick(View v) {
         activity.finish();
     }
 }

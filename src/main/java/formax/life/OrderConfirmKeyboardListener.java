@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import formax.login.LoginManager;
-import formax.utils.KeyboardStateListener;
+import formax.utils.IndexChangeListener;
 
-class OrderConfirmKeyboardListener implements KeyboardStateListener {
+class OrderConfirmKeyboardListener implements IndexChangeListener {
 
     final OrderConfirmActivity activity;
 
@@ -21,7 +21,7 @@ class OrderConfirmKeyboardListener implements KeyboardStateListener {
         if (isShown) {
             View focuedView = activity.getCurrentFocus();
             if (focuedView instanceof EditText) {
-                if (focuedView != activity.productHolder.getEditText()) {
+                if (focuedView != activity.productHolder.getAmountEditText()) {
                     if (LoginManager.isLoggedIn())
                         activity.submitEditText((EditText) focuedView);
                     else
@@ -30,7 +30,7 @@ class OrderConfirmKeyboardListener implements KeyboardStateListener {
             }
         } else {
             // When the keyboard hides, the product holder resets its state.
-            activity.productHolder.reset();
+            activity.productHolder.checkAmount();
         }
     }
 }

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.formax.net.rpc.RpcClient;
-import base.formax.net.rpc.RpcClientHolder;
 import base.formax.net.status.StatusChecks;
 import base.formax.utils.ActivityStack;
 import base.formax.utils.Logger;
@@ -406,7 +405,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
         }
     }
 
-    private void openWebPayUrl(String url) {
+    void openWebPayUrl(String url) {
         // An empty URL is ignored. Parameters are appended with "&" in the same way as
         // openMoneyPayUrl.
         if (!TextUtils.isEmpty(url)) {
@@ -442,7 +441,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
     private void requestBindCardStatus() {
         BindCardStatusTask task = new BindCardStatusTask();
         task.showProgress(this, true, true);
-        RpcClientHolder.getClient().onResult(task);
+        RpcClient.getInstance().onResult(task);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -474,7 +473,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
     private void requestPayStatus() {
         LifePayRpc rpc = new LifePayRpc(placeOrderReturn.orderInfo.getOrderId());
         rpc.showProgress(this, true, true);
-        RpcClientHolder.getClient().onResult(rpc);
+        RpcClient.getInstance().onResult(rpc);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -498,7 +497,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
 
     // 查询订单详情
     private void queryOrderDetail() {
-        RpcClient rpcClient = RpcClientHolder.getClient();
+        RpcClient rpcClient = RpcClient.getInstance();
         LifeQueryOrderDetailRpc rpc = new LifeQueryOrderDetailRpc(placeOrderReturn.orderInfo.getOrderId());
         rpc.setTag(this);
         rpc.showProgress(this, true, true);

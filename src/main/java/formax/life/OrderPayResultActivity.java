@@ -202,8 +202,8 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 			    headView6 = headView;
 				headView.setTitle(R.string.integral_exchange_success);
 				// The left button is hidden, so the page is left by back or by the two buttons.
-				headView.setLeftVisibility(View.INVISIBLE);
-				headView.setRightImg(0);
+				headView.hideLeftGroup();
+				headView.setRightImageView(0);
 			}
 			
 			@Override

@@ -12,7 +12,7 @@ class PayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.sendAction(activity.pendingAction);
+        activity.setLayoutWithHeader(activity.pendingAction);
     }
 
     final LifeOrderDetailActivity activity;

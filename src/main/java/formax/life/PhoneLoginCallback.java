@@ -18,7 +18,7 @@ class PhoneLoginCallback implements PhoneLoginFragment.PhoneLoginListener {
     }
 
     @Override
-    public void onSwitchLogin() {
+    public void onAction() {
         // Mirror of the email callback. It swaps in the email form and records it as
         // currentFragment before the asynchronous commit.
         FragmentTransaction ft = manager.beginTransaction();

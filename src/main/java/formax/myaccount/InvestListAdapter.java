@@ -20,7 +20,6 @@ import formax.net.nano.ProxyService.InvestInfo;
 import formax.net.nano.ProxyService.MyInvestItem;
 import formax.net.nano.ProxyServiceForbag;
 import formax.stock.common.StockTypeUtils;
-import formax.utils.CipUnitUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,7 +163,7 @@ public class InvestListAdapter extends BaseAdapter {
                     left2.setText(context.getString(R.string.symbol_yuan)
                             + NumberFormatUtils.formatTwoDecimals(investInfo.investInfoFinancingInfo.holdCip.holdingEquity));
                     left3.setText(investInfo.investInfoFinancingInfo.summary.lockPeriod +
-                            CipUnitUtils.getUnitName(investInfo.investInfoFinancingInfo.summary.getCipUnit(), context));
+                            formax.utils.TimeUtils.getUnitName(investInfo.investInfoFinancingInfo.summary.getCipUnit(), context));
 
                     right2.setText(context.getString(R.string.symbol_yuan)
                             + NumberFormatUtils.formatTwoDecimals(investInfo.investInfoFinancingInfo.holdCip.getTotalProfit()));

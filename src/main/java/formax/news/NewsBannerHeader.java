@@ -83,12 +83,12 @@ public class NewsBannerHeader {
 
 	public void pause() {
 		if (bannerView != null) {
-			bannerView.pause();
+			bannerView.stopAutoScroll();
 		}
 	}
 	public void resume() {
 		if (bannerView != null) {
-			bannerView.resume();
+			bannerView.startAutoScroll();
 			}
 	}
 	
@@ -140,7 +140,7 @@ public class NewsBannerHeader {
 						imgs.add(bannerItemView);
 					}
 					bannerView.setViews(imgs, true);
-					bannerView.startAutoPlay();
+					bannerView.startAutoScroll();
 					ViewGroup.LayoutParams layout = bannerView.getLayoutParams();
 					layout.width = DeviceUtils2.getScreenWidth();
 					// Height is 250/720 of the screen width, e.g. 1080 px wide gives 375 px.
@@ -179,7 +179,7 @@ public class NewsBannerHeader {
 	 */
 	protected void updateBanners(ViewPagerBanner view, String[] banners) {
 		if (!hasBannerChanged(bannerUrls, banners)) {
-			view.pause();
+			view.stopAutoScroll();
 			return;
 		}
 		bannerUrls = new String[banners.length];

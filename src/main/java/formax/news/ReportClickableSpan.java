@@ -34,7 +34,7 @@ public class ReportClickableSpan extends SchemaClickSpan {
 		
 		// itemType and newsId stay 0 unless setClickInfo was called before the click.
 		ReportJsonBuilder reportTracker=new ReportJsonBuilder(3100,"03",itemType+"",200,System.currentTimeMillis());
-		reportTracker.putNewsKind(newsId, getSchemaEntity());
+		reportTracker.putNewsKind(newsId, getSchemaEntity().getShowText());
 		Logger.logAsync("reprot", "上报相关品种点击"+reportTracker.toJsonString());
 		NewsReportHelper.addReport(reportTracker.toJsonString());
 	}

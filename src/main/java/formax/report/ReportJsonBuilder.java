@@ -49,7 +49,7 @@ public class ReportJsonBuilder {
     /**
      * Putting an existing key replaces its earlier value.
      */
-    public JSONObject addParam(String key, String value) {
+    public JSONObject addParam(String key, Object value) {
         params.put(key, value);
         return params;
     }

@@ -29,7 +29,7 @@ class PushReadTask implements Runnable {
         while (true) {
             if (service.isConnected()) {
                 //接收到数据
-                byte[] pushMsg_buf = service.currentConnection().read();
+                byte[] pushMsg_buf = service.currentConnection().receive();
                 if (pushMsg_buf != null) {
                     // 重置最大接收错误次数
                     AppEventBus.getInstance().remove(service.heartbeatTask);
@@ -50,7 +50,7 @@ class PushReadTask implements Runnable {
                 e.printStackTrace();
             }
             Logger.logWithTag("NewFormaxServiceForPush", "pushMsg_buf == null  " + service.maxFailCount
-                    + " " + (service.connection != null ? service.connection.getState() : "null"));
+                    + " " + (service.connection != null ? service.connection.describe() : "null"));
             // The budget drops before the check: from 6, five failures retry after 10 s each, and
             // the sixth schedules the alarm.
             service.maxFailCount--;

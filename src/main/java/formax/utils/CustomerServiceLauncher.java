@@ -54,17 +54,17 @@ public class CustomerServiceLauncher {
                 userInfo.put("email", LoginManager.getLoginReturn().userDetail.mailAddr);
                 userInfo.put("MT4", LoginManager.getMt4AccountId(1) + "");
 
-                userInfo.put("level", LoginManager.getSavedIntD() + "");
-                userInfo.put("tags", "[" + LoginManager.getSavedTextF() + "]");
-                userInfo.put("points", LoginManager.getSavedIntE() + "");
-                userInfo.put("comment", LoginManager.getSavedTextF());
+                userInfo.put("level", LoginManager.getVipLevel() + "");
+                userInfo.put("tags", "[" + LoginManager.getTag() + "]");
+                userInfo.put("points", LoginManager.getPoints() + "");
+                userInfo.put("comment", LoginManager.getTag());
                 if(!TextUtils.isEmpty(LoginManager.sessionToken))
                     userInfo.put("STOCK", LoginManager.sessionToken);
                 else
                     userInfo.put("STOCK", "0");
                 Logger.logAsync("MEIQIA", "channelID :" + csGroupId + "" +
                         "__UID :" + LoginManager.getUserId() + "" +
-                        "__TAG :" + LoginManager.getSavedTextF() );
+                        "__TAG :" + LoginManager.getTag() );
             } else {
                 userInfo.put("comment", "匿名访客");
                 userInfo.put("level", "-1");

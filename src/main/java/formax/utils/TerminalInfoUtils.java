@@ -124,6 +124,22 @@ public class TerminalInfoUtils {
     }
 
     /**
+     * The same fields in the full-protobuf TerminalInfo that the older requests send.
+     */
+    public static formax.net.ProxyServiceCommon.TerminalInfo getTerminalInfo(Context context) {
+        ProxyServiceCommon.TerminalInfo nano = getTerminalInfo(context, null);
+        return formax.net.ProxyServiceCommon.TerminalInfo.newBuilder().setMarketPalace(nano.getMarketPalace())
+                .setVersion(nano.getVersion()).setDeviceType(formax.net.ProxyServiceCommon.DeviceType.ANDROID)
+                .setDeviceKey(nano.getDeviceKey()).setLang(nano.getLang())
+                .setAppType(formax.net.ProxyServiceCommon.AppType.valueOf(nano.getAppType()))
+                .setSysVersion(nano.getSysVersion()).setRefid(nano.getRefid()).build();
+    }
+
+    public static formax.net.ProxyServiceCommon.TerminalInfo getTerminalInfo() {
+        return getTerminalInfo(BaseApp.getInstance().getApplicationContext());
+    }
+
+    /**
      * Passes no refid, so the refid slot gets the channel default.
      */
     public static ProxyServiceCommon.TerminalInfo getDefaultTerminalInfo() {

@@ -58,7 +58,7 @@ public class VideoActivity extends Activity implements View.OnClickListener{
 
 		 // This is the tap threshold: if the finger ends more than 18dp from where it went down,
 		 // the gesture counts as a drag, not a tap.
-		 touchSlop=DensityUtil.dip2px(this, 18f);
+		 touchSlop=DensityUtil.dpToPx(this, 18f);
 		
 
 		

@@ -222,7 +222,7 @@ public class GestureActivity extends BaseFragmentActivity {
                 headView.setVisibility(View.VISIBLE);
 
                 headView.setTitle(getString(R.string.set_lock));
-                headView.setBackButton(true, new BackPressListener(this));
+                headView.setLeftClickListener(true, new BackPressListener(this));
             } else {
                 headView.setVisibility(View.GONE);
             }

@@ -119,7 +119,7 @@ public class UploadHandler extends UrlHandler {
                 }
                 Logger.debug(CALLBACK_NAME, "picPath:" + filePath);
             }
-            uploader.upload(filePath, fileType, new UploadCallback(this));
+            uploader.download(filePath, fileType, new UploadCallback(this));
         }
     }
 

@@ -173,7 +173,7 @@ public class LifeOrderRecordFragment extends FormaxFragment {
             if (rpc.startIndex == 0) {
                 records.clear();
                 records.addAll(ArrayUtils.asListOrEmpty(response.info));
-                adapter.refreshData();
+                adapter.notifyDataSetChanged();
 
                 // The empty state appears only when the first page itself is empty.
                 if (records.isEmpty()) {
@@ -181,7 +181,7 @@ public class LifeOrderRecordFragment extends FormaxFragment {
                 }
             } else {
                 records.addAll(ArrayUtils.asListOrEmpty(response.info));
-                adapter.refreshData();
+                adapter.notifyDataSetChanged();
             }
             recyclerView.b(response.hasMore);
         } else {

@@ -33,7 +33,7 @@ import formax.net.nano.IntegralServiceProto.LifeUserGroupItemInfo;
 import formax.net.nano.IntegralServiceProto.LifeUserItemInfo;
 import formax.net.nano.ProxyService;
 import formax.utils.ArrayUtils;
-import formax.utils.DimenUtils;
+import base.formax.utils.ViewUtils;
 import formax.widget.CommonEditTextItemView;
 import formax.widget.datepicker.DatePickerDialog;
 
@@ -597,8 +597,8 @@ public class OrderConfirmHolder extends BaseHolder<LifeUserConsumeFieldsReturn> 
             container.setOrientation(LinearLayout.VERTICAL);
 
             TextView title = new TextView(getContext());
-            title.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimenUtils.dip2px(getContext(), 40)));
-            title.setPadding(DimenUtils.dip2px(getContext(), 15), 0, DimenUtils.dip2px(getContext(), 15), DimenUtils.dip2px(getContext(), 6));
+            title.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils.dpToPx(getContext(), 40)));
+            title.setPadding(ViewUtils.dpToPx(getContext(), 15), 0, ViewUtils.dpToPx(getContext(), 15), ViewUtils.dpToPx(getContext(), 6));
             title.setGravity(Gravity.BOTTOM);
             if (isFromPicker) {
                 // With count 2 the title is the person-info text followed by the Chinese numeral

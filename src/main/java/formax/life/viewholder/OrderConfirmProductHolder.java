@@ -18,7 +18,7 @@ import base.formax.widget.RoundRectImageView;
 
 import com.valnera.activitys.R;
 
-import formax.life.MemberPriceUtils;
+import formax.life.MemberPriceUtil;
 import formax.life.Product;
 import formax.life.callback.IntCallback;
 import formax.login.LoginManager;
@@ -233,8 +233,8 @@ public class OrderConfirmProductHolder extends BaseHolder<Product> implements Te
           product.price = product.seckillInfo.getSeckillPoint();
           product.moneyPrice = product.seckillInfo.getSeckillMoney();
         } else if (LoginManager.isLoggedIn()) {
-          product.price = MemberPriceUtils.getMemberPrice(ArrayUtils.asListOrEmpty(((IntegralServiceProto.ConversionDetails) product.detail).memberInfo), product.price);
-          product.moneyPrice = MemberPriceUtils.getMemberMoneyPrice(ArrayUtils.asListOrEmpty(((IntegralServiceProto.ConversionDetails) product.detail).memberInfo), product.moneyPrice);
+          product.price = MemberPriceUtil.getMemberPrice(ArrayUtils.asListOrEmpty(((IntegralServiceProto.ConversionDetails) product.detail).memberInfo), product.price);
+          product.moneyPrice = MemberPriceUtil.getMemberMoneyPrice(ArrayUtils.asListOrEmpty(((IntegralServiceProto.ConversionDetails) product.detail).memberInfo), product.moneyPrice);
         }
         if (product.payType == 3) {
           pointsContainer.setVisibility(View.VISIBLE);

@@ -2,10 +2,10 @@ package formax.myaccount.setting;
 
 import android.view.View;
 
-import formax.utils.ScoreUtils;
+import formax.utils.AppMarketUtils;
 
 /**
- * Score row; opening the score page is left to ScoreUtils.
+ * Score row; opening the score page is left to AppMarketUtils.
  */
 class ScoreClickListener implements View.OnClickListener {
     final SettingFragment fragment;
@@ -15,7 +15,7 @@ class ScoreClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ScoreUtils.openScorePage(fragment.getActivity());
+        AppMarketUtils.openMarket(fragment.getActivity());
     }
 
 }

@@ -8211,6 +8211,152 @@ public interface ProxyService {
     }
   }
 
+  public static final class SVRecommendBannerRequest extends
+      com.google.protobuf.nano.android.ParcelableMessageNano {
+
+    // Used by Parcelable
+    @SuppressWarnings({"unused"})
+    public static final android.os.Parcelable.Creator<SVRecommendBannerRequest> CREATOR =
+        new com.google.protobuf.nano.android.ParcelableMessageNanoCreator<
+            SVRecommendBannerRequest>(SVRecommendBannerRequest.class);
+
+    private static volatile SVRecommendBannerRequest[] _emptyArray;
+    public static SVRecommendBannerRequest[] emptyArray() {
+      // Lazily initializes the empty array
+      if (_emptyArray == null) {
+        synchronized (
+            com.google.protobuf.nano.InternalNano.LAZY_INIT_LOCK) {
+          if (_emptyArray == null) {
+            _emptyArray = new SVRecommendBannerRequest[0];
+          }
+        }
+      }
+      return _emptyArray;
+    }
+
+    private int bitField0_;
+
+    // optional .cell.proxy.protocols.LoginSession session = 1;
+    public formax.net.nano.ProxyServiceCommon.LoginSession session;
+
+    // optional .cell.proxy.protocols.TerminalInfo terminal_info = 2;
+    public formax.net.nano.ProxyServiceCommon.TerminalInfo terminalInfo;
+
+    // optional int32 banner_type = 3;
+    private int bannerType_;
+    public int getBannerType() {
+      return bannerType_;
+    }
+    public SVRecommendBannerRequest setBannerType(int value) {
+      bannerType_ = value;
+      bitField0_ |= 0x00000001;
+      return this;
+    }
+    public boolean hasBannerType() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public SVRecommendBannerRequest clearBannerType() {
+      bannerType_ = 0;
+      bitField0_ = (bitField0_ & ~0x00000001);
+      return this;
+    }
+
+    public SVRecommendBannerRequest() {
+      clear();
+    }
+
+    public SVRecommendBannerRequest clear() {
+      bitField0_ = 0;
+      session = null;
+      terminalInfo = null;
+      bannerType_ = 0;
+      cachedSize = -1;
+      return this;
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.nano.CodedOutputByteBufferNano output)
+        throws java.io.IOException {
+      if (this.session != null) {
+        output.writeMessage(1, this.session);
+      }
+      if (this.terminalInfo != null) {
+        output.writeMessage(2, this.terminalInfo);
+      }
+      if (((bitField0_ & 0x00000001) != 0)) {
+        output.writeInt32(3, bannerType_);
+      }
+      super.writeTo(output);
+    }
+
+    @Override
+    protected int computeSerializedSize() {
+      int size = super.computeSerializedSize();
+      if (this.session != null) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+          .computeMessageSize(1, this.session);
+      }
+      if (this.terminalInfo != null) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+          .computeMessageSize(2, this.terminalInfo);
+      }
+      if (((bitField0_ & 0x00000001) != 0)) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeInt32Size(3, bannerType_);
+      }
+      return size;
+    }
+
+    @Override
+    public SVRecommendBannerRequest mergeFrom(
+            com.google.protobuf.nano.CodedInputByteBufferNano input)
+        throws java.io.IOException {
+      while (true) {
+        int tag = input.readTag();
+        switch (tag) {
+          case 0:
+            return this;
+          default: {
+            if (!com.google.protobuf.nano.WireFormatNano.parseUnknownField(input, tag)) {
+              return this;
+            }
+            break;
+          }
+          case 10: {
+            if (this.session == null) {
+              this.session = new formax.net.nano.ProxyServiceCommon.LoginSession();
+            }
+            input.readMessage(this.session);
+            break;
+          }
+          case 18: {
+            if (this.terminalInfo == null) {
+              this.terminalInfo = new formax.net.nano.ProxyServiceCommon.TerminalInfo();
+            }
+            input.readMessage(this.terminalInfo);
+            break;
+          }
+          case 24: {
+            bannerType_ = input.readInt32();
+            bitField0_ |= 0x00000001;
+            break;
+          }
+        }
+      }
+    }
+
+    public static SVRecommendBannerRequest parseFrom(byte[] data)
+        throws com.google.protobuf.nano.InvalidProtocolBufferNanoException {
+      return com.google.protobuf.nano.MessageNano.mergeFrom(new SVRecommendBannerRequest(), data);
+    }
+
+    public static SVRecommendBannerRequest parseFrom(
+            com.google.protobuf.nano.CodedInputByteBufferNano input)
+        throws java.io.IOException {
+      return new SVRecommendBannerRequest().mergeFrom(input);
+    }
+  }
+
   public static final class SVRecommendBannerResponse extends
       com.google.protobuf.nano.android.ParcelableMessageNano {
 
@@ -16935,6 +17081,9 @@ public interface ProxyService {
       return this;
     }
 
+    // optional int64 id = 5;
+    public long id;
+
     public ForexNoticeInfo() {
       clear();
     }
@@ -16945,6 +17094,7 @@ public interface ProxyService {
       content = "";
       timestamp = 0L;
       extraData_ = "";
+      id = 0L;
       cachedSize = -1;
       return this;
     }
@@ -16957,6 +17107,9 @@ public interface ProxyService {
       output.writeInt64(3, this.timestamp);
       if (((bitField0_ & 0x00000001) != 0)) {
         output.writeString(4, extraData_);
+      }
+      if (this.id != 0L) {
+        output.writeInt64(5, this.id);
       }
       super.writeTo(output);
     }
@@ -16973,6 +17126,10 @@ public interface ProxyService {
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.nano.CodedOutputByteBufferNano
             .computeStringSize(4, extraData_);
+      }
+      if (this.id != 0L) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeInt64Size(5, this.id);
       }
       return size;
     }
@@ -17007,6 +17164,10 @@ public interface ProxyService {
           case 34: {
             extraData_ = input.readString();
             bitField0_ |= 0x00000001;
+            break;
+          }
+          case 40: {
+            this.id = input.readInt64();
             break;
           }
         }
@@ -21501,15 +21662,38 @@ public interface ProxyService {
       return _emptyArray;
     }
 
+    private int bitField0_;
+
     // optional .cell.proxy.protocols.TerminalInfo terminal_info = 1;
     public formax.net.nano.ProxyServiceCommon.TerminalInfo terminalInfo;
+
+    // optional int64 id = 2;
+    private long id_;
+    public long getId() {
+      return id_;
+    }
+    public NewActivityInfoReq setId(long value) {
+      id_ = value;
+      bitField0_ |= 0x00000001;
+      return this;
+    }
+    public boolean hasId() {
+      return ((bitField0_ & 0x00000001) != 0);
+    }
+    public NewActivityInfoReq clearId() {
+      id_ = 0L;
+      bitField0_ = (bitField0_ & ~0x00000001);
+      return this;
+    }
 
     public NewActivityInfoReq() {
       clear();
     }
 
     public NewActivityInfoReq clear() {
+      bitField0_ = 0;
       terminalInfo = null;
+      id_ = 0L;
       cachedSize = -1;
       return this;
     }
@@ -21520,6 +21704,9 @@ public interface ProxyService {
       if (this.terminalInfo != null) {
         output.writeMessage(1, this.terminalInfo);
       }
+      if (((bitField0_ & 0x00000001) != 0)) {
+        output.writeInt64(2, id_);
+      }
       super.writeTo(output);
     }
 
@@ -21529,6 +21716,10 @@ public interface ProxyService {
       if (this.terminalInfo != null) {
         size += com.google.protobuf.nano.CodedOutputByteBufferNano
           .computeMessageSize(1, this.terminalInfo);
+      }
+      if (((bitField0_ & 0x00000001) != 0)) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeInt64Size(2, id_);
       }
       return size;
     }
@@ -21553,6 +21744,11 @@ public interface ProxyService {
               this.terminalInfo = new formax.net.nano.ProxyServiceCommon.TerminalInfo();
             }
             input.readMessage(this.terminalInfo);
+            break;
+          }
+          case 16: {
+            id_ = input.readInt64();
+            bitField0_ |= 0x00000001;
             break;
           }
         }
@@ -22062,6 +22258,28 @@ public interface ProxyService {
       return this;
     }
 
+    // optional string jump_schema = 3;
+    private java.lang.String jumpSchema_;
+    public java.lang.String getJumpSchema() {
+      return jumpSchema_;
+    }
+    public NewsShareInfo setJumpSchema(java.lang.String value) {
+      if (value == null) {
+        throw new java.lang.NullPointerException();
+      }
+      jumpSchema_ = value;
+      bitField0_ |= 0x00000002;
+      return this;
+    }
+    public boolean hasJumpSchema() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    public NewsShareInfo clearJumpSchema() {
+      jumpSchema_ = "";
+      bitField0_ = (bitField0_ & ~0x00000002);
+      return this;
+    }
+
     public NewsShareInfo() {
       clear();
     }
@@ -22070,6 +22288,7 @@ public interface ProxyService {
       bitField0_ = 0;
       tag = com.google.protobuf.nano.WireFormatNano.EMPTY_STRING_ARRAY;
       profit_ = 0D;
+      jumpSchema_ = "";
       cachedSize = -1;
       return this;
     }
@@ -22087,6 +22306,9 @@ public interface ProxyService {
       }
       if (((bitField0_ & 0x00000001) != 0)) {
         output.writeDouble(2, profit_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        output.writeString(3, jumpSchema_);
       }
       super.writeTo(output);
     }
@@ -22111,6 +22333,10 @@ public interface ProxyService {
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.nano.CodedOutputByteBufferNano
             .computeDoubleSize(2, profit_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeStringSize(3, jumpSchema_);
       }
       return size;
     }
@@ -22150,6 +22376,11 @@ public interface ProxyService {
           case 17: {
             profit_ = input.readDouble();
             bitField0_ |= 0x00000001;
+            break;
+          }
+          case 26: {
+            jumpSchema_ = input.readString();
+            bitField0_ |= 0x00000002;
             break;
           }
         }
@@ -22215,6 +22446,28 @@ public interface ProxyService {
       return this;
     }
 
+    // optional string jump_schema = 2;
+    private java.lang.String jumpSchema_;
+    public java.lang.String getJumpSchema() {
+      return jumpSchema_;
+    }
+    public NormalItemInfo setJumpSchema(java.lang.String value) {
+      if (value == null) {
+        throw new java.lang.NullPointerException();
+      }
+      jumpSchema_ = value;
+      bitField0_ |= 0x00000002;
+      return this;
+    }
+    public boolean hasJumpSchema() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    public NormalItemInfo clearJumpSchema() {
+      jumpSchema_ = "";
+      bitField0_ = (bitField0_ & ~0x00000002);
+      return this;
+    }
+
     public NormalItemInfo() {
       clear();
     }
@@ -22222,6 +22475,7 @@ public interface ProxyService {
     public NormalItemInfo clear() {
       bitField0_ = 0;
       imageUrl_ = "";
+      jumpSchema_ = "";
       cachedSize = -1;
       return this;
     }
@@ -22232,6 +22486,9 @@ public interface ProxyService {
       if (((bitField0_ & 0x00000001) != 0)) {
         output.writeString(1, imageUrl_);
       }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        output.writeString(2, jumpSchema_);
+      }
       super.writeTo(output);
     }
 
@@ -22241,6 +22498,10 @@ public interface ProxyService {
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.nano.CodedOutputByteBufferNano
             .computeStringSize(1, imageUrl_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeStringSize(2, jumpSchema_);
       }
       return size;
     }
@@ -22263,6 +22524,11 @@ public interface ProxyService {
           case 10: {
             imageUrl_ = input.readString();
             bitField0_ |= 0x00000001;
+            break;
+          }
+          case 18: {
+            jumpSchema_ = input.readString();
+            bitField0_ |= 0x00000002;
             break;
           }
         }

@@ -49,13 +49,13 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         // preselecting left and right respectively.
         newsType = getIntent().getIntExtra("fast_news_type", -1);
         if (newsType == 1024){
-            headView.setToggleEnable(true);
-            headView.selectToggleLeft();
+            headView5.setToggleEnable(true);
+            headView.toggleOff();
         } else if (newsType == 1025) {
-            headView.setToggleEnable(true);
-            headView.selectToggleRight();
+            headView5.setToggleEnable(true);
+            headView.toggleOn();
         } else {
-            headView.setToggleEnable(false);
+            headView5.setToggleEnable(false);
         }
     }
 
@@ -64,7 +64,7 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         super.onClose();
         Logger.logAsync("leo", "全球快讯跳转的URL :" + webUrl.getUrl() + "TYPE :" + newsType);
         // Must be looked up before bindTopicToggle, which dereferences it.
-        toggle = (Toggle) headView.findViewById(R.id.toggle);
+        toggle = (Toggle) headView5.findViewById(R.id.toggle);
         topicNavList = AppSettings.getParcelableList("news_topic_list", NewsServiceProtocol.NewsNavigation.class);
         // Titles and urls are bound only when exactly two topics are stored; a missing list or any
         // other count disables the toggle.
@@ -73,11 +73,11 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
             String leftUrl = topicNavList.get(0).getTopicUrl();
             String rightTitle = topicNavList.get(1).name;
             String rightUrl = topicNavList.get(1).getTopicUrl();
-            headView.setToggleLeftTitle(leftTitle);
-            headView.setToggleRightTitle(rightTitle);
+            headView5.setToggleLeftTitle(leftTitle);
+            headView5.setToggleRightTitle(rightTitle);
             bindTopicToggle(leftUrl, rightUrl);
         } else {
-            headView.setToggleEnable(false);
+            headView5.setToggleEnable(false);
             Logger.verbose("NEWS", (Object) "newsListReturn.getTopicNavCount() != 2");
         }
     }
@@ -104,7 +104,7 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         }
         WebUrlByKey webUrlByKey = (WebUrlByKey) webUrl2;
         GetUrlAccessKeyRequest request = new GetUrlAccessKeyRequest(this);
-        request.configure(this, true, false);
+        request.send(this, true, false);
         RpcClient.getInstance().onResult(request);
         Logger.debug("cai", "HTML5TopicNewsActivity, loadTopicUrl");
     }
@@ -114,7 +114,7 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
     public void on3EventMainThread(GetUrlAccessKeyRequest event){
         // The event bus delivers to every subscriber, so responses to requests owned by another
         // instance are ignored.
-        if (event == null || event.getOwner() != this) {
+        if (event == null || event.getSender() != this) {
             return;
         }
         ProxyService.GetUrlAccessKeyReturn rt = (ProxyService.GetUrlAccessKeyReturn) event.getResponse();
@@ -137,9 +137,9 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         // toggle already shows their names; otherwise the url serves as the title.
         if (newsType == 1024 || newsType == 1025) {
             if (topicNavList != null && topicNavList.size() == 2) {
-                headView.setTitle("");
+                headView5.setTitle("");
             } else {
-                headView.setTitle(url);
+                headView5.setTitle(url);
             }
         }
     }

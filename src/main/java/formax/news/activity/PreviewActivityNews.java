@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class PreviewActivityNews extends PreviewActivity{
 
 	@Override
-	protected void onClose() {
+	protected void readIntent() {
 		String url = getIntent().getStringExtra("image");
 		String[] imgArr = (String[]) AppSettings.getSerializable(Constants.NEWS_IMGS);
 		this.imagePaths = buildUrls(imgArr);

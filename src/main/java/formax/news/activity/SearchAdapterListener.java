@@ -2,7 +2,7 @@ package formax.news.activity;
 
 import formax.news.adapter.NewsSearchAdapter;
 
-class SearchAdapterListener implements NewsSearchAdapter.Callback2 {
+class SearchAdapterListener implements NewsSearchAdapter.ActionCallback {
     final NewsSearchActivity activity;
 
     SearchAdapterListener(NewsSearchActivity activity) {

@@ -29,7 +29,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener{
             // Old results are cleared and the keyboard is hidden even when the keyword is empty
             // and no search runs.
             activity.searchResults.clear();
-            activity.adapter.setData(activity.searchResults);
+            activity.adapter.setItems(activity.searchResults);
             // 关闭输入法
             InputMethodManager imm = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
@@ -38,7 +38,7 @@ class SearchEditorActionListener implements TextView.OnEditorActionListener{
             } else {
                 // The keyword was set by SearchTextWatcher and is already trimmed. Only this
                 // branch consumes the action.
-                activity.searchNews(activity.keyword, 0L);
+                activity.requestSearch(activity.keyword, 0L);
                 activity.mRecyclerview.setVisibility(View.VISIBLE);
                 result = true;
             }

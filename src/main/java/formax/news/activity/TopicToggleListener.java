@@ -16,11 +16,11 @@ class TopicToggleListener implements Toggle.OnTextSelectedListener {
     @Override
     public void onLeftSelected() {
         // Left passes onUrl and right passes offUrl to the same activity method.
-        HTML5TopicNewsActivity.access$3000(activity, onUrl);
+        HTML5TopicNewsActivity.loadTopicUrl(activity, onUrl);
     }
 
     @Override
     public void onRightSelected() {
-        HTML5TopicNewsActivity.access$3000(activity, offUrl);
+        HTML5TopicNewsActivity.loadTopicUrl(activity, offUrl);
     }
 }

@@ -46,6 +46,6 @@ class NewsOutlineClickListener implements View.OnClickListener {
 			}
 
             // Fires on both branches, after navigation has been started.
-            holder.adapter.clickListener.onItemClicked();
+            holder.adapter.clickListener.onAction();
 	}
 }

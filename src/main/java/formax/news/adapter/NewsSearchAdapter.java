@@ -198,6 +198,7 @@ public class NewsSearchAdapter extends
 	 * Ticker row with a follow toggle, mJoinBtn.
 	 */
 	public class ViewHolder2 extends RecyclerView.ViewHolder {
+		final NewsSearchAdapter adapter = NewsSearchAdapter.this;
 
 		@Bind(R.id.stock_name)
 		base.formax.widget.TextView mStockName;
@@ -273,6 +274,7 @@ public class NewsSearchAdapter extends
 	 * News outline row.
 	 */
 	public class ViewHolder3 extends RecyclerView.ViewHolder {
+		final NewsSearchAdapter adapter = NewsSearchAdapter.this;
 
 		@Bind(R.id.relate_stock)
 		base.formax.widget.TextView mRelateStock;

@@ -30,7 +30,7 @@ class SearchFollowClickListener implements View.OnClickListener {
             }
             // Reports the toggled state: a joined row asks to leave, and a row not joined asks to
             // join.
-            holder.adapter.selectionListener.onSelectionChanged(position, !joined);
+            holder.adapter.selectionListener.onSelect(position, !joined);
         }
     }
 

@@ -24,7 +24,7 @@ class TickerItemClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 			if(!StringUtils.isEmpty(item.getJumpScheme())){
 				LinkRouter.openLinkPlain(holder.adapter.context, item.getJumpScheme());
-                holder.adapter.clickListener.onItemClicked();
+                holder.adapter.clickListener.onAction();
 			}
 
 	}

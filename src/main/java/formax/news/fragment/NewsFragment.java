@@ -200,7 +200,7 @@ public class NewsFragment extends FormaxFragment {
         createTabFragments(result);
         pagerAdapter = new TextIndicatorFragmentPagerNewsAdapter(getActivity(), getChildFragmentManager(), fragments,
                 tabTitles);
-        pagerAdapter.setTextColors(getResources().getColor(R.color.white),
+        pagerAdapter.setIconSize(getResources().getColor(R.color.white),
                 getResources().getColor(formax.life.lib.R.color.base_b1d3f6));
         tabIndicator.bindPager(viewPager, pagerAdapter);
         // The listener keeps the list the tabs were built from, so page positions index into these
@@ -211,7 +211,7 @@ public class NewsFragment extends FormaxFragment {
     /**
      * id is a tab position and must be below result.size(), or result.get throws.
      */
-    private void reportTabSelected(int id, List<NewsServiceProtocol.NewsNavigation> result) {
+    void reportTabSelected(int id, List<NewsServiceProtocol.NewsNavigation> result) {
         ReportJsonBuilder reportJsonBuilder = new ReportJsonBuilder(2100, "01", "" + id, 200,
                 System.currentTimeMillis());
         reportJsonBuilder.putNewsType(result.get(id).type);

@@ -70,7 +70,7 @@ public class NewsListFragment extends FormaxFragment implements RefreshListener 
     XRecyclerView recyclerView;
     SearchHeadView searchHead;
     LoadingView loadingView;
-    private NewsListAdapter adapter;
+    NewsListAdapter adapter;
     ArrayList<NewsServiceProtocol.NewsOutline> outlines = new ArrayList<>();
     private View rootView;
     private boolean refreshing = false;
@@ -234,7 +234,7 @@ public class NewsListFragment extends FormaxFragment implements RefreshListener 
      * load-more requests reuse that name. Each page asks for 15 items and sends the current item
      * count.
      */
-    private void requestNewsList(long id, boolean noRecommend) {
+    void requestNewsList(long id, boolean noRecommend) {
         if (id == 0) {
             String networkTypeName = NetworkUtils.getNetworkTypeName(getActivity());
             NewsListRequest request = new NewsListRequest(id, newsType, 15, this, networkTypeName, outlines.size(),
@@ -351,7 +351,7 @@ public class NewsListFragment extends FormaxFragment implements RefreshListener 
         AppSettings.setParcelableList(newsType + "newslist_cache", topItems);
         emptyView.hide();
         recyclerView.setVisibility(View.VISIBLE);
-        adapter.notifyListChanged();
+        adapter.notifyDataSetChanged();
         recyclerView.b(listReturn.getHasMore());
     }
 
@@ -407,7 +407,7 @@ public class NewsListFragment extends FormaxFragment implements RefreshListener 
                 outlines.clear();
                 outlines.addAll(cachedOutlines);
                 recyclerView.setVisibility(View.VISIBLE);
-                adapter.notifyListChanged();
+                adapter.notifyDataSetChanged();
                 recyclerView.b(true);
             } else {
                 recyclerView.b(true);

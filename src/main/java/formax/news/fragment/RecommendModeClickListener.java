@@ -21,7 +21,7 @@ class RecommendModeClickListener implements View.OnClickListener{
         // page 0 of the new mode loads.
         fragment.outlines.clear();
         fragment.requestNewsList(0, fragment.noRecommend);
-        fragment.tabAdapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
         if (fragment.noRecommend) {
             // 处于无推荐模式
             // 改变按钮的文案

@@ -19,7 +19,7 @@ class TabUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        tab.fragment.reportTabSelected(index, tab.list);
+        tab.fragment.reportTabSelected(index, tab.result);
     }
 
 }

@@ -16,7 +16,7 @@ import formax.net.ProxyService;
 import formax.net.rpc.IRPCDispath;
 import formax.net.rpc.ProtoBufClient;
 import formax.utils.DataStorage;
-import formax.utils.TCUtils;
+import base.formax.utils.StatisticsUtils;
 
 import java.net.InetSocketAddress;
 import java.net.SocketAddress;
@@ -122,7 +122,7 @@ public class IPService implements IDeafultIP {
             LogUtil.d(TAG, "IP SUC--> ip:" + ev.ip + ":" + ev.port + " Func:" + ev.functionName + " Parse:" + ev.className + " ret=" + ev.ret);
             String refer = ev.ip + ":" + ev.port + " suc";
             Map<String, Object> errDetail = getReportDetail(ev, true);
-            TCUtils.onEvent("rpc_" + ev.functionName, refer, errDetail);
+            StatisticsUtils.postEvent("rpc_" + ev.functionName, refer, errDetail);
         } else {
             if (NetworkUtils.isNetworkConnected()) {
                 String err = "IP FAIL--> ip:" + ev.ip + ":" + ev.port + " Func:" + ev.functionName + " Parse:" + ev.className + " socketErr:" + ev.socketErr + " ret=" + ev.ret;
@@ -139,7 +139,7 @@ public class IPService implements IDeafultIP {
                 } else {
                     String refer = ev.ip + ":" + ev.port + " fail";
                     Map<String, Object> errDetail = getReportDetail(ev, false);
-                    TCUtils.onEvent("rpc_" + ev.functionName, refer, errDetail);
+                    StatisticsUtils.postEvent("rpc_" + ev.functionName, refer, errDetail);
                 }
             }
         }

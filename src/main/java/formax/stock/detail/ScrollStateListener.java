@@ -26,7 +26,7 @@ class ScrollStateListener implements ObservableScrollView.ScrollListener {
     // The 100dp threshold is converted to pixels, so the switch point is the same physical
     // distance on every screen density.
     activity.tradeReady = activity.scrollView.getScrollY() >= DensityUtil
-        .dip2px(activity, 100.0f);
+        .dpToPx(activity, 100.0f);
     if (activity.tradeReady) {
       // The visibility checks make each animation run only when the threshold is crossed, not on
       // every scroll event.

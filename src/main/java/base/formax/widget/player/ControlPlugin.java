@@ -179,7 +179,7 @@ public class ControlPlugin {
         updateProgress(playbackState);
     }
 
-    private View.OnClickListener retryClickListener = new RetryClickListener(ControlPlugin.this);
+    View.OnClickListener retryClickListener = new RetryClickListener(ControlPlugin.this);
 
     private void updateProgress(PlaybackState playbackState) {
         if (timeText != null) {

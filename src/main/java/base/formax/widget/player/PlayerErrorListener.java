@@ -15,7 +15,7 @@ class PlayerErrorListener implements MediaPlayer.OnErrorListener {
 	 */
 	@Override
 	public boolean onError(MediaPlayer mp, int what, int extra) {
-		controls.emptyView.setVisibility(View.VISIBLE);
+		controls.emptyView.showNetworkError(controls.retryClickListener);
 		controls.loadingView.setVisibility(View.GONE);
 		return true;
 	}

@@ -22,7 +22,7 @@ public class ChangeLockMode implements LockMode {
         if (headView != null) {
             headView.setTitle(activity.getString(R.string.change_lock_pattern));
             // The back button only closes the screen and keeps the current pattern.
-            headView.setLeftButton(true, new ChangeLockBackListener(this, activity));
+            headView.setLeftClickListener(true, new ChangeLockBackListener(this, activity));
         }
     }
 

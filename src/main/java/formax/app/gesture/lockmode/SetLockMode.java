@@ -32,13 +32,12 @@ public class SetLockMode implements LockMode {
             // In skip mode, the back arrow is swapped for a close icon, because pressing it leaves
             // setup and opens MainActivity.
             if(mode == MODE_SKIP_TO_MAIN){
-                headView.resetLeftImageView();
                 headView.setLeftImageView(R.drawable.tab_close);
             }
 
             headView.setTitle(activity.getString(R.string.set_lock));
 
-            headView.setLeftButton(true, new SetLockSkipListener(this, activity));
+            headView.setLeftClickListener(true, new SetLockSkipListener(this, activity));
         }
     }
 

@@ -26,7 +26,7 @@ public class VerifyLockMode implements LockMode {
             // The left button is hidden and disabled, so the user can't leave verification by
             // going back.
             headView.getLeftImageView().setVisibility(View.GONE);
-            headView.setLeftButton(false, null);
+            headView.setLeftClickListener(false, null);
         }
     }
 

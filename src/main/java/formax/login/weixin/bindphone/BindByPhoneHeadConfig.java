@@ -25,6 +25,6 @@ class BindByPhoneHeadConfig implements FormaxBaseActivity.TitleBarCallback {
         headview.setTitle(activity.getString(R.string.bind_a_phone) + "(2/2)");
         // Back is handled by BindByPhoneBackListener, which hides the keyboard and then finishes
         // the activity.
-        headview.setBackButton(true, new BindByPhoneBackListener(this));
+        headview.setLeftClickListener(true, new BindByPhoneBackListener(this));
     }
 }

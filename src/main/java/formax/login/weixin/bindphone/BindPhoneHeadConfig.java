@@ -23,6 +23,6 @@ class BindPhoneHeadConfig implements FormaxBaseActivity.TitleBarCallback {
     @Override
     public void bindHeadView(HeadView headview) {
         headview.setTitle(activity.getString(R.string.bind_a_phone) + "(1/2)");
-        headview.setBackButton(true, new BindPhoneBackListener(this));
+        headview.setLeftClickListener(true, new BindPhoneBackListener(this));
     }
 }

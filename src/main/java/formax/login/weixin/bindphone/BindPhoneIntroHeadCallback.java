@@ -23,6 +23,6 @@ class BindPhoneIntroHeadCallback implements FormaxBaseActivity.TitleBarCallback 
     @Override
     public void bindHeadView(HeadView headView) {
         headView.setTitle(activity.getString(R.string.bind_a_phone));
-        headView.setLeftButton(true, new HeadBackListener(this));
+        headView.setLeftClickListener(true, new HeadBackListener(this));
     }
 }

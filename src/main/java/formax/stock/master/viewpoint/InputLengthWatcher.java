@@ -24,7 +24,7 @@ class InputLengthWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Emoji spans are reapplied to the whole text on every edit, sized to the field's text
         // size.
-        EmojiHelper.applyEmojiSpans(this.activity, this.activity.inputEdit
+        EmojiHelper.addEmoji(this.activity, this.activity.inputEdit
                 .getText(), (int) this.activity.inputEdit
                 .getTextSize());
     }

@@ -219,7 +219,7 @@ public class PointDetailsActivity extends FormaxActivity {
         TagView tagsView = (TagView) titleLayout.findViewById(com.valnera.activitys.R.id.tags_view);
         followView = (base.formax.widget.TextView) titleLayout.findViewById(com.valnera.activitys.R.id.community_follow);
         base.formax.widget.TextView overdueView = (base.formax.widget.TextView) titleLayout.findViewById(com.valnera.activitys.R.id.master_overdue);
-        CommunityHelper.initImageLayout(this, attachmentLayout);
+        CommunityHelper.adjustItemLayoutParams(this, attachmentLayout);
         if (info != null) {
             ProxyService.ViewpointInfo userViewpoint = info.userViewpoint;
             showMasterLabel(userViewpoint.masterLabel);
@@ -227,7 +227,7 @@ public class PointDetailsActivity extends FormaxActivity {
             setupDelete(deleteView, userViewpoint);
             showAttachments(userViewpoint);
             if (!userViewpoint.hasAttachmentInfo() && userViewpoint.hasIscompatible() && !AppLocale.isEnglish()) {
-                CommunityHelper.showIncompatible(attachmentLayout);
+                CommunityHelper.addCompatibleView(attachmentLayout);
             }
             avatarView.loadImage(ImageUrls.appendThumbSuffix(ImageUrls.resolveImageUrl(userViewpoint.getPortraitUrl())), ImageLoaderEx.Size.SMALL);
             titleView.setText(userViewpoint.getName());
@@ -239,7 +239,7 @@ public class PointDetailsActivity extends FormaxActivity {
             contentView.setExtraDataString(userViewpoint.getExtraData());
             contentView.setRichText(userViewpoint.getContent());
             contentView.setMovementMethod(new MarkMovementMethod());
-            CommunityHelper.setupLinks(this, contentView);
+            CommunityHelper.applyEmojiToText(this, contentView);
             if (info.quoteViewpoint != null) {
                 ProxyService.ViewpointInfo quoteViewpoint = info.quoteViewpoint;
                 authorView.setVisibility(0);
@@ -634,7 +634,7 @@ public class PointDetailsActivity extends FormaxActivity {
             if (!TextUtils.isEmpty(attachmentInfo)) {
                 try {
                     JSONObject object = JSON.parseObject(attachmentInfo);
-                    CommunityHelper.showAttachments(this, attachmentLayout, object);
+                    CommunityHelper.bindAttachments(this, attachmentLayout, object);
                 } catch (Exception e) {
                     e.printStackTrace();
                     attachmentLayout.setVisibility(8);
@@ -745,7 +745,7 @@ public class PointDetailsActivity extends FormaxActivity {
             PointDetailsActivity.this.replyToName = info.userViewpoint.getName();
             PointDetailsActivity.this.pointContent = info.userViewpoint.getContent();
             PointDetailsActivity.this.replyViewpointId = info.userViewpoint.getViewpointId();
-            CommunityHelper.showLongClickMenu(PointDetailsActivity.this, true, PointDetailsActivity.this.replyUid,
+            CommunityHelper.submitCommentRequest(PointDetailsActivity.this, true, PointDetailsActivity.this.replyUid,
                     PointDetailsActivity.this.replyViewpointId, 0, 0);
             return true;
         }

@@ -1,0 +1,26 @@
+package formax.life;
+
+import android.widget.AbsListView;
+
+/**
+ * While the city list scrolls, the drag container around the page must not take the gesture.
+ */
+class CityScrollListener implements AbsListView.OnScrollListener {
+
+    final HomeProductListFragment fragment;
+
+    CityScrollListener(HomeProductListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onScrollStateChanged(AbsListView view, int scrollState) {
+        if (view.getParent() != null) {
+            view.getParent().requestDisallowInterceptTouchEvent(scrollState != SCROLL_STATE_IDLE);
+        }
+    }
+
+    @Override
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    }
+}

@@ -1,0 +1,188 @@
+package formax.community;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valnera.activitys.R;
+
+import formax.login.LoginManager;
+import formax.standin.StandInSetting;
+import formax.standin.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Drives the app for the news, community, master mode, life and mark tests: starts it from the
+ * launcher against the stand-in server, opens bottom tabs and follows the screens it starts.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /**
+     * Points the app at the stand-in server and starts it on a device set to simplified Chinese
+     * (the domestic version, which has the community and news tabs); returns the main screen.
+     */
+    public static Activity startApp() throws Exception {
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
+        StandInSetting.apply();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = open(intent);
+        for (int i = 0; i < 5 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
+            idle();
+            activity = next(activity);
+        }
+        return activity;
+    }
+
+    /** Clicks the bottom tab at index (2 community, 3 news in the community layout). */
+    public static void openTab(Activity main, int index) throws Exception {
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        tabs.getChildAt(index).performClick();
+        idle();
+    }
+
+    /** Logs the demo user in through the my-account tab and the phone login screen. */
+    public static void login(Activity main) throws Exception {
+        openTab(main, ((ViewGroup) main.findViewById(R.id.bottom)).getChildCount() - 1);
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = next(main);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> LoginManager.isLoggedIn());
+        login.finish();
+        idle();
+    }
+
+    /** The screen the given one started last, opened; the given one if it started none. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return intent == null ? from : open(intent);
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits until the view tree under root shows the text. */
+    public static void waitForText(final View root, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return texts(root).contains(text);
+            }
+        });
+    }
+
+    /** Waits until the stand-in server has received a call of this name; returns its requests. */
+    public static List<Map<String, Object>> waitForCall(final String call) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests(call).isEmpty();
+            }
+        });
+        return StandInServer.requests(call);
+    }
+
+    /** Waits until a toast shows the text. */
+    public static void waitForToast(final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+
+    /** Clicks the shown text view under root that reads text, or the nearest parent that listens. */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in " + texts(root));
+        }
+        // A row's listener usually sits on a parent of its text.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package formax.login;
+
+import static formax.myaccount.AccountScreens.accountTab;
+import static formax.myaccount.AccountScreens.dialogTexts;
+import static formax.myaccount.AccountScreens.follow;
+import static formax.myaccount.AccountScreens.idle;
+import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.standin.StandInSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/** Job 3: log in by phone and by email, a wrong password, log out from settings. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    @Before
+    public void pointAppAtServer() {
+        StandInSetting.apply();
+    }
+
+    @Test
+    public void phoneLoginThenLogoutFromSettings() throws Exception {
+        Activity main = loggedInAccountTab("13800000001", "abc12345");
+        assertEquals("13800000001", StandInServer.requests("Login").get(0).get("phonenumber"));
+
+        main.findViewById(R.id.btn_settings).performClick();
+        Activity settings = follow(main);
+        settings.findViewById(R.id.logoutBtn).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !LoginManager.isLoggedIn();
+            }
+        });
+        assertEquals(1, StandInServer.requests("Logout").size());
+    }
+
+    @Test
+    public void emailLogin() throws Exception {
+        Activity main = accountTab();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity phone = follow(main);
+        phone.findViewById(R.id.email_login_btn).performClick();
+        Activity email = follow(phone);
+        ((EditText) email.findViewById(R.id.email_edit)).setText("demo@example.com");
+        ((EditText) email.findViewById(R.id.pwd_edit)).setText("abc12345");
+        email.findViewById(R.id.enter_button).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
+        assertEquals("Demo Investor", LoginManager.getLoginReturn().userDetail.nickName);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersAnswer() throws Exception {
+        Activity main = accountTab();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = follow(main);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("wrong999");
+        login.findViewById(R.id.login_btn).performClick();
+        final String wrongPassword = login.getString(R.string.error_pwd);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogTexts().contains(wrongPassword);
+            }
+        });
+        assertFalse(LoginManager.isLoggedIn());
+    }
+
+    @Test
+    public void emptyPhoneIsRefusedBeforeAnyRequest() throws Exception {
+        Activity main = accountTab();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = follow(main);
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        login.findViewById(R.id.login_btn).performClick();
+        idle();
+        assertEquals(login.getString(R.string.empty_phone_number), ShadowToast.getTextOfLatestToast());
+        assertTrue(StandInServer.requests("Login").isEmpty());
+    }
+}

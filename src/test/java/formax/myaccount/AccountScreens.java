@@ -1,0 +1,119 @@
+package formax.myaccount;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.app.main.MainActivity;
+import formax.ip.IpService;
+import formax.login.LoginManager;
+import formax.start.Start;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Steps the account tests share: the main screen on its My Account tab, following the screens a
+ * tap opens, waiting for the stand-in server's answers, and the texts a screen or dialog shows.
+ */
+public final class AccountScreens {
+    private AccountScreens() {
+    }
+
+    /**
+     * The app started from its launcher up to the main screen, with its IP list taken from the
+     * server, switched to its last bottom tab (My Account).
+     */
+    public static Activity accountTab() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity main = open(intent);
+        for (int i = 0; i < 5 && !(main instanceof MainActivity); i++) {
+            main = follow(main);
+        }
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return IpService.getInstance().isIpListValid();
+            }
+        });
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        idle();
+        return main;
+    }
+
+    /** Logs the demo user in from the My Account tab, as a user does; returns the tab's screen. */
+    public static Activity loggedInAccountTab(String phone, String password) throws Exception {
+        Activity main = accountTab();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = follow(main);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText(password);
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
+        return main;
+    }
+
+    /** The screen that the last tap on from opened (built and shown), or null. */
+    public static Activity follow(Activity from) throws Exception {
+        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
+        return next == null ? null : open(next);
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits until the screen shows the text. */
+    public static void waitForText(final View root, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Start.visibleTexts(root).contains(text);
+            }
+        });
+    }
+
+    /** The texts of the dialog shown last, or none. */
+    public static java.util.List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? new java.util.ArrayList<String>()
+                : Start.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+}

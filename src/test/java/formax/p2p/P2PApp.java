@@ -1,0 +1,230 @@
+package formax.p2p;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
+import com.valnera.activitys.R;
+
+import formax.login.LoginManager;
+import formax.standin.StandInServer;
+import formax.standin.StandInSetting;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.concurrent.Callable;
+
+/**
+ * Drives the app as a user does for the P2P tests: starts it from the launcher against the stand-in
+ * server, follows the screens it opens, and reads what a screen shows.
+ *
+ * The P2P answers the tests need (products, the daily product, VIP, deposit, creditor rights,
+ * account records) are given to the stand-in from formax/p2p/standin-p2p.json: its "calls" entries
+ * are added to (or replace) the server's, and its "tables" records are added to the server's tables.
+ * The stand-in offers no call for adding call entries, so they are put in its map directly.
+ */
+public final class P2PApp {
+    private P2PApp() {
+    }
+
+    /** Points the app at the stand-in, gives it the P2P data, starts the app; returns the main screen. */
+    public static Activity start() throws Exception {
+        StandInSetting.apply();
+        giveServerP2PData();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = open(intent);
+        for (int i = 0; i < 5 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
+            idle();
+            activity = next(activity);
+        }
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void giveServerP2PData() throws Exception {
+        String json;
+        try (InputStream in = P2PApp.class.getResourceAsStream("standin-p2p.json")) {
+            json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        Map<String, Object> data = JSON.parseObject(json, Feature.OrderedField);
+        Field serverField = StandInServer.class.getDeclaredField("server");
+        serverField.setAccessible(true);
+        Object server = serverField.get(null);
+        Field callsField = StandInServer.class.getDeclaredField("calls");
+        callsField.setAccessible(true);
+        Method fold = StandInServer.class.getDeclaredMethod("fold", Object.class);
+        fold.setAccessible(true);
+        synchronized (server) {
+            Map<String, Object> calls = (Map<String, Object>) callsField.get(server);
+            for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
+                calls.put(e.getKey(), fold.invoke(null, e.getValue()));
+            }
+        }
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
+            for (Object record : (List<Object>) e.getValue()) {
+                StandInServer.add(e.getKey(), JSON.toJSONString(record));
+            }
+        }
+    }
+
+    /** Logs the demo user in through the my-account tab and the phone login screen. */
+    public static void login(Activity main) throws Exception {
+        openTab(main, lastTab(main));
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = next(main);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
+        login.finish();
+        idle();
+    }
+
+    /** Opens a bottom tab of the main screen (1 is the finance tab, the last one my account). */
+    public static void openTab(Activity main, int index) {
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        tabs.getChildAt(index).performClick();
+        idle();
+    }
+
+    public static int lastTab(Activity main) {
+        return ((ViewGroup) main.findViewById(R.id.bottom)).getChildCount() - 1;
+    }
+
+    /** The screen the given one started last, opened; the given one if it started none. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return intent == null ? from : open(intent);
+    }
+
+    /** Waits until the given screen starts another one, and opens that. */
+    public static Activity waitForNext(final Activity from) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(from).peekNextStartedActivity() != null;
+            }
+        });
+        return next(from);
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits until the screen shows the text, and returns the view showing it. */
+    public static TextView waitForText(final Activity screen, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return find(screen.getWindow().getDecorView(), text) != null;
+            }
+        });
+        return find(screen.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the shown text, or the nearest clickable view around it. */
+    public static void click(Activity screen, String text) throws Exception {
+        View view = waitForText(screen, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The shown TextView whose text is the given one, or null. */
+    public static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown TextViews of a screen, in layout order. */
+    public static List<String> texts(Activity screen) {
+        List<String> out = new ArrayList<>();
+        collect(screen.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The fields of the requests the server received for a call, oldest first. */
+    public static List<Map<String, Object>> requests(String call) {
+        return StandInServer.requests(call);
+    }
+
+    /** The text typed into an edit field, as a user types it. */
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+        idle();
+    }
+}

@@ -1,0 +1,223 @@
+package formax.stock;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.valnera.activitys.R;
+
+import formax.finance.FinanceFragment;
+import formax.login.LoginManager;
+import formax.standin.StandInSetting;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Drives the app as a user does for the stock tests: starts it from the launcher against the
+ * stand-in server, follows the screens it opens, and reads what a screen shows.
+ */
+public final class AppDriver {
+    private AppDriver() {
+    }
+
+    /** Points the app at the stand-in server and starts it; returns the main screen. */
+    public static Activity startApp() throws Exception {
+        StandInSetting.apply();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = open(intent);
+        for (int i = 0; i < 5 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
+            idle();
+            activity = next(activity);
+        }
+        return activity;
+    }
+
+    /** Logs the demo user in through the my-account tab and the phone login screen. */
+    public static void login(Activity main) throws Exception {
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        idle();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = next(main);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
+        login.finish();
+        idle();
+    }
+
+    /** Opens the finance tab (the second bottom tab) and returns its page fragment's view. */
+    public static View openFinanceTab(Activity main) throws Exception {
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        tabs.getChildAt(1).performClick();
+        idle();
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof FinanceFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no finance tab");
+    }
+
+    /** Opens the finance tab and its stock page (the second page); returns the tab's view. */
+    public static View openStockPage(Activity main) throws Exception {
+        View finance = openFinanceTab(main);
+        ((ViewPager) finance.findViewById(R.id.viewPager)).setCurrentItem(1);
+        idle();
+        return finance;
+    }
+
+    /**
+     * Searches the stock page's search for the keyword and opens the first match; returns its
+     * detail screen.
+     */
+    public static Activity openStockFromSearch(Activity main, String keyword) throws Exception {
+        View finance = openStockPage(main);
+        finance.findViewById(com.sylabex.base.R.id.rightimage_view).performClick();
+        Activity search = next(main);
+        ((EditText) search.findViewById(R.id.edittext)).setText(keyword);
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        ListView list = (ListView) search.findViewById(R.id.listview);
+        waitForText(list, keyword);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        return next(search);
+    }
+
+    /**
+     * Taps the shown view with the text: the nearest clickable view around it, or its row when it
+     * sits in a list.
+     */
+    public static void clickText(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text);
+        }
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " is not clickable");
+    }
+
+    /** Taps the button with the text in the dialog shown last. */
+    public static void clickInDialog(String text) {
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The screen the given one started last, opened; the given one if it started none. */
+    public static Activity next(Activity from) throws Exception {
+        Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
+        return intent == null ? from : open(intent);
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    public static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the server answers on other threads. */
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 200; i++) {
+            idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** Waits until the view tree under root shows the text. */
+    public static void waitForText(final View root, final String text) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return texts(root).contains(text);
+            }
+        });
+    }
+
+    /** The texts of the shown TextViews under root, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package formax.stock.accounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+import formax.stock.trade.SingleTradeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * The HK/US stock account, opened from my account, shows its profit and holdings; its withdraw
+ * shortcut lists the delegated orders, and a pending one is cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockAccountTest {
+
+    @Test
+    public void accountShowsProfitAndCancelsDelegatedOrder() throws Exception {
+        final Activity main = AppDriver.startApp();
+        AppDriver.login(main);
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("QueryUserBrokerAccountInfos").isEmpty();
+            }
+        });
+        AppDriver.idle();
+        AppDriver.clickText(main.getWindow().getDecorView(), main.getString(R.string.hkus_forbag_account));
+        Activity account = AppDriver.next(main);
+        assertTrue(account instanceof ForbagHkUsAccountActivity);
+        View screen = account.getWindow().getDecorView();
+        AppDriver.waitForText(screen, "114080.00");
+        assertTrue(AppDriver.texts(screen).contains("4080.00"));
+        AppDriver.waitForText(screen, "Tencent");
+
+        // The withdraw shortcut opens the trade screen on its delegated orders.
+        account.findViewById(R.id.hkus_cd_layout).performClick();
+        Activity trade = AppDriver.next(account);
+        assertTrue(trade instanceof SingleTradeActivity);
+        View orders = trade.getWindow().getDecorView();
+        AppDriver.waitForText(orders, "撤销");
+        AppDriver.clickText(orders, "撤销");
+        AppDriver.clickInDialog(trade.getString(com.sylabex.base.R.string.ok));
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("WithdrawStock").isEmpty();
+            }
+        });
+        Map<String, Object> cancel = StandInServer.requests("WithdrawStock").get(0);
+        assertEquals(5001L, ((Number) cancel.get("entrustid")).longValue());
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return main.getString(R.string.cancel_order_submitted_toast).equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+    }
+}

@@ -1,0 +1,55 @@
+package formax.stock.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+import formax.stock.news.F10DetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * A stock's detail screen, reached from search, shows its quote, asks for its time-share and
+ * K-line charts, and lists its F10 news, whose item opens the news text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockDetailTest {
+
+    @Test
+    public void detailShowsQuoteChartsAndNews() throws Exception {
+        Activity main = AppDriver.startApp();
+        final Activity detail = AppDriver.openStockFromSearch(main, "Tencent");
+        View screen = detail.getWindow().getDecorView();
+
+        AppDriver.waitForText(screen, "Tencent");
+        assertTrue(AppDriver.texts(screen).contains("(00700)"));
+        Map<String, Object> chart = StandInServer.requests("GetTimeChart").get(0);
+        assertEquals(0, ((Number) chart.get("period")).intValue());
+
+        // The daily tab of the chart asks for the K-line.
+        detail.findViewById(R.id.daily).performClick();
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("GetKChart").isEmpty();
+            }
+        });
+
+        // The F10 news list shows the server's item, which opens its text.
+        AppDriver.waitForText(screen, "Tencent results beat estimates");
+        AppDriver.clickText(screen, "Tencent results beat estimates");
+        Activity news = AppDriver.next(detail);
+        assertTrue(news instanceof F10DetailsActivity);
+        AppDriver.waitForText(news.getWindow().getDecorView(), "Revenue rose 10%.");
+    }
+}

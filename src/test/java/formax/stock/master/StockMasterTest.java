@@ -1,0 +1,46 @@
+package formax.stock.master;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The masters list, opened from the stock page's rank list, leads to a master's detail, whose
+ * footer opens the master's trading records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockMasterTest {
+
+    @Test
+    public void masterListOpensDetailAndTradingRecords() throws Exception {
+        Activity main = AppDriver.startApp();
+        View finance = AppDriver.openStockPage(main);
+        finance.findViewById(R.id.list_title_layout).performClick();
+        Activity masters = AppDriver.next(main);
+        assertTrue(masters instanceof StockMasterActivity);
+        AppDriver.waitForText(masters.getWindow().getDecorView(), "Value Chen");
+
+        AppDriver.clickText(masters.getWindow().getDecorView(), "Value Chen");
+        Activity master = AppDriver.next(masters);
+        assertTrue(master instanceof ForbagMasterActivity);
+        View detail = master.getWindow().getDecorView();
+        AppDriver.waitForText(detail, "Value Chen");
+        assertEquals("r1", StandInServer.requests("GetStockRankInfo").get(0).get("stockrankid"));
+
+        AppDriver.clickText(detail, master.getString(R.string.all_trade_records));
+        Activity records = AppDriver.next(master);
+        assertTrue(records instanceof TradingRecordActivity);
+        AppDriver.waitForText(records.getWindow().getDecorView(), "Tencent");
+    }
+}

@@ -1,0 +1,81 @@
+package formax.stock.mystock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * My stocks: a stock's detail adds it to the user's list; the list's edit screen, opened from the
+ * market centre, moves a stock to the top and removes one, and each change is sent to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyStocksTest {
+
+    @Test
+    public void addMoveToTopAndRemove() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.login(main);
+        Activity detail = AppDriver.openStockFromSearch(main, "Tencent");
+        int sent = StandInServer.requests("OperateMyStock").size();
+        detail.findViewById(R.id.add_to_mystock).performClick();
+        assertEquals(1, nextOperation(sent));
+        detail.finish();
+
+        View finance = AppDriver.openStockPage(main);
+        finance.findViewById(R.id.market_center_title).performClick();
+        Activity center = AppDriver.next(main);
+        AppDriver.clickText(center.getWindow().getDecorView(), "编辑");
+        Activity edit = AppDriver.next(center);
+        final RecyclerView list = (RecyclerView) edit.findViewById(R.id.my_edit_list);
+        AppDriver.waitForText(list, "Tencent");
+        List<String> rows = AppDriver.texts(list);
+        assertTrue(rows.indexOf("China Merchants Bank") < rows.indexOf("Tencent"));
+
+        // Tencent, added last, goes to the top.
+        sent = StandInServer.requests("OperateMyStock").size();
+        list.getChildAt(1).findViewById(R.id.my_edit_item_gotop).performClick();
+        AppDriver.idle();
+        assertEquals(3, nextOperation(sent));
+        rows = AppDriver.texts(list);
+        assertTrue(rows.indexOf("Tencent") < rows.indexOf("China Merchants Bank"));
+
+        // Selecting the top row and deleting it asks first, then removes it.
+        sent = StandInServer.requests("OperateMyStock").size();
+        list.getChildAt(0).performClick();
+        edit.findViewById(R.id.my_edit_how_delete).performClick();
+        AppDriver.clickInDialog(edit.getString(com.sylabex.base.R.string.ok));
+        assertEquals(2, nextOperation(sent));
+        assertTrue(!AppDriver.texts(list).contains("Tencent"));
+    }
+
+    /**
+     * Waits for the OperateMyStock request after the given number already sent; returns its
+     * operate type once it names Tencent.
+     */
+    private static int nextOperation(final int sentBefore) throws Exception {
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return StandInServer.requests("OperateMyStock").size() > sentBefore;
+            }
+        });
+        Map<String, Object> request = StandInServer.requests("OperateMyStock").get(sentBefore);
+        assertTrue(String.valueOf(request.get("stocktiny")).contains("00700"));
+        return ((Number) request.get("operatetype")).intValue();
+    }
+}

@@ -1,0 +1,60 @@
+package formax.stock.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+import formax.stock.detail.StockDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Stock search, opened from the stock page of the finance tab: a keyword brings the server's
+ * matches, a picked stock opens its detail and is kept in the search history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StockSearchTest {
+
+    @Test
+    public void searchByNameOpensStockAndKeepsItInHistory() throws Exception {
+        Activity main = AppDriver.startApp();
+        android.view.View finance = AppDriver.openStockPage(main);
+        finance.findViewById(com.sylabex.base.R.id.rightimage_view).performClick();
+        Activity search = AppDriver.next(main);
+        ListView list = (ListView) search.findViewById(R.id.listview);
+
+        ((EditText) search.findViewById(R.id.edittext)).setText("Tencent");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppDriver.waitForText(list, "Tencent");
+        List<Map<String, Object>> sent = StandInServer.requests("SearchStock");
+        assertEquals("Tencent", sent.get(sent.size() - 1).get("keyword"));
+        assertFalse(AppDriver.texts(list).contains("Apple"));
+
+        // The first row is the match; picking it opens the stock detail.
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        Activity detail = AppDriver.next(search);
+        assertTrue(detail instanceof StockDetailActivity);
+
+        // With the box cleared, the history lists the picked stock only.
+        search.findViewById(R.id.search_cancel).performClick();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        List<String> history = AppDriver.texts(list);
+        assertTrue(history.contains("Tencent"));
+        assertFalse(history.contains("Apple"));
+    }
+}
