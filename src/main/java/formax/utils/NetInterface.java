@@ -1,12 +1,13 @@
 package formax.utils;
 
 import formax.net.ProxyServiceCommon;
+import formax.net.PushServiceProto;
 
 public final class NetInterface {
 
 	public static final String TAG = "FORMAX";
 	
-	public static ProxyServiceCommon.LoginReturn s_loginreturn;
+	public static PushServiceProto.LoginReturn s_loginreturn;
 	
 	public static final int DEBUG_OUT_NET = 1;
 	public static final int DEBUG_IN_NET = 2;

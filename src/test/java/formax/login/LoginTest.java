@@ -2,6 +2,7 @@ package formax.login;
 
 import static formax.myaccount.AccountScreens.accountTab;
 import static formax.myaccount.AccountScreens.dialogTexts;
+import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
@@ -44,7 +45,7 @@ public class LoginTest {
         Activity settings = follow(main);
         settings.findViewById(R.id.logoutBtn).performClick();
         idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive).performClick();
+        dialogWith(settings.getString(R.string.sure_to_login_out)).findViewById(R.id.btn_positive).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return !LoginManager.isLoggedIn();

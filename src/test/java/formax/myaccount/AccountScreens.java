@@ -1,7 +1,9 @@
 package formax.myaccount;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +37,11 @@ public final class AccountScreens {
      * server, switched to its last bottom tab (My Account).
      */
     public static Activity accountTab() throws Exception {
+        // Nobody is logged in at the start (the login is kept in memory across tests).
+        LoginManager.logout();
+        // The IP list is asked for again here: the app's own first request ran when it was
+        // created, before the test pointed it at the stand-in server.
+        IpService.getInstance().requestIpList();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity main = open(intent);
@@ -77,6 +84,12 @@ public final class AccountScreens {
     private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        // The device's task list names the screen shown last as the top one (Robolectric keeps
+        // none of its own).
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = activity.getComponentName();
+        Shadows.shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(java.util.Collections.singletonList(task));
         idle();
         return activity;
     }
@@ -106,11 +119,26 @@ public final class AccountScreens {
         });
     }
 
-    /** The texts of the dialog shown last, or none. */
+    /** The texts of the dialogs that are showing. */
     public static java.util.List<String> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? new java.util.ArrayList<String>()
-                : Start.visibleTexts(dialog.getWindow().getDecorView());
+        java.util.List<String> texts = new java.util.ArrayList<String>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                texts.addAll(Start.visibleTexts(dialog.getWindow().getDecorView()));
+            }
+        }
+        return texts;
+    }
+
+    /** The shown dialog whose texts include text (the last one), or null. */
+    public static Dialog dialogWith(String text) {
+        Dialog found = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && Start.visibleTexts(dialog.getWindow().getDecorView()).contains(text)) {
+                found = dialog;
+            }
+        }
+        return found;
     }
 
     public static String text(Activity activity, int id) {

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Drives the app as a user does for the P2P tests: starts it from the launcher against the stand-in
@@ -50,8 +51,13 @@ public final class P2PApp {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(intent);
-        for (int i = 0; i < 5 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
-            idle();
+        // The launcher shows its boot animation for a while before it opens the main screen.
+        for (int i = 0; i < 20 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            // The first start shows the guide; its enter button goes on to the main screen.
+            if (activity.findViewById(R.id.guide_enter_btn) != null) {
+                activity.findViewById(R.id.guide_enter_btn).performClick();
+            }
             activity = next(activity);
         }
         return activity;

@@ -28,8 +28,6 @@ public class FormaxApplication extends BaseApp {
 
     private LocationService locationService;
 
-    private SdkManager sdkManager;
-
     /** Country name by dialling code ("+86"), in the current language; filled on first use. */
     private HashMap<String, String> countryCache;
 
@@ -38,7 +36,6 @@ public class FormaxApplication extends BaseApp {
         super.onCreate();
         app = this;
         locationService = new LocationService(getApplicationContext());
-        sdkManager = DaggerSdkManager.create();
 
         mainHandler.post(new BuglyInitTask(this));
         mainHandler.post(new ReportTimerStarter(this));
@@ -71,10 +68,6 @@ public class FormaxApplication extends BaseApp {
 
     public LocationService getLocationService() {
         return locationService;
-    }
-
-    public SdkManager getSdkManager() {
-        return sdkManager;
     }
 
     final void initMeiqia() {

@@ -226,14 +226,14 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
     }
 
     /**
-     * While the soft keyboard shows, the emoji panel closes and the bottom bar stays above it.
+     * While the soft keyboard shows, the emoji panel closes and the bottom bar is hidden.
      */
-    final void setBottomBarHidden(boolean keyboardShown) {
-        if (keyboardShown && emojiShown) {
+    final void setBottomBarHidden(boolean hidden) {
+        if (hidden && emojiShown) {
             emojiShown = false;
             emojiContainer.setVisibility(View.GONE);
         }
-        bottomBar.setVisibility(View.VISIBLE);
+        bottomBar.setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     final int getExcessCharCount() {

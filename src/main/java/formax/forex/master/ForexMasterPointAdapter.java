@@ -28,7 +28,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.valnera.activitys.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import formax.app.mastermode.MasterModeConfig;
+import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.community.CommunityHelper;
 import formax.community.ReportMessageActivity;
 import formax.link.LinkRouter;
@@ -223,7 +223,7 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
     public void showGroupMenu(int position, long userRoleFlag, int savedState, String nickname, String userName,
                               String viewpointUid, String viewpointContent) {
         if (LoginManager.isLoggedIn()) {
-            if (!MasterModeConfig.InvestAdvisoryPrefs.isAdvisoryEnabled()) {
+            if (!InvestAdvisoryPrefs.isAdvisoryEnabled()) {
                 showPopupMenu(1, position, userRoleFlag, savedState, nickname, userName, viewpointUid, viewpointContent);
             } else if (String.valueOf(LoginManager.getLoginReturn().userDetail.uid).equals(userName)) {
                 if (editableStates.containsKey(position) && editableStates.get(position)) {
@@ -244,7 +244,7 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
     public void showGroupMenuForOwner(int position, long userRoleFlag, int savedState, String nickname, String userName,
                               String viewpointUid, String viewpointContent) {
         if (LoginManager.isLoggedIn()) {
-            if (!MasterModeConfig.InvestAdvisoryPrefs.isAdvisoryEnabled()) {
+            if (!InvestAdvisoryPrefs.isAdvisoryEnabled()) {
                 showPopupMenu(3, position, userRoleFlag, savedState, nickname, userName, viewpointUid, viewpointContent);
             } else if (editableStates.containsKey(position)) {
                 if (editableStates.get(position)) {

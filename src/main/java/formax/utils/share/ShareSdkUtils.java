@@ -16,7 +16,7 @@ import base.formax.utils.ToastUtils;
 import com.valnera.activitys.R;
 
 import formax.app.main.FormaxApplication;
-import formax.app.mastermode.MasterModeConfig;
+import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.html5.HTML5Activity;
 import formax.login.LoginManager;
 import formax.share.ShareContent;
@@ -295,7 +295,7 @@ public class ShareSdkUtils {
         itemsList.add(createItem(qqIcon, qqLabel, qqClick));
         itemsList.add(createItem(qzoneIcon, qzoneLabel, qzoneClick));
         itemsList.add(createItem(sinaIcon, sinaLabel, sinaClick));
-        if (MasterModeConfig.InvestAdvisoryPrefs.isAdvisoryEnabled() && LoginManager.isLoggedIn() && shareMasterEnabled) {
+        if (InvestAdvisoryPrefs.isAdvisoryEnabled() && LoginManager.isLoggedIn() && shareMasterEnabled) {
             itemsList.add(createItem(masterIcon, communityLabel, communityClick));
         }
 

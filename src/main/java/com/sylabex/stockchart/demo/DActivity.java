@@ -22,7 +22,7 @@ import com.valnera.activitys.R;
 import com.valnera.activitys.wxapi.WXEntryActivity;
 
 import formax.app.main.FormaxActivity;
-import formax.app.main.FormaxApplication;
+import formax.app.main.DaggerSdkManager;
 import formax.app.main.FormaxBaseActivity;
 import formax.appupdate.UpdateDialog;
 import formax.ip.IpService;
@@ -359,7 +359,7 @@ public class DActivity extends FormaxActivity {
 		// Must run before anything reads my_et_schema or any @OnClick handler fires.
 		ButterKnife.bind(this);
 
-		FormaxApplication.getInstance2().getSdkManager().inject(this);
+		DaggerSdkManager.create().inject(this);
 
 		// Needs lifecycleHelper, which the inject call above sets. Moving this line above the
 		// inject call leaves the field null.

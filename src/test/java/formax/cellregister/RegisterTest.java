@@ -1,0 +1,81 @@
+package formax.cellregister;
+
+import static formax.myaccount.AccountScreens.accountTab;
+import static formax.myaccount.AccountScreens.dialogTexts;
+import static formax.myaccount.AccountScreens.follow;
+import static formax.myaccount.AccountScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.login.LoginManager;
+import formax.standin.StandInServer;
+import formax.standin.StandInSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.concurrent.Callable;
+
+/** Job 4: register by phone with the code the server sends; a wrong code is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+
+    @Before
+    public void pointAppAtServer() {
+        StandInSetting.apply();
+    }
+
+    /** From the My Account tab to the code screen for a new phone number. */
+    private Activity codeScreen(String phone) throws Exception {
+        Activity main = accountTab();
+        main.findViewById(R.id.register_btn).performClick();
+        final Activity phoneScreen = follow(main);
+        ((EditText) phoneScreen.findViewById(R.id.phone_edit)).setText(phone);
+        phoneScreen.findViewById(R.id.next_step_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(phoneScreen).peekNextStartedActivity() != null;
+            }
+        });
+        return follow(phoneScreen);
+    }
+
+    @Test
+    public void registerWithTheCodeThenLoggedIn() throws Exception {
+        Activity codes = codeScreen("13900000009");
+        assertEquals("13900000009", StandInServer.requests("SVGetPhoneVerifyCode").get(0).get("phonenumber"));
+        ((EditText) codes.findViewById(R.id.verify_code_edittext)).setText("123456");
+        ((EditText) codes.findViewById(R.id.pwd_edittext)).setText("new12345");
+        codes.findViewById(R.id.register_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
+        assertEquals("13900000009", LoginManager.getLoginReturn().userDetail.getPhone());
+        assertTrue(codes.isFinishing());
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        final Activity codes = codeScreen("13900000008");
+        ((EditText) codes.findViewById(R.id.verify_code_edittext)).setText("654321");
+        ((EditText) codes.findViewById(R.id.pwd_edittext)).setText("new12345");
+        codes.findViewById(R.id.register_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogTexts().contains(codes.getString(R.string.invalid_sms_verification_code));
+            }
+        });
+        assertFalse(LoginManager.isLoggedIn());
+    }
+}

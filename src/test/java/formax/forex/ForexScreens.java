@@ -1,0 +1,60 @@
+package formax.forex;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.login.LoginManager;
+import formax.stock.AppDriver;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Reaches the forex screens as a user does: the forex page of the finance tab, logged in as the
+ * stand-in's forex user (phone 13800000003, live MT4 8001, demo MT4 8002) when a test needs it.
+ */
+public final class ForexScreens {
+    private ForexScreens() {
+    }
+
+    /** Starts the app and shows the forex page of the finance tab once its masters have loaded. */
+    public static View openForexHome(Activity main) throws Exception {
+        View finance = AppDriver.openFinanceTab(main);
+        AppDriver.clickText(finance, main.getString(R.string.exchange_master));
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ((ViewPager) finance.findViewById(R.id.viewPager)).getCurrentItem() == 2;
+            }
+        });
+        AppDriver.waitForText(finance, "Steady Wang");
+        return finance;
+    }
+
+    /** Logs the forex user in through the my-account tab and the phone login screen. */
+    public static void loginForexUser(Activity main) throws Exception {
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        AppDriver.idle();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = AppDriver.next(main);
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000003");
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        login.findViewById(R.id.login_btn).performClick();
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
+        login.finish();
+        AppDriver.idle();
+    }
+
+    /** The whole window of a screen, for reading what it shows. */
+    public static View screen(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+}

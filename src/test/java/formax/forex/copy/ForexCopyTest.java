@@ -1,0 +1,160 @@
+package formax.forex.copy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.valnera.activitys.R;
+
+import formax.forex.ForexScreens;
+import formax.password.CommonPwdActivity;
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * Copying a master from the master's detail: the demo copy sends the amount typed and the detail
+ * shows the server's answer; an amount under 100 is refused on the copy screen; a live copy asks
+ * for the MT4 password and a wrong one stops it; an existing copy can be ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForexCopyTest {
+
+    @Test
+    public void demoCopySendsAmountAndDetailShowsAnswer() throws Exception {
+        Activity detail = openMasterDetail();
+        final Activity copy = openCopyScreen(detail, R.id.mock_copy_btn);
+        ((EditText) copy.findViewById(R.id.number1_edit)).setText("500");
+        AppDriver.idle();
+        copy.findViewById(R.id.copy_copywindow).performClick();
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return copy.isFinishing();
+            }
+        });
+
+        Map<String, Object> sent = StandInServer.requests("CopyMaster").get(0);
+        assertEquals(500.0, ((Number) sent.get("copydollars")).doubleValue(), 0.001);
+        assertEquals(2, ((Number) sent.get("clienttype")).intValue());
+        assertEquals(7001, ((Number) sent.get("orilogin")).intValue());
+
+        ShadowActivity shadow = Shadows.shadowOf(copy);
+        Shadows.shadowOf(detail).receiveResult(copy.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        AppDriver.idle();
+        assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Copying started"));
+    }
+
+    @Test
+    public void amountUnder100IsRefused() throws Exception {
+        Activity copy = openCopyScreen(openMasterDetail(), R.id.mock_copy_btn);
+        ((EditText) copy.findViewById(R.id.number1_edit)).setText("50");
+        AppDriver.idle();
+
+        assertEquals(copy.getString(R.string.forex_master_copy_less_100),
+                ((TextView) copy.findViewById(R.id.forex_master_copy_message)).getText().toString());
+        assertFalse(copy.findViewById(R.id.copy_copywindow).isEnabled());
+        assertTrue(StandInServer.requests("CopyMaster").isEmpty());
+    }
+
+    @Test
+    public void liveCopyWithWrongMt4PasswordIsStopped() throws Exception {
+        Activity copy = openCopyScreen(openMasterDetail(), R.id.copybtn);
+        ((EditText) copy.findViewById(R.id.number1_edit)).setText("500");
+        AppDriver.idle();
+        copy.findViewById(R.id.copy_copywindow).performClick();
+        Activity password = AppDriver.next(copy);
+        assertEquals(CommonPwdActivity.class, password.getClass());
+        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("wrong123");
+        password.findViewById(R.id.common_pwd_ok_button).performClick();
+
+        final String failed = copy.getString(R.string.login_failed);
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null
+                        && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(failed);
+            }
+        });
+        assertEquals(8001, ((Number) StandInServer.requests("Login").get(1).get("mt4id")).intValue());
+        assertTrue(StandInServer.requests("CopyMaster").isEmpty());
+    }
+
+    @Test
+    public void existingDemoCopyCanBeEnded() throws Exception {
+        Activity main = AppDriver.startApp();
+        StandInServer.add("forex_copies",
+                "{\"uid\": 10003, \"login\": 8002, \"client_type\": 2, \"orilogin\": 7001, \"copy_dollars\": 300}");
+        final Activity detail = openMasterDetail(main);
+        final Button demo = (Button) detail.findViewById(R.id.mock_copy_btn);
+        waitForLabel(detail, demo, R.string.demo_copyed);
+
+        demo.performClick();
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
+        AppDriver.clickInDialog(detail.getString(R.string.uncopy_demo));
+        AppDriver.clickInDialog(detail.getString(com.sylabex.base.R.string.ok));
+
+        waitForLabel(detail, demo, R.string.demo_copy);
+        Map<String, Object> sent = StandInServer.requests("CopyMaster").get(0);
+        assertEquals(1, ((Number) sent.get("copystatus")).intValue());
+        assertEquals(2, ((Number) sent.get("clienttype")).intValue());
+    }
+
+    private static Activity openMasterDetail() throws Exception {
+        return openMasterDetail(AppDriver.startApp());
+    }
+
+    /** Logs the forex user in and opens the detail of the first master of the forex page. */
+    private static Activity openMasterDetail(Activity main) throws Exception {
+        ForexScreens.loginForexUser(main);
+        View home = ForexScreens.openForexHome(main);
+        AppDriver.clickText(home, "Steady Wang");
+        Activity detail = AppDriver.next(main);
+        waitForLabel(detail, (Button) detail.findViewById(R.id.mock_copy_btn), 0);
+        return detail;
+    }
+
+    /** Taps a copy button of the detail; returns the copy screen once its account data is shown. */
+    private static Activity openCopyScreen(Activity detail, int button) throws Exception {
+        detail.findViewById(button).performClick();
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(detail).peekNextStartedActivity() != null;
+            }
+        });
+        final Activity copy = AppDriver.next(detail);
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return copy.findViewById(R.id.number1_edit).isEnabled();
+            }
+        });
+        return copy;
+    }
+
+    /** Waits until the button shows the label (any label for 0). */
+    private static void waitForLabel(final Activity activity, final Button button, final int label) throws Exception {
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                String text = button.getText().toString();
+                return label == 0 ? text.length() > 0 : activity.getString(label).equals(text);
+            }
+        });
+    }
+}

@@ -1,0 +1,43 @@
+package formax.forex.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import formax.forex.ForexScreens;
+import formax.forex.price.ForexPriceActivity;
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The forex page of the finance tab lists the server's master blocks and its quick entrances; the
+ * prices entrance opens the prices of its symbol.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForexHomeTest {
+
+    @Test
+    public void homeShowsMasterBlockAndPricesEntranceOpensPrices() throws Exception {
+        Activity main = AppDriver.startApp();
+        View home = ForexScreens.openForexHome(main);
+        List<String> shown = AppDriver.texts(home);
+        assertTrue(shown.contains("Steady masters"));
+        assertTrue(shown.contains("23.5%"));
+
+        AppDriver.waitForText(home, "Forex prices");
+        AppDriver.clickText(home, "Forex prices");
+        Activity prices = AppDriver.next(main);
+        assertEquals(ForexPriceActivity.class, prices.getClass());
+        AppDriver.waitForText(ForexScreens.screen(prices), "1.08512");
+        assertTrue(AppDriver.texts(ForexScreens.screen(prices)).contains("1.08530"));
+        assertEquals("EURUSD", StandInServer.requests("ForexPrice").get(0).get("name"));
+    }
+}

@@ -1,0 +1,50 @@
+package formax.forex.myinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+import formax.forex.ForexScreens;
+import formax.standin.StandInServer;
+import formax.stock.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * The account entrance of the forex page shows the user's forex account as the server gives it,
+ * and its account flow lists the capital records.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ForexMyInfoTest {
+
+    @Test
+    public void accountEntranceShowsTradeInfoAndCapitalRecords() throws Exception {
+        Activity main = AppDriver.startApp();
+        ForexScreens.loginForexUser(main);
+        View home = ForexScreens.openForexHome(main);
+        AppDriver.waitForText(home, "My forex account");
+        AppDriver.clickText(home, "My forex account");
+        Activity account = AppDriver.next(main);
+        assertEquals(ExchangeActivity.class, account.getClass());
+
+        AppDriver.waitForText(ForexScreens.screen(account), "12.5%");
+        List<String> shown = AppDriver.texts(ForexScreens.screen(account));
+        assertTrue(shown.contains("MT4:8001"));
+        assertTrue(shown.contains("$320.50"));
+
+        account.findViewById(R.id.forex_account_master_capital).performClick();
+        Activity records = AppDriver.next(account);
+        assertEquals(CapitalRecordActivity.class, records.getClass());
+        AppDriver.waitForText(ForexScreens.screen(records), "Deposit");
+        assertTrue(AppDriver.texts(ForexScreens.screen(records)).contains("+5000.00"));
+        assertEquals(0, ((Number) StandInServer.requests("ForexCapitalRecordList").get(0).get("startindex")).intValue());
+    }
+}

@@ -1,0 +1,103 @@
+package formax.password;
+
+import static formax.myaccount.AccountScreens.accountTab;
+import static formax.myaccount.AccountScreens.follow;
+import static formax.myaccount.AccountScreens.text;
+import static formax.myaccount.AccountScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.standin.StandInSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/** Job 5: find and reset a password by phone or by email, from the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class PasswordResetTest {
+
+    @Before
+    public void pointAppAtServer() {
+        StandInSetting.apply();
+    }
+
+    /** From the phone login screen's "forgot password" to the screen for the server's code. */
+    private Activity findByPhone(String phone) throws Exception {
+        Activity main = accountTab();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = follow(main);
+        login.findViewById(R.id.forgot_pwd_textview).performClick();
+        Activity find = follow(login);
+        ((EditText) find.findViewById(R.id.phone_edit)).setText(phone);
+        find.findViewById(R.id.next_step_btn).performClick();
+        return next(find);
+    }
+
+    /** Waits for the screen that from opens, and shows it. */
+    private static Activity next(final Activity from) throws Exception {
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(from).peekNextStartedActivity() != null;
+            }
+        });
+        return follow(from);
+    }
+
+    @Test
+    public void resetByPhone() throws Exception {
+        Activity code = findByPhone("13800000001");
+        ((EditText) code.findViewById(R.id.verify_code_edittext)).setText("123456");
+        code.findViewById(R.id.next_step_btn).performClick();
+        final Activity newPassword = next(code);
+        ((EditText) newPassword.findViewById(R.id.pwd_edittext)).setText("new12345");
+        newPassword.findViewById(R.id.finish_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return newPassword.isFinishing();
+            }
+        });
+        assertEquals(newPassword.getString(R.string.change_password_success), ShadowToast.getTextOfLatestToast());
+        assertEquals("13800000001", StandInServer.requests("SVSendNewPassword").get(0).get("phonenumber"));
+    }
+
+    @Test
+    public void findByEmailReachesTheCodeScreen() throws Exception {
+        Activity main = accountTab();
+        main.findViewById(R.id.login_btn).performClick();
+        Activity login = follow(main);
+        login.findViewById(R.id.forgot_pwd_textview).performClick();
+        Activity byPhone = follow(login);
+        byPhone.findViewById(R.id.email_find_pwd_btn).performClick();
+        Activity byEmail = follow(byPhone);
+        ((EditText) byEmail.findViewById(R.id.email_edit)).setText("demo@example.com");
+        byEmail.findViewById(R.id.next_step_btn).performClick();
+        Activity code = next(byEmail);
+        assertTrue(text(code, R.id.tip_textview).contains("demo@example.com"));
+        assertEquals("demo@example.com", StandInServer.requests("SVGetPasswordBack").get(0).get("email"));
+    }
+
+    @Test
+    public void wrongCodeIsRefused() throws Exception {
+        final Activity code = findByPhone("13800000001");
+        ((EditText) code.findViewById(R.id.verify_code_edittext)).setText("999999");
+        code.findViewById(R.id.next_step_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return code.getString(R.string.verify_code_error).equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertEquals(null, Shadows.shadowOf(code).peekNextStartedActivity());
+    }
+}
