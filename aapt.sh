@@ -9,12 +9,11 @@ mkdir -p $T/aars $T/classes $T/generated-sources/r $T/test-classes/com/android/t
 RES=(-S src/main/res)
 PKGS=com.sylabex.base:formax.life.lib
 for aar in $(tr ':' ' ' < $T/aars.txt); do
-  d=$T/aars/$(basename "$(dirname "$(dirname "$aar")")")-$(basename "$aar" .aar)
-  if [ ! -d "$d" ]; then
-    mkdir -p "$d" && unzip -qo "$aar" -d "$d"
-    if [ -f "$d/classes.jar" ]; then
-      unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]
-    fi
+  d=$T/aars/$(basename "$(dirname "$(dirname "$(dirname "$aar")")")")-$(basename "$aar" .aar)
+  [ -d "$d" ] || { mkdir -p "$d" && unzip -qo "$aar" -d "$d"; }
+  if [ -f "$d/classes.jar" ] && [ ! -f "$T/classes/.aar-$(basename "$d")" ]; then
+    unzip -qo "$d/classes.jar" -d $T/classes -x 'META-INF/*' || [ $? -eq 11 ]
+    touch "$T/classes/.aar-$(basename "$d")"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     RES+=(-S "$d/res")

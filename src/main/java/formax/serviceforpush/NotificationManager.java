@@ -32,7 +32,7 @@ public class NotificationManager {
         PendingIntent notify_Intent = getPendingIntent(pushMsg);
         android.support.v4.app.NotificationCompat.Builder builder = new NotificationCompat.Builder(FormaxApplication.getInstance());
         // The forbag build uses its own icon for both large and small icons.
-        if (TerminalInfoUtils.mIsForbagApp) {
+        if (TerminalInfoUtils.isForbag) {
             builder.setLargeIcon(BitmapFactory.decodeResource(FormaxApplication.getInstance().getResources(),
                     R.drawable.ic_nofication_forbag)).setSmallIcon(
                     R.drawable.ic_nofication_forbag);

@@ -142,8 +142,9 @@ public final class P2PApp {
         return activity;
     }
 
+    /** Runs what the main thread has due, letting the clock go on by a frame or so (layout, animations). */
     public static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
@@ -160,11 +161,15 @@ public final class P2PApp {
 
     /** Waits until the screen shows the text, and returns the view showing it. */
     public static TextView waitForText(final Activity screen, final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return find(screen.getWindow().getDecorView(), text) != null;
-            }
-        });
+        try {
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return find(screen.getWindow().getDecorView(), text) != null;
+                }
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError(screen.getClass().getSimpleName() + " shows no \"" + text + "\" but " + texts(screen));
+        }
         return find(screen.getWindow().getDecorView(), text);
     }
 
@@ -226,6 +231,12 @@ public final class P2PApp {
     /** The fields of the requests the server received for a call, oldest first. */
     public static List<Map<String, Object>> requests(String call) {
         return StandInServer.requests(call);
+    }
+
+    /** The fields of the last request the server received for a call. */
+    public static Map<String, Object> last(String call) {
+        List<Map<String, Object>> all = StandInServer.requests(call);
+        return all.get(all.size() - 1);
     }
 
     /** The text typed into an edit field, as a user types it. */

@@ -1,8 +1,16 @@
 package formax.p2p;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import com.valnera.activitys.R;
+
+import formax.p2p.list.active.activity.P2PListByFilterActivity;
+import formax.p2p.list.finished.P2PFinishedListActivity;
+import formax.p2p.normal.detail.P2PDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,23 +18,52 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The P2P product lists: the finance tab's list, a product's detail with its bid records, the list of
- * finished products, and the list filtered by a voucher's product type.
+ * Job 1: the P2P product lists (the finance tab's list, finished products, the list for a voucher's
+ * product type) and a product's detail with its bid records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "zh-rCN")
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class P2PListTest {
 
     @Test
-    public void financeTabListsProducts() throws Exception {
+    public void financeListOpensDetailWithBidRecords() throws Exception {
         Activity main = P2PApp.start();
-        System.out.println("MAIN=" + main.getClass() + " " + P2PApp.texts(main));
         P2PApp.openTab(main, 1);
-        for (int i = 0; i < 40; i++) { P2PApp.idle(); Thread.sleep(50); }
-        System.out.println("AFTER=" + P2PApp.texts(main));
-        System.out.println("REQ=" + P2PApp.requests("CIPProductListQuery"));
-        P2PApp.waitForText(main, "Monthly Gain 30");
-        System.out.println(P2PApp.texts(main));
-        assertTrue(P2PApp.texts(main).contains("Steady 90 Days"));
+        P2PApp.waitForText(main, "Season Bonus 90");
+
+        P2PApp.click(main, "Monthly Gain 30");
+        Activity detail = P2PApp.waitForNext(main);
+        assertEquals(P2PDetailActivity.class, detail.getClass());
+        P2PApp.waitForText(detail, "Monthly Gain 30");
+        // The bid records page of the detail lists the server's orders for this product.
+        P2PApp.waitForText(detail, "¥5000.00");
+        assertEquals(401, ((Number) P2PApp.requests("CIPInvestmentInfoListQuery").get(0).get("cipid")).intValue());
+    }
+
+    @Test
+    public void finishedProductsFromTheListTitle() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.openTab(main, 1);
+        P2PApp.click(main, "Finished products");
+        Activity finished = P2PApp.waitForNext(main);
+        assertEquals(P2PFinishedListActivity.class, finished.getClass());
+        // Only the sold-out product is listed.
+        P2PApp.waitForText(finished, "Freshman 30 Days");
+        assertFalse(P2PApp.texts(finished).contains("Monthly Gain 30"));
+    }
+
+    @Test
+    public void voucherOpensTheListOfItsProductType() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        // My account tab (open after logging in): its vouchers row.
+        main.findViewById(R.id.discount_coupon_group).performClick();
+        Activity vouchers = P2PApp.waitForNext(main);
+        P2PApp.click(vouchers, "Season voucher");
+        Activity filtered = P2PApp.waitForNext(vouchers);
+        assertEquals(P2PListByFilterActivity.class, filtered.getClass());
+        P2PApp.waitForText(filtered, "Season Bonus 90");
+        assertFalse(P2PApp.texts(filtered).contains("Monthly Gain 30"));
+        assertEquals("2", P2PApp.last("CIPProductListQuery").get("voucherciptype"));
     }
 }

@@ -44,7 +44,18 @@ public class Start {
         for (int i = 0; i < 10 && !activity.getClass().getName().equals(name.isEmpty() ? MAIN : name); i++) {
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null) {
-                break;
+                // A screen that waits for the user (the first-launch guide): press its button.
+                android.widget.Button button = firstButton(activity.getWindow().getDecorView());
+                if (button == null) {
+                    break;
+                }
+                System.out.println("-- press " + button.getText());
+                button.performClick();
+                ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                next = Shadows.shadowOf(activity).getNextStartedActivity();
+                if (next == null) {
+                    break;
+                }
             }
             activity = open(next);
         }
@@ -63,6 +74,25 @@ public class Start {
             System.out.println(text);
         }
         return activity;
+    }
+
+    static android.widget.Button firstButton(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof android.widget.Button && view.isClickable()) {
+            return (android.widget.Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.widget.Button found = firstButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts of the shown TextViews (buttons included) under root, in layout order. */

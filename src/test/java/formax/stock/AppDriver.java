@@ -18,6 +18,7 @@ import com.valnera.activitys.R;
 import formax.finance.FinanceFragment;
 import formax.login.LoginManager;
 import formax.standin.StandInSetting;
+import formax.widget.HeadView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -91,13 +92,24 @@ public final class AppDriver {
         return finance;
     }
 
+    /** The finance tab's own title bar (the pages below it may hold title bars of their own). */
+    public static HeadView financeHead(View finance) {
+        ViewGroup root = (ViewGroup) finance;
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i) instanceof HeadView) {
+                return (HeadView) root.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no finance title bar");
+    }
+
     /**
      * Searches the stock page's search for the keyword and opens the first match; returns its
      * detail screen.
      */
     public static Activity openStockFromSearch(Activity main, String keyword) throws Exception {
         View finance = openStockPage(main);
-        finance.findViewById(com.sylabex.base.R.id.rightimage_view).performClick();
+        financeHead(finance).getRightImageView().performClick();
         Activity search = next(main);
         ((EditText) search.findViewById(R.id.edittext)).setText(keyword);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);

@@ -70,8 +70,11 @@ public class LoadingView extends RelativeLayout {
 
     @Override
     public void setVisibility(int visibility) {
-        // 为了防止隐藏了，却一直转的情况，先一律停止
-        animation.stop();
+        // 为了防止隐藏了，却一直转的情况，先一律停止 (the View constructor may call this before the
+        // animation is set)
+        if (animation != null) {
+            animation.stop();
+        }
         super.setVisibility(visibility);
     }
 }

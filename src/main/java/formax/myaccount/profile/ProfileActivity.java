@@ -419,7 +419,7 @@ public class ProfileActivity extends FormaxActivity {
             LoginManager.saveBirthday(UserDetailManager.birthday);
             EventBus.getDefault().post(ReloadEvent.create());
         }else if((response != null) && (response.statusInfo!= null) && (response.statusInfo.statusNo != 1) && (this.requestType == REQUEST_BIRTH)) {
-            ToastUtils.showShortToast("2131100271" + response.statusInfo.message);
+            ToastUtils.showShortToast(getString(R.string.modify_birthday_failed) + "(" + response.statusInfo.message + ")");
             birthGroup.setEnabled(true);
         }
         PushServiceProto.LoginReturn result = formax.login.LoginManager.getLoginReturn();

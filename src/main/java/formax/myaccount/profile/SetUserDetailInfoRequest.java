@@ -2,6 +2,7 @@ package formax.myaccount.profile;
 
 import formax.net.ProxyService;
 import formax.net.ProxyServiceCommon;
+import formax.net.PushServiceProto;
 import formax.net.rpc.BaseRequest;
 import formax.socketconnect.CommonSocketConnect;
 import formax.utils.TerminalInfoUtils;
@@ -9,7 +10,7 @@ import formax.utils.TerminalInfoUtils;
 public class SetUserDetailInfoRequest extends BaseRequest{
 
 
-	public SetUserDetailInfoRequest(ProxyServiceCommon.LoginReturn loginInfo, String headPicUrl,
+	public SetUserDetailInfoRequest(PushServiceProto.LoginReturn loginInfo, String headPicUrl,
 			String nickName, Boolean sex, String introduction) {
 		super();
 		function_name = "SetUserDetailInfo";

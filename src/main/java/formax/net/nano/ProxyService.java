@@ -2847,6 +2847,25 @@ public interface ProxyService {
       return this;
     }
 
+    // optional int32 banner_id = 3;
+    private int bannerId_;
+    public int getBannerId() {
+      return bannerId_;
+    }
+    public BannerURL setBannerId(int value) {
+      bannerId_ = value;
+      bitField0_ |= 0x00000002;
+      return this;
+    }
+    public boolean hasBannerId() {
+      return ((bitField0_ & 0x00000002) != 0);
+    }
+    public BannerURL clearBannerId() {
+      bannerId_ = 0;
+      bitField0_ = (bitField0_ & ~0x00000002);
+      return this;
+    }
+
     public BannerURL() {
       clear();
     }
@@ -2855,6 +2874,7 @@ public interface ProxyService {
       bitField0_ = 0;
       urlBanner = "";
       urlHtml5_ = "";
+      bannerId_ = 0;
       cachedSize = -1;
       return this;
     }
@@ -2865,6 +2885,9 @@ public interface ProxyService {
       output.writeString(1, this.urlBanner);
       if (((bitField0_ & 0x00000001) != 0)) {
         output.writeString(2, urlHtml5_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        output.writeInt32(3, bannerId_);
       }
       super.writeTo(output);
     }
@@ -2877,6 +2900,10 @@ public interface ProxyService {
       if (((bitField0_ & 0x00000001) != 0)) {
         size += com.google.protobuf.nano.CodedOutputByteBufferNano
             .computeStringSize(2, urlHtml5_);
+      }
+      if (((bitField0_ & 0x00000002) != 0)) {
+        size += com.google.protobuf.nano.CodedOutputByteBufferNano
+            .computeInt32Size(3, bannerId_);
       }
       return size;
     }
@@ -2903,6 +2930,11 @@ public interface ProxyService {
           case 18: {
             urlHtml5_ = input.readString();
             bitField0_ |= 0x00000001;
+            break;
+          }
+          case 24: {
+            bannerId_ = input.readInt32();
+            bitField0_ |= 0x00000002;
             break;
           }
         }

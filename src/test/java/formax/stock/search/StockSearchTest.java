@@ -34,7 +34,7 @@ public class StockSearchTest {
     public void searchByNameOpensStockAndKeepsItInHistory() throws Exception {
         Activity main = AppDriver.startApp();
         android.view.View finance = AppDriver.openStockPage(main);
-        finance.findViewById(com.sylabex.base.R.id.rightimage_view).performClick();
+        AppDriver.financeHead(finance).getRightImageView().performClick();
         Activity search = AppDriver.next(main);
         ListView list = (ListView) search.findViewById(R.id.listview);
 

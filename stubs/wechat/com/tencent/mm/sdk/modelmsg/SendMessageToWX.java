@@ -1,10 +1,11 @@
 /*
  * Stand-in for the WeChat SDK's SendMessageToWX (not served on Maven Central): a share request to
- * a chat session or to the timeline.
+ * a chat session or to the timeline, and its answer.
  */
 package com.tencent.mm.sdk.modelmsg;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
 
 public class SendMessageToWX {
 
@@ -14,5 +15,8 @@ public class SendMessageToWX {
 
         public WXMediaMessage message;
         public int scene;
+    }
+
+    public static class Resp extends BaseResp {
     }
 }

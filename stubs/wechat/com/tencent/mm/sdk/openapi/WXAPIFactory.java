@@ -1,7 +1,8 @@
 /*
  * Stand-in for the WeChat SDK's WXAPIFactory (not served on Maven Central).
- * The api it makes finds no WeChat app on the device: nothing is installed, registered or sent,
- * and no intent carries an answer from WeChat.
+ * The api it makes plays a WeChat app whose user always cancels: sendReq opens the app's own
+ * <package>.wxapi.WXEntryActivity at once with a cancelled answer, and handleIntent hands that
+ * answer to the handler, as the real SDK does when WeChat returns.
  */
 package com.tencent.mm.sdk.openapi;
 
@@ -9,24 +10,34 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
+import com.tencent.mm.sdk.modelbase.BaseResp;
+import com.tencent.mm.sdk.modelmsg.SendAuth;
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
 
 public class WXAPIFactory {
+    static final String EXTRA_TYPE = "_standin_wx_type";
+    static final int TYPE_AUTH = 1;
+    static final int TYPE_SHARE = 2;
 
-    public static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
+    public static IWXAPI createWXAPI(final Context context, String appId, boolean checkSignature) {
         return new IWXAPI() {
             @Override
             public boolean registerApp(String id) {
-                return false;
+                return true;
             }
 
             @Override
             public boolean sendReq(BaseReq req) {
-                return false;
+                Intent intent = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity");
+                intent.putExtra(EXTRA_TYPE, req instanceof SendAuth.Req ? TYPE_AUTH : TYPE_SHARE);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                return true;
             }
 
             @Override
             public boolean isWXAppInstalled() {
-                return false;
+                return true;
             }
 
             @Override
@@ -36,7 +47,18 @@ public class WXAPIFactory {
 
             @Override
             public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
-                return false;
+                if (intent == null || !intent.hasExtra(EXTRA_TYPE)) {
+                    return false;
+                }
+                BaseResp resp;
+                if (intent.getIntExtra(EXTRA_TYPE, 0) == TYPE_AUTH) {
+                    resp = new SendAuth.Resp();
+                } else {
+                    resp = new SendMessageToWX.Resp();
+                }
+                resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+                handler.onResp(resp);
+                return true;
             }
         };
     }

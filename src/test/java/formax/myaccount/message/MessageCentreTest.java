@@ -1,0 +1,69 @@
+package formax.myaccount.message;
+
+import static formax.myaccount.AccountScreens.follow;
+import static formax.myaccount.AccountScreens.idle;
+import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.tapText;
+import static formax.myaccount.AccountScreens.waitFor;
+import static formax.myaccount.AccountScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import com.valnera.activitys.R;
+
+import formax.myaccount.MyInvestActivity;
+import formax.standin.StandInSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Job 8: the message centre shows a tab for each kind of message the server counts, marks the
+ * unread financing notices, lists them, and opens the screen a notice links to.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
+public class MessageCentreTest {
+
+    @Before
+    public void pointAppAtServer() {
+        StandInSetting.apply();
+    }
+
+    @Test
+    public void tabsUnreadCountAndOpeningANotice() throws Exception {
+        Activity main = loggedInAccountTab("13800000001", "abc12345");
+        main.findViewById(R.id.tv_notice).performClick();
+        final Activity messages = follow(main);
+        final ViewPager pager = (ViewPager) messages.findViewById(R.id.viewPager);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return pager.getAdapter() != null;
+            }
+        });
+        // Master circle, financing, stocks and forex: one tab each, in that order.
+        assertEquals(4, pager.getAdapter().getCount());
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return messages.findViewById(R.id.p2p_notice_textview).getVisibility() == View.VISIBLE;
+            }
+        });
+
+        pager.setCurrentItem(1);
+        idle();
+        waitForText(messages.getWindow().getDecorView(), "Steady 90 Days has started earning interest.");
+        tapText(messages.getWindow().getDecorView(), "Steady 90 Days has started earning interest.");
+        Intent opened = Shadows.shadowOf(messages).getNextStartedActivity();
+        assertEquals(MyInvestActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}

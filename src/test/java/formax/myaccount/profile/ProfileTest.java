@@ -1,0 +1,89 @@
+package formax.myaccount.profile;
+
+import static formax.myaccount.AccountScreens.deliverResult;
+import static formax.myaccount.AccountScreens.follow;
+import static formax.myaccount.AccountScreens.idle;
+import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.pickListItem;
+import static formax.myaccount.AccountScreens.text;
+import static formax.myaccount.AccountScreens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.standin.StandInServer;
+import formax.standin.StandInSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/** Job 6: the profile shows the user's details; nickname and gender are changed on the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Before
+    public void pointAppAtServer() {
+        StandInSetting.apply();
+    }
+
+    private Activity profile() throws Exception {
+        Activity main = loggedInAccountTab("13800000001", "abc12345");
+        main.findViewById(R.id.avatar_iv).performClick();
+        return follow(main);
+    }
+
+    @Test
+    public void changeNicknameAndGender() throws Exception {
+        final Activity profile = profile();
+        assertEquals("Demo Investor", text(profile, R.id.nickname_show));
+        assertEquals("138****0001", text(profile, R.id.phone_show));
+        assertEquals(profile.getString(R.string.woman), text(profile, R.id.sex_show));
+
+        profile.findViewById(R.id.nickname_group).performClick();
+        final Activity edit = follow(profile);
+        ((EditText) edit.findViewById(R.id.edittext)).setText("Steady");
+        edit.findViewById(R.id.save_textview).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return edit.isFinishing();
+            }
+        });
+        deliverResult(profile, edit);
+        assertEquals("Steady", text(profile, R.id.nickname_show));
+
+        profile.findViewById(R.id.sex_group).performClick();
+        idle();
+        pickListItem(0);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return StandInServer.requests("SetUserDetailInfo").size() == 2;
+            }
+        });
+        Map<String, Object> nickname = StandInServer.requests("SetUserDetailInfo").get(0);
+        assertEquals("Steady", ((Map<?, ?>) nickname.get("userinfo")).get("nickname"));
+        assertEquals(false, ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(1).get("userinfo")).get("sex"));
+        assertEquals(profile.getString(R.string.man), text(profile, R.id.sex_show));
+    }
+
+    @Test
+    public void nicknameWithDigitsIsRefused() throws Exception {
+        Activity profile = profile();
+        profile.findViewById(R.id.nickname_group).performClick();
+        Activity edit = follow(profile);
+        ((EditText) edit.findViewById(R.id.edittext)).setText("a1");
+        edit.findViewById(R.id.save_textview).performClick();
+        idle();
+        assertEquals(edit.getString(R.string.nick_name_limit), ShadowToast.getTextOfLatestToast());
+        assertTrue(StandInServer.requests("SetUserDetailInfo").isEmpty());
+    }
+}
