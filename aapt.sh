@@ -5,7 +5,7 @@
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/aars $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
+mkdir -p $T/aars $T/classes $T/test-aar-classes $T/generated-sources/r $T/test-classes/com/android/tools
 RES=(-S src/main/res)
 PKGS=com.sylabex.base:formax.life.lib
 for aar in $(tr ':' ' ' < $T/aars.txt); do
@@ -23,7 +23,7 @@ done
 # AARs that only the tests use (Robolectric's androidx.test monitor): classes for the tests alone.
 for aar in $(tr ':' ' ' < $T/test-aars.txt); do
   if ! grep -q "$aar" $T/aars.txt; then
-    unzip -p "$aar" classes.jar > $T/test.jar && unzip -qo $T/test.jar -d $T/test-classes -x 'META-INF/*' || [ $? -eq 11 ]
+    unzip -p "$aar" classes.jar > $T/test.jar && unzip -qo $T/test.jar -d $T/test-aar-classes -x 'META-INF/*' || [ $? -eq 11 ]
   fi
 done
 rm -f $T/test.jar

@@ -1,6 +1,7 @@
 package formax.cellregister;
 
 import static formax.myaccount.AccountScreens.accountTab;
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.dialogTexts;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.waitFor;
@@ -37,7 +38,7 @@ public class RegisterTest {
     /** From the My Account tab to the code screen for a new phone number. */
     private Activity codeScreen(String phone) throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.register_btn).performClick();
+        accountView(main).findViewById(R.id.register_btn).performClick();
         final Activity phoneScreen = follow(main);
         ((EditText) phoneScreen.findViewById(R.id.phone_edit)).setText(phone);
         phoneScreen.findViewById(R.id.next_step_btn).performClick();

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.valnera.activitys.R;
 
 import formax.login.LoginManager;
+import formax.start.Start;
 import formax.stock.AppDriver;
 
 import java.util.concurrent.Callable;
@@ -21,7 +22,14 @@ public final class ForexScreens {
     private ForexScreens() {
     }
 
-    /** Starts the app and shows the forex page of the finance tab once its masters have loaded. */
+    /** Starts the app from its launcher (see Start) and returns the main screen. */
+    public static Activity startApp() throws Exception {
+        Activity main = Start.run("");
+        AppDriver.idle();
+        return main;
+    }
+
+    /** Shows the forex page of the finance tab once its masters have loaded. */
     public static View openForexHome(Activity main) throws Exception {
         View finance = AppDriver.openFinanceTab(main);
         AppDriver.clickText(finance, main.getString(R.string.exchange_master));

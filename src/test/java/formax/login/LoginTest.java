@@ -1,6 +1,7 @@
 package formax.login;
 
 import static formax.myaccount.AccountScreens.accountTab;
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.dialogTexts;
 import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
@@ -41,7 +42,7 @@ public class LoginTest {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
         assertEquals("13800000001", StandInServer.requests("Login").get(0).get("phonenumber"));
 
-        main.findViewById(R.id.btn_settings).performClick();
+        accountView(main).findViewById(R.id.btn_settings).performClick();
         Activity settings = follow(main);
         settings.findViewById(R.id.logoutBtn).performClick();
         idle();
@@ -57,7 +58,7 @@ public class LoginTest {
     @Test
     public void emailLogin() throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.login_btn).performClick();
+        accountView(main).findViewById(R.id.login_btn).performClick();
         Activity phone = follow(main);
         phone.findViewById(R.id.email_login_btn).performClick();
         Activity email = follow(phone);
@@ -75,7 +76,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordShowsTheServersAnswer() throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.login_btn).performClick();
+        accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = follow(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("wrong999");
@@ -92,7 +93,7 @@ public class LoginTest {
     @Test
     public void emptyPhoneIsRefusedBeforeAnyRequest() throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.login_btn).performClick();
+        accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = follow(main);
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
         login.findViewById(R.id.login_btn).performClick();

@@ -1,6 +1,7 @@
 package formax.login;
 
 import static formax.myaccount.AccountScreens.accountTab;
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static org.junit.Assert.assertEquals;
@@ -40,7 +41,7 @@ public class WechatSignInTest {
     @Test
     public void cancelledSignInLogsNobodyIn() throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.login_btn).performClick();
+        accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = follow(main);
         login.findViewById(R.id.login_wechat_btn).performClick();
 

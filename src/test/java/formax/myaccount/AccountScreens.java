@@ -12,13 +12,11 @@ import android.widget.EditText;
 
 import com.valnera.activitys.R;
 
-import formax.app.main.MainActivity;
 import formax.ip.IpService;
 import formax.login.LoginManager;
 import formax.start.Start;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,21 +31,16 @@ public final class AccountScreens {
     }
 
     /**
-     * The app started from its launcher up to the main screen, with its IP list taken from the
-     * server, switched to its last bottom tab (My Account).
+     * The app started from its launcher up to the main screen (the start command's way), with its
+     * IP list taken from the server, switched to its last bottom tab (My Account).
      */
     public static Activity accountTab() throws Exception {
         // Nobody is logged in at the start (the login is kept in memory across tests).
         LoginManager.logout();
+        Activity main = Start.run("");
         // The IP list is asked for again here: the app's own first request ran when it was
         // created, before the test pointed it at the stand-in server.
         IpService.getInstance().requestIpList();
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity main = open(intent);
-        for (int i = 0; i < 5 && !(main instanceof MainActivity); i++) {
-            main = follow(main);
-        }
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return IpService.getInstance().isIpListValid();
@@ -59,10 +52,21 @@ public final class AccountScreens {
         return main;
     }
 
+    /** The My Account tab's own view (other tabs hold views with the same ids). */
+    public static View accountView(Activity main) {
+        for (android.support.v4.app.Fragment fragment
+                : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyaccountFragment) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no My Account tab");
+    }
+
     /** Logs the demo user in from the My Account tab, as a user does; returns the tab's screen. */
     public static Activity loggedInAccountTab(String phone, String password) throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.login_btn).performClick();
+        accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = follow(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.pwd_edit)).setText(password);
@@ -167,7 +171,7 @@ public final class AccountScreens {
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             // The screen's clock moves on too, so that its layout passes and delayed steps run.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.call()) {

@@ -19,12 +19,14 @@ import formax.standin.StandInSetting;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -70,6 +72,19 @@ public final class P2PApp {
             json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
         }
         Map<String, Object> data = JSON.parseObject(json, Feature.OrderedField);
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
+            answer(e.getKey(), JSON.toJSONString(e.getValue()));
+        }
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
+            for (Object record : (List<Object>) e.getValue()) {
+                StandInServer.add(e.getKey(), JSON.toJSONString(record));
+            }
+        }
+    }
+
+    /** Gives the stand-in the entry for one call (as in its data file), in place of its own. */
+    @SuppressWarnings("unchecked")
+    public static void answer(String call, String entry) throws Exception {
         Field serverField = StandInServer.class.getDeclaredField("server");
         serverField.setAccessible(true);
         Object server = serverField.get(null);
@@ -78,15 +93,8 @@ public final class P2PApp {
         Method fold = StandInServer.class.getDeclaredMethod("fold", Object.class);
         fold.setAccessible(true);
         synchronized (server) {
-            Map<String, Object> calls = (Map<String, Object>) callsField.get(server);
-            for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
-                calls.put(e.getKey(), fold.invoke(null, e.getValue()));
-            }
-        }
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
-            for (Object record : (List<Object>) e.getValue()) {
-                StandInServer.add(e.getKey(), JSON.toJSONString(record));
-            }
+            ((Map<String, Object>) callsField.get(server)).put(call,
+                    fold.invoke(null, JSON.parseObject(entry, Feature.OrderedField)));
         }
     }
 
@@ -124,11 +132,20 @@ public final class P2PApp {
         return intent == null ? from : open(intent);
     }
 
-    /** Waits until the given screen starts another one, and opens that. */
+    /**
+     * Waits until the given screen starts another one, and opens that. The gesture-lock check that
+     * a screen may start when it comes back to the front is passed over.
+     */
     public static Activity waitForNext(final Activity from) throws Exception {
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return Shadows.shadowOf(from).peekNextStartedActivity() != null;
+                Intent next = Shadows.shadowOf(from).peekNextStartedActivity();
+                while (next != null && next.getComponent() != null
+                        && next.getComponent().getClassName().equals("formax.app.gesture.GestureActivity")) {
+                    Shadows.shadowOf(from).getNextStartedActivity();
+                    next = Shadows.shadowOf(from).peekNextStartedActivity();
+                }
+                return next != null;
             }
         });
         return next(from);
@@ -137,9 +154,18 @@ public final class P2PApp {
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+
+    /** The user comes back to a screen (the ones above it closed): it goes through pause and resume. */
+    public static void backTo(Activity screen) {
+        CONTROLLERS.get(screen).pause().resume();
+        idle();
     }
 
     /** Runs what the main thread has due, letting the clock go on by a frame or so (layout, animations). */
@@ -231,6 +257,33 @@ public final class P2PApp {
     /** The fields of the requests the server received for a call, oldest first. */
     public static List<Map<String, Object>> requests(String call) {
         return StandInServer.requests(call);
+    }
+
+    /** The texts of the dialog shown last (for failure messages). */
+    public static List<String> dialogTexts() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<String> out = new ArrayList<>();
+        if (dialog != null) {
+            collect(dialog.getWindow().getDecorView(), out);
+        }
+        return out;
+    }
+
+    /** Whether a dialog now showing holds the text. */
+    public static boolean dialogShows(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Clicks the shown text (or the clickable view around it) in the dialog now showing. */
+    public static void clickInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View view = find(dialog.getWindow().getDecorView(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     /** The fields of the last request the server received for a call. */

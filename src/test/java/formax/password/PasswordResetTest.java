@@ -1,6 +1,7 @@
 package formax.password;
 
 import static formax.myaccount.AccountScreens.accountTab;
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.text;
 import static formax.myaccount.AccountScreens.waitFor;
@@ -36,7 +37,7 @@ public class PasswordResetTest {
     /** From the phone login screen's "forgot password" to the screen for the server's code. */
     private Activity findByPhone(String phone) throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.login_btn).performClick();
+        accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = follow(main);
         login.findViewById(R.id.forgot_pwd_textview).performClick();
         Activity find = follow(login);
@@ -75,7 +76,7 @@ public class PasswordResetTest {
     @Test
     public void findByEmailReachesTheCodeScreen() throws Exception {
         Activity main = accountTab();
-        main.findViewById(R.id.login_btn).performClick();
+        accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = follow(main);
         login.findViewById(R.id.forgot_pwd_textview).performClick();
         Activity byPhone = follow(login);

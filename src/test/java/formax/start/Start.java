@@ -31,8 +31,15 @@ public class Start {
 
     @Test
     public void start() throws Exception {
+        run(System.getProperty("activity", ""));
+    }
+
+    /**
+     * Starts the stand-in server, then the launcher activity (name empty) or the named one, and
+     * follows the screens the app opens until the main screen (or the named one) shows.
+     */
+    public static Activity run(String name) throws Exception {
         formax.standin.StandInSetting.apply();
-        String name = System.getProperty("activity", "");
         Intent intent;
         if (name.isEmpty()) {
             intent = RuntimeEnvironment.getApplication().getPackageManager()
@@ -59,6 +66,7 @@ public class Start {
             }
             activity = open(next);
         }
+        return activity;
     }
 
     static Activity open(Intent intent) throws Exception {

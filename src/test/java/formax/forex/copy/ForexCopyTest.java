@@ -95,7 +95,7 @@ public class ForexCopyTest {
 
     @Test
     public void existingDemoCopyCanBeEnded() throws Exception {
-        Activity main = AppDriver.startApp();
+        Activity main = ForexScreens.startApp();
         StandInServer.add("forex_copies",
                 "{\"uid\": 10003, \"login\": 8002, \"client_type\": 2, \"orilogin\": 7001, \"copy_dollars\": 300}");
         final Activity detail = openMasterDetail(main);
@@ -118,7 +118,7 @@ public class ForexCopyTest {
     }
 
     private static Activity openMasterDetail() throws Exception {
-        return openMasterDetail(AppDriver.startApp());
+        return openMasterDetail(ForexScreens.startApp());
     }
 
     /** Logs the forex user in and opens the detail of the first master of the forex page. */

@@ -26,7 +26,7 @@ public class ForexHomeTest {
 
     @Test
     public void homeShowsMasterBlockAndPricesEntranceOpensPrices() throws Exception {
-        Activity main = AppDriver.startApp();
+        Activity main = ForexScreens.startApp();
         View home = ForexScreens.openForexHome(main);
         List<String> shown = AppDriver.texts(home);
         assertTrue(shown.contains("Steady masters"));

@@ -32,7 +32,7 @@ public class ForexMasterListTest {
 
     @Test
     public void blockHeaderOpensListOfItsMasters() throws Exception {
-        Activity main = AppDriver.startApp();
+        Activity main = ForexScreens.startApp();
         View home = ForexScreens.openForexHome(main);
         AppDriver.clickText(home, "Steady masters");
         Activity list = AppDriver.next(main);
@@ -47,7 +47,7 @@ public class ForexMasterListTest {
 
     @Test
     public void searchFindsMasterByPartOfName() throws Exception {
-        Activity main = AppDriver.startApp();
+        Activity main = ForexScreens.startApp();
         View home = ForexScreens.openForexHome(main);
         home.findViewById(com.sylabex.base.R.id.rightimage_view).performClick();
         Activity search = AppDriver.next(main);

@@ -25,7 +25,7 @@ public class ForexMasterDetailTest {
 
     @Test
     public void masterRowOpensDetailWithHoldings() throws Exception {
-        Activity main = AppDriver.startApp();
+        Activity main = ForexScreens.startApp();
         View home = ForexScreens.openForexHome(main);
         AppDriver.clickText(home, "Steady Wang");
         Activity detail = AppDriver.next(main);

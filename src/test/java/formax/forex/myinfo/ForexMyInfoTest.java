@@ -27,7 +27,7 @@ public class ForexMyInfoTest {
 
     @Test
     public void accountEntranceShowsTradeInfoAndCapitalRecords() throws Exception {
-        Activity main = AppDriver.startApp();
+        Activity main = ForexScreens.startApp();
         ForexScreens.loginForexUser(main);
         View home = ForexScreens.openForexHome(main);
         AppDriver.waitForText(home, "My forex account");

@@ -1,5 +1,6 @@
 package formax.myaccount.address;
 
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.deliverResult;
 import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
@@ -41,7 +42,7 @@ public class AddressTest {
 
     private Activity addresses() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        main.findViewById(R.id.avatar_iv).performClick();
+        accountView(main).findViewById(R.id.avatar_iv).performClick();
         Activity profile = follow(main);
         profile.findViewById(R.id.address_manager_group).performClick();
         Activity addresses = follow(profile);

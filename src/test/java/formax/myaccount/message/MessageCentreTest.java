@@ -1,5 +1,6 @@
 package formax.myaccount.message;
 
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
@@ -43,7 +44,7 @@ public class MessageCentreTest {
     @Test
     public void tabsUnreadCountAndOpeningANotice() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        main.findViewById(R.id.tv_notice).performClick();
+        accountView(main).findViewById(R.id.tv_notice).performClick();
         final Activity messages = follow(main);
         final ViewPager pager = (ViewPager) messages.findViewById(R.id.viewPager);
         waitFor(new Callable<Boolean>() {

@@ -1,6 +1,8 @@
 package formax.myaccount.profile;
 
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.deliverResult;
+import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
@@ -12,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.GridView;
 
 import com.valnera.activitys.R;
 
@@ -38,7 +41,7 @@ public class ProfileTest {
 
     private Activity profile() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        main.findViewById(R.id.avatar_iv).performClick();
+        accountView(main).findViewById(R.id.avatar_iv).performClick();
         return follow(main);
     }
 
@@ -73,6 +76,31 @@ public class ProfileTest {
         assertEquals("Steady", ((Map<?, ?>) nickname.get("userinfo")).get("nickname"));
         assertEquals(false, ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(1).get("userinfo")).get("sex"));
         assertEquals(profile.getString(R.string.man), text(profile, R.id.sex_show));
+    }
+
+    @Test
+    public void chooseADefaultAvatar() throws Exception {
+        Activity profile = profile();
+        profile.findViewById(R.id.avatar_imageview).performClick();
+        idle();
+        dialogWith(profile.getString(R.string.photo_default_avatar)).findViewById(R.id.pop_photochooser_fufu_group).performClick();
+        final Activity avatars = follow(profile);
+        final GridView grid = (GridView) avatars.findViewById(R.id.default_avatar_grid);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return grid.getAdapter().getCount() == 2;
+            }
+        });
+        grid.performItemClick(grid, 1, 1);
+        avatars.findViewById(R.id.default_avatar_set).performClick();
+        deliverResult(profile, avatars);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("SetUserDetailInfo").isEmpty();
+            }
+        });
+        assertEquals("asset:///avatars/tiger.png",
+                ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(0).get("userinfo")).get("headpicurl"));
     }
 
     @Test

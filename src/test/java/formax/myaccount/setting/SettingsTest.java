@@ -1,5 +1,6 @@
 package formax.myaccount.setting;
 
+import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.dialogTexts;
 import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
@@ -18,6 +19,7 @@ import base.formax.utils.AppSettings;
 
 import com.valnera.activitys.R;
 
+import formax.html5.HTML5Activity;
 import formax.more.FeedBackEnterActivity;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
@@ -33,7 +35,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Job 7: the settings rows of a logged-in user on a phone set to Chinese: notice switches,
- * passwords, about with the update check, feedback, and the language.
+ * passwords, the environment, about with the update check, feedback, sharing the app, and the
+ * language.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -46,7 +49,7 @@ public class SettingsTest {
 
     private Activity settings() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        main.findViewById(R.id.btn_settings).performClick();
+        accountView(main).findViewById(R.id.btn_settings).performClick();
         return follow(main);
     }
 
@@ -63,6 +66,12 @@ public class SettingsTest {
 
         settings.findViewById(R.id.password_linear_layout).performClick();
         assertTrue(follow(settings) instanceof PwdsManageActivity);
+
+        // The environment row is hidden in this build, but keeps its listener: it shows the routes
+        // in use, here the stand-in server's.
+        settings.findViewById(R.id.env_linearlayout).performClick();
+        Activity env = follow(settings);
+        assertTrue(text(env, R.id.socket_text).contains("ip:127.0.0.1:"));
 
         settings.findViewById(R.id.about_relativelayout).performClick();
         Activity about = follow(settings);
@@ -84,6 +93,16 @@ public class SettingsTest {
         idle();
         settings.findViewById(R.id.feedback_relativelayout).performClick();
         assertTrue(follow(settings) instanceof FeedBackEnterActivity);
+
+        // Sharing the app opens its share page, once the server gave the page's access key.
+        settings.findViewById(R.id.invite_linearlayout).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(settings).peekNextStartedActivity() != null;
+            }
+        });
+        assertEquals(HTML5Activity.class.getName(),
+                Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

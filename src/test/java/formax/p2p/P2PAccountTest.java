@@ -1,0 +1,122 @@
+package formax.p2p;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.p2p.account.P2PAccountActivity;
+import formax.p2p.password.P2PPasswordFindActivity;
+import formax.p2p.password.P2PPasswordResetActivity;
+import formax.p2p.record.accountrecord.P2PAccountRecordActivity;
+import formax.p2p.record.capitalrecord.P2PCapitalRecordActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 8 (and the pay request of job 9): the P2P account from my account tab with its holdings,
+ * capital records and account report; finding the trade password again after a tender refuses it
+ * (verification code, new password sent as the reset-pay-password request).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
+public class P2PAccountTest {
+
+    @Test
+    public void accountHoldingsCapitalAndReport() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        // The first account row of my account tab is the P2P account.
+        View row = main.findViewById(R.id.account_layout);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity account = P2PApp.waitForNext(main);
+        assertEquals(P2PAccountActivity.class, account.getClass());
+        P2PApp.waitForText(account, "25300.50");
+        P2PApp.waitForText(account, "Capital 5000.00");
+
+        P2PApp.click(account, account.getString(R.string.fund_record));
+        Activity capital = P2PApp.waitForNext(account);
+        assertEquals(P2PCapitalRecordActivity.class, capital.getClass());
+        P2PApp.waitForText(capital, "Recharge");
+
+        P2PApp.click(account, "25300.50");
+        Activity report = P2PApp.waitForNext(account);
+        assertEquals(P2PAccountRecordActivity.class, report.getClass());
+        P2PApp.waitForText(report, "Total assets");
+    }
+
+    /** From a tender whose trade password the server refuses, to the password reset screen. */
+    static Activity resetScreen() throws Exception {
+        Activity tender = P2PTenderTest.tenderScreen();
+        P2PApp.answer("CheckInvestCIPPassword", "{\"request\": \"ProxyService.CheckInvestCIPPasswordRequest\","
+                + " \"reply\": \"ProxyServiceCommon.ErrInfo\", \"answer\": {\"err_no\": 35, \"err_str\": \"Wrong trade password\"}}");
+        P2PApp.type(tender, R.id.invest_amount_et, "2000");
+        { java.lang.reflect.Field sf = formax.standin.StandInServer.class.getDeclaredField("server"); sf.setAccessible(true);
+          java.lang.reflect.Field cf = formax.standin.StandInServer.class.getDeclaredField("calls"); cf.setAccessible(true);
+          System.out.println("DBGCALL " + ((java.util.Map) cf.get(sf.get(null))).get("CheckInvestCIPPassword")); }
+        tender.findViewById(R.id.tender_btn).performClick();
+        Activity password = P2PApp.waitForNext(tender);
+        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("111111");
+        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        try {
+            P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
+                public Boolean call() {
+                    return P2PApp.dialogShows("找回密码");
+                }
+            });
+        } catch (AssertionError e) {
+            StringBuilder all = new StringBuilder();
+            for (android.app.Dialog dd : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { all.append(dd.getClass().getSimpleName()).append(dd.isShowing()); }
+            throw new AssertionError("dialogs " + all + " shows " + P2PApp.dialogTexts() + " tender " + P2PApp.texts(tender) + " toast " + ShadowToast.getTextOfLatestToast() + " bids " + P2PApp.requests("CIPBidNowNew").size() + " next " + org.robolectric.Shadows.shadowOf(tender).peekNextStartedActivity());
+        }
+        P2PApp.clickInDialog("找回密码");
+        Activity reset = P2PApp.waitForNext(tender);
+        assertEquals(P2PPasswordResetActivity.class, reset.getClass());
+        reset.findViewById(R.id.send_sms_textview).performClick();
+        P2PApp.idle();
+        return reset;
+    }
+
+    @Test
+    public void findAndResetTradePassword() throws Exception {
+        Activity reset = resetScreen();
+        P2PApp.type(reset, R.id.sms_edit, "123456");
+        reset.findViewById(R.id.next_step_btn).performClick();
+        Activity find = P2PApp.waitForNext(reset);
+        assertEquals(P2PPasswordFindActivity.class, find.getClass());
+
+        P2PApp.type(find, R.id.password_edit, "abc123");
+        find.findViewById(R.id.ok_btn).performClick();
+        P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return !P2PApp.requests("CIPResetUserPayPwd").isEmpty();
+            }
+        });
+        assertEquals("standin-reset-token".length() > 0, P2PApp.last("CIPResetUserPayPwd").get("aesnewpassword") != null);
+    }
+
+    @Test
+    public void wrongVerificationCodeIsRefused() throws Exception {
+        Activity reset = resetScreen();
+        P2PApp.type(reset, R.id.sms_edit, "000000");
+        reset.findViewById(R.id.next_step_btn).performClick();
+        P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
+        assertEquals(reset.getString(R.string.verify_code_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(P2PApp.requests("CIPResetUserPayPwd").isEmpty());
+    }
+}

@@ -1,0 +1,99 @@
+package formax.p2p;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.p2p.tiantian.buy.TianTianBuyActivity;
+import formax.p2p.tiantian.buy.TianTianBuyResultActivity;
+import formax.p2p.tiantian.detail.TianTianDetailActivity;
+import formax.p2p.tiantian.redeem.TianTianRedeemActivity;
+import formax.p2p.tiantian.redeem.TianTianRedeemResultActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Job 4: the daily product, from the finance list's entrance: its detail, buying (rolling money
+ * in), redeeming (rolling out) with the day profit the redeem screen works out, and an amount over
+ * what can be redeemed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
+public class TianTianTest {
+
+    static Activity detail() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        P2PApp.openTab(main, 1);
+        P2PApp.click(main, "Daily product");
+        Activity detail = P2PApp.waitForNext(main);
+        assertEquals(TianTianDetailActivity.class, detail.getClass());
+        P2PApp.waitForText(detail, "7-day annualized");
+        return detail;
+    }
+
+    @Test
+    public void detailAndBuy() throws Exception {
+        final Activity detail = detail();
+        P2PApp.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return detail.findViewById(R.id.buy_btn).isEnabled();
+            }
+        });
+        detail.findViewById(R.id.buy_btn).performClick();
+        Activity buy = P2PApp.waitForNext(detail);
+        assertEquals(TianTianBuyActivity.class, buy.getClass());
+        P2PApp.waitForText(buy, "20000.00");
+        P2PApp.type(buy, R.id.input_edittext, "500");
+        buy.findViewById(R.id.buy_btn).performClick();
+
+        Activity password = P2PApp.waitForNext(buy);
+        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
+        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        Activity result = P2PApp.waitForNext(buy);
+        assertEquals(TianTianBuyResultActivity.class, result.getClass());
+        P2PApp.waitForText(result, "500.00");
+        assertEquals(500.0, ((Number) P2PApp.last("CIPTianTianBuy").get("buyamount")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void redeemWithDayProfit() throws Exception {
+        Activity detail = detail();
+        P2PApp.click(detail, "赎回");
+        Activity redeem = P2PApp.waitForNext(detail);
+        assertEquals(TianTianRedeemActivity.class, redeem.getClass());
+        P2PApp.waitForText(redeem, "1500.00");
+        P2PApp.type(redeem, R.id.money_edittext, "300");
+        // The profit of the amount, as the server works it out, once typing has stopped.
+        P2PApp.waitForText(redeem, "赎回300元，预计收益0.17元");
+
+        redeem.findViewById(R.id.redeem_btn).performClick();
+        Activity password = P2PApp.waitForNext(redeem);
+        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
+        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        Activity result = P2PApp.waitForNext(redeem);
+        assertEquals(TianTianRedeemResultActivity.class, result.getClass());
+        assertEquals(300.0, ((Number) P2PApp.last("CIPTianTianRedeem").get("redeemamount")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void redeemingMoreThanHeldIsCutBack() throws Exception {
+        Activity detail = detail();
+        P2PApp.click(detail, "赎回");
+        Activity redeem = P2PApp.waitForNext(detail);
+        P2PApp.waitForText(redeem, "1500.00");
+        P2PApp.type(redeem, R.id.money_edittext, "5000");
+        redeem.findViewById(R.id.redeem_btn).performClick();
+        P2PApp.idle();
+        assertEquals("1500.00", ((EditText) redeem.findViewById(R.id.money_edittext)).getText().toString());
+        assertEquals(0, P2PApp.requests("CIPTianTianRedeem").size());
+    }
+}

@@ -1,0 +1,70 @@
+package formax.p2p;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.p2p.vip.VIPDetailsActivity;
+import formax.p2p.vip.VipBuySuccessActivity;
+import formax.p2p.vip.VipRedeemSuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Job 6: a VIP product from the finance list's entrance: its detail, buying it with the trade
+ * password, and, back on the detail, redeeming it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
+public class VipTest {
+
+    @Test
+    public void detailBuyThenRedeem() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        P2PApp.openTab(main, 1);
+        P2PApp.click(main, "VIP product");
+        final Activity vip = P2PApp.waitForNext(main);
+        assertEquals(VIPDetailsActivity.class, vip.getClass());
+        P2PApp.waitForText(vip, "6.8% a year");
+        P2PApp.waitForText(vip, "Balance 20000.00");
+
+        enterPassword(vip, "申购");
+        Activity bought = P2PApp.waitForNext(vip);
+        assertEquals(VipBuySuccessActivity.class, bought.getClass());
+        P2PApp.waitForText(bought, "5000.00");
+        assertEquals(5000.0, ((Number) P2PApp.last("CIPInvestInternetVIP").get("investamount")).doubleValue(), 0.001);
+
+        bought.findViewById(R.id.finish_btn).performClick();
+        P2PApp.backTo(vip);
+        enterPassword(vip, "赎回");
+        Activity redeemed = P2PApp.waitForNext(vip);
+        assertEquals(VipRedeemSuccessActivity.class, redeemed.getClass());
+        P2PApp.waitForText(redeemed, "Redeem requested, paid back in 3 days");
+        assertEquals(7, ((Number) P2PApp.last("CIPRedeemInternetVIP").get("vipid")).intValue());
+        assertEquals(5000.0, ((Number) P2PApp.last("CIPRedeemInternetVIP").get("redeemamount")).doubleValue(), 0.001);
+    }
+
+    /** Taps the detail's operation button once it reads the label, and enters the trade password. */
+    private static void enterPassword(final Activity vip, String label) throws Exception {
+        P2PApp.waitForText(vip, label);
+        P2PApp.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return vip.findViewById(R.id.operation_btn).isEnabled();
+            }
+        });
+        vip.findViewById(R.id.operation_btn).performClick();
+        Activity password = P2PApp.waitForNext(vip);
+        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
+        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        P2PApp.idle();
+    }
+}
