@@ -23,6 +23,12 @@ class LoginDataStorage {
      */
     private static boolean loginCached = false;
     private static PushServiceProto.LoginReturn cachedLoginReturn;
+    /**
+     * Set once the stored return was read, or this process set or cleared one. From then on memory
+     * decides: AppSettings writes in the background, so reading it again right after a logout
+     * would bring the old login back.
+     */
+    private static boolean storageRead = false;
 
     public static PushServiceProto.LoginReturn getLoginReturn() {
         return loadLoginReturn(null);
@@ -35,7 +41,9 @@ class LoginDataStorage {
      */
     private static PushServiceProto.LoginReturn loadLoginReturn(final LoginReturnCallback callback) {
         if (cachedLoginReturn == null) {
-            Parcelable loginReturn = AppSettings.getParcelable(LoginDataKeys.KEY_LOGIN_RETURN, PushServiceProto.LoginReturn.class);
+            Parcelable loginReturn = storageRead ? null
+                    : AppSettings.getParcelable(LoginDataKeys.KEY_LOGIN_RETURN, PushServiceProto.LoginReturn.class);
+            storageRead = true;
             if (loginReturn != null && loginReturn instanceof PushServiceProto.LoginReturn) {
                 cachedLoginReturn = (PushServiceProto.LoginReturn) loginReturn;
             }
@@ -68,6 +76,7 @@ class LoginDataStorage {
      * AppSettings.
      */
     public static void setLoginReturn(PushServiceProto.LoginReturn loginReturn) {
+        storageRead = true;
         if (loginReturn == null) {
             cachedLoginReturn = null;
             loginCached = false;

@@ -179,7 +179,8 @@ public final class AccountScreens {
             }
             Thread.sleep(25);
         }
-        throw new AssertionError("timed out");
+        throw new AssertionError("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + ", dialogs: " + dialogTexts());
     }
 
     /** Waits until the screen shows the text. */

@@ -58,28 +58,20 @@ public class P2PAccountTest {
 
     /** From a tender whose trade password the server refuses, to the password reset screen. */
     static Activity resetScreen() throws Exception {
-        Activity tender = P2PTenderTest.tenderScreen();
+        Activity main = P2PApp.start();
         P2PApp.answer("CheckInvestCIPPassword", "{\"request\": \"ProxyService.CheckInvestCIPPasswordRequest\","
-                + " \"reply\": \"ProxyServiceCommon.ErrInfo\", \"answer\": {\"err_no\": 35, \"err_str\": \"Wrong trade password\"}}");
+                + " \"reply\": \"ProxyServiceCommon.ErrInfo\", \"answer\": {\"err_no\": 1, \"err_str\": \"Wrong trade password\"}}");
+        Activity tender = P2PTenderTest.tenderScreen(main);
         P2PApp.type(tender, R.id.invest_amount_et, "2000");
-        { java.lang.reflect.Field sf = formax.standin.StandInServer.class.getDeclaredField("server"); sf.setAccessible(true);
-          java.lang.reflect.Field cf = formax.standin.StandInServer.class.getDeclaredField("calls"); cf.setAccessible(true);
-          System.out.println("DBGCALL " + ((java.util.Map) cf.get(sf.get(null))).get("CheckInvestCIPPassword")); }
         tender.findViewById(R.id.tender_btn).performClick();
         Activity password = P2PApp.waitForNext(tender);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("111111");
         password.findViewById(R.id.common_pwd_ok_button).performClick();
-        try {
-            P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
-                public Boolean call() {
-                    return P2PApp.dialogShows("找回密码");
-                }
-            });
-        } catch (AssertionError e) {
-            StringBuilder all = new StringBuilder();
-            for (android.app.Dialog dd : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { all.append(dd.getClass().getSimpleName()).append(dd.isShowing()); }
-            throw new AssertionError("dialogs " + all + " shows " + P2PApp.dialogTexts() + " tender " + P2PApp.texts(tender) + " toast " + ShadowToast.getTextOfLatestToast() + " bids " + P2PApp.requests("CIPBidNowNew").size() + " next " + org.robolectric.Shadows.shadowOf(tender).peekNextStartedActivity());
-        }
+        P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
+            public Boolean call() {
+                return P2PApp.dialogShows("找回密码");
+            }
+        });
         P2PApp.clickInDialog("找回密码");
         Activity reset = P2PApp.waitForNext(tender);
         assertEquals(P2PPasswordResetActivity.class, reset.getClass());
@@ -98,12 +90,17 @@ public class P2PAccountTest {
 
         P2PApp.type(find, R.id.password_edit, "abc123");
         find.findViewById(R.id.ok_btn).performClick();
+        // The new password goes out as the pay request ResetPayPassword, with the token the code
+        // check gave; on success the screen closes shortly after.
+        final Activity findScreen = find;
         P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
             public Boolean call() {
-                return !P2PApp.requests("CIPResetUserPayPwd").isEmpty();
+                return findScreen.isFinishing();
             }
         });
-        assertEquals("standin-reset-token".length() > 0, P2PApp.last("CIPResetUserPayPwd").get("aesnewpassword") != null);
+        java.util.Map<String, Object> request = P2PApp.last("CIPResetUserPayPwd");
+        assertTrue(((String) request.get("aestoken")).length() > 0);
+        assertTrue(((String) request.get("aesnewpassword")).length() > 0);
     }
 
     @Test

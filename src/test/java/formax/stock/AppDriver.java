@@ -17,11 +17,10 @@ import com.valnera.activitys.R;
 
 import formax.finance.FinanceFragment;
 import formax.login.LoginManager;
-import formax.standin.StandInSetting;
+import formax.start.Start;
 import formax.widget.HeadView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -39,17 +38,12 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Points the app at the stand-in server and starts it; returns the main screen. */
+    /**
+     * Points the app at the stand-in server and starts it from the launcher, as the start command
+     * does; returns the main screen.
+     */
     public static Activity startApp() throws Exception {
-        StandInSetting.apply();
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = open(intent);
-        for (int i = 0; i < 5 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
-            idle();
-            activity = next(activity);
-        }
-        return activity;
+        return Start.run("");
     }
 
     /** Logs the demo user in through the my-account tab and the phone login screen. */

@@ -1,15 +1,27 @@
 package formax.app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.valnera.activitys.R;
+
+import formax.myaccount.MyaccountFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import formax.start.Start;
 
@@ -20,7 +32,39 @@ public class StartTest {
     public void launcherReachesMainScreenWithItsTabs() throws Exception {
         Activity activity = Start.run("");
         assertEquals(MainActivity.class, activity.getClass());
-        List<String> texts = Start.visibleTexts(activity.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("首页", "理财", "我的")));
+        assertEquals(Arrays.asList("首页", "理财", "我的"), tabTexts(activity));
+        assertTrue(tabs(activity).getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void tappingATabShowsItsPage() throws Exception {
+        Activity activity = Start.run("");
+        ViewGroup tabs = tabs(activity);
+        tabs.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        assertEquals(2, pager.getCurrentItem());
+        assertTrue(tabs.getChildAt(2).isSelected());
+        assertFalse(tabs.getChildAt(0).isSelected());
+        // The pager's shown page is the My Account tab's.
+        boolean shown = false;
+        for (android.support.v4.app.Fragment fragment : ((MainActivity) activity).getSupportFragmentManager().getFragments()) {
+            shown |= fragment instanceof MyaccountFragment && fragment.getUserVisibleHint();
+        }
+        assertTrue(shown);
+    }
+
+    private static ViewGroup tabs(Activity activity) {
+        return (ViewGroup) activity.findViewById(R.id.bottom);
+    }
+
+    private static List<String> tabTexts(Activity activity) {
+        List<String> texts = new ArrayList<String>();
+        ViewGroup tabs = tabs(activity);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            View tab = tabs.getChildAt(i);
+            texts.add(((TextView) tab.findViewById(R.id.tabText)).getText().toString());
+        }
+        return texts;
     }
 }

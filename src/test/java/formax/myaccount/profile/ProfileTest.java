@@ -13,10 +13,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.GridView;
 
+import base.formax.widget.datapicker.WheelView;
+
 import com.valnera.activitys.R;
+
+import formax.link.LinkRouter;
 
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
@@ -25,12 +30,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-/** Job 6: the profile shows the user's details; nickname and gender are changed on the server. */
+/**
+ * Job 6: the profile shows the user's details; nickname, gender, avatar and birthday are changed on
+ * the server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -101,6 +110,27 @@ public class ProfileTest {
         });
         assertEquals("asset:///avatars/tiger.png",
                 ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(0).get("userinfo")).get("headpicurl"));
+    }
+
+    @Test
+    public void birthdayFromTheCompleteProfileLink() throws Exception {
+        Activity main = loggedInAccountTab("13800000001", "abc12345");
+        LinkRouter.openLinkPlain(main, "formax://completeProfile?isShowBirth=true");
+        Activity profile = follow(main);
+        profile.findViewById(R.id.birth_group).performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((WheelView) picker.findViewById(com.sylabex.base.R.id.year)).setCurrentItem(1990 - 1950);
+        ((WheelView) picker.findViewById(com.sylabex.base.R.id.month)).setCurrentItem(0);
+        ((WheelView) picker.findViewById(com.sylabex.base.R.id.day)).setCurrentItem(14);
+        picker.findViewById(com.sylabex.base.R.id.set).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("SetUserDetailInfo").isEmpty();
+            }
+        });
+        assertEquals("1990-1-15 ", ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(0).get("userinfo")).get("birthday"));
+        assertEquals("1990-1-15 ", text(profile, R.id.birth_show));
     }
 
     @Test

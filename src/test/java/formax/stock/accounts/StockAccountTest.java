@@ -15,6 +15,7 @@ import formax.stock.trade.SingleTradeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -25,6 +26,7 @@ import java.util.concurrent.Callable;
  * shortcut lists the delegated orders, and a pending one is cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class StockAccountTest {
 
     @Test

@@ -14,12 +14,14 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The market centre, opened from the stock page, shows the server's rank lists; a list's title
  * opens its up-and-down rank.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class MarketCenterTest {
 
     @Test

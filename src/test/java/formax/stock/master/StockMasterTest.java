@@ -14,12 +14,14 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The masters list, opened from the stock page's rank list, leads to a master's detail, whose
  * footer opens the master's trading records.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class StockMasterTest {
 
     @Test

@@ -15,6 +15,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
@@ -25,6 +26,7 @@ import java.util.concurrent.Callable;
  * market centre, moves a stock to the top and removes one, and each change is sent to the server.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class MyStocksTest {
 
     @Test

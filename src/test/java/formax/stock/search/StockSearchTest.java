@@ -17,6 +17,7 @@ import formax.stock.detail.StockDetailActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
  * matches, a picked stock opens its detail and is kept in the search history.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class StockSearchTest {
 
     @Test

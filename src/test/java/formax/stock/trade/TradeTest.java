@@ -19,6 +19,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,6 +31,7 @@ import java.util.concurrent.Callable;
  * whole lots sends the order; a quantity that is not a whole lot is refused on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class TradeTest {
 
     @Test

@@ -1,0 +1,83 @@
+package formax.link;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.valnera.activitys.R;
+
+import formax.app.main.MainActivity;
+import formax.html5.HTML5Activity;
+import formax.standin.StandInSetting;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Job 12: a link tapped outside the app (a browser, a message) reaches the app's link screen,
+ * which opens the screen the link names, or the HTML5 screen for a web page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LinkTest {
+
+    @Before
+    public void pointAppAtServer() {
+        StandInSetting.apply();
+    }
+
+    /** Taps the link: the screen the system picks for it, and what that screen opened. */
+    private static Intent tap(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo handler = app.getPackageManager().resolveActivity(view, 0);
+        assertEquals(LinkProxyActivity.class.getName(), handler.activityInfo.name);
+        Activity proxy = Robolectric.buildActivity(LinkProxyActivity.class,
+                view.setClassName(app, handler.activityInfo.name)).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(proxy.isFinishing());
+        return Shadows.shadowOf(proxy).getNextStartedActivity();
+    }
+
+    @Test
+    public void inAppLinkOpensItsScreen() {
+        Intent opened = tap("formax://myAccount");
+        assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        int last = tabs.getChildCount() - 1;
+        assertEquals(last, ((ViewPager) main.findViewById(R.id.pager)).getCurrentItem());
+        assertTrue(tabs.getChildAt(last).isSelected());
+    }
+
+    @Test
+    public void webLinkOpensTheHtml5Screen() {
+        String page = "http://127.0.0.1/help/about.html";
+        Intent opened = tap("formax://webview?url=" + Uri.encode(page));
+        assertEquals(HTML5Activity.class.getName(), opened.getComponent().getClassName());
+        HTML5Activity html5 = Robolectric.buildActivity(HTML5Activity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper();
+        WebView web = (WebView) html5.findViewById(com.sylabex.base.R.id.webview);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().startsWith(page));
+    }
+
+    @Test
+    public void linkToAnUnknownScreenOpensNothing() {
+        assertNull(tap("formax://noSuchScreen"));
+    }
+}
