@@ -50,7 +50,9 @@
  * Actions change the records in memory; later queries read them back. start() starts the server
  * once (daemon threads, ends with the JVM) and puts the records back to the data file's. The data
  * file is read from the class path (formax/standin/standin-data.json), else from
- * stubs/formax/standin/ under the working directory; -Dstandin.data=FILE names another.
+ * stubs/formax/standin/ under the working directory; -Dstandin.data=FILE names another. Its
+ * "also" list names more data files read the same way (one an area: their calls replace, their
+ * records are added).
  * StandInSetting points the app at it.
  */
 package formax.standin;
@@ -143,22 +145,34 @@ public final class StandInServer {
     }
 
     private void load() throws IOException {
-        InputStream in = StandInServer.class.getResourceAsStream(DATA);
-        File file = new File(System.getProperty("standin.data", "stubs/formax/standin/" + DATA));
-        byte[] bytes = in != null ? readAll(in) : Files.readAllBytes(file.toPath());
-        Map<String, Object> data = JSON.parseObject(new String(bytes, StandardCharsets.UTF_8), Feature.OrderedField);
+        Map<String, Object> data = read(System.getProperty("standin.data", DATA));
         // Call and table names stay as written; field names are folded.
         defaults = (Map<String, Object>) fold(data.get("defaults"));
         calls = new HashMap<>();
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
-            calls.put(e.getKey(), fold(e.getValue()));
-        }
         tables = new HashMap<>();
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
-            tables.put(e.getKey(), (List<Map<String, Object>>) fold(e.getValue()));
+        add(data);
+        // "also": more data files beside it (one an area); their calls replace, their records add.
+        for (Object name : list(data.get("also"))) {
+            add(read((String) name));
         }
         sessions.clear();
         received.clear();
+    }
+
+    private static Map<String, Object> read(String name) throws IOException {
+        InputStream in = StandInServer.class.getResourceAsStream(new File(name).getName());
+        File file = new File(name).isAbsolute() ? new File(name) : new File("stubs/formax/standin/" + name);
+        byte[] bytes = in != null ? readAll(in) : Files.readAllBytes(file.toPath());
+        return JSON.parseObject(new String(bytes, StandardCharsets.UTF_8), Feature.OrderedField);
+    }
+
+    private void add(Map<String, Object> data) {
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
+            calls.put(e.getKey(), fold(e.getValue()));
+        }
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
+            table(e.getKey()).addAll((List<Map<String, Object>>) fold(e.getValue()));
+        }
     }
 
     // ---- sockets and frames ----

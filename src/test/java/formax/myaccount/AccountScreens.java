@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.valnera.activitys.R;
 
+import formax.appupdate.UpdateDialog;
 import formax.ip.IpService;
 import formax.login.LoginManager;
 import formax.start.Start;
@@ -35,8 +36,10 @@ public final class AccountScreens {
      * IP list taken from the server, switched to its last bottom tab (My Account).
      */
     public static Activity accountTab() throws Exception {
-        // Nobody is logged in at the start (the login is kept in memory across tests).
+        // A fresh start: nobody logged in, no update dialog left over (both are kept in memory
+        // across tests).
         LoginManager.logout();
+        UpdateDialog.dismissDialog();
         Activity main = Start.run("");
         // The IP list is asked for again here: the app's own first request ran when it was
         // created, before the test pointed it at the stand-in server.

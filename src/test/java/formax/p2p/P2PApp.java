@@ -12,6 +12,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
 import com.valnera.activitys.R;
 
+import formax.ip.IpService;
 import formax.login.LoginManager;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
@@ -24,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +50,14 @@ public final class P2PApp {
     public static Activity start() throws Exception {
         StandInSetting.apply();
         giveServerP2PData();
+        // The IP list is asked for again: the app's own first request ran when it was created,
+        // before the test pointed it at the stand-in; the P2P calls go to the routes it names.
+        IpService.getInstance().requestIpList();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return IpService.getInstance().isIpListValid();
+            }
+        });
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(intent);
@@ -257,16 +265,6 @@ public final class P2PApp {
     /** The fields of the requests the server received for a call, oldest first. */
     public static List<Map<String, Object>> requests(String call) {
         return StandInServer.requests(call);
-    }
-
-    /** The texts of the dialog shown last (for failure messages). */
-    public static List<String> dialogTexts() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        List<String> out = new ArrayList<>();
-        if (dialog != null) {
-            collect(dialog.getWindow().getDecorView(), out);
-        }
-        return out;
     }
 
     /** Whether a dialog now showing holds the text. */

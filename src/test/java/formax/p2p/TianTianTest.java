@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
+
 /**
  * Job 4: the daily product, from the finance list's entrance: its detail, buying (rolling money
  * in), redeeming (rolling out) with the day profit the redeem screen works out, and an amount over

@@ -73,7 +73,8 @@ public class Start {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        for (int s = 0; s < 10 && Shadows.shadowOf(controller.get()).peekNextStartedActivity() == null; s++) {
+        // The boot screen moves on after at most 15 s (BootAnimationFragment.MAX_SPLASH_MS).
+        for (int s = 0; s < 16 && Shadows.shadowOf(controller.get()).peekNextStartedActivity() == null; s++) {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         }
         Activity activity = controller.get();

@@ -13,20 +13,32 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.parser.Feature;
 import com.valnera.activitys.R;
 
 import formax.finance.FinanceFragment;
+import formax.ip.IpService;
 import formax.login.LoginManager;
-import formax.start.Start;
+import formax.standin.StandInServer;
+import formax.standin.StandInSetting;
 import formax.widget.HeadView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -39,11 +51,72 @@ public final class AppDriver {
     }
 
     /**
-     * Points the app at the stand-in server and starts it from the launcher, as the start command
-     * does; returns the main screen.
+     * Points the app at the stand-in server, gives it the stock data, and starts the app from the
+     * launcher (past its boot animation and first-start guide); returns the main screen.
      */
     public static Activity startApp() throws Exception {
-        return Start.run("");
+        // A fresh start: nobody logged in (the login is kept in memory across tests).
+        LoginManager.logout();
+        StandInSetting.apply();
+        giveServerStockData();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity activity = open(intent);
+        for (int i = 0; i < 20 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+            if (activity.findViewById(R.id.guide_enter_btn) != null) {
+                activity.findViewById(R.id.guide_enter_btn).performClick();
+            }
+            activity = next(activity);
+        }
+        // The IP list is asked for again: the app's own first request ran when it was created,
+        // before the stand-in was set; the stock calls go to the routes that list names.
+        IpService.getInstance().requestIpList();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return IpService.getInstance().isIpListValid();
+            }
+        });
+        return activity;
+    }
+
+    /**
+     * The stock answers the tests need (quotes, charts, F10, market centre, accounts, orders,
+     * masters) are given to the stand-in from formax/stock/standin-stock.json: its "calls" entries
+     * replace the server's, its "tables" records are added to the server's tables. The stand-in
+     * offers no call for adding call entries, so they are put in its map directly.
+     */
+    @SuppressWarnings("unchecked")
+    private static void giveServerStockData() throws Exception {
+        String json;
+        try (InputStream in = AppDriver.class.getResourceAsStream("standin-stock.json")) {
+            json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        Map<String, Object> data = JSON.parseObject(json, Feature.OrderedField);
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
+            answer(e.getKey(), JSON.toJSONString(e.getValue()));
+        }
+        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
+            for (Object record : (List<Object>) e.getValue()) {
+                StandInServer.add(e.getKey(), JSON.toJSONString(record));
+            }
+        }
+    }
+
+    /** Gives the stand-in the entry for one call (as in its data file), in place of its own. */
+    @SuppressWarnings("unchecked")
+    public static void answer(String call, String entry) throws Exception {
+        Field serverField = StandInServer.class.getDeclaredField("server");
+        serverField.setAccessible(true);
+        Object server = serverField.get(null);
+        Field callsField = StandInServer.class.getDeclaredField("calls");
+        callsField.setAccessible(true);
+        Method fold = StandInServer.class.getDeclaredMethod("fold", Object.class);
+        fold.setAccessible(true);
+        synchronized (server) {
+            ((Map<String, Object>) callsField.get(server)).put(call,
+                    fold.invoke(null, JSON.parseObject(entry, Feature.OrderedField)));
+        }
     }
 
     /** Logs the demo user in through the my-account tab and the phone login screen. */
@@ -62,6 +135,12 @@ public final class AppDriver {
             }
         });
         login.finish();
+        backTo(main);
+    }
+
+    /** The user comes back to a screen (the ones above it closed): it goes through pause and resume. */
+    public static void backTo(Activity screen) {
+        CONTROLLERS.get(screen).pause().resume();
         idle();
     }
 
@@ -101,14 +180,20 @@ public final class AppDriver {
      * Searches the stock page's search for the keyword and opens the first match; returns its
      * detail screen.
      */
-    public static Activity openStockFromSearch(Activity main, String keyword) throws Exception {
+    public static Activity openStockFromSearch(Activity main, final String keyword) throws Exception {
         View finance = openStockPage(main);
         financeHead(finance).getRightImageView().performClick();
         Activity search = next(main);
         ((EditText) search.findViewById(R.id.edittext)).setText(keyword);
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        ListView list = (ListView) search.findViewById(R.id.listview);
-        waitForText(list, keyword);
+        final ListView list = (ListView) search.findViewById(R.id.listview);
+        // The list first shows the server's default stocks; the match comes first in the answer.
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                List<String> shown = texts(list);
+                return !shown.isEmpty() && shown.get(0).equals(keyword);
+            }
+        });
         list.performItemClick(list.getChildAt(0), 0, 0);
         return next(search);
     }
@@ -169,16 +254,20 @@ public final class AppDriver {
         return intent == null ? from : open(intent);
     }
 
+    private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();
+
     public static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
     }
 
+    /** Runs what the main thread has due, letting the clock go on by a frame or so (layout, animations). */
     public static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
     }
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */

@@ -21,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import formax.start.Start;
@@ -34,6 +35,14 @@ public class StartTest {
         assertEquals(MainActivity.class, activity.getClass());
         assertEquals(Arrays.asList("首页", "理财", "我的"), tabTexts(activity));
         assertTrue(tabs(activity).getChildAt(0).isSelected());
+    }
+
+    /** A phone set to Chinese gets the master circle and news tabs as well. */
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void chinesePhoneAlsoHasCircleAndNewsTabs() throws Exception {
+        Activity activity = Start.run("");
+        assertEquals(Arrays.asList("首页", "理财", "牛人圈", "资讯", "我的"), tabTexts(activity));
     }
 
     @Test

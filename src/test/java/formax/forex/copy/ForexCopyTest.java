@@ -20,6 +20,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -32,6 +33,7 @@ import java.util.concurrent.Callable;
  * shows the server's answer; an amount under 100 is refused on the copy screen; a live copy asks
  * for the MT4 password and a wrong one stops it; an existing copy can be ended.
  */
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ForexCopyTest {
 

@@ -14,6 +14,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -21,6 +22,7 @@ import java.util.List;
  * The forex page of the finance tab lists the server's master blocks and its quick entrances; the
  * prices entrance opens the prices of its symbol.
  */
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ForexHomeTest {
 

@@ -18,6 +18,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  * A master block's header opens the list of its masters; the search of the forex page finds a
  * master by a part of the name.
  */
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ForexMasterListTest {
 

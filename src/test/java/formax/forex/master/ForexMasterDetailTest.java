@@ -13,6 +13,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -20,6 +21,7 @@ import java.util.List;
  * A master row of the forex page opens the master's detail: the server's master info and the
  * master's open holdings.
  */
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ForexMasterDetailTest {
 

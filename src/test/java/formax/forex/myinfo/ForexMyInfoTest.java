@@ -15,6 +15,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -22,6 +23,7 @@ import java.util.List;
  * The account entrance of the forex page shows the user's forex account as the server gives it,
  * and its account flow lists the capital records.
  */
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ForexMyInfoTest {
 

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -40,12 +41,19 @@ public class StockSearchTest {
         Activity search = AppDriver.next(main);
         ListView list = (ListView) search.findViewById(R.id.listview);
 
+        // Before any keyword the list shows the server's default stocks.
+        AppDriver.waitForText(list, "Apple");
+
         ((EditText) search.findViewById(R.id.edittext)).setText("Tencent");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        AppDriver.waitForText(list, "Tencent");
+        final ListView shown = list;
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return AppDriver.texts(shown).contains("Tencent") && !AppDriver.texts(shown).contains("Apple");
+            }
+        });
         List<Map<String, Object>> sent = StandInServer.requests("SearchStock");
         assertEquals("Tencent", sent.get(sent.size() - 1).get("keyword"));
-        assertFalse(AppDriver.texts(list).contains("Apple"));
 
         // The first row is the match; picking it opens the stock detail.
         list.performItemClick(list.getChildAt(0), 0, 0);

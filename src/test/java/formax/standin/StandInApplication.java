@@ -1,0 +1,19 @@
+/*
+ * The Application under tests and the start command (robolectric.properties names it): the app's
+ * own FormaxApplication, pointed at the stand-in server before its onCreate sends the first
+ * request, so no run reaches an address that the code names.
+ */
+package formax.standin;
+
+import base.formax.app.BaseApp;
+
+import formax.app.main.FormaxApplication;
+
+public class StandInApplication extends FormaxApplication {
+    @Override
+    public void onCreate() {
+        BaseApp.instance = this;
+        StandInSetting.apply();
+        super.onCreate();
+    }
+}
