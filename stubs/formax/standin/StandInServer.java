@@ -50,9 +50,9 @@
  * Actions change the records in memory; later queries read them back. start() starts the server
  * once (daemon threads, ends with the JVM) and puts the records back to the data file's. The data
  * file is read from the class path (formax/standin/standin-data.json), else from
- * stubs/formax/standin/ under the working directory; -Dstandin.data=FILE names another. Its
- * "also" list names more data files read the same way (one an area: their calls replace, their
- * records are added).
+ * stubs/formax/standin/ under the working directory; -Dstandin.data=FILE names another (a path, or
+ * a plain name looked for the same way). Its "also" list names more data files, read the same way
+ * (one an area): their calls replace the ones read before, their records are added.
  * StandInSetting points the app at it.
  */
 package formax.standin;
@@ -159,18 +159,22 @@ public final class StandInServer {
         received.clear();
     }
 
+    /** A plain file name is read beside this class (class path, else stubs/formax/standin/), a path as given. */
     private static Map<String, Object> read(String name) throws IOException {
-        InputStream in = StandInServer.class.getResourceAsStream(new File(name).getName());
-        File file = new File(name).isAbsolute() ? new File(name) : new File("stubs/formax/standin/" + name);
+        boolean plain = new File(name).getParent() == null;
+        InputStream in = plain ? StandInServer.class.getResourceAsStream(name) : null;
+        File file = plain ? new File("stubs/formax/standin/" + name) : new File(name);
         byte[] bytes = in != null ? readAll(in) : Files.readAllBytes(file.toPath());
         return JSON.parseObject(new String(bytes, StandardCharsets.UTF_8), Feature.OrderedField);
     }
 
     private void add(Map<String, Object> data) {
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
+        Map<String, Object> more = (Map<String, Object>) data.getOrDefault("calls", Collections.emptyMap());
+        for (Map.Entry<String, Object> e : more.entrySet()) {
             calls.put(e.getKey(), fold(e.getValue()));
         }
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
+        more = (Map<String, Object>) data.getOrDefault("tables", Collections.emptyMap());
+        for (Map.Entry<String, Object> e : more.entrySet()) {
             table(e.getKey()).addAll((List<Map<String, Object>>) fold(e.getValue()));
         }
     }

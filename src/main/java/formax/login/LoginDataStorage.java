@@ -3,8 +3,13 @@ package formax.login;
 import android.os.Parcelable;
 
 import base.formax.utils.AppSettings;
+
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.nano.MessageNano;
+
 import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
+import formax.utils.NetInterface;
 
 /**
  * Persists and caches login-related data (LoginReturn + LoginInfo).
@@ -46,6 +51,7 @@ class LoginDataStorage {
             storageRead = true;
             if (loginReturn != null && loginReturn instanceof PushServiceProto.LoginReturn) {
                 cachedLoginReturn = (PushServiceProto.LoginReturn) loginReturn;
+                NetInterface.s_loginreturn = toFull(cachedLoginReturn);
             }
             final boolean needAsyncUpdate = cachedLoginReturn != null && !loginCached;
 
@@ -84,7 +90,18 @@ class LoginDataStorage {
             cachedLoginReturn = loginReturn;
             loginCached = true;
         }
+        NetInterface.s_loginreturn = toFull(loginReturn);
         AppSettings.setParcelable(LoginDataKeys.KEY_LOGIN_RETURN, loginReturn);
+    }
+
+    /** The older screens and tasks read the login as the full-protobuf NetInterface.s_loginreturn. */
+    private static formax.net.PushServiceProto.LoginReturn toFull(PushServiceProto.LoginReturn loginReturn) {
+        try {
+            return loginReturn == null ? null
+                    : formax.net.PushServiceProto.LoginReturn.parseFrom(MessageNano.toByteArray(loginReturn));
+        } catch (InvalidProtocolBufferException e) {
+            return null;
+        }
     }
 
     public static void clearLoginReturn() {

@@ -228,8 +228,9 @@ public class MyaccountFragmentListAdapter extends RecyclerView.Adapter {
 
 
     protected void bindAccountItem(TextView mAccountTypeTextview, TextView mNetworthTextview, TextView mAccountNumTextview, TextView mProfitTextview, TextView mProfitTipTextview, TextView mTvAccountNumHint, TextView mTvNetworthHint) {
-        // In the Chinese locale, position 0 shows the forex account. Otherwise it shows P2P.
-        if (AppLocale.isChineseLocale()) {
+        // Overseas, position 0 shows the forex account (as the row's tap and the tab's codeA
+        // expect). Otherwise it shows P2P.
+        if (AppLocale.isOverseas()) {
             bindForexAccount(mAccountTypeTextview, mNetworthTextview, mAccountNumTextview, mProfitTextview, mProfitTipTextview, mTvAccountNumHint, mTvNetworthHint);
         } else {
             bindP2pAccount(mAccountTypeTextview, mNetworthTextview, mAccountNumTextview, mProfitTextview, mProfitTipTextview, mTvAccountNumHint, mTvNetworthHint);

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 
 import java.util.concurrent.Callable;
 
-/** Job 4: register by phone with the code the server sends; a wrong code is refused. */
+/** Job 4: register by phone with the code the server sends, after a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
@@ -51,24 +51,9 @@ public class RegisterTest {
     }
 
     @Test
-    public void registerWithTheCodeThenLoggedIn() throws Exception {
-        Activity codes = codeScreen("13900000009");
+    public void wrongCodeRefusedThenRegisteredAndLoggedIn() throws Exception {
+        final Activity codes = codeScreen("13900000009");
         assertEquals("13900000009", StandInServer.requests("SVGetPhoneVerifyCode").get(0).get("phonenumber"));
-        ((EditText) codes.findViewById(R.id.verify_code_edittext)).setText("123456");
-        ((EditText) codes.findViewById(R.id.pwd_edittext)).setText("new12345");
-        codes.findViewById(R.id.register_btn).performClick();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return LoginManager.isLoggedIn();
-            }
-        });
-        assertEquals("13900000009", LoginManager.getLoginReturn().userDetail.getPhone());
-        assertTrue(codes.isFinishing());
-    }
-
-    @Test
-    public void wrongCodeIsRefused() throws Exception {
-        final Activity codes = codeScreen("13900000008");
         ((EditText) codes.findViewById(R.id.verify_code_edittext)).setText("654321");
         ((EditText) codes.findViewById(R.id.pwd_edittext)).setText("new12345");
         codes.findViewById(R.id.register_btn).performClick();
@@ -78,5 +63,15 @@ public class RegisterTest {
             }
         });
         assertFalse(LoginManager.isLoggedIn());
+
+        ((EditText) codes.findViewById(R.id.verify_code_edittext)).setText("123456");
+        codes.findViewById(R.id.register_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
+        assertEquals("13900000009", LoginManager.getLoginReturn().userDetail.getPhone());
+        assertTrue(codes.isFinishing());
     }
 }

@@ -10,20 +10,21 @@ import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.login.LoginManager;
-import formax.standin.StandInSetting;
+import formax.myaccount.AccountScreens;
+import formax.start.Start;
 import formax.standin.StandInServer;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Drives the app for the news, community, master mode, life and mark tests: starts it from the
@@ -34,20 +35,13 @@ public final class Screens {
     }
 
     /**
-     * Points the app at the stand-in server and starts it on a device set to simplified Chinese
-     * (the domestic version, which has the community and news tabs); returns the main screen.
+     * Starts the app from its launcher as the start command does (boot screen, first-launch guide)
+     * up to the main screen. Test classes run on a phone set to simplified Chinese
+     * ({@code @Config(qualifiers = "zh-rCN")}), the domestic version with community and news tabs.
      */
     public static Activity startApp() throws Exception {
-        Locale.setDefault(Locale.SIMPLIFIED_CHINESE);
-        StandInSetting.apply();
-        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = open(intent);
-        for (int i = 0; i < 5 && !activity.getClass().getName().equals("formax.app.main.MainActivity"); i++) {
-            idle();
-            activity = next(activity);
-        }
-        return activity;
+        LoginManager.logout();
+        return Start.run("");
     }
 
     /** Clicks the bottom tab at index (2 community, 3 news in the community layout). */
@@ -60,7 +54,7 @@ public final class Screens {
     /** Logs the demo user in through the my-account tab and the phone login screen. */
     public static void login(Activity main) throws Exception {
         openTab(main, ((ViewGroup) main.findViewById(R.id.bottom)).getChildCount() - 1);
-        main.findViewById(R.id.login_btn).performClick();
+        AccountScreens.accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = next(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
@@ -68,6 +62,19 @@ public final class Screens {
         waitFor(() -> LoginManager.isLoggedIn());
         login.finish();
         idle();
+    }
+
+    /**
+     * Logs the demo user (an advisor at the stand-in) in, opens the community tab and taps its
+     * publish button; returns the post screen it opens.
+     */
+    public static Activity openPostScreen(Activity main) throws Exception {
+        login(main);
+        waitForCall("SVGetInvestAdvisory");
+        waitFor(() -> InvestAdvisoryPrefs.isAdvisoryEnabled());
+        openTab(main, 2);
+        main.findViewById(R.id.community_publish_icon).performClick();
+        return next(main);
     }
 
     /** The screen the given one started last, opened; the given one if it started none. */
@@ -91,7 +98,8 @@ public final class Screens {
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {
-            idle();
+            // The main looper's clock moves too, so delayed posts and layout passes run.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(25, TimeUnit.MILLISECONDS);
             if (condition.call()) {
                 return;
             }
@@ -102,11 +110,15 @@ public final class Screens {
 
     /** Waits until the view tree under root shows the text. */
     public static void waitForText(final View root, final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return texts(root).contains(text);
-            }
-        });
+        try {
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return texts(root).contains(text);
+                }
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(root));
+        }
     }
 
     /** Waits until the stand-in server has received a call of this name; returns its requests. */

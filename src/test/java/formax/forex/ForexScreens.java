@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.valnera.activitys.R;
 
 import formax.login.LoginManager;
+import formax.myaccount.AccountScreens;
 import formax.start.Start;
 import formax.stock.AppDriver;
 
@@ -47,7 +48,8 @@ public final class ForexScreens {
         ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         AppDriver.idle();
-        main.findViewById(R.id.login_btn).performClick();
+        // The home tab holds a login button too: tap the one of the my-account tab.
+        AccountScreens.accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = AppDriver.next(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000003");
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");

@@ -11,23 +11,35 @@ import formax.community.Screens;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 /**
- * The life shop opens from the home tab of a logged-in user and asks the server for the user's
- * points account and for the product categories.
+ * The life shop opens from the home tab of a logged-in user: it shows the user's points account
+ * and the first category's products from the server; a product opens its details, which are asked
+ * for by the product's id.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class LifeShopTest {
 
     @Test
-    public void lifeHomeRequestsAccountAndProducts() throws Exception {
+    public void lifeHomeShowsAccountAndProductsAndOpensDetails() throws Exception {
         Activity main = Screens.startApp();
         Screens.login(main);
         Screens.openTab(main, 0);
         main.findViewById(R.id.life_enter).performClick();
         Activity home = Screens.next(main);
         assertEquals(HomeActivity.class, home.getClass());
-        Screens.waitForCall("LifeAccount");
-        Screens.waitForCall("LifeConversionList");
+        Screens.waitForText(home.getWindow().getDecorView(), "Coffee voucher");
+        Screens.waitForText(home.getWindow().getDecorView(), "1200");
+
+        // The first visit also showed the shop's guide mask.
+        assertEquals(LifeMaskActivity.class.getName(),
+                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
+        Activity details = Screens.next(home);
+        assertEquals(DetailsActivity.class, details.getClass());
+        assertEquals("501", Screens.waitForCall("IntegralCommodityDetails").get(0).get("integralcommodityid"));
     }
 }

@@ -74,12 +74,17 @@ public class LoginTest {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersAnswer() throws Exception {
+    public void emptyPhoneThenWrongPassword() throws Exception {
         Activity main = accountTab();
         accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = follow(main);
-        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("wrong999");
+        login.findViewById(R.id.login_btn).performClick();
+        idle();
+        assertEquals(login.getString(R.string.empty_phone_number), ShadowToast.getTextOfLatestToast());
+        assertTrue(StandInServer.requests("Login").isEmpty());
+
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
         login.findViewById(R.id.login_btn).performClick();
         final String wrongPassword = login.getString(R.string.error_pwd);
         waitFor(new Callable<Boolean>() {
@@ -88,17 +93,5 @@ public class LoginTest {
             }
         });
         assertFalse(LoginManager.isLoggedIn());
-    }
-
-    @Test
-    public void emptyPhoneIsRefusedBeforeAnyRequest() throws Exception {
-        Activity main = accountTab();
-        accountView(main).findViewById(R.id.login_btn).performClick();
-        Activity login = follow(main);
-        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
-        login.findViewById(R.id.login_btn).performClick();
-        idle();
-        assertEquals(login.getString(R.string.empty_phone_number), ShadowToast.getTextOfLatestToast());
-        assertTrue(StandInServer.requests("Login").isEmpty());
     }
 }

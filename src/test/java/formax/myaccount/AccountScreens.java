@@ -33,17 +33,16 @@ public final class AccountScreens {
 
     /**
      * The app started from its launcher up to the main screen (the start command's way), with its
-     * IP list taken from the server, switched to its last bottom tab (My Account).
+     * IP list from the stand-in server, switched to its last bottom tab (My Account).
      */
     public static Activity accountTab() throws Exception {
         // A fresh start: nobody logged in, no update dialog left over (both are kept in memory
-        // across tests).
+        // across test methods). The old dialog is let go, not dismissed: its window belongs to
+        // the last test's looper.
         LoginManager.logout();
-        UpdateDialog.dismissDialog();
+        UpdateDialog.dialog = null;
         Activity main = Start.run("");
-        // The IP list is asked for again here: the app's own first request ran when it was
-        // created, before the test pointed it at the stand-in server.
-        IpService.getInstance().requestIpList();
+        // The app asked the stand-in for its IP list when it was created; wait for the answer.
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return IpService.getInstance().isIpListValid();

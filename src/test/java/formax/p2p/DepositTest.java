@@ -26,7 +26,8 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class DepositTest {
 
-    static Activity account() throws Exception {
+    @Test
+    public void accountStatementTenderAndResult() throws Exception {
         Activity main = P2PApp.start();
         P2PApp.login(main);
         P2PApp.openTab(main, 1);
@@ -34,22 +35,13 @@ public class DepositTest {
         Activity account = P2PApp.waitForNext(main);
         assertEquals(DepositAccountActivity.class, account.getClass());
         P2PApp.waitForText(account, "8000.00");
-        return account;
-    }
-
-    @Test
-    public void accountAndStatement() throws Exception {
-        Activity account = account();
         P2PApp.waitForText(account, "Open a deposit account");
         P2PApp.click(account, account.getString(R.string.deposit_statement_short));
         Activity statement = P2PApp.waitForNext(account);
         assertEquals(DepositStatementActivity.class, statement.getClass());
         P2PApp.waitForText(statement, "Deposit received");
-    }
 
-    @Test
-    public void tenderAndResult() throws Exception {
-        Activity account = account();
+        P2PApp.backTo(account);
         account.findViewById(R.id.bt_deposit_tasks_info_holder).performClick();
         Activity detail = P2PApp.waitForNext(account);
         assertEquals(P2PDetailActivity.class, detail.getClass());

@@ -56,12 +56,9 @@ public class P2PAccountTest {
         P2PApp.waitForText(report, "Total assets");
     }
 
-    /** From a tender whose trade password the server refuses, to the password reset screen. */
+    /** From a tender whose (wrong) trade password the server refuses, to the password reset screen. */
     static Activity resetScreen() throws Exception {
-        Activity main = P2PApp.start();
-        P2PApp.answer("CheckInvestCIPPassword", "{\"request\": \"ProxyService.CheckInvestCIPPasswordRequest\","
-                + " \"reply\": \"ProxyServiceCommon.ErrInfo\", \"answer\": {\"err_no\": 1, \"err_str\": \"Wrong trade password\"}}");
-        Activity tender = P2PTenderTest.tenderScreen(main);
+        Activity tender = P2PTenderTest.tenderScreen();
         P2PApp.type(tender, R.id.invest_amount_et, "2000");
         tender.findViewById(R.id.tender_btn).performClick();
         Activity password = P2PApp.waitForNext(tender);

@@ -8,11 +8,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.parser.Feature;
 import com.valnera.activitys.R;
 
-import formax.ip.IpService;
 import formax.login.LoginManager;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
@@ -22,42 +19,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Drives the app as a user does for the P2P tests: starts it from the launcher against the stand-in
- * server, follows the screens it opens, and reads what a screen shows.
- *
- * The P2P answers the tests need (products, the daily product, VIP, deposit, creditor rights,
- * account records) are given to the stand-in from formax/p2p/standin-p2p.json: its "calls" entries
- * are added to (or replace) the server's, and its "tables" records are added to the server's tables.
- * The stand-in offers no call for adding call entries, so they are put in its map directly.
+ * server (which reads its P2P answers from standin-p2p.json itself), follows the screens it opens,
+ * and reads what a screen shows.
  */
 public final class P2PApp {
     private P2PApp() {
     }
 
-    /** Points the app at the stand-in, gives it the P2P data, starts the app; returns the main screen. */
+    /** Starts the app from the launcher (against the stand-in, with its P2P data); returns the main screen. */
     public static Activity start() throws Exception {
         StandInSetting.apply();
-        giveServerP2PData();
-        // The IP list is asked for again: the app's own first request ran when it was created,
-        // before the test pointed it at the stand-in; the P2P calls go to the routes it names.
-        IpService.getInstance().requestIpList();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return IpService.getInstance().isIpListValid();
-            }
-        });
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(intent);
@@ -71,39 +51,6 @@ public final class P2PApp {
             activity = next(activity);
         }
         return activity;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static void giveServerP2PData() throws Exception {
-        String json;
-        try (InputStream in = P2PApp.class.getResourceAsStream("standin-p2p.json")) {
-            json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-        Map<String, Object> data = JSON.parseObject(json, Feature.OrderedField);
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
-            answer(e.getKey(), JSON.toJSONString(e.getValue()));
-        }
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
-            for (Object record : (List<Object>) e.getValue()) {
-                StandInServer.add(e.getKey(), JSON.toJSONString(record));
-            }
-        }
-    }
-
-    /** Gives the stand-in the entry for one call (as in its data file), in place of its own. */
-    @SuppressWarnings("unchecked")
-    public static void answer(String call, String entry) throws Exception {
-        Field serverField = StandInServer.class.getDeclaredField("server");
-        serverField.setAccessible(true);
-        Object server = serverField.get(null);
-        Field callsField = StandInServer.class.getDeclaredField("calls");
-        callsField.setAccessible(true);
-        Method fold = StandInServer.class.getDeclaredMethod("fold", Object.class);
-        fold.setAccessible(true);
-        synchronized (server) {
-            ((Map<String, Object>) callsField.get(server)).put(call,
-                    fold.invoke(null, JSON.parseObject(entry, Feature.OrderedField)));
-        }
     }
 
     /** Logs the demo user in through the my-account tab and the phone login screen. */

@@ -2,7 +2,6 @@ package formax.p2p;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -26,37 +25,10 @@ import org.robolectric.annotation.Config;
 public class P2PListTest {
 
     @Test
-    public void financeListOpensDetailWithBidRecords() throws Exception {
-        Activity main = P2PApp.start();
-        P2PApp.openTab(main, 1);
-        P2PApp.waitForText(main, "Season Bonus 90");
-
-        P2PApp.click(main, "Monthly Gain 30");
-        Activity detail = P2PApp.waitForNext(main);
-        assertEquals(P2PDetailActivity.class, detail.getClass());
-        P2PApp.waitForText(detail, "Monthly Gain 30");
-        // The bid records page of the detail lists the server's orders for this product.
-        P2PApp.waitForText(detail, "¥5000.00");
-        assertEquals(401, ((Number) P2PApp.requests("CIPInvestmentInfoListQuery").get(0).get("cipid")).intValue());
-    }
-
-    @Test
-    public void finishedProductsFromTheListTitle() throws Exception {
-        Activity main = P2PApp.start();
-        P2PApp.openTab(main, 1);
-        P2PApp.click(main, "Finished products");
-        Activity finished = P2PApp.waitForNext(main);
-        assertEquals(P2PFinishedListActivity.class, finished.getClass());
-        // Only the sold-out product is listed.
-        P2PApp.waitForText(finished, "Freshman 30 Days");
-        assertFalse(P2PApp.texts(finished).contains("Monthly Gain 30"));
-    }
-
-    @Test
-    public void voucherOpensTheListOfItsProductType() throws Exception {
+    public void listsByFilterActiveFinishedAndDetailWithBidRecords() throws Exception {
         Activity main = P2PApp.start();
         P2PApp.login(main);
-        // My account tab (open after logging in): its vouchers row.
+        // By filter: my account tab's vouchers row; a voucher opens the list of its product type.
         main.findViewById(R.id.discount_coupon_group).performClick();
         Activity vouchers = P2PApp.waitForNext(main);
         P2PApp.click(vouchers, "Season voucher");
@@ -65,5 +37,23 @@ public class P2PListTest {
         P2PApp.waitForText(filtered, "Season Bonus 90");
         assertFalse(P2PApp.texts(filtered).contains("Monthly Gain 30"));
         assertEquals("2", P2PApp.last("CIPProductListQuery").get("voucherciptype"));
+
+        // Active: the finance tab's list; a product's detail with its bid records page.
+        P2PApp.openTab(main, 1);
+        P2PApp.waitForText(main, "Season Bonus 90");
+        P2PApp.click(main, "Monthly Gain 30");
+        Activity detail = P2PApp.waitForNext(main);
+        assertEquals(P2PDetailActivity.class, detail.getClass());
+        P2PApp.waitForText(detail, "Monthly Gain 30");
+        P2PApp.waitForText(detail, "¥5000.00");
+        assertEquals(401, ((Number) P2PApp.last("CIPInvestmentInfoListQuery").get("cipid")).intValue());
+
+        // Finished: from the list's title; only the sold-out product is listed.
+        P2PApp.backTo(main);
+        P2PApp.click(main, "Finished products");
+        Activity finished = P2PApp.waitForNext(main);
+        assertEquals(P2PFinishedListActivity.class, finished.getClass());
+        P2PApp.waitForText(finished, "Freshman 30 Days");
+        assertFalse(P2PApp.texts(finished).contains("Monthly Gain 30"));
     }
 }

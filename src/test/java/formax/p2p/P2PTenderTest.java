@@ -29,10 +29,7 @@ public class P2PTenderTest {
 
     /** Logs in, opens the product from the finance list and goes on to its tender screen. */
     static Activity tenderScreen() throws Exception {
-        return tenderScreen(P2PApp.start());
-    }
-
-    static Activity tenderScreen(Activity main) throws Exception {
+        Activity main = P2PApp.start();
         P2PApp.login(main);
         P2PApp.openTab(main, 1);
         P2PApp.click(main, "Monthly Gain 30");

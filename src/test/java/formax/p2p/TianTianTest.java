@@ -20,7 +20,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
 
-
 /**
  * Job 4: the daily product, from the finance list's entrance: its detail, buying (rolling money
  * in), redeeming (rolling out) with the day profit the redeem screen works out, and an amount over
@@ -42,7 +41,7 @@ public class TianTianTest {
     }
 
     @Test
-    public void detailAndBuy() throws Exception {
+    public void detailBuyThenRedeemWithDayProfit() throws Exception {
         final Activity detail = detail();
         P2PApp.waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -55,34 +54,32 @@ public class TianTianTest {
         P2PApp.waitForText(buy, "20000.00");
         P2PApp.type(buy, R.id.input_edittext, "500");
         buy.findViewById(R.id.buy_btn).performClick();
-
-        Activity password = P2PApp.waitForNext(buy);
-        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
-        Activity result = P2PApp.waitForNext(buy);
-        assertEquals(TianTianBuyResultActivity.class, result.getClass());
-        P2PApp.waitForText(result, "500.00");
+        enterPassword(buy);
+        Activity bought = P2PApp.waitForNext(buy);
+        assertEquals(TianTianBuyResultActivity.class, bought.getClass());
+        P2PApp.waitForText(bought, "500.00");
         assertEquals(500.0, ((Number) P2PApp.last("CIPTianTianBuy").get("buyamount")).doubleValue(), 0.001);
-    }
 
-    @Test
-    public void redeemWithDayProfit() throws Exception {
-        Activity detail = detail();
+        // Back on the detail: redeeming (rolling out), with the profit the server works out for
+        // the amount once typing has stopped.
+        P2PApp.backTo(detail);
         P2PApp.click(detail, "赎回");
         Activity redeem = P2PApp.waitForNext(detail);
         assertEquals(TianTianRedeemActivity.class, redeem.getClass());
         P2PApp.waitForText(redeem, "1500.00");
         P2PApp.type(redeem, R.id.money_edittext, "300");
-        // The profit of the amount, as the server works it out, once typing has stopped.
         P2PApp.waitForText(redeem, "赎回300元，预计收益0.17元");
-
         redeem.findViewById(R.id.redeem_btn).performClick();
-        Activity password = P2PApp.waitForNext(redeem);
+        enterPassword(redeem);
+        Activity redeemed = P2PApp.waitForNext(redeem);
+        assertEquals(TianTianRedeemResultActivity.class, redeemed.getClass());
+        assertEquals(300.0, ((Number) P2PApp.last("CIPTianTianRedeem").get("redeemamount")).doubleValue(), 0.001);
+    }
+
+    private static void enterPassword(Activity screen) throws Exception {
+        Activity password = P2PApp.waitForNext(screen);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
         password.findViewById(R.id.common_pwd_ok_button).performClick();
-        Activity result = P2PApp.waitForNext(redeem);
-        assertEquals(TianTianRedeemResultActivity.class, result.getClass());
-        assertEquals(300.0, ((Number) P2PApp.last("CIPTianTianRedeem").get("redeemamount")).doubleValue(), 0.001);
     }
 
     @Test

@@ -57,8 +57,17 @@ public class PasswordResetTest {
     }
 
     @Test
-    public void resetByPhone() throws Exception {
-        Activity code = findByPhone("13800000001");
+    public void resetByPhoneAfterAWrongCode() throws Exception {
+        final Activity code = findByPhone("13800000001");
+        ((EditText) code.findViewById(R.id.verify_code_edittext)).setText("999999");
+        code.findViewById(R.id.next_step_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return code.getString(R.string.verify_code_error).equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        assertEquals(null, Shadows.shadowOf(code).peekNextStartedActivity());
+
         ((EditText) code.findViewById(R.id.verify_code_edittext)).setText("123456");
         code.findViewById(R.id.next_step_btn).performClick();
         final Activity newPassword = next(code);
@@ -87,18 +96,5 @@ public class PasswordResetTest {
         Activity code = next(byEmail);
         assertTrue(text(code, R.id.tip_textview).contains("demo@example.com"));
         assertEquals("demo@example.com", StandInServer.requests("SVGetPasswordBack").get(0).get("email"));
-    }
-
-    @Test
-    public void wrongCodeIsRefused() throws Exception {
-        final Activity code = findByPhone("13800000001");
-        ((EditText) code.findViewById(R.id.verify_code_edittext)).setText("999999");
-        code.findViewById(R.id.next_step_btn).performClick();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return code.getString(R.string.verify_code_error).equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
-        assertEquals(null, Shadows.shadowOf(code).peekNextStartedActivity());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.widget.EditText;
@@ -12,12 +11,12 @@ import android.widget.ListView;
 
 import com.valnera.activitys.R;
 
-import formax.app.mastermode.MasterPostPointActivity;
 import formax.community.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -26,12 +25,12 @@ import org.robolectric.shadows.ShadowActivity;
  * search is picked, and the post text then holds it as a mark.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN")
 public class MarkTest {
 
     @Test
     public void pickedStockIsMarkedInThePost() throws Exception {
-        Activity main = Screens.startApp();
-        Activity post = Screens.open(new Intent(main, MasterPostPointActivity.class));
+        Activity post = Screens.openPostScreen(Screens.startApp());
         post.findViewById(R.id.post_point_mark).performClick();
         ShadowActivity.IntentForResult forResult = Shadows.shadowOf(post).getNextStartedActivityForResult();
         assertEquals(ChooseMarkActivity.class.getName(), forResult.intent.getComponent().getClassName());

@@ -13,15 +13,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.parser.Feature;
 import com.valnera.activitys.R;
 
 import formax.finance.FinanceFragment;
-import formax.ip.IpService;
 import formax.login.LoginManager;
-import formax.standin.StandInServer;
-import formax.standin.StandInSetting;
 import formax.widget.HeadView;
 
 import org.robolectric.Robolectric;
@@ -31,14 +26,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -51,14 +42,11 @@ public final class AppDriver {
     }
 
     /**
-     * Points the app at the stand-in server, gives it the stock data, and starts the app from the
-     * launcher (past its boot animation and first-start guide); returns the main screen.
+     * Starts the app from the launcher (past its boot animation and first-start guide) against the
+     * stand-in server, with a fresh stand-in and nobody logged in; returns the main screen.
      */
     public static Activity startApp() throws Exception {
-        // A fresh start: nobody logged in (the login is kept in memory across tests).
         LoginManager.logout();
-        StandInSetting.apply();
-        giveServerStockData();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = open(intent);
@@ -69,54 +57,7 @@ public final class AppDriver {
             }
             activity = next(activity);
         }
-        // The IP list is asked for again: the app's own first request ran when it was created,
-        // before the stand-in was set; the stock calls go to the routes that list names.
-        IpService.getInstance().requestIpList();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return IpService.getInstance().isIpListValid();
-            }
-        });
         return activity;
-    }
-
-    /**
-     * The stock answers the tests need (quotes, charts, F10, market centre, accounts, orders,
-     * masters) are given to the stand-in from formax/stock/standin-stock.json: its "calls" entries
-     * replace the server's, its "tables" records are added to the server's tables. The stand-in
-     * offers no call for adding call entries, so they are put in its map directly.
-     */
-    @SuppressWarnings("unchecked")
-    private static void giveServerStockData() throws Exception {
-        String json;
-        try (InputStream in = AppDriver.class.getResourceAsStream("standin-stock.json")) {
-            json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
-        Map<String, Object> data = JSON.parseObject(json, Feature.OrderedField);
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("calls")).entrySet()) {
-            answer(e.getKey(), JSON.toJSONString(e.getValue()));
-        }
-        for (Map.Entry<String, Object> e : ((Map<String, Object>) data.get("tables")).entrySet()) {
-            for (Object record : (List<Object>) e.getValue()) {
-                StandInServer.add(e.getKey(), JSON.toJSONString(record));
-            }
-        }
-    }
-
-    /** Gives the stand-in the entry for one call (as in its data file), in place of its own. */
-    @SuppressWarnings("unchecked")
-    public static void answer(String call, String entry) throws Exception {
-        Field serverField = StandInServer.class.getDeclaredField("server");
-        serverField.setAccessible(true);
-        Object server = serverField.get(null);
-        Field callsField = StandInServer.class.getDeclaredField("calls");
-        callsField.setAccessible(true);
-        Method fold = StandInServer.class.getDeclaredMethod("fold", Object.class);
-        fold.setAccessible(true);
-        synchronized (server) {
-            ((Map<String, Object>) callsField.get(server)).put(call,
-                    fold.invoke(null, JSON.parseObject(entry, Feature.OrderedField)));
-        }
     }
 
     /** Logs the demo user in through the my-account tab and the phone login screen. */

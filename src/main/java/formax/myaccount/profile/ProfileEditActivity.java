@@ -95,11 +95,11 @@ public class ProfileEditActivity extends FormaxActivity {
             return;
         }
         if (editType == TYPE_BRIEF && value.equals(UserDetailManager.introduction) ||
-                editType == TYPE_NICKNAME && value.equals(UserDetailManager.headPicUrl)) {
+                editType == TYPE_NICKNAME && value.equals(UserDetailManager.nickName)) {
             finish();
         } else if (editType == TYPE_BRIEF && !value.equals(UserDetailManager.introduction)) {
             UserDetailManager.submitUserDetail(this, null, null, null, value, null);
-        } else if (editType == TYPE_NICKNAME && !value.equals(UserDetailManager.headPicUrl)) {
+        } else if (editType == TYPE_NICKNAME && !value.equals(UserDetailManager.nickName)) {
             UserDetailManager.submitUserDetail(this, null, value, null, null, null);
         }
     }

@@ -9,7 +9,7 @@ import com.google.protobuf.ByteString;
 import formax.net.ProxyService;
 import formax.net.rpc.BaseRequest;
 import formax.socketconnect.CommonSocketConnect;
-import formax.utils.MD5FileUtil;
+import formax.utils.Md5Util;
 import formax.utils.NetInterface;
 import formax.utils.TerminalInfoUtils;
 
@@ -43,7 +43,7 @@ public class UploadRequest extends BaseRequest {
         if (filesize > MAX_FILE_SIZE) {
             throw new IOException("The file size exceed 8M");
         }
-        String md5 = MD5FileUtil.getFileMD5String(file);
+        String md5 = Md5Util.md5File(file);
         // The whole file is held in memory, which is what MAX_FILE_SIZE bounds.
         ByteString data = ByteString.copyFrom(FileUtils
                 .getByteArrayFromFile(filePath));

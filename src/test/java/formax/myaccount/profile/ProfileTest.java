@@ -55,7 +55,7 @@ public class ProfileTest {
     }
 
     @Test
-    public void changeNicknameAndGender() throws Exception {
+    public void changeNicknameAfterARefusedOneAndGender() throws Exception {
         final Activity profile = profile();
         assertEquals("Demo Investor", text(profile, R.id.nickname_show));
         assertEquals("138****0001", text(profile, R.id.phone_show));
@@ -63,6 +63,12 @@ public class ProfileTest {
 
         profile.findViewById(R.id.nickname_group).performClick();
         final Activity edit = follow(profile);
+        ((EditText) edit.findViewById(R.id.edittext)).setText("a1");
+        edit.findViewById(R.id.save_textview).performClick();
+        idle();
+        assertEquals(edit.getString(R.string.nick_name_limit), ShadowToast.getTextOfLatestToast());
+        assertTrue(StandInServer.requests("SetUserDetailInfo").isEmpty());
+
         ((EditText) edit.findViewById(R.id.edittext)).setText("Steady");
         edit.findViewById(R.id.save_textview).performClick();
         waitFor(new Callable<Boolean>() {
@@ -131,17 +137,5 @@ public class ProfileTest {
         });
         assertEquals("1990-1-15 ", ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(0).get("userinfo")).get("birthday"));
         assertEquals("1990-1-15 ", text(profile, R.id.birth_show));
-    }
-
-    @Test
-    public void nicknameWithDigitsIsRefused() throws Exception {
-        Activity profile = profile();
-        profile.findViewById(R.id.nickname_group).performClick();
-        Activity edit = follow(profile);
-        ((EditText) edit.findViewById(R.id.edittext)).setText("a1");
-        edit.findViewById(R.id.save_textview).performClick();
-        idle();
-        assertEquals(edit.getString(R.string.nick_name_limit), ShadowToast.getTextOfLatestToast());
-        assertTrue(StandInServer.requests("SetUserDetailInfo").isEmpty());
     }
 }

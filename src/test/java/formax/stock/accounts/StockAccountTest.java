@@ -33,12 +33,8 @@ public class StockAccountTest {
     public void accountShowsProfitAndCancelsDelegatedOrder() throws Exception {
         final Activity main = AppDriver.startApp();
         AppDriver.login(main);
-        AppDriver.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return !StandInServer.requests("QueryUserBrokerAccountInfos").isEmpty();
-            }
-        });
-        AppDriver.idle();
+        // The account row shows the account's net worth once its broker account has arrived.
+        AppDriver.waitForText(main.getWindow().getDecorView(), "114080.00");
         AppDriver.clickText(main.getWindow().getDecorView(), main.getString(R.string.hkus_forbag_account));
         Activity account = AppDriver.next(main);
         assertTrue(account instanceof ForbagHkUsAccountActivity);

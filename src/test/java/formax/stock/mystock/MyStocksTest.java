@@ -59,7 +59,7 @@ public class MyStocksTest {
 
         // Selecting the top row and deleting it asks first, then removes it.
         sent = StandInServer.requests("OperateMyStock").size();
-        list.getChildAt(0).performClick();
+        list.getChildAt(0).findViewById(R.id.my_edit_item_select).performClick();
         edit.findViewById(R.id.my_edit_how_delete).performClick();
         AppDriver.clickInDialog(edit.getString(com.sylabex.base.R.string.ok));
         assertEquals(2, nextOperation(sent));

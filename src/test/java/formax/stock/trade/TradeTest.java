@@ -72,7 +72,7 @@ public class TradeTest {
         assertTrue(StandInServer.requests("Entrust").isEmpty());
     }
 
-    /** Logs in, opens Tencent's detail from search and taps buy once its position has arrived. */
+    /** Logs in, opens Tencent's detail from search, taps buy and waits for the buy page's position. */
     private static Activity openBuyScreen() throws Exception {
         Activity main = AppDriver.startApp();
         AppDriver.login(main);
@@ -86,8 +86,8 @@ public class TradeTest {
         detail.findViewById(R.id.btn_buy).performClick();
         Activity trade = AppDriver.next(detail);
         assertTrue(trade instanceof SingleTradeActivity);
-        final View buy = buyPage(trade);
-        AppDriver.waitForText(buy, "Tencent");
+        // The trade screen asks for the position itself; its broker account shows once it is in.
+        AppDriver.waitForText(buyPage(trade), "88001");
         return trade;
     }
 

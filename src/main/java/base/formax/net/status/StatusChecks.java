@@ -28,4 +28,20 @@ public class StatusChecks {
             ToastUtils.showShortToast(defaultMessage);
         }
     }
+
+    /** The same check for the older full-protobuf replies. */
+    public static boolean isStatusOk(formax.net.ProxyServiceCommon.StatusInfo statusInfo){
+        return statusInfo != null && statusInfo.getStatusNo()==1;
+    }
+
+    /** The same message choice for the older full-protobuf replies. */
+    public static void showStatus(formax.net.ProxyServiceCommon.StatusInfo statusInfo, String defaultMessage) {
+        if(statusInfo != null && !TextUtils.isEmpty(statusInfo.getMessage())) {
+            ToastUtils.showShortToast(statusInfo.getMessage());
+        } else if(statusInfo != null) {
+            ToastUtils.showShortToast(defaultMessage+"("+statusInfo.getMessage()+")");
+        } else {
+            ToastUtils.showShortToast(defaultMessage);
+        }
+    }
 }

@@ -6,45 +6,48 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.pm.ActivityInfo;
-import android.support.v4.app.FragmentActivity;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import com.valnera.activitys.R;
 
+import formax.community.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * The video player of the news pages: a video that can't be opened shows the error view, whose tap
- * retries; the video then plays, pauses on the play button and goes full screen on the switch.
- * The media engine is Robolectric's stand-in MediaPlayer, told here what the address holds.
+ * The video player of the news pages, reached as a user reaches it: the news tab, a news item with a
+ * video, its play button. A video that can't be opened shows the error view, whose tap retries; the
+ * video then plays, pauses on the play button and goes full screen on the switch. The media engine
+ * is Robolectric's stand-in MediaPlayer, told here what the address holds.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class VideoPlayerTest {
 
     static final String URL = "http://127.0.0.1/news/video.mp4";
 
     @Test
     public void retryAfterErrorThenPlayPauseAndFullscreen() throws Exception {
-        Activity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        RelativeLayout root = new RelativeLayout(activity);
-        FormaxPlayerView player = new FormaxPlayerView(activity);
-        root.addView(player, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
-                RelativeLayout.LayoutParams.MATCH_PARENT));
-        activity.setContentView(root);
-        player.attachActivity(activity);
-        player.setVideoUrl(URL);
-        player.play();
-        SurfaceView surface = (SurfaceView) activity.findViewById(R.id.surface);
+        Activity main = Screens.startApp();
+        Screens.openTab(main, 3);
+        Screens.waitForText(main.getWindow().getDecorView(), "Formax Video");
+        Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
+        Activity activity = Screens.next(main);
+        final View play = activity.findViewById(R.id.play_btn);
+        Screens.waitFor(() -> play.getVisibility() == View.VISIBLE);
+        play.performClick();
+        Screens.idle();
+        FormaxPlayerView player = (FormaxPlayerView) activity.findViewById(R.id.formax_player);
+        SurfaceView surface = (SurfaceView) player.findViewById(R.id.surface);
         SurfaceHolder holder = surface.getHolder();
         for (SurfaceHolder.Callback callback : Shadows.shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
             callback.surfaceCreated(holder);

@@ -1,0 +1,59 @@
+package formax.myaccount;
+
+import static formax.myaccount.AccountScreens.accountView;
+import static formax.myaccount.AccountScreens.idle;
+import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valnera.activitys.R;
+
+import formax.start.Start;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 11: after logging in, the My Account tab sums up the user's money: total assets, each account
+ * with its balance and profit, and the counts of investments and vouchers (the domestic version).
+ */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so the whole account list (rows, footer) is laid out.
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
+public class AccountSummaryTest {
+
+    @Test
+    public void accountTabShowsBalanceProfitAndInvestments() throws Exception {
+        Activity main = loggedInAccountTab("13800000001", "abc12345");
+        // The login screen closed: the main screen comes back to the front.
+        new Instrumentation().callActivityOnPause(main);
+        new Instrumentation().callActivityOnResume(main);
+        idle();
+        View account = accountView(main);
+
+        // The first account row is the P2P (financing) account, with its equity, total profit and
+        // yesterday's profit from the server.
+        waitForText(account, "25300.50");
+        List<String> texts = Start.visibleTexts(account);
+        int row = texts.indexOf(main.getString(R.string.p2p_account));
+        assertTrue(texts.toString(), row >= 0);
+        assertTrue(texts.toString(), texts.subList(row, texts.size()).containsAll(Arrays.asList("25300.50", "1300.50", "3.21")));
+        assertTrue(texts.toString(), texts.indexOf(main.getString(R.string.myaccount_exchange_account)) > row);
+        // Total assets, and the counts of investments and vouchers.
+        assertEquals("25300.50", ((TextView) account.findViewById(R.id.rmb_texiview)).getText().toString());
+        waitForText(account, "2");
+        assertEquals("2", ((TextView) account.findViewById(R.id.my_investment_tv)).getText().toString());
+        assertEquals("1", ((TextView) account.findViewById(R.id.discount_coupon_tv)).getText().toString());
+    }
+}
