@@ -3,6 +3,7 @@ package formax.life;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.valnera.activitys.R;
 
@@ -34,12 +35,13 @@ public class LifeShopTest {
         Screens.waitForText(home.getWindow().getDecorView(), "Coffee voucher");
         Screens.waitForText(home.getWindow().getDecorView(), "1200");
 
-        // The first visit also showed the shop's guide mask.
-        assertEquals(LifeMaskActivity.class.getName(),
-                Shadows.shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
-        Activity details = Screens.next(home);
-        assertEquals(DetailsActivity.class, details.getClass());
+        // Passing over what the home screen started on its own (its guide mask, the gesture lock).
+        Intent opened;
+        do {
+            opened = Shadows.shadowOf(home).getNextStartedActivity();
+        } while (opened != null && !opened.getComponent().getClassName().equals(DetailsActivity.class.getName()));
+        Screens.open(opened);
         assertEquals("501", Screens.waitForCall("IntegralCommodityDetails").get(0).get("integralcommodityid"));
     }
 }

@@ -51,6 +51,9 @@ public final class AccountScreens {
         ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         idle();
+        // Robolectric keeps the started screens in one list, last first, for all activities: what
+        // the start left there would be taken for the screen a later tap opens.
+        Shadows.shadowOf(main).clearNextStartedActivities();
         return main;
     }
 
@@ -69,15 +72,17 @@ public final class AccountScreens {
     public static Activity loggedInAccountTab(String phone, String password) throws Exception {
         Activity main = accountTab();
         accountView(main).findViewById(R.id.login_btn).performClick();
-        Activity login = follow(main);
+        final Activity login = follow(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.pwd_edit)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return LoginManager.isLoggedIn();
+                return LoginManager.isLoggedIn() && login.isFinishing();
             }
         });
+        // The offer to set a gesture lock, which a first login opens, is left aside.
+        Shadows.shadowOf(main).clearNextStartedActivities();
         return main;
     }
 

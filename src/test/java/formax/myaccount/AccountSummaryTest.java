@@ -16,7 +16,6 @@ import com.valnera.activitys.R;
 
 import formax.start.Start;
 
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,7 +33,7 @@ import org.robolectric.annotation.Config;
 public class AccountSummaryTest {
 
     @Test
-    public void accountTabShowsBalanceProfitAndInvestments() throws Exception {
+    public void accountTabShowsBalanceAccountsAndCounts() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
         // The login screen closed: the main screen comes back to the front.
         new Instrumentation().callActivityOnPause(main);
@@ -42,15 +41,19 @@ public class AccountSummaryTest {
         idle();
         View account = accountView(main);
 
-        // The first account row is the P2P (financing) account, with its equity, total profit and
-        // yesterday's profit from the server.
+        // Total assets from the server; the first account row is the P2P (financing) account, the
+        // forex account comes after it.
         waitForText(account, "25300.50");
         List<String> texts = Start.visibleTexts(account);
         int row = texts.indexOf(main.getString(R.string.p2p_account));
         assertTrue(texts.toString(), row >= 0);
-        assertTrue(texts.toString(), texts.subList(row, texts.size()).containsAll(Arrays.asList("25300.50", "1300.50", "3.21")));
         assertTrue(texts.toString(), texts.indexOf(main.getString(R.string.myaccount_exchange_account)) > row);
-        // Total assets, and the counts of investments and vouchers.
+        // The P2P row is redrawn with its equity, profit and rate once the server answers.
+        waitForText(account, "1300.50");
+        texts = Start.visibleTexts(account);
+        assertTrue(texts.toString(), texts.subList(row, texts.size()).containsAll(
+                java.util.Arrays.asList("25300.50", "1300.50", "3.21")));
+        // The counts of investments and vouchers.
         assertEquals("25300.50", ((TextView) account.findViewById(R.id.rmb_texiview)).getText().toString());
         waitForText(account, "2");
         assertEquals("2", ((TextView) account.findViewById(R.id.my_investment_tv)).getText().toString());

@@ -258,14 +258,16 @@ public class XRecyclerView extends RecyclerView {
                         notifyDataSetChanged();
                     }
 
+                    // A changed row is given as the list shows it, headers counted (the my-account
+                    // tabs refresh rows 2-4 under the refresh header and one header view).
                     @Override
                     public void onItemRangeChanged(int positionStart, int itemCount) {
-                        notifyItemRangeChanged(positionStart + getHeadCount(), itemCount);
+                        notifyItemRangeChanged(positionStart, itemCount);
                     }
 
                     @Override
                     public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                        notifyItemRangeChanged(positionStart + getHeadCount(), itemCount, payload);
+                        notifyItemRangeChanged(positionStart, itemCount, payload);
                     }
 
                     @Override

@@ -25,6 +25,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -84,14 +85,9 @@ public class ForexCopyTest {
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("wrong123");
         password.findViewById(R.id.common_pwd_ok_button).performClick();
 
-        final String failed = copy.getString(R.string.login_failed);
-        AppDriver.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return ShadowDialog.getLatestDialog() != null
-                        && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(failed);
-            }
-        });
-        assertEquals(8001, ((Number) StandInServer.requests("Login").get(1).get("mt4id")).intValue());
+        waitForDialogWith(copy.getString(R.string.error_pwd));
+        List<Map<String, Object>> logins = StandInServer.requests("Login");
+        assertEquals(8001, ((Number) logins.get(logins.size() - 1).get("mt4id")).intValue());
         assertTrue(StandInServer.requests("CopyMaster").isEmpty());
     }
 
@@ -105,11 +101,7 @@ public class ForexCopyTest {
         waitForLabel(detail, demo, R.string.demo_copyed);
 
         demo.performClick();
-        AppDriver.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
-            }
-        });
+        waitForDialogWith(detail.getString(R.string.uncopy_demo));
         AppDriver.clickInDialog(detail.getString(R.string.uncopy_demo));
         AppDriver.clickInDialog(detail.getString(com.sylabex.base.R.string.ok));
 
@@ -142,12 +134,24 @@ public class ForexCopyTest {
             }
         });
         final Activity copy = AppDriver.next(detail);
+        System.out.println("SCR copy=" + copy.getClass() + " " + AppDriver.texts(ForexScreens.screen(copy)));
         AppDriver.waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return copy.findViewById(R.id.number1_edit).isEnabled();
+                View amount = copy.findViewById(R.id.number1_edit);
+                return amount != null && amount.isEnabled();
             }
         });
         return copy;
+    }
+
+    /** Waits until the dialog shown last shows the text. */
+    private static void waitForDialogWith(final String text) throws Exception {
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                        && AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text);
+            }
+        });
     }
 
     /** Waits until the button shows the label (any label for 0). */

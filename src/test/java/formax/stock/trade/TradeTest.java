@@ -40,6 +40,7 @@ public class TradeTest {
         View buy = buyPage(trade);
         ((EditText) buy.findViewById(R.id.amount_edittext)).setText("100");
         buy.findViewById(R.id.trade_btn).performClick();
+        AppDriver.idle();
         AppDriver.clickInDialog(trade.getString(R.string.confirm));
 
         AppDriver.waitFor(new Callable<Boolean>() {
@@ -86,8 +87,10 @@ public class TradeTest {
         detail.findViewById(R.id.btn_buy).performClick();
         Activity trade = AppDriver.next(detail);
         assertTrue(trade instanceof SingleTradeActivity);
-        // The trade screen asks for the position itself; its broker account shows once it is in.
+        // The trade screen asks for the position and the quote itself: its broker account shows
+        // once the position is in, the price box is filled from the first quote.
         AppDriver.waitForText(buyPage(trade), "88001");
+        AppDriver.waitForText(buyPage(trade), "320.400");
         return trade;
     }
 
