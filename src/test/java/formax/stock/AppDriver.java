@@ -149,7 +149,7 @@ public final class AppDriver {
             throw new AssertionError("no view shows " + text);
         }
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
-            if (v.getParent() instanceof AdapterView) {
+            if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int position = list.getPositionForView(v);
                 list.performItemClick(v, position, list.getItemIdAtPosition(position));
@@ -165,9 +165,28 @@ public final class AppDriver {
         throw new AssertionError(text + " is not clickable");
     }
 
-    /** Taps the button with the text in the dialog shown last. */
-    public static void clickInDialog(String text) {
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    /** Taps the button with the text in the last shown dialog that holds it (progress dialogs may come after). */
+    public static void clickInDialog(final String text) throws Exception {
+        // The dialog may open only after a server answer.
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+                    if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        });
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View decor = shown.get(i).getWindow().getDecorView();
+            if (shown.get(i).isShowing() && find(decor, text) != null) {
+                clickText(decor, text);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     private static View find(View view, String text) {
@@ -213,7 +232,7 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 800; i++) { // up to about 20 s: four test JVMs share the cores
             idle();
             if (condition.call()) {
                 return;

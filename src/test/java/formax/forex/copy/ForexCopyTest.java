@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import formax.app.gesture.GestureActivity;
 import formax.forex.ForexScreens;
 import formax.password.CommonPwdActivity;
 import formax.standin.StandInServer;
@@ -130,11 +132,16 @@ public class ForexCopyTest {
         detail.findViewById(button).performClick();
         AppDriver.waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return Shadows.shadowOf(detail).peekNextStartedActivity() != null;
+                // The gesture-lock prompt that a screen may start when it comes to the front is passed over.
+                Intent next = Shadows.shadowOf(detail).peekNextStartedActivity();
+                if (next != null && next.getComponent().getClassName().equals(GestureActivity.class.getName())) {
+                    Shadows.shadowOf(detail).getNextStartedActivity();
+                    return false;
+                }
+                return next != null;
             }
         });
         final Activity copy = AppDriver.next(detail);
-        System.out.println("SCR copy=" + copy.getClass() + " " + AppDriver.texts(ForexScreens.screen(copy)));
         AppDriver.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 View amount = copy.findViewById(R.id.number1_edit);
