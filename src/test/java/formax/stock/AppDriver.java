@@ -170,23 +170,22 @@ public final class AppDriver {
         // The dialog may open only after a server answer.
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-                    if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null) {
-                        return true;
-                    }
-                }
-                return false;
+                return dialogShowing(text) != null;
             }
         });
+        clickText(dialogShowing(text), text);
+    }
+
+    /** The window of the last shown dialog that holds the text, or null. */
+    private static View dialogShowing(String text) {
         List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             View decor = shown.get(i).getWindow().getDecorView();
             if (shown.get(i).isShowing() && find(decor, text) != null) {
-                clickText(decor, text);
-                return;
+                return decor;
             }
         }
-        throw new AssertionError("no dialog shows " + text);
+        return null;
     }
 
     private static View find(View view, String text) {
