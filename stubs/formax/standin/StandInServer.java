@@ -42,10 +42,13 @@
  * picked before paging), $more (true when the page leaves records after it), $item (see each),
  * $id (see insert), $uid and $session (the session of the request's session or login_session
  * field, or the one issued), $port, $host, $now (ms); a "..." key spreads a map into its own.
+ * Inside a longer text a reference stands in braces, e.g. "http://{$host}:{$port}/files/a.apk".
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
  * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left out,
  * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
  * answered "404 Not Found" (and logged), which the app takes as a failed request.
+ * A data file's "files" (name: text) are the plain files served as they are at GET /files/name
+ * (e.g. an app update, which the app downloads over HTTP).
  *
  * Actions change the records in memory; later queries read them back. start() starts the server
  * once (daemon threads, ends with the JVM) and puts the records back to the data file's. The data
@@ -81,12 +84,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class StandInServer {
     public static final String HOST = "127.0.0.1";
     static final String DATA = "standin-data.json";
     private static final int IDLE_MS = 10 * 60 * 1000;
     private static final int MAX_REQUESTS = 100000;
+    private static final Pattern INLINE = Pattern.compile("\\{(\\$[^}]+)\\}");
     private static StandInServer server;
 
     private final ServerSocket socket;
@@ -98,6 +104,7 @@ public final class StandInServer {
     private Map<String, Object> defaults;
     private Map<String, Object> calls;
     private Map<String, List<Map<String, Object>>> tables;
+    private Map<String, Object> files;
     private final Map<String, Object> sessions = new HashMap<>();
     private final List<Object[]> received = new ArrayList<>();
     private int sessionCount;
@@ -150,6 +157,7 @@ public final class StandInServer {
         defaults = (Map<String, Object>) fold(data.get("defaults"));
         calls = new HashMap<>();
         tables = new HashMap<>();
+        files = new HashMap<>();
         add(data);
         // "also": more data files beside it (one an area); their calls replace, their records add.
         for (Object name : list(data.get("also"))) {
@@ -177,6 +185,7 @@ public final class StandInServer {
         for (Map.Entry<String, Object> e : more.entrySet()) {
             table(e.getKey()).addAll((List<Map<String, Object>>) fold(e.getValue()));
         }
+        files.putAll((Map<String, Object>) data.getOrDefault("files", Collections.emptyMap()));
     }
 
     // ---- sockets and frames ----
@@ -240,7 +249,8 @@ public final class StandInServer {
                     in.readFully(body);
                     String[] parts = line.split(" ");
                     String path = parts.length > 1 ? parts[1] : "";
-                    List<byte[]> replies = answer(path.replaceFirst("^/", ""), path.startsWith("/"), body);
+                    List<byte[]> replies = path.startsWith("/files/") ? file(path.substring(7))
+                            : answer(path.replaceFirst("^/", ""), path.startsWith("/"), body);
                     if (replies == null) {
                         out.write("HTTP/1.0 404 Not Found\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
                         return;
@@ -281,6 +291,16 @@ public final class StandInServer {
             }
             return out.toByteArray();
         }
+    }
+
+    /** A file of the data files, or null when there is none of that name. */
+    private synchronized List<byte[]> file(String name) {
+        Object text = files.get(name);
+        if (text == null) {
+            System.out.println("stand-in server: no file " + name);
+            return null;
+        }
+        return Collections.singletonList(String.valueOf(text).getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- the calls ----
@@ -498,6 +518,13 @@ public final class StandInServer {
                 v = field(v, Messages.key(path[i]));
             }
             return v;
+        } else if (t instanceof String && ((String) t).contains("{$")) {
+            Matcher m = INLINE.matcher((String) t);
+            StringBuffer out = new StringBuffer();
+            while (m.find()) {
+                m.appendReplacement(out, Matcher.quoteReplacement(String.valueOf(resolve(m.group(1), vars))));
+            }
+            return m.appendTail(out).toString();
         } else if (t instanceof Map) {
             Map<String, Object> out = new LinkedHashMap<>();
             for (Map.Entry<String, Object> e : ((Map<String, Object>) t).entrySet()) {

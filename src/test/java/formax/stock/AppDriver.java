@@ -79,9 +79,9 @@ public final class AppDriver {
         backTo(main);
     }
 
-    /** The user comes back to a screen (the ones above it closed): it goes through pause and resume. */
+    /** The user comes back to a screen (the ones above it closed; next paused it): it resumes. */
     public static void backTo(Activity screen) {
-        CONTROLLERS.get(screen).pause().resume();
+        CONTROLLERS.get(screen).resume();
         idle();
     }
 
@@ -115,6 +115,21 @@ public final class AppDriver {
             }
         }
         throw new AssertionError("no finance title bar");
+    }
+
+    /**
+     * Opens the masters list from the stock page's rank list and the named master's detail;
+     * returns the detail screen once it shows the master's name.
+     */
+    public static Activity openMaster(Activity main, String name) throws Exception {
+        View finance = openStockPage(main);
+        finance.findViewById(R.id.list_title_layout).performClick();
+        Activity masters = next(main);
+        waitForText(masters.getWindow().getDecorView(), name);
+        clickText(masters.getWindow().getDecorView(), name);
+        Activity master = next(masters);
+        waitForText(master.getWindow().getDecorView(), name);
+        return master;
     }
 
     /**
@@ -210,7 +225,15 @@ public final class AppDriver {
     /** The screen the given one started last, opened; the given one if it started none. */
     public static Activity next(Activity from) throws Exception {
         Intent intent = Shadows.shadowOf(from).getNextStartedActivity();
-        return intent == null ? from : open(intent);
+        if (intent == null) {
+            return from;
+        }
+        // The screen left behind pauses first, as on a phone: its timers stop before the next
+        // screen's own start (a trade screen and the stock detail share the position timer's id).
+        if (CONTROLLERS.containsKey(from)) {
+            CONTROLLERS.get(from).pause();
+        }
+        return open(intent);
     }
 
     private static final Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new HashMap<>();

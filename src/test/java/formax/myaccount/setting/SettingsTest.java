@@ -1,7 +1,6 @@
 package formax.myaccount.setting;
 
 import static formax.myaccount.AccountScreens.accountView;
-import static formax.myaccount.AccountScreens.dialogTexts;
 import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
@@ -13,6 +12,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.ToggleButton;
 
 import base.formax.utils.AppSettings;
@@ -31,12 +33,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 /**
  * Job 7: the settings rows of a logged-in user on a phone set to Chinese: notice switches,
- * passwords, the environment, about with the update check, feedback, sharing the app, and the
- * language.
+ * passwords, the environment, feedback, sharing the app, the language, and about with the update
+ * check and download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -73,17 +78,6 @@ public class SettingsTest {
         Activity env = follow(settings);
         assertTrue(text(env, R.id.socket_text).contains("ip:127.0.0.1:"));
 
-        settings.findViewById(R.id.about_relativelayout).performClick();
-        Activity about = follow(settings);
-        assertTrue(text(about, R.id.version_name).startsWith("V 2.4.1"));
-        final int checks = StandInServer.requests("CheckUpdate").size();
-        about.findViewById(R.id.update_layout).performClick();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return StandInServer.requests("CheckUpdate").size() > checks && dialogTexts().contains("V 1.0.0");
-            }
-        });
-
         // The feedback channel comes from the server after login.
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
@@ -103,6 +97,44 @@ public class SettingsTest {
         });
         assertEquals(HTML5Activity.class.getName(),
                 Shadows.shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** About → check for an update → update: the file comes from the stand-in and goes to the installer. */
+    @Test
+    public void updateIsDownloadedAndInstalled() throws Exception {
+        Activity settings = settings();
+        settings.findViewById(R.id.about_relativelayout).performClick();
+        final Activity about = follow(settings);
+        assertTrue(text(about, R.id.version_name).startsWith("V 2.4.1"));
+        final int checks = StandInServer.requests("CheckUpdate").size();
+        about.findViewById(R.id.update_layout).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return StandInServer.requests("CheckUpdate").size() > checks && dialogWith("V 1.0.0") != null;
+            }
+        });
+
+        // The phone has a package installer.
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "com.android.packageinstaller.InstallStart");
+        IntentFilter apk = new IntentFilter(Intent.ACTION_VIEW);
+        apk.addCategory(Intent.CATEGORY_DEFAULT);
+        apk.addDataScheme("file");
+        apk.addDataType("application/vnd.android.package-archive");
+        Shadows.shadowOf(about.getPackageManager()).addActivityIfNotPresent(installer);
+        Shadows.shadowOf(about.getPackageManager()).addIntentFilterForActivity(installer, apk);
+        Shadows.shadowOf(about).clearNextStartedActivities();
+
+        dialogWith("V 1.0.0").findViewById(R.id.pop_update).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(about).peekNextStartedActivity() != null;
+            }
+        });
+        Intent install = Shadows.shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("Stand-in update package: the app's update download fetches it from the stand-in server; it installs nothing.",
+                new String(Files.readAllBytes(new File(install.getData().getPath()).toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
