@@ -189,7 +189,7 @@ public class TopicActivity extends FormaxActivity {
                 topicInfo = topicHomeReturn.topicInfo;
                 if (topicInfo != null){
                     topicTitle = topicInfo.getTopicTittle();
-                    headHolder.updateCounts(topicInfo);
+                    headHolder.setData(topicInfo);
                 }
                 // Arrays.asList gives a fixed-size list, so its items are copied into
                 // this.viewpoints. The delete handler removes from that field, which a fixed-size

@@ -208,7 +208,8 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 			
 			@Override
 			public boolean isCustomTitle() {
-				return false;
+				// The title bar is needed: bindHeadView above sets headView6, which the results use.
+				return true;
 			}
 		};
 	}

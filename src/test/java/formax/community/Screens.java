@@ -154,6 +154,84 @@ public final class Screens {
         idle();
     }
 
+    /**
+     * Opens the community tab of a logged-in user and waits until its timeline shows; returns the
+     * tab's view. Such a tab asks for its list once more 150 ms after it shows
+     * (UserStateRefreshTask): the clock is moved past that and the answer awaited.
+     */
+    public static View openCommunity(Activity main) throws Exception {
+        openTab(main, 2);
+        final CommunityFragment community = community(main);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        waitFor(() -> community.masterListRequest.getResponse() != null);
+        idle();
+        return community.getView();
+    }
+
+    /**
+     * Waits until the app has started a screen of this class (from any screen; those started
+     * before it are passed over) and opens it.
+     */
+    public static Activity waitForScreen(final Activity from, final Class<? extends Activity> cls) throws Exception {
+        final Intent[] found = new Intent[1];
+        waitFor(() -> {
+            Intent intent;
+            while (found[0] == null && (intent = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+                if (cls.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                }
+            }
+            return found[0] != null;
+        });
+        return open(found[0]);
+    }
+
+    /** The community tab's fragment of the main screen (after openTab(main, 2)). */
+    public static CommunityFragment community(Activity main) {
+        for (android.support.v4.app.Fragment f
+                : ((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommunityFragment) {
+                return (CommunityFragment) f;
+            }
+        }
+        throw new AssertionError("no community tab");
+    }
+
+    /** The shown text view under root that reads text (community and master mode tests). */
+    public static View shown(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in " + texts(root));
+        }
+        return view;
+    }
+
+    /** Clicks the row of a list (ListView, GridView) under root that shows text, as a tap does. */
+    public static void clickItem(View root, String text) {
+        View view = shown(root, text);
+        while (!(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (View) view.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        idle();
+    }
+
+    /** The window of the dialog shown last (a confirmation), for clickText. */
+    public static View lastDialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Waits until a shown text under root contains part. */
+    public static void waitForTextPart(final View root, final String part) throws Exception {
+        try {
+            waitFor(() -> texts(root).toString().contains(part));
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + part + " in " + texts(root));
+        }
+    }
+
     private static View find(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
             return null;

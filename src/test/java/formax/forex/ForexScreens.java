@@ -1,6 +1,7 @@
 package formax.forex;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,16 +9,20 @@ import android.widget.EditText;
 
 import com.valnera.activitys.R;
 
+import formax.app.gesture.GestureActivity;
 import formax.login.LoginManager;
 import formax.myaccount.AccountScreens;
 import formax.start.Start;
 import formax.stock.AppDriver;
 
+import org.robolectric.Shadows;
+
 import java.util.concurrent.Callable;
 
 /**
  * Reaches the forex screens as a user does: the forex page of the finance tab, logged in as the
- * stand-in's forex user (phone 13800000003, live MT4 8001, demo MT4 8002) when a test needs it.
+ * stand-in's forex user (phone 13800000003, live MT4 8001, demo MT4 8002) when a test needs it,
+ * or another user of standin-forex.json (a GC master, a newcomer).
  */
 public final class ForexScreens {
     private ForexScreens() {
@@ -45,13 +50,18 @@ public final class ForexScreens {
 
     /** Logs the forex user in through the my-account tab and the phone login screen. */
     public static void loginForexUser(Activity main) throws Exception {
+        loginForexUser(main, "13800000003");
+    }
+
+    /** Logs a user of the stand-in in (password abc12345) through the my-account tab. */
+    public static void loginForexUser(Activity main, String phone) throws Exception {
         ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         AppDriver.idle();
         // The home tab holds a login button too: tap the one of the my-account tab.
         AccountScreens.accountView(main).findViewById(R.id.login_btn).performClick();
         Activity login = AppDriver.next(main);
-        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000003");
+        ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
         login.findViewById(R.id.login_btn).performClick();
         AppDriver.waitFor(new Callable<Boolean>() {
@@ -61,6 +71,25 @@ public final class ForexScreens {
         });
         login.finish();
         AppDriver.idle();
+    }
+
+    /** Logs the user in and opens "My forex account" of the forex page; returns that screen. */
+    public static Activity openMyForexAccount(Activity main, String phone) throws Exception {
+        loginForexUser(main, phone);
+        View home = openForexHome(main);
+        AppDriver.waitForText(home, "My forex account");
+        AppDriver.clickText(home, "My forex account");
+        return AppDriver.next(main);
+    }
+
+    /** The screen started from a screen, passing over the gesture-lock prompt it may start on resuming. */
+    public static Activity next(Activity from) throws Exception {
+        Intent started = Shadows.shadowOf(from).peekNextStartedActivity();
+        while (started != null && started.getComponent().getClassName().equals(GestureActivity.class.getName())) {
+            Shadows.shadowOf(from).getNextStartedActivity();
+            started = Shadows.shadowOf(from).peekNextStartedActivity();
+        }
+        return AppDriver.next(from);
     }
 
     /** The whole window of a screen, for reading what it shows. */

@@ -2,6 +2,7 @@ package formax.app.mastermode;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,6 +34,7 @@ import formax.login.LoginLauncher;
 import formax.login.LoginManager;
 import formax.net.nano.ProxyService;
 import formax.sns.MarkInputHelper;
+import formax.stock.master.PostTradeRecordActivity;
 import formax.utils.task.ApkDownloadTask2;
 import formax.widget.HeadView;
 
@@ -65,6 +67,7 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
     private static final int MAX_CHARS = 2000;
     private static final int MAX_IMAGES = 3;
     private static final int UPLOAD_TYPE_IMAGE = 2;
+    private static final int REQUEST_TRADE_RECORD = 122;
     private static final String DRAFT_FILE = "post_point_draft";
 
     MarkEditText editText;
@@ -122,6 +125,12 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
             @Override
             public void onClick(View v) {
                 toggleEmoji();
+            }
+        });
+        findViewById(R.id.post_point_trade_record).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivityForResult(new Intent(MasterPostPointActivity.this, PostTradeRecordActivity.class), REQUEST_TRADE_RECORD);
             }
         });
         getSupportFragmentManager().beginTransaction()
@@ -350,6 +359,25 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         markHelper.handleResult(requestCode, data);
+        if (requestCode == REQUEST_TRADE_RECORD && resultCode == RESULT_OK && data != null) {
+            uploadTradeRecord(data.getByteArrayExtra("BMP"));
+        }
+    }
+
+    /**
+     * Uploads the trade record picture that PostTradeRecordActivity returned; TradeRecordUploadListener
+     * publishes the post with it.
+     */
+    private void uploadTradeRecord(byte[] png) {
+        Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
+        widths.clear();
+        heights.clear();
+        widths.add(String.valueOf(bitmap.getWidth()));
+        heights.add(String.valueOf(bitmap.getHeight()));
+        imagePath = FileUtil.getTempDir() + File.separator + "trade_" + System.currentTimeMillis() + ".jpg";
+        FileUtil.writeBitmap(bitmap, imagePath, 80);
+        rightButton.setEnabled(false);
+        new ApkDownloadTask2(this).download(imagePath, UPLOAD_TYPE_IMAGE, new TradeRecordUploadListener(this));
     }
 
     @Override

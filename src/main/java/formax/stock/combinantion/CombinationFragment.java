@@ -160,14 +160,14 @@ public class CombinationFragment extends FormaxFragment {
 
         chartBuilder = new DateLineChartView();
         volumeChartBuilder = new BarChartView();
-
-        // Period 1 selects the half-year backtest when the response arrives.
-        requestOverview(period);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initViews(container);
+        // Period 1 selects the half-year backtest when the response arrives. Sent once the views
+        // exist: updatePeriodLabel writes to them.
+        requestOverview(period);
         return rootView45;
     }
 

@@ -134,6 +134,11 @@ public class ContextInformationFragment extends FormaxFragment {
         sendButton.setOnClickListener(clickListener);
         listView.setAdapter(adapter);
         listView.setXListViewListener(new ContextInformationRefreshListener(this));
+        // The only page of its pager is made visible before it is created (no titleInfo yet, so
+        // nothing was asked then): its first load starts here.
+        if (getUserVisibleHint()) {
+            reload(true);
+        }
         if (titleInfo != null) {
             // Three header layouts. With a link, the brief gets the link appended and the title is
             // plain text. With only a title, the title is rendered as HTML. With neither, the

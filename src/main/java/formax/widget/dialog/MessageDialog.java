@@ -97,10 +97,10 @@ public class MessageDialog extends FullDialog {
 	}
 
 	/**
-	 * The title argument is not used here. Only the gravity is applied.
+	 * Shows the title, centred both ways or only vertically.
 	 */
 	public MessageDialog(String title, Context context, boolean isLeftTitle) {
-		this(context, null, -1, null);
+		this(context, title, -1, null);
 		setTitleGravity(isLeftTitle);
 	}
 

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import formax.forex.ForexScreens;
+import formax.forex.master.ForexPreservationMaster;
 import formax.forex.price.ForexPriceActivity;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
@@ -20,7 +21,8 @@ import java.util.List;
 
 /**
  * The forex page of the finance tab lists the server's master blocks and its quick entrances; the
- * prices entrance opens the prices of its symbol.
+ * prices entrance opens the prices of its symbol; the guaranteed masters entrance lists the
+ * guaranteed-copy projects.
  */
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +43,20 @@ public class ForexHomeTest {
         AppDriver.waitForText(ForexScreens.screen(prices), "1.08512");
         assertTrue(AppDriver.texts(ForexScreens.screen(prices)).contains("1.08530"));
         assertEquals("EURUSD", StandInServer.requests("ForexPrice").get(0).get("name"));
+    }
+
+    @Test
+    public void guaranteedMastersEntranceListsProjects() throws Exception {
+        Activity main = ForexScreens.startApp();
+        View home = ForexScreens.openForexHome(main);
+        AppDriver.waitForText(home, "Guaranteed masters");
+        AppDriver.clickText(home, "Guaranteed masters");
+        Activity list = ForexScreens.next(main);
+        assertEquals(ForexPreservationMaster.class, list.getClass());
+        AppDriver.waitForText(ForexScreens.screen(list), "Shield Zhou");
+        List<String> shown = AppDriver.texts(ForexScreens.screen(list));
+        assertTrue(shown.contains("Guard Chen"));
+        assertTrue(shown.contains("The master's margin covers your losses"));
+        assertEquals(0, ((Number) StandInServer.requests("GetOnLineGCList").get(0).get("startindex")).intValue());
     }
 }

@@ -1,0 +1,66 @@
+package formax.app.mastermode;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.Application;
+import android.view.View;
+import android.widget.TabHost;
+
+import formax.app.mastermode.invest.InvestAdvisoryPrefs;
+import formax.community.Screens;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Master mode: the launcher opens it over the main screen for a logged-in user who left the app in
+ * it. Its messages tab lists the viewpoints of followed masters, its viewpoints tab the user's own.
+ * The official master page opens from the title of an official viewpoint in the community tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h1600dp")
+public class MasterModeTest {
+
+    @Test
+    public void masterModeListsMessagesAndMyViewpoints() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.login(main);
+        InvestAdvisoryPrefs.setCurrentMode(InvestAdvisoryPrefs.MODE_1);
+        Application app = RuntimeEnvironment.getApplication();
+        Activity boot = Screens.open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity master = Screens.waitForScreen(boot, MasterModeActivity.class);
+        View screen = master.findViewById(android.R.id.content);
+
+        Screens.waitForCall("SVGetFollowViewpointList");
+        Screens.waitForTextPart(screen, "银行板块估值修复，继续持有招商银行");
+
+        // As a tap on the tab does (under Robolectric the tab bar holds no tab views).
+        ((TabHost) master.findViewById(android.R.id.tabhost)).setCurrentTabByTag(MasterModeActivity.TAG_VIEWPOINTS);
+        assertEquals("10001", Screens.waitForCall("SVGetViewpointList").get(0).get("rankid"));
+        Screens.waitForText(screen, "今天减仓一半，等回调再买入");
+    }
+
+    @Test
+    public void officialMasterPageOpensFromHisViewpoint() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.login(main);
+        View list = Screens.openCommunity(main);
+        Screens.waitForText(list, "本周市场回顾与下周展望");
+        View row = Screens.shown(list, "本周市场回顾与下周展望");
+        while (row.findViewById(com.valnera.activitys.R.id.layout_group_title) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(com.valnera.activitys.R.id.layout_group_title).performClick();
+        Activity official = Screens.next(main);
+        assertEquals(OfficialMasteActivity.class, official.getClass());
+        assertEquals("501", Screens.waitForCall("SVOfficialMaster").get(0).get("masterid"));
+        View screen = official.findViewById(android.R.id.content);
+        Screens.waitForText(screen, "每天为你解读市场");
+        Screens.waitForText(screen, "本周市场回顾与下周展望");
+        Screens.waitForText(screen, "关注");
+    }
+}

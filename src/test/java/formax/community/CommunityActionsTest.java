@@ -1,0 +1,90 @@
+package formax.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import formax.standin.StandInServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/**
+ * What the logged-in demo user does with the community timeline (stand-in community_feed): follow
+ * a master, delete an own viewpoint, report someone's viewpoint, open a promoted topic. A tall
+ * screen shows all the rows at once.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h1600dp")
+public class CommunityActionsTest {
+    Activity main;
+    View list;
+
+    @Before
+    public void openCommunity() throws Exception {
+        main = Screens.startApp();
+        Screens.login(main);
+        list = Screens.openCommunity(main);
+        Screens.waitForText(list, "王大牛");
+    }
+
+    @Test
+    public void followMasterFromHisRow() throws Exception {
+        Screens.clickText(list, "关注");
+        assertEquals("20001", Screens.waitForCall("SVFollowMaster").get(0).get("masterid"));
+        Screens.waitForToast("关注成功王大牛");
+        Screens.waitForText(list, "已关注");
+    }
+
+    @Test
+    public void deleteMyViewpointAfterConfirming() throws Exception {
+        Screens.clickText(list, "删除");
+        Screens.clickText(Screens.lastDialog(), "确定");
+        assertEquals("9003", Screens.waitForCall("SVDeletePoint").get(0).get("viewpointid"));
+        Screens.waitFor(() -> !Screens.texts(list).contains("今天减仓一半，等回调再买入"));
+        assertTrue(Screens.texts(list).contains("王大牛"));
+    }
+
+    @Test
+    public void reportSomeonesViewpointNeedsAReason() throws Exception {
+        Screens.shown(list, "银行板块估值修复，继续持有招商银行").performLongClick();
+        Screens.waitForCall("SVCanFollowMaster");
+        View content = main.findViewById(android.R.id.content);
+        Screens.waitForText(content, "举报");
+        Screens.clickItem(content, "举报");
+        Activity report = Screens.next(main);
+        assertEquals(ReportMessageActivity.class, report.getClass());
+
+        View screen = report.findViewById(android.R.id.content);
+        Screens.clickText(screen, "提交"); // no reason chosen yet: nothing is sent
+        Screens.clickItem(screen, "垃圾广告");
+        Screens.clickText(screen, "提交");
+        Map<String, Object> sent = Screens.waitForCall("SVReportMessage").get(0);
+        assertEquals(1, StandInServer.requests("SVReportMessage").size());
+        assertEquals("9001", sent.get("ugcid"));
+        assertEquals("20001", sent.get("masterid"));
+        assertEquals("垃圾广告", sent.get("content"));
+        Screens.waitForToast("已提交");
+        assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void promotedTopicOpensItsPage() throws Exception {
+        Screens.clickText(list, "A股牛市来了吗");
+        Activity topic = Screens.next(main);
+        assertEquals(TopicActivity.class, topic.getClass());
+        assertEquals("301", Screens.waitForCall("SVTopicHomeMessage").get(0).get("topicid"));
+        View screen = topic.findViewById(android.R.id.content);
+        Screens.waitForText(screen, "牛市需要成交量配合，目前还早");
+        assertTrue(Screens.texts(screen).contains("A股牛市来了吗"));
+        assertFalse(Screens.texts(screen).contains("王大牛"));
+    }
+}

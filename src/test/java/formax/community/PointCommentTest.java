@@ -1,0 +1,53 @@
+package formax.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.text.style.ImageSpan;
+import android.view.View;
+
+import formax.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+/**
+ * Commenting on a viewpoint of the community timeline: tapping its comment count opens the comment
+ * box, where a typed emoji shows as the emoji module's picture; a blank comment is refused, a real
+ * one is sent and shows under the viewpoint.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w360dp-h1600dp")
+public class PointCommentTest {
+
+    @Test
+    public void commentWithEmojiIsSentAndShownUnderTheViewpoint() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.login(main);
+        View list = Screens.openCommunity(main);
+        Screens.waitForText(list, "王大牛");
+        Screens.clickText(list, "1"); // the comment count of 王大牛's viewpoint
+        PointCommentActivity box = (PointCommentActivity) Screens.next(main);
+
+        box.edittext.setText("   ");
+        box.sendTextview.performClick();
+        Screens.waitForToast("评论不能为空");
+        assertTrue(StandInServer.requests("SVSendComment").isEmpty());
+
+        box.edittext.setText("看好\uD83D\uDE00");
+        Editable text = box.edittext.getText();
+        assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
+        box.sendTextview.performClick();
+        Map<String, Object> sent = Screens.waitForCall("SVSendComment").get(0);
+        assertEquals("9001", sent.get("viewpointid"));
+        assertEquals("看好\uD83D\uDE00", sent.get("content"));
+        Screens.waitForToast("评论成功");
+        Screens.waitForTextPart(list, "看好\uD83D\uDE00");
+    }
+}

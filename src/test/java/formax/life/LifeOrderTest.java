@@ -1,0 +1,108 @@
+package formax.life;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.valnera.activitys.R;
+
+import formax.community.Screens;
+import formax.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+/**
+ * The life shop's order path of a logged-in user: a product's details lead to the order confirm
+ * screen, which places the order; the pay screen shows the user's points and asks the server to
+ * pay, which the stand-in refuses, so the result screen tells that the exchange failed. The
+ * order records list the user's orders, and a record opens its detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
+public class LifeOrderTest {
+
+    @Test
+    public void confirmPlacesOrderAndRefusedPayShowsFailure() throws Exception {
+        Activity confirm = openOrderConfirm();
+        View payButton = confirm.findViewById(R.id.jump_to_pay_btn);
+        assertTrue(payButton.isEnabled());
+        payButton.performClick();
+        assertEquals("501", Screens.waitForCall("LifePlaceOrder").get(0).get("commodityid"));
+        final Activity pay = open(confirm, OrderPayActivity.class);
+        Screens.waitForText(pay.getWindow().getDecorView(), pay.getString(R.string.life_points_enough, "1200"));
+
+        pay.findViewById(R.id.pay_btn_container).performClick();
+        String orderId = String.valueOf(Screens.waitForCall("LifeQueryOrderDetail").get(0).get("orderid"));
+        assertEquals(orderId, String.valueOf(Screens.waitForCall("LifePay").get(0).get("orderid")));
+        Activity result = open(pay, OrderPayResultActivity.class);
+        Screens.waitForText(result.getWindow().getDecorView(), result.getString(R.string.integral_exchange_failure));
+    }
+
+    @Test
+    public void confirmRefusesZeroAmount() throws Exception {
+        Activity confirm = openOrderConfirm();
+        ((EditText) confirm.findViewById(R.id.amount_tv)).setText("0");
+        confirm.findViewById(R.id.jump_to_pay_btn).performClick();
+        Screens.waitForToast("您的购买数量不合理");
+        assertTrue(StandInServer.requests("LifePlaceOrder").isEmpty());
+    }
+
+    @Test
+    public void recordsListOrdersAndOpenDetail() throws Exception {
+        Activity home = openLifeHome();
+        home.findViewById(R.id.headview_history_container).performClick();
+        Activity records = open(home, LifeOrderRecordActivity.class);
+        Screens.waitForCall("LifeOrderRecordList");
+        Screens.waitForText(records.getWindow().getDecorView(), "Closed: not paid in time");
+
+        Screens.clickText(records.getWindow().getDecorView(), "Cinema ticket");
+        Activity detail = open(records, LifeOrderDetailActivity.class);
+        assertEquals("8001", Screens.waitForCall("LifeFindOrderDetail").get(0).get("orderid"));
+        Screens.waitForText(detail.getWindow().getDecorView(), "Cinema ticket");
+    }
+
+    private static Activity openLifeHome() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.login(main);
+        Screens.openTab(main, 0);
+        main.findViewById(R.id.life_enter).performClick();
+        Activity home = open(main, HomeActivity.class);
+        Screens.waitForText(home.getWindow().getDecorView(), "Coffee voucher");
+        return home;
+    }
+
+    /** The life home, the first product's details, and its exchange button. */
+    private static Activity openOrderConfirm() throws Exception {
+        Activity home = openLifeHome();
+        Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
+        final Activity details = open(home, DetailsActivity.class);
+        Screens.waitFor(() -> details.findViewById(R.id.jump_btn).isEnabled());
+        details.findViewById(R.id.jump_btn).performClick();
+        Activity confirm = open(details, OrderConfirmActivity.class);
+        Screens.waitForCall("LifeUserConsumeFields");
+        return confirm;
+    }
+
+    /**
+     * Waits until a screen of the class is started and opens it, passing over what the life
+     * screens start on their own meanwhile (the guide mask, the gesture lock).
+     */
+    private static Activity open(final Activity from, final Class<? extends Activity> cls) throws Exception {
+        final Intent[] found = new Intent[1];
+        Screens.waitFor(() -> {
+            for (Intent i; found[0] == null && (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                found[0] = i.getComponent().getClassName().equals(cls.getName()) ? i : null;
+            }
+            return found[0] != null;
+        });
+        return Screens.open(found[0]);
+    }
+}

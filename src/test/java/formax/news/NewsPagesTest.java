@@ -1,0 +1,148 @@
+package formax.news;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.valnera.activitys.R;
+
+import formax.community.Screens;
+import formax.news.activity.HTML5TopicNewsActivity;
+import formax.news.activity.NewsDetailActivity;
+import formax.news.activity.PreviewActivityNews;
+import formax.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The news pages beyond the tab itself: the list refreshes on a double tap of its tab and loads
+ * the next page at its end; a video news plays and previews its pictures; the search finds news;
+ * the topic row opens the topic page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "zh-rCN-w400dp-h4000dp")
+public class NewsPagesTest {
+
+    @Test
+    public void listRefreshesAndLoadsMore() throws Exception {
+        Activity main = openNews();
+        View decor = main.getWindow().getDecorView();
+        // The end of the first page (15 news): the list asks for the news after its last one.
+        XRecyclerView list = listShowing(decor, "Formax News");
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Screens.waitForText(decor, "Evening Desk");
+        List<Map<String, Object>> calls = StandInServer.requests("SVGetNewsList");
+        assertEquals("9113", String.valueOf(calls.get(calls.size() - 1).get("newsid")));
+
+        Screens.openTab(main, 3);
+        Screens.openTab(main, 3);
+        Screens.waitFor(() -> StandInServer.requests("SVGetNewsList").size() > calls.size());
+        List<Map<String, Object>> again = StandInServer.requests("SVGetNewsList");
+        assertEquals("0", String.valueOf(again.get(again.size() - 1).get("newsid")));
+    }
+
+    @Test
+    public void videoNewsPlaysAndPreviewsItsPictures() throws Exception {
+        Activity main = openNews();
+        Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
+        Activity detail = Screens.next(main);
+        assertEquals(NewsDetailActivity.class, detail.getClass());
+        assertEquals("9101", String.valueOf(Screens.waitForCall("SVGetNewsDetail").get(0).get("newsid")));
+        Screens.waitForText(detail.getWindow().getDecorView(), "01:00");
+        detail.findViewById(R.id.play_btn).performClick();
+        Screens.waitForToast("已开始播放，缓存中，请稍候...");
+
+        // A tap on the second picture in the news body: the preview opens on it, of two.
+        android.webkit.WebView body = (android.webkit.WebView) ((ViewGroup) detail.findViewById(com.sylabex.base.R.id.webview)).getChildAt(0);
+        Shadows.shadowOf(body).getWebViewClient().shouldOverrideUrlLoading(body,
+                "formax://previewPic?url=http://127.0.0.1/news/chart2.png");
+        Activity preview = Screens.next(detail);
+        assertEquals(PreviewActivityNews.class, preview.getClass());
+        Screens.waitForText(preview.getWindow().getDecorView(), "2/2");
+    }
+
+    @Test
+    public void searchFindsNewsAndOpensIt() throws Exception {
+        Activity main = openNews();
+        Screens.clickText(main.getWindow().getDecorView(), "Search");
+        Activity search = Screens.next(main);
+        EditText edit = (EditText) search.findViewById(R.id.search_input);
+        edit.setText("brief 14");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("brief 14", Screens.waitForCall("SVSearchTicker").get(0).get("searchinput"));
+        Screens.waitForText(search.getWindow().getDecorView(), "Evening Desk");
+
+        Screens.clickText(search.getWindow().getDecorView(), "Evening Desk");
+        Activity detail = Screens.next(search);
+        assertEquals(NewsDetailActivity.class, detail.getClass());
+        assertEquals("9115", String.valueOf(Screens.waitForCall("SVGetNewsDetail").get(0).get("newsid")));
+    }
+
+    @Test
+    public void topicRowOpensTopicPage() throws Exception {
+        Activity main = openNews();
+        // The topic row reads its time before the title; a tap anywhere on the row opens the topic.
+        View row = viewShowing(main.getWindow().getDecorView(), "Rate decision special");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Activity topic = Screens.next(main);
+        assertEquals(HTML5TopicNewsActivity.class, topic.getClass());
+        android.webkit.WebView page = (android.webkit.WebView) topic.findViewById(com.sylabex.base.R.id.webview);
+        Screens.waitFor(() -> String.valueOf(Shadows.shadowOf(page).getLastLoadedUrl()).startsWith("http://127.0.0.1/topic/rates"));
+    }
+
+    /** The shown text view whose text holds the given text. */
+    private static View viewShowing(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown news list that holds the text (the channel pager keeps its neighbours too). */
+    private static XRecyclerView listShowing(View view, String text) {
+        if (view instanceof XRecyclerView && view.isShown() && Screens.texts(view).contains(text)) {
+            return (XRecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                XRecyclerView found = listShowing(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Activity openNews() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.openTab(main, 3);
+        Screens.waitForText(main.getWindow().getDecorView(), "Formax News");
+        return main;
+    }
+}
