@@ -254,8 +254,13 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
+        waitFor(condition, 50);
+    }
+
+    /** Runs the main looper until the condition holds, its clock going on by stepMs a round. */
+    public static void waitFor(Callable<Boolean> condition, long stepMs) throws Exception {
         for (int i = 0; i < 800; i++) { // up to about 20 s: four test JVMs share the cores
-            idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(stepMs, TimeUnit.MILLISECONDS);
             if (condition.call()) {
                 return;
             }

@@ -303,12 +303,16 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
             rightButton.setEnabled(true);
             return;
         }
+        upload(bitmap, "post_", new PostPointImageUploadListener(this));
+    }
+
+    /** Notes the picture's size, writes it to a temp file and uploads that to the listener. */
+    private void upload(Bitmap bitmap, String prefix, ApkDownloadTask2.Callback2 listener) {
         widths.add(String.valueOf(bitmap.getWidth()));
         heights.add(String.valueOf(bitmap.getHeight()));
-        imagePath = FileUtil.getTempDir() + File.separator + "post_" + System.currentTimeMillis() + ".jpg";
+        imagePath = FileUtil.getTempDir() + File.separator + prefix + System.currentTimeMillis() + ".jpg";
         FileUtil.writeBitmap(bitmap, imagePath, 80);
-        ApkDownloadTask2 uploader = new ApkDownloadTask2(this);
-        uploader.download(imagePath, UPLOAD_TYPE_IMAGE, new PostPointImageUploadListener(this));
+        new ApkDownloadTask2(this).download(imagePath, UPLOAD_TYPE_IMAGE, listener);
     }
 
     /**
@@ -369,15 +373,10 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
      * publishes the post with it.
      */
     private void uploadTradeRecord(byte[] png) {
-        Bitmap bitmap = BitmapFactory.decodeByteArray(png, 0, png.length);
         widths.clear();
         heights.clear();
-        widths.add(String.valueOf(bitmap.getWidth()));
-        heights.add(String.valueOf(bitmap.getHeight()));
-        imagePath = FileUtil.getTempDir() + File.separator + "trade_" + System.currentTimeMillis() + ".jpg";
-        FileUtil.writeBitmap(bitmap, imagePath, 80);
         rightButton.setEnabled(false);
-        new ApkDownloadTask2(this).download(imagePath, UPLOAD_TYPE_IMAGE, new TradeRecordUploadListener(this));
+        upload(BitmapFactory.decodeByteArray(png, 0, png.length), "trade_", new TradeRecordUploadListener(this));
     }
 
     @Override

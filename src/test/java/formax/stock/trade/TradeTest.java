@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -20,14 +19,12 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.TimeUnit;
 
 /**
  * Buying from a stock's detail: the trade screen shows the stock's quote, and a confirmed buy of
@@ -93,11 +90,12 @@ public class TradeTest {
         // The trade screen asks for the position as it opens and again each minute; an answer
         // that comes before its pages are laid out finds no page yet, so the clock may have to
         // reach the next ask. The cash shows once the position is in.
-        for (int i = 0; i < 200 && !AppDriver.texts(buyPage(trade)).contains("HK$50000.00"); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS);
-            Thread.sleep(25);
-        }
-        AppDriver.waitForText(buyPage(trade), "HK$50000.00");
+        final View buy = buyPage(trade);
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return AppDriver.texts(buy).contains("HK$50000.00");
+            }
+        }, 500);
         AppDriver.waitForText(buyPage(trade), "320.400");
         return trade;
     }
