@@ -23,14 +23,19 @@
  *            not); else the answer is defaults.fail merged with fail
  *   from, where   the records picked: table name, and {record field: value}; a "field~" key
  *            matches by "contains", a "field?" key only records that have the field, a list value
- *            by "one of"; a $-reference that gives nothing (null, "" or 0) is no filter, unless
- *            the key ends in "!"
+ *            by "one of"; a key ending in "<", "<=", ">" or ">=" compares the record's field with
+ *            the value as numbers ("min_amount<=": "$req.amount"); a $-reference that gives nothing
+ *            (null, "" or 0) is no filter, unless the key ends in "!"
  *   none     the answer (over defaults.fail) when nothing is picked
  *   update   fields set on every picked record;  delete  true: the picked records are removed
  *   case     a value (e.g. "$req.operate_type"); the entry under that value's key is merged in
  *   insert   a new record added to table "into" (default: from), with a new "id" ($id) if it has none;
  *            with each (a list), one record for each $item; first  true: added at the start
+ *   steps    a list of further actions on other tables, run in order after the above, each with its
+ *            own from, where, update, delete, insert, into, each, first ($rec: its own record,
+ *            $main: the record the call picked or inserted)
  *   issue    true: a new session for $rec.uid ($session);  drop  true: the request's session ends
+ *   order    a field ("-field": highest first) the picked records are sorted by before paging
  *   page     {start, size} (offset) or {after, key, size}: which of the picked records are listed
  *   join     {table, on}: each listed record is completed by the first record of that table
  *            with the same value of field "on"
@@ -41,8 +46,12 @@
  * item's field), $rec (the picked or inserted record), $rows (the listed rows), $count (records
  * picked before paging), $more (true when the page leaves records after it), $item (see each),
  * $id (see insert), $uid and $session (the session of the request's session or login_session
- * field, or the one issued), $port, $host, $now (ms); a "..." key spreads a map into its own.
+ * field, or the one issued), $port, $host, $now (ms), $nowsec (s); a "..." key spreads a map into its own.
  * Inside a longer text a reference stands in braces, e.g. "http://{$host}:{$port}/files/a.apk".
+ * A text starting with "=" is worked out: + - * / and brackets over numbers and references
+ * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format.
+ * {"$count": {from, where}} is the number of records a table holds that match, {"$sum": {from,
+ * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them.
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
  * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left out,
  * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
@@ -332,6 +341,7 @@ public final class StandInServer {
             vars.put("port", socket.getLocalPort());
             vars.put("host", HOST);
             vars.put("now", System.currentTimeMillis());
+            vars.put("nowsec", System.currentTimeMillis() / 1000);
             vars.put("more", false);
             Object session = get(req, "session", "session_str");
             session = session != null ? session : get(req, "login_session", "session_str");
@@ -349,7 +359,7 @@ public final class StandInServer {
                     return reply(replyType, defaults.get("fail"), check.get("fail"), vars);
                 }
             }
-            List<Map<String, Object>> rows = select((String) spec.get("from"), spec.get("where"), vars);
+            List<Map<String, Object>> rows = order(select((String) spec.get("from"), spec.get("where"), vars), spec.get("order"));
             vars.put("count", rows.size());
             if (rows.isEmpty() && spec.containsKey("none")) {
                 return reply(replyType, defaults.get("fail"), spec.get("none"), vars);
@@ -384,6 +394,11 @@ public final class StandInServer {
                     rows.add(rec);
                 }
             }
+            vars.put("main", vars.get("rec"));
+            for (Object step : list(spec.get("steps"))) {
+                act((Map<String, Object>) step, vars);
+            }
+            vars.put("rec", vars.get("main"));
             if (Boolean.TRUE.equals(spec.get("issue"))) {
                 String s = "standin-" + get((Map<String, Object>) vars.get("rec"), "uid") + "-" + (++sessionCount);
                 sessions.put(s, get((Map<String, Object>) vars.get("rec"), "uid"));
@@ -425,6 +440,56 @@ public final class StandInServer {
         }
     }
 
+    /** One of a call's steps: its records picked, updated, deleted, and its records inserted. */
+    private void act(Map<String, Object> step, Map<String, Object> vars) {
+        String from = (String) step.get("from");
+        List<Map<String, Object>> rows = select(from, step.get("where"), vars);
+        for (Map<String, Object> row : rows) {
+            vars.put("rec", row);
+            Object update = resolve(step.get("update"), vars);
+            if (update instanceof Map) {
+                row.putAll((Map<String, Object>) update);
+            }
+        }
+        if (Boolean.TRUE.equals(step.get("delete"))) {
+            table(from).removeAll(rows);
+        }
+        if (step.containsKey("insert")) {
+            String into = (String) (step.containsKey("into") ? step.get("into") : from);
+            List<?> items = step.containsKey("each") ? list(resolve(step.get("each"), vars)) : Collections.singletonList(null);
+            for (Object item : items) {
+                vars.put("item", item);
+                vars.put("id", nextId(table(into)));
+                Map<String, Object> rec = (Map<String, Object>) resolve(step.get("insert"), vars);
+                if (!rec.containsKey("id")) {
+                    rec.put("id", vars.get("id"));
+                }
+                table(into).add(Boolean.TRUE.equals(step.get("first")) ? 0 : table(into).size(), rec);
+            }
+        }
+    }
+
+    /** The records sorted by a field, "-field" for the highest first (numbers as numbers). */
+    private static List<Map<String, Object>> order(List<Map<String, Object>> rows, Object by) {
+        if (by == null) {
+            return rows;
+        }
+        String field = String.valueOf(by);
+        int sign = field.startsWith("-") ? -1 : 1;
+        String key = Messages.key(field.replaceFirst("^-", ""));
+        rows.sort((a, b) -> sign * compare(a.get(key), b.get(key)));
+        return rows;
+    }
+
+    private static int compare(Object a, Object b) {
+        Object x = Messages.num(a);
+        Object y = Messages.num(b);
+        if (x instanceof Number && y instanceof Number) {
+            return new BigDecimal(x.toString()).compareTo(new BigDecimal(y.toString()));
+        }
+        return String.valueOf(a).compareTo(String.valueOf(b));
+    }
+
     private List<byte[]> reply(Class<?> type, Object base, Object answer, Map<String, Object> vars) throws Exception {
         Map<String, Object> values = merge(copy(resolve(base, vars)), resolve(answer, vars));
         List<byte[]> out = new ArrayList<>();
@@ -459,6 +524,7 @@ public final class StandInServer {
         if (from == null) {
             return out;
         }
+        Object outer = vars.get("rec");
         for (Map<String, Object> row : table(from)) {
             vars.put("rec", row);
             boolean ok = true;
@@ -470,19 +536,25 @@ public final class StandInServer {
                     continue;
                 }
                 boolean contains = key.contains("~");
-                Object have = row.get(key.replaceAll("[~?!]", ""));
+                String op = key.replaceAll("[^<>=]", "");
+                Object have = row.get(key.replaceAll("[~?!<>=]", ""));
                 if (have == null && key.contains("?")) {
                     continue;
                 }
-                ok &= contains ? have != null && String.valueOf(have).toLowerCase().contains(String.valueOf(want).toLowerCase())
+                ok &= !op.isEmpty() ? have != null && compares(compare(have, want), op)
+                        : contains ? have != null && String.valueOf(have).toLowerCase().contains(String.valueOf(want).toLowerCase())
                         : want instanceof List ? anySame((List<?>) want, have) : same(want, have);
             }
             if (ok) {
                 out.add(row);
             }
         }
-        vars.remove("rec");
+        vars.put("rec", outer);
         return out;
+    }
+
+    private static boolean compares(int c, String op) {
+        return op.equals("<") ? c < 0 : op.equals("<=") ? c <= 0 : op.equals(">") ? c > 0 : c >= 0;
     }
 
     private List<Map<String, Object>> page(List<Map<String, Object>> rows, Map<String, Object> page, Map<String, Object> vars) {
@@ -510,8 +582,12 @@ public final class StandInServer {
     // ---- values ----
 
     /** A template with its $-references filled in; nulls are left out. */
-    private static Object resolve(Object t, Map<String, Object> vars) {
-        if (t instanceof String && ((String) t).startsWith("$")) {
+    private Object resolve(Object t, Map<String, Object> vars) {
+        if (t instanceof String && ((String) t).startsWith("=")) {
+            return calculate((String) t, vars);
+        } else if (t instanceof Map && ((Map<?, ?>) t).size() == 1 && ((Map<?, ?>) t).keySet().iterator().next().toString().startsWith("$")) {
+            return query((Map<String, Object>) t, vars);
+        } else if (t instanceof String && ((String) t).startsWith("$")) {
             String[] path = ((String) t).substring(1).split("\\.");
             Object v = vars.get(path[0]);
             for (int i = 1; i < path.length && v != null; i++) {
@@ -547,6 +623,79 @@ public final class StandInServer {
             return out;
         }
         return t;
+    }
+
+    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table. */
+    private Object query(Map<String, Object> t, Map<String, Object> vars) {
+        Map.Entry<String, Object> e = t.entrySet().iterator().next();
+        Map<String, Object> q = (Map<String, Object>) e.getValue();
+        List<Map<String, Object>> rows = select((String) q.get("from"), q.get("where"), vars);
+        if (e.getKey().equals("$count")) {
+            return rows.size();
+        } else if (e.getKey().equals("$first")) {
+            return rows.isEmpty() ? null : rows.get(0);
+        }
+        BigDecimal sum = BigDecimal.ZERO;
+        for (Map<String, Object> row : rows) {
+            sum = sum.add(decimal(row.get(Messages.key(String.valueOf(q.get("field"))))));
+        }
+        return plain(sum);
+    }
+
+    /** "= a + b * (c - d) / e" over numbers and references; "=%.2f ..." formats the result. */
+    private Object calculate(String text, Map<String, Object> vars) {
+        Matcher m = Pattern.compile("^=(%\\S+)?\\s*(.*)$", Pattern.DOTALL).matcher(text);
+        m.matches();
+        List<String> tokens = new ArrayList<>();
+        Matcher t = Pattern.compile("\\$[\\w.]+|\\d+(\\.\\d+)?|[-+*/()]").matcher(m.group(2));
+        while (t.find()) {
+            tokens.add(t.group());
+        }
+        BigDecimal v = sum(tokens, new int[1], vars);
+        return m.group(1) != null ? String.format(java.util.Locale.US, m.group(1), v) : plain(v);
+    }
+
+    private BigDecimal sum(List<String> tokens, int[] at, Map<String, Object> vars) {
+        BigDecimal v = product(tokens, at, vars);
+        while (at[0] < tokens.size() && (tokens.get(at[0]).equals("+") || tokens.get(at[0]).equals("-"))) {
+            boolean plus = tokens.get(at[0]++).equals("+");
+            BigDecimal w = product(tokens, at, vars);
+            v = plus ? v.add(w) : v.subtract(w);
+        }
+        return v;
+    }
+
+    private BigDecimal product(List<String> tokens, int[] at, Map<String, Object> vars) {
+        BigDecimal v = atom(tokens, at, vars);
+        while (at[0] < tokens.size() && (tokens.get(at[0]).equals("*") || tokens.get(at[0]).equals("/"))) {
+            boolean times = tokens.get(at[0]++).equals("*");
+            BigDecimal w = atom(tokens, at, vars);
+            v = times ? v.multiply(w) : w.signum() == 0 ? BigDecimal.ZERO : v.divide(w, java.math.MathContext.DECIMAL64);
+        }
+        return v;
+    }
+
+    private BigDecimal atom(List<String> tokens, int[] at, Map<String, Object> vars) {
+        String token = tokens.get(at[0]++);
+        if (token.equals("(")) {
+            BigDecimal v = sum(tokens, at, vars);
+            at[0]++;
+            return v;
+        } else if (token.equals("-")) {
+            return atom(tokens, at, vars).negate();
+        }
+        return token.startsWith("$") ? decimal(resolve(token, vars)) : new BigDecimal(token);
+    }
+
+    private static BigDecimal decimal(Object v) {
+        Object n = Messages.num(v);
+        return n instanceof Number ? new BigDecimal(n.toString()) : BigDecimal.ZERO;
+    }
+
+    /** A number without trailing zeros, written plainly (1000, not 1E+3). */
+    private static BigDecimal plain(BigDecimal v) {
+        v = v.stripTrailingZeros();
+        return v.scale() < 0 ? v.setScale(0) : v;
     }
 
     /** A field of a map, or of each map in a list. */
