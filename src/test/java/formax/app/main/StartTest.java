@@ -33,7 +33,7 @@ public class StartTest {
     public void launcherReachesMainScreenWithItsTabs() throws Exception {
         Activity activity = Start.run("");
         assertEquals(MainActivity.class, activity.getClass());
-        assertEquals(Arrays.asList("首页", "理财", "我的"), tabTexts(activity));
+        assertEquals(Arrays.asList("Home", "Wealth", "Me"), tabTexts(activity));
         assertTrue(tabs(activity).getChildAt(0).isSelected());
     }
 

@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.view.ViewGroup;
 import android.widget.ToggleButton;
 
 import base.formax.utils.AppSettings;
@@ -25,6 +26,7 @@ import formax.html5.HTML5Activity;
 import formax.more.FeedBackEnterActivity;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
+import formax.start.Start;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +38,7 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /**
@@ -137,6 +140,7 @@ public class SettingsTest {
                 new String(Files.readAllBytes(new File(install.getData().getPath()).toPath()), StandardCharsets.UTF_8));
     }
 
+    /** Settings → language → English: the app restarts from its launcher and reads in English. */
     @Test
     public void chooseEnglishRestartsTheApp() throws Exception {
         Activity settings = settings();
@@ -149,6 +153,16 @@ public class SettingsTest {
         assertEquals("en", AppSettings.getLanguage());
         assertTrue(settings.isFinishing());
         assertEquals(settings.getPackageManager().getLaunchIntentForPackage(settings.getPackageName()).getComponent(),
-                Shadows.shadowOf(settings).getNextStartedActivity().getComponent());
+                Shadows.shadowOf(settings).peekNextStartedActivity().getComponent());
+
+        // The relaunched boot screen goes on to the main screen: its tabs and the settings read in English.
+        Activity main = follow(follow(settings));
+        ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
+        assertEquals(Arrays.asList("Home", "Wealth", "Me"), Start.visibleTexts(tabs));
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        idle();
+        Shadows.shadowOf(main).clearNextStartedActivities();
+        accountView(main).findViewById(R.id.btn_settings).performClick();
+        assertTrue(Start.visibleTexts(follow(main).getWindow().getDecorView()).contains("Settings"));
     }
 }
