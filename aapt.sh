@@ -1,7 +1,8 @@
 #!/bin/bash
 # Runs in generate-sources: unpacks the AARs that Maven resolved (classes into
 # target/classes, resources for aapt), then lets aapt write R for the app, its
-# extra packages and the AARs, and the resource apk that Robolectric reads.
+# extra packages and the AARs, and the resource apk that Robolectric reads (with
+# the assets of src/main/assets).
 set -euo pipefail
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -28,7 +29,7 @@ for aar in $(tr ':' ' ' < $T/test-aars.txt); do
 done
 rm -f $T/test.jar
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml "${RES[@]}" -I $FRAMEWORK \
+  -M src/main/AndroidManifest.xml "${RES[@]}" -A src/main/assets -I $FRAMEWORK \
   --extra-packages "$PKGS" -J $T/generated-sources/r -F $T/app.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_resource_apk=$PWD/$T/app.ap_

@@ -19,6 +19,7 @@ import com.valnera.activitys.R;
 
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
+import formax.start.Start;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +29,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** Job 3: log in by phone and by email, a wrong password, log out from settings. */
+/**
+ * Job 3: log in by phone and by email, a wrong password, log out from settings; after a restart
+ * the stored login is read.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
@@ -53,6 +57,27 @@ public class LoginTest {
             }
         });
         assertEquals(1, StandInServer.requests("Logout").size());
+    }
+
+    @Test
+    public void storedLoginIsReadAfterRestart() throws Exception {
+        loggedInAccountTab("13800000001", "abc12345");
+        // The app starts again from its launcher with the settings it stored; the stand-in starts
+        // afresh, so the splash logs in again with the stored login.
+        Start.run("");
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("Login").isEmpty();
+            }
+        });
+        assertEquals("13800000001", StandInServer.requests("Login").get(0).get("phonenumber"));
+        assertTrue(LoginManager.isLoggedIn());
+
+        // Logged out and started again, the login screen offers the stored phone number.
+        Activity main = accountTab();
+        accountView(main).findViewById(R.id.login_btn).performClick();
+        Activity login = follow(main);
+        assertEquals("13800000001", ((EditText) login.findViewById(R.id.phone_edit)).getText().toString());
     }
 
     @Test

@@ -1,14 +1,20 @@
 package formax.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import base.formax.widget.player.FormaxPlayerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.valnera.activitys.R;
@@ -21,16 +27,20 @@ import formax.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * The news pages beyond the tab itself: the list refreshes on a double tap of its tab and loads
- * the next page at its end; a video news plays and previews its pictures; the search finds news;
+ * The news pages beyond the tab itself: the list refreshes on a double tap of its tab and on a pull
+ * from its top, and loads the next page at its end; a video news plays and previews its pictures,
+ * and its full screen plays on after the phone turns; the search finds news;
  * the topic row opens the topic page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +66,21 @@ public class NewsPagesTest {
     }
 
     @Test
+    public void pullFromTopRefreshesList() throws Exception {
+        Activity main = openNews();
+        XRecyclerView list = listShowing(main.getWindow().getDecorView(), "Formax News");
+        int before = StandInServer.requests("SVGetNewsList").size();
+        // A finger drags 600 px down from the top of the list and lets go.
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 100, 50 + Math.min(i, 10) * 60, 0));
+        }
+        Screens.waitFor(() -> StandInServer.requests("SVGetNewsList").size() > before);
+        List<Map<String, Object>> calls = StandInServer.requests("SVGetNewsList");
+        assertEquals("0", String.valueOf(calls.get(calls.size() - 1).get("newsid")));
+    }
+
+    @Test
     public void videoNewsPlaysAndPreviewsItsPictures() throws Exception {
         Activity main = openNews();
         Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
@@ -73,6 +98,30 @@ public class NewsPagesTest {
         Activity preview = Screens.next(detail);
         assertEquals(PreviewActivityNews.class, preview.getClass());
         Screens.waitForText(preview.getWindow().getDecorView(), "2/2");
+    }
+
+    @Test
+    public void videoFullScreenPlaysOnAfterTurn() throws Exception {
+        Activity main = openNews();
+        Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
+        ActivityController<NewsDetailActivity> controller = Robolectric.buildActivity(NewsDetailActivity.class,
+                Shadows.shadowOf(main).getNextStartedActivity()).setup();
+        NewsDetailActivity detail = controller.get();
+        Screens.waitForText(detail.getWindow().getDecorView(), "01:00");
+        detail.findViewById(R.id.play_btn).performClick();
+        Screens.waitForToast("已开始播放，缓存中，请稍候...");
+
+        // Full screen asks for landscape; the phone turns, and the screen stays the same one.
+        FormaxPlayerView player = (FormaxPlayerView) detail.findViewById(R.id.formax_player);
+        player.findViewById(com.sylabex.base.R.id.switch_btn).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, detail.getRequestedOrientation());
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        assertSame(detail, controller.get());
+        assertTrue(player.isStarted());
+
+        player.findViewById(com.sylabex.base.R.id.switch_btn).performClick();
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, detail.getRequestedOrientation());
     }
 
     @Test

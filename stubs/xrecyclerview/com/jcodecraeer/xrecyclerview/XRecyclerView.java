@@ -173,8 +173,9 @@ public class XRecyclerView extends RecyclerView {
     private boolean isOnTop() {
         LayoutManager lm = getLayoutManager();
         if (lm instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) lm).findFirstVisibleItemPosition() <= 0
-                    && refreshHeader.getParent() != null;
+            // The folded header has no height, so it never counts as a visible row: it is laid
+            // out (has a parent) only while the list stands at its top.
+            return refreshHeader.getParent() != null;
         }
         return !canScrollVertically(-1);
     }

@@ -50,7 +50,7 @@ public class ForexMasterAllListActivity extends AbstraceForexMasterTabListActivi
      * Same launch rules as start: a null context is ignored, and the new task flag is added
      * outside an Activity.
      */
-    public static void start2(Context context) {
+    public static void start(Context context) {
         if (context != null) {
             Intent intent = new Intent(context,ForexMasterAllListActivity.class);
             if (!(context instanceof Activity)) {

@@ -43,7 +43,7 @@ public class ForexMasterFreshListActivity extends AbstraceForexMasterTabListActi
     /**
      * A null context is ignored, and the new task flag is added outside an Activity.
      */
-    public static void start3(Context context) {
+    public static void start(Context context) {
         if (context != null) {
             Intent intent = new Intent(context,ForexMasterFreshListActivity.class);
             if (!(context instanceof Activity)) {

@@ -46,7 +46,7 @@ public class ForexMasterHotListActivity extends AbstraceForexMasterTabListActivi
     /**
      * A null context is ignored, and the new task flag is added outside an Activity.
      */
-    public static void start4(Context context) {
+    public static void start(Context context) {
         if (context != null) {
             Intent intent = new Intent(context,ForexMasterHotListActivity.class);
             if (!(context instanceof Activity)) {

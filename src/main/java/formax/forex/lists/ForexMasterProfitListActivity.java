@@ -46,7 +46,7 @@ public class ForexMasterProfitListActivity extends AbstraceForexMasterTabListAct
     /**
      * A null context is ignored, and the new task flag is added outside an Activity.
      */
-    public static void start5(Context context) {
+    public static void start(Context context) {
         if (context != null) {
             Intent intent = new Intent(context,ForexMasterProfitListActivity.class);
             if (!(context instanceof Activity)) {

@@ -63,8 +63,6 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
     private List<ProxyServiceForbag.StockOrderKindsInfo> orderKindsList = new ArrayList<>();
     private List<ProxyServiceForbag.StockOrderInfo> stockOrderList = new ArrayList<>();
 
-    private ForbagOrderRecordActivity activity = null;
-
     /**
      * Arguments must be set. Missing int keys read as 0, and a missing brokerUserId blocks every
      * request.
@@ -110,8 +108,6 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
         mRecyclerview.setAdapter(adapter);
 
         mRecyclerview.setLoadingListener(new OrderRecordLoadListener(this));
-
-        activity = (ForbagOrderRecordActivity) getActivity();
 
 
         reloadHistory(true);

@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /**
- * A master block's header opens the list of its masters; the search of the forex page finds a
- * master by a part of the name.
+ * A master block's header opens the list of its masters; the hot masters entrance opens their
+ * list; the search of the forex page finds a master by a part of the name.
  */
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +45,20 @@ public class ForexMasterListTest {
         assertTrue(shown.contains("Steady Wang"));
         assertFalse(shown.contains("Newcomer Zhao"));
         assertEquals(1, ((Number) StandInServer.requests("QueryForexMasterByType").get(0).get("type")).intValue());
+    }
+
+    @Test
+    public void hotEntranceOpensHotList() throws Exception {
+        Activity main = ForexScreens.startApp();
+        View home = ForexScreens.openForexHome(main);
+        home.findViewById(R.id.forex_master_entrance_hot).performClick();
+        Activity list = AppDriver.next(main);
+        assertEquals(ForexMasterHotListActivity.class, list.getClass());
+
+        AppDriver.waitForText(ForexScreens.screen(list), list.getString(R.string.forex_entrance_hot_list));
+        assertTrue(AppDriver.texts(ForexScreens.screen(list)).contains(list.getString(R.string.forex_master_copy_amount)));
+        AppDriver.waitFor(() -> !StandInServer.requests("QueryForexMasterByType").isEmpty());
+        assertEquals(4, ((Number) StandInServer.requests("QueryForexMasterByType").get(0).get("type")).intValue());
     }
 
     @Test

@@ -30,7 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** Job 9: the delivery address, from the profile: add one, edit it, delete it. */
+/**
+ * Job 9: the delivery address, from the profile: add one, edit it, delete it; the region row opens
+ * the region picker, which asks the server for the top-level areas.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
 public class AddressTest {
@@ -113,5 +116,19 @@ public class AddressTest {
         tapTitleRight(add);
         assertEquals(add.getString(R.string.address_pls_enter_phone_number_11), ShadowToast.getTextOfLatestToast());
         assertTrue(StandInServer.requests("CIPSaveUserAddress").isEmpty());
+    }
+
+    @Test
+    public void regionRowOpensPicker() throws Exception {
+        Activity addresses = addresses();
+        tapTitleRight(addresses);
+        Activity add = follow(addresses);
+        add.findViewById(R.id.address_edit_region).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("QueryAddress").isEmpty();
+            }
+        });
+        assertEquals(0, ((Number) StandInServer.requests("QueryAddress").get(0).get("parentareaid")).intValue());
     }
 }

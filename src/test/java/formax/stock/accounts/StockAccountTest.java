@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.valnera.activitys.R;
 
+import formax.link.LinkProxyActivity;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 import formax.stock.trade.SingleTradeActivity;
@@ -23,7 +26,8 @@ import java.util.concurrent.Callable;
 
 /**
  * The HK/US stock account, opened from my account, shows its profit and holdings; its withdraw
- * shortcut lists the delegated orders, and a pending one is cancelled.
+ * shortcut lists the delegated orders, and a pending one is cancelled. The A-share account page,
+ * opened by its link, shows the holdings and asks for the trade records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -63,5 +67,27 @@ public class StockAccountTest {
                 return main.getString(R.string.cancel_order_submitted_toast).equals(ShadowToast.getTextOfLatestToast());
             }
         });
+    }
+
+    @Test
+    public void aShareLinkShowsHoldingsAndRecords() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.login(main);
+        Activity proxy = AppDriver.open(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("formax://zhHolding?brokerId=9007&brokerUserId=88001&stockType=1"))
+                .setClass(main, LinkProxyActivity.class));
+        Activity account = AppDriver.next(proxy);
+        assertTrue(account instanceof ForbagZHActivity);
+        View screen = account.getWindow().getDecorView();
+        AppDriver.waitForText(screen, account.getString(R.string.zh_forbag_account));
+        AppDriver.waitForText(screen, "Tencent");
+
+        AppDriver.clickText(screen, account.getString(R.string.stock_account_trade_record));
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("QueryMyStockHistoryOrders").isEmpty();
+            }
+        });
+        assertEquals("88001", StandInServer.requests("QueryMyStockHistoryOrders").get(0).get("brokeruserid"));
     }
 }

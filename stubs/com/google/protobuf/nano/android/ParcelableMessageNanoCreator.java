@@ -1,6 +1,7 @@
 // Stands in for com.google.protobuf.nano.android.ParcelableMessageNanoCreator (served by no
-// registry here): rebuilds a ParcelableMessageNano of the given class from the serialized bytes
-// that ParcelableMessageNano.writeToParcel wrote.
+// registry here): rebuilds a ParcelableMessageNano from the class name and serialized bytes that
+// ParcelableMessageNano.writeToParcel wrote, so a caller may name no class (the given class makes
+// arrays only).
 package com.google.protobuf.nano.android;
 
 import android.os.Parcel;
@@ -18,13 +19,15 @@ public final class ParcelableMessageNanoCreator<T extends MessageNano> implement
         this.clazz = clazz;
     }
 
+    @SuppressWarnings("unchecked")
     @Override
     public T createFromParcel(Parcel in) {
+        String className = in.readString();
         byte[] data = in.createByteArray();
         try {
-            return MessageNano.mergeFrom(clazz.getDeclaredConstructor().newInstance(), data);
+            return MessageNano.mergeFrom((T) Class.forName(className).getDeclaredConstructor().newInstance(), data);
         } catch (Exception e) {
-            throw new RuntimeException("Cannot read " + clazz.getName() + " from parcel", e);
+            throw new RuntimeException("Cannot read " + className + " from parcel", e);
         }
     }
 
