@@ -52,6 +52,9 @@
  * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format.
  * {"$count": {from, where}} is the number of records a table holds that match, {"$sum": {from,
  * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them.
+ * {"$cipher": {text, key, to}} is a text the app enciphered under one key (AesCrypto, mode 2)
+ * enciphered under another key instead, by the app's own AesCrypto (null if it can't be), e.g. a
+ * new password from the reset screen's key into the login screen's, so that the login matches it.
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
  * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left out,
  * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
@@ -68,6 +71,8 @@
  * StandInSetting points the app at it.
  */
 package formax.standin;
+
+import base.formax.base64.AesCrypto;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
@@ -625,10 +630,18 @@ public final class StandInServer {
         return t;
     }
 
-    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table. */
+    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table; {"$cipher": {text, key, to}}. */
     private Object query(Map<String, Object> t, Map<String, Object> vars) {
         Map.Entry<String, Object> e = t.entrySet().iterator().next();
         Map<String, Object> q = (Map<String, Object>) e.getValue();
+        if (e.getKey().equals("$cipher")) {
+            try {
+                String text = AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), (String) q.get("key"), 2);
+                return new String(AesCrypto.encrypt(text, (String) q.get("to"), 2), StandardCharsets.UTF_8);
+            } catch (Exception x) {
+                return null;
+            }
+        }
         List<Map<String, Object>> rows = select((String) q.get("from"), q.get("where"), vars);
         if (e.getKey().equals("$count")) {
             return rows.size();
