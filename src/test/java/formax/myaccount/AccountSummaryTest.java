@@ -1,8 +1,10 @@
 package formax.myaccount;
 
 import static formax.myaccount.AccountScreens.accountView;
+import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.waitFor;
 import static formax.myaccount.AccountScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Instrumentation;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.valnera.activitys.R;
@@ -17,6 +20,7 @@ import com.valnera.activitys.R;
 import formax.start.Start;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +57,25 @@ public class AccountSummaryTest {
         texts = Start.visibleTexts(account);
         assertTrue(texts.toString(), texts.subList(row, texts.size()).containsAll(
                 java.util.Arrays.asList("25300.50", "1300.50", "3.21")));
-        // The counts of investments and vouchers.
         assertEquals("25300.50", ((TextView) account.findViewById(R.id.rmb_texiview)).getText().toString());
-        waitForText(account, "2");
-        assertEquals("2", ((TextView) account.findViewById(R.id.my_investment_tv)).getText().toString());
-        assertEquals("1", ((TextView) account.findViewById(R.id.discount_coupon_tv)).getText().toString());
+        // The count of investments is the number My Investments lists (the vouchers': VouchersTest).
+        final TextView investments = (TextView) account.findViewById(R.id.my_investment_tv);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return investments.getText().length() > 0;
+            }
+        });
+        account.findViewById(R.id.my_investment_group).performClick();
+        final ListView list = (ListView) follow(main).findViewById(R.id.xlistview);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return rows(list) > 0;
+            }
+        });
+        assertEquals(investments.getText().toString(), String.valueOf(rows(list)));
+    }
+
+    private static int rows(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 }

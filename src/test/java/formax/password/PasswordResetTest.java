@@ -2,10 +2,12 @@ package formax.password;
 
 import static formax.myaccount.AccountScreens.accountTab;
 import static formax.myaccount.AccountScreens.accountView;
+import static formax.myaccount.AccountScreens.dialogTexts;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.text;
 import static formax.myaccount.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.widget.EditText;
 
 import com.valnera.activitys.R;
 
+import formax.login.LoginManager;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
 
@@ -28,6 +31,7 @@ import java.util.concurrent.Callable;
 /** Job 5: find and reset a password by phone or by email, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
+    private Activity login;
 
     @Before
     public void pointAppAtServer() {
@@ -38,7 +42,7 @@ public class PasswordResetTest {
     private Activity findByPhone(String phone) throws Exception {
         Activity main = accountTab();
         accountView(main).findViewById(R.id.login_btn).performClick();
-        Activity login = follow(main);
+        login = follow(main);
         login.findViewById(R.id.forgot_pwd_textview).performClick();
         Activity find = follow(login);
         ((EditText) find.findViewById(R.id.phone_edit)).setText(phone);
@@ -80,6 +84,24 @@ public class PasswordResetTest {
         });
         assertEquals(newPassword.getString(R.string.change_password_success), ShadowToast.getTextOfLatestToast());
         assertEquals("13800000001", StandInServer.requests("SVSendNewPassword").get(0).get("phonenumber"));
+
+        // Back on the login screen: the old password is refused now, the new one logs in.
+        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialogTexts().contains(login.getString(R.string.error_pwd));
+            }
+        });
+        assertFalse(LoginManager.isLoggedIn());
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText("new12345");
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return LoginManager.isLoggedIn();
+            }
+        });
     }
 
     @Test

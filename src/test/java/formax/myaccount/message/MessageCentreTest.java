@@ -8,6 +8,7 @@ import static formax.myaccount.AccountScreens.tapText;
 import static formax.myaccount.AccountScreens.waitFor;
 import static formax.myaccount.AccountScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,6 +19,7 @@ import com.valnera.activitys.R;
 
 import formax.myaccount.MyInvestActivity;
 import formax.standin.StandInSetting;
+import formax.start.Start;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,11 +28,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
  * Job 8: the message centre shows a tab for each kind of message the server counts, marks the
- * unread financing notices, lists them, and opens the screen a notice links to.
+ * unread notices of each kind, lists them with their dates, and opens the screen a notice links to.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -54,15 +57,21 @@ public class MessageCentreTest {
         });
         // Master circle, financing, stocks and forex: one tab each, in that order.
         assertEquals(4, pager.getAdapter().getCount());
+        // Unread financing, stock and forex notices: each tab gets its badge.
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return messages.findViewById(R.id.p2p_notice_textview).getVisibility() == View.VISIBLE;
+                return messages.findViewById(R.id.p2p_notice_textview).getVisibility() == View.VISIBLE
+                        && messages.findViewById(R.id.forbag_notice_textview).getVisibility() == View.VISIBLE
+                        && messages.findViewById(R.id.exchange_notice_textview).getVisibility() == View.VISIBLE;
             }
         });
 
         pager.setCurrentItem(1);
         idle();
         waitForText(messages.getWindow().getDecorView(), "Steady 90 Days has started earning interest.");
+        List<String> texts = Start.visibleTexts(messages.getWindow().getDecorView());
+        String date = texts.get(texts.indexOf("Steady 90 Days has started earning interest.") - 1);
+        assertTrue(date, date.startsWith("2026-12-"));
         tapText(messages.getWindow().getDecorView(), "Steady 90 Days has started earning interest.");
         Intent opened = Shadows.shadowOf(messages).getNextStartedActivity();
         assertEquals(MyInvestActivity.class.getName(), opened.getComponent().getClassName());

@@ -110,7 +110,7 @@ public class SettingsTest {
         about.findViewById(R.id.update_layout).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return StandInServer.requests("CheckUpdate").size() > checks && dialogWith("V 1.0.0") != null;
+                return StandInServer.requests("CheckUpdate").size() > checks && dialogWith("V 2.5.0") != null;
             }
         });
 
@@ -124,7 +124,7 @@ public class SettingsTest {
         Shadows.shadowOf(about.getPackageManager()).addIntentFilterForActivity(installer, apk);
         Shadows.shadowOf(about).clearNextStartedActivities();
 
-        dialogWith("V 1.0.0").findViewById(R.id.pop_update).performClick();
+        dialogWith("V 2.5.0").findViewById(R.id.pop_update).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return Shadows.shadowOf(about).peekNextStartedActivity() != null;
