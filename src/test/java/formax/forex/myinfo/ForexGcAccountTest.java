@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -105,7 +106,10 @@ public class ForexGcAccountTest {
     /** The GC master's account, its margin entry, and the margin screen once the margin shows. */
     private static Activity openMargin() throws Exception {
         Activity account = openAccount();
-        account.findViewById(R.id.forex_account_online_despite).performClick();
+        TextView marginRow = (TextView) account.findViewById(R.id.forex_account_online_despite);
+        assertTrue(marginRow.isShown() && marginRow.getHeight() > 0);
+        assertEquals(account.getString(R.string.forex_margin), marginRow.getText().toString());
+        marginRow.performClick();
         Activity margin = ForexScreens.next(account);
         assertEquals(ForexMarginActivity.class, margin.getClass());
         AppDriver.waitForText(ForexScreens.screen(margin), "$0.00");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -33,7 +34,10 @@ public class ForexHistoryTradeTest {
     @Test
     public void historyTradesAndCopyRelationOrders() throws Exception {
         Activity account = openAccount();
-        account.findViewById(R.id.forex_account_line_three).performClick();
+        TextView historyRow = (TextView) account.findViewById(R.id.forex_account_line_three);
+        assertTrue(historyRow.isShown() && historyRow.getHeight() > 0);
+        assertEquals(account.getString(R.string.forex_history_trade), historyRow.getText().toString());
+        historyRow.performClick();
         Activity history = ForexScreens.next(account);
         assertEquals(ForexHistoryTradeActivity.class, history.getClass());
         View screen = ForexScreens.screen(history);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -42,7 +43,10 @@ public class ForexMyInfoTest {
         assertTrue(shown.contains("MT4:8001"));
         assertTrue(shown.contains("$320.50"));
 
-        account.findViewById(R.id.forex_account_master_capital).performClick();
+        TextView capital = (TextView) account.findViewById(R.id.forex_account_master_capital);
+        assertTrue(capital.isShown() && capital.getHeight() > 0);
+        assertEquals(account.getString(R.string.fund_record), capital.getText().toString());
+        capital.performClick();
         Activity records = AppDriver.next(account);
         assertEquals(CapitalRecordActivity.class, records.getClass());
         AppDriver.waitForText(ForexScreens.screen(records), "Deposit");

@@ -44,7 +44,10 @@ public class StockAccountTest {
         AppDriver.waitForText(screen, "Tencent");
 
         // The withdraw shortcut opens the trade screen on its delegated orders.
-        account.findViewById(R.id.hkus_cd_layout).performClick();
+        View withdraw = account.findViewById(R.id.hkus_cd_layout);
+        assertTrue(withdraw.isShown() && withdraw.getHeight() > 0);
+        assertTrue(AppDriver.texts(withdraw).contains(account.getString(R.string.withdraw_order)));
+        withdraw.performClick();
         Activity trade = AppDriver.next(account);
         assertTrue(trade instanceof SingleTradeActivity);
         View orders = trade.getWindow().getDecorView();

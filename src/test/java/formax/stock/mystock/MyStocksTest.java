@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -35,8 +36,12 @@ public class MyStocksTest {
         AppDriver.login(main);
         Activity detail = AppDriver.openStockFromSearch(main, "Tencent");
         int sent = StandInServer.requests("OperateMyStock").size();
-        detail.findViewById(R.id.add_to_mystock).performClick();
+        TextView add = (TextView) detail.findViewById(R.id.add_to_mystock);
+        assertTrue(add.isShown() && add.getHeight() > 0);
+        assertEquals(detail.getString(R.string.layout_add_my_stock), add.getText().toString());
+        add.performClick();
         assertEquals(1, nextOperation(sent));
+        assertTrue(detail.findViewById(R.id.cancel_to_mystock).isShown() && !add.isShown());
         detail.finish();
 
         View finance = AppDriver.openStockPage(main);

@@ -56,7 +56,9 @@ public class VideoPlayerTest {
         assertEquals(View.VISIBLE, player.controlPlugin.emptyView.getVisibility());
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        player.controlPlugin.emptyView.findViewById(R.id.root_empty_view).performClick();
+        View retry = player.controlPlugin.emptyView.findViewById(R.id.root_empty_view);
+        assertTrue(retry.isShown() && retry.getHeight() > 0);
+        retry.performClick();
         ShadowLooper.idleMainLooper();
         VideoPlayer video = player.controlPlugin.controller;
         video.onVideoSizeChanged(video.player, 640, 360);
