@@ -52,6 +52,8 @@
  * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format.
  * {"$count": {from, where}} is the number of records a table holds that match, {"$sum": {from,
  * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them.
+ * {"$decrypt": {text, key}} is a request field the app enciphered with its own
+ * base.formax.base64.AesCrypto (type 2) under a key the request carries (e.g. Entrust's order).
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
  * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left out,
  * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
@@ -625,10 +627,17 @@ public final class StandInServer {
         return t;
     }
 
-    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table. */
+    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table; {"$decrypt": {text, key}}. */
     private Object query(Map<String, Object> t, Map<String, Object> vars) {
         Map.Entry<String, Object> e = t.entrySet().iterator().next();
         Map<String, Object> q = (Map<String, Object>) e.getValue();
+        if (e.getKey().equals("$decrypt")) {
+            try {
+                return base.formax.base64.AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), String.valueOf(resolve(q.get("key"), vars)), 2);
+            } catch (Exception x) {
+                return null;
+            }
+        }
         List<Map<String, Object>> rows = select((String) q.get("from"), q.get("where"), vars);
         if (e.getKey().equals("$count")) {
             return rows.size();
