@@ -1,6 +1,6 @@
 package formax.stock.accounts;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.valnera.activitys.R;
 
-import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 import formax.stock.trade.SingleTradeActivity;
 
@@ -18,12 +17,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * The HK/US stock account, opened from my account, shows its profit and holdings; its withdraw
- * shortcut lists the delegated orders, and a pending one is cancelled.
+ * The HK/US stock account, opened from my account, shows the logged-in user's profit and holdings;
+ * its withdraw shortcut lists the delegated orders, a pending one is cancelled, and its order
+ * records show it cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -42,6 +41,7 @@ public class StockAccountTest {
         AppDriver.waitForText(screen, "114080.00");
         assertTrue(AppDriver.texts(screen).contains("4080.00"));
         AppDriver.waitForText(screen, "Tencent");
+        assertTrue(AppDriver.texts(screen).contains("6.80%"));
 
         // The withdraw shortcut opens the trade screen on its delegated orders.
         account.findViewById(R.id.hkus_cd_layout).performClick();
@@ -53,15 +53,25 @@ public class StockAccountTest {
         AppDriver.clickInDialog(trade.getString(com.sylabex.base.R.string.ok));
         AppDriver.waitFor(new Callable<Boolean>() {
             public Boolean call() {
-                return !StandInServer.requests("WithdrawStock").isEmpty();
-            }
-        });
-        Map<String, Object> cancel = StandInServer.requests("WithdrawStock").get(0);
-        assertEquals(5001L, ((Number) cancel.get("entrustid")).longValue());
-        AppDriver.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
                 return main.getString(R.string.cancel_order_submitted_toast).equals(ShadowToast.getTextOfLatestToast());
             }
         });
+        trade.finish();
+        AppDriver.backTo(account);
+
+        // The account's order records list the order as cancelled.
+        AppDriver.waitForText(screen, "Order records");
+        AppDriver.clickText(screen, "Order records");
+        Activity records = AppDriver.next(account);
+        assertTrue(records instanceof ForbagOrderRecordActivity);
+        AppDriver.waitForText(records.getWindow().getDecorView(), "已撤");
+    }
+
+    @Test
+    public void secondUserSeesOwnTotals() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.login(main, "13800000002", "hello888");
+        AppDriver.waitForText(main.getWindow().getDecorView(), "45520.00");
+        assertFalse(AppDriver.texts(main.getWindow().getDecorView()).contains("114080.00"));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.widget.EditText;
 
 import com.valnera.activitys.R;
 
@@ -19,7 +20,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * A stock package held by the user opens from My investments on its details (its backtest return);
- * its information page lists the package's posts, and a post opens with its replies.
+ * its information page lists the package's posts, and a post opens with its replies, where a reply
+ * sent is listed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -32,6 +34,7 @@ public class CombinationTest {
         main.findViewById(R.id.my_investment_group).performClick();
         Activity invests = AppDriver.next(main);
         AppDriver.waitForText(invests.getWindow().getDecorView(), "Blue Chips");
+        assertTrue(AppDriver.texts(invests.getWindow().getDecorView()).contains("4.00%")); // its holding return
         AppDriver.clickText(invests.getWindow().getDecorView(), "Blue Chips");
 
         Activity details = AppDriver.next(invests);
@@ -47,5 +50,11 @@ public class CombinationTest {
         assertTrue(post instanceof ContextInformationActivity);
         AppDriver.waitForText(post.getWindow().getDecorView(), "Thanks, very clear");
         assertEquals(11, ((Number) StandInServer.requests("GetStockInformationContextList").get(0).get("titleugcid")).intValue());
+
+        // A reply is sent and then listed under the user's name.
+        ((EditText) post.findViewById(R.id.edittext)).setText("Which banks next?");
+        post.findViewById(R.id.senddiscuss_textview).performClick();
+        AppDriver.waitForText(post.getWindow().getDecorView(), "Which banks next?");
+        assertTrue(AppDriver.texts(post.getWindow().getDecorView()).contains("Demo Investor"));
     }
 }

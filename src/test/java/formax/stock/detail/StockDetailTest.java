@@ -17,8 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 
 /**
  * A stock's detail screen, reached from search, shows its quote, asks for its time-share and
@@ -36,16 +36,18 @@ public class StockDetailTest {
 
         AppDriver.waitForText(screen, "Tencent");
         assertTrue(AppDriver.texts(screen).contains("(00700)"));
+        // The quote: its change in percent, today's open, the previous close and the volume.
+        AppDriver.waitForText(screen, "316.200");
+        List<String> quote = AppDriver.texts(screen);
+        assertTrue(quote.contains("+1.33%"));
+        assertTrue(quote.contains("317.000"));
+        assertTrue(quote.contains("1865.2万"));
         Map<String, Object> chart = StandInServer.requests("GetTimeChart").get(0);
         assertEquals(0, ((Number) chart.get("period")).intValue());
 
-        // The daily tab of the chart asks for the K-line.
+        // The daily tab shows the K-line with its moving averages.
         detail.findViewById(R.id.daily).performClick();
-        AppDriver.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return !StandInServer.requests("GetKChart").isEmpty();
-            }
-        });
+        AppDriver.waitForText(screen, "MA5: 318.6");
 
         // The F10 news list shows the server's item, which opens its text.
         AppDriver.waitForText(screen, "Tencent results beat estimates");

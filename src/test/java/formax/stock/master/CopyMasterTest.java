@@ -25,7 +25,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Copying a master from its detail: the copy dialog refuses an amount below the master's minimum,
- * and a confirmed amount is sent as the copy order; its success closes the dialog.
+ * and a confirmed amount is sent as the copy order; its success closes the dialog, and the
+ * master's page then shows the copy kept.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -57,9 +58,9 @@ public class CopyMasterTest {
         });
         assertEquals("r2", StandInServer.requests("GetStockInfoBeforeCopy").get(0).get("stockrankid"));
         EditText amount = (EditText) dialog.findViewById(R.id.copy_money_edittext);
-        amount.setText("500");
+        amount.setText("5000");
         assertFalse(dialog.findViewById(R.id.confirm_copy_btn).isEnabled());
-        amount.setText("2000");
+        amount.setText("20000");
         assertTrue(dialog.findViewById(R.id.confirm_copy_btn).isEnabled());
 
         AppDriver.clickText(dialog.getWindow().getDecorView(), master.getString(R.string.confirm_copy));
@@ -74,6 +75,12 @@ public class CopyMasterTest {
         assertFalse(dialog.isShowing());
         Map<String, Object> order = StandInServer.requests("CopyStockTrade").get(0);
         assertEquals("r2", order.get("stockrankid"));
-        assertEquals(2000.0, ((Number) order.get("copymoney")).doubleValue(), 0.001);
+        assertEquals(20000.0, ((Number) order.get("copymoney")).doubleValue(), 0.001);
+        // The master's page, read again, shows the copy kept.
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return master.getString(R.string.copyed_realtime).equals(copy.getCopyBtnMain());
+            }
+        });
     }
 }

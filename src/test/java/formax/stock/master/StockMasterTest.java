@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 /**
  * The masters list, opened from the stock page's rank list, leads to a master's detail, whose
  * footer opens the master's trading records.
@@ -32,6 +34,7 @@ public class StockMasterTest {
         Activity masters = AppDriver.next(main);
         assertTrue(masters instanceof StockMasterActivity);
         AppDriver.waitForText(masters.getWindow().getDecorView(), "Value Chen");
+        assertTrue(AppDriver.texts(masters.getWindow().getDecorView()).contains("+35.60%"));
 
         AppDriver.clickText(masters.getWindow().getDecorView(), "Value Chen");
         Activity master = AppDriver.next(masters);
@@ -43,6 +46,10 @@ public class StockMasterTest {
         AppDriver.clickText(detail, master.getString(R.string.all_trade_records));
         Activity records = AppDriver.next(master);
         assertTrue(records instanceof TradingRecordActivity);
-        AppDriver.waitForText(records.getWindow().getDecorView(), "Tencent");
+        // A buy taking the position from nothing to a fifth, on its date of this century.
+        AppDriver.waitForText(records.getWindow().getDecorView(), "0.00%->20.00%");
+        List<String> record = AppDriver.texts(records.getWindow().getDecorView());
+        assertTrue(record.contains("买入"));
+        assertTrue(record.get(record.indexOf("0.00%->20.00%") - 1).startsWith("2026-12-"));
     }
 }

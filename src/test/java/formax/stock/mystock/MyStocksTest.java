@@ -42,6 +42,10 @@ public class MyStocksTest {
         View finance = AppDriver.openStockPage(main);
         finance.findViewById(R.id.market_center_title).performClick();
         Activity center = AppDriver.next(main);
+        // My stocks read the change in percent as the rank and the detail do.
+        View mine = center.findViewById(R.id.viewPager);
+        AppDriver.waitForText(mine, "Tencent");
+        assertEquals("+1.33%", AppDriver.texts(mine).get(AppDriver.texts(mine).indexOf("Tencent") + 3));
         AppDriver.clickText(center.getWindow().getDecorView(), "编辑");
         Activity edit = AppDriver.next(center);
         final RecyclerView list = (RecyclerView) edit.findViewById(R.id.my_edit_list);

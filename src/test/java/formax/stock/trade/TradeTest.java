@@ -6,10 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
-
-import base.formax.base64.AesCrypto;
 
 import com.valnera.activitys.R;
 
@@ -22,47 +21,42 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Buying from a stock's detail: the trade screen shows the stock's quote, and a confirmed buy of
- * whole lots sends the order; a quantity that is not a whole lot is refused on the screen.
+ * Trading from a stock's detail: the trade screen shows the stock's quote; a confirmed buy or sell
+ * of whole lots places the order, which the withdraw tab then lists; a quantity that is not a
+ * whole lot is refused on the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class TradeTest {
 
     @Test
-    public void confirmedBuySendsOrder() throws Exception {
+    public void placedBuyAndSellAreListedToWithdraw() throws Exception {
         final Activity trade = openBuyScreen();
-        View buy = buyPage(trade);
-        ((EditText) buy.findViewById(R.id.amount_edittext)).setText("100");
-        buy.findViewById(R.id.trade_btn).performClick();
-        AppDriver.idle();
-        AppDriver.clickInDialog(trade.getString(R.string.confirm));
+        order(trade, page(trade, "SINGLE_TRADE_BUY"), "240", "200");
+        ((ViewPager) trade.findViewById(R.id.viewpager)).setCurrentItem(1);
+        order(trade, page(trade, "SINGLE_TRADE_SELL"), "322.6", "100");
 
-        AppDriver.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return !StandInServer.requests("Entrust").isEmpty();
-            }
-        });
-        Map<String, Object> order = StandInServer.requests("Entrust").get(0);
-        String key = (String) order.get("entrustid");
-        assertEquals("00700", AesCrypto.decrypt((String) order.get("stockidencode"), key, 2));
-        assertEquals("100", AesCrypto.decrypt((String) order.get("entrustqtyencode"), key, 2));
-        AppDriver.waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return trade.getString(R.string.order_success).equals(ShadowToast.getTextOfLatestToast());
-            }
-        });
+        // The withdraw tab lists both, the newest first, each with its side and quantity.
+        ((ViewPager) trade.findViewById(R.id.viewpager)).setCurrentItem(2);
+        View pending = trade.findViewById(R.id.viewpager);
+        AppDriver.waitForText(pending, "HK$322.6");
+        List<String> rows = AppDriver.texts(pending);
+        int sell = rows.indexOf("HK$322.6");
+        int buy = rows.indexOf("HK$240.0");
+        assertTrue(sell < buy);
+        assertEquals(Arrays.asList("卖出", "100"), rows.subList(sell - 2, sell));
+        assertEquals(Arrays.asList("买入", "200"), rows.subList(buy - 2, buy));
     }
 
     @Test
     public void partLotQuantityIsRefused() throws Exception {
         Activity trade = openBuyScreen();
-        View buy = buyPage(trade);
+        View buy = page(trade, "SINGLE_TRADE_BUY");
         ((EditText) buy.findViewById(R.id.amount_edittext)).setText("50");
         AppDriver.idle();
         assertFalse(buy.findViewById(R.id.trade_btn).isEnabled());
@@ -90,25 +84,42 @@ public class TradeTest {
         // The trade screen asks for the position as it opens and again each minute; an answer
         // that comes before its pages are laid out finds no page yet, so the clock may have to
         // reach the next ask. The cash shows once the position is in.
-        final View buy = buyPage(trade);
+        final View buy = page(trade, "SINGLE_TRADE_BUY");
         AppDriver.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return AppDriver.texts(buy).contains("HK$50000.00");
             }
         }, 500);
-        AppDriver.waitForText(buyPage(trade), "320.400");
+        AppDriver.waitForText(page(trade, "SINGLE_TRADE_BUY"), "320.400");
         return trade;
     }
 
-    /** The first page of the trade screen, the buy page. */
-    private static View buyPage(Activity trade) {
+    /** Enters the price and quantity on a buy or sell page and confirms; waits for the order's answer. */
+    private static void order(final Activity trade, View page, String price, String qty) throws Exception {
+        final int sent = StandInServer.requests("Entrust").size();
+        ((EditText) page.findViewById(R.id.price_edittext)).setText(price);
+        ((EditText) page.findViewById(R.id.amount_edittext)).setText(qty);
+        page.findViewById(R.id.trade_btn).performClick();
+        AppDriver.idle();
+        AppDriver.clickInDialog(trade.getString(R.string.confirm));
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return StandInServer.requests("Entrust").size() > sent
+                        && trade.getString(R.string.order_success).equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        ShadowToast.reset();
+    }
+
+    /** The buy or sell page of the trade screen. */
+    private static View page(Activity trade, String type) {
         List<Fragment> pages = ((SingleTradeActivity) trade).getSupportFragmentManager().getFragments();
         for (Fragment page : pages) {
-            if (page instanceof SingleTradeFragment && "SINGLE_TRADE_BUY".equals(
+            if (page instanceof SingleTradeFragment && type.equals(
                     page.getArguments().getString(SingleTradeFragment.SINGLE_TRADE_TYPE_KEY))) {
                 return page.getView();
             }
         }
-        throw new AssertionError("no buy page");
+        throw new AssertionError("no page " + type);
     }
 }
