@@ -55,6 +55,8 @@
  * {"$cipher": {text, key, to}} is a text the app enciphered under one key (AesCrypto, mode 2)
  * enciphered under another key instead, by the app's own AesCrypto (null if it can't be), e.g. a
  * new password from the reset screen's key into the login screen's, so that the login matches it.
+ * {"$decrypt": {text, key}} is a request field the app enciphered with its own
+ * base.formax.base64.AesCrypto (type 2) under a key the request carries (e.g. Entrust's order).
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
  * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left out,
  * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
@@ -630,7 +632,7 @@ public final class StandInServer {
         return t;
     }
 
-    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table; {"$cipher": {text, key, to}}. */
+    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table; {"$cipher": {text, key, to}}; {"$decrypt": {text, key}}. */
     private Object query(Map<String, Object> t, Map<String, Object> vars) {
         Map.Entry<String, Object> e = t.entrySet().iterator().next();
         Map<String, Object> q = (Map<String, Object>) e.getValue();
@@ -638,6 +640,13 @@ public final class StandInServer {
             try {
                 String text = AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), (String) q.get("key"), 2);
                 return new String(AesCrypto.encrypt(text, (String) q.get("to"), 2), StandardCharsets.UTF_8);
+            } catch (Exception x) {
+                return null;
+            }
+        }
+        if (e.getKey().equals("$decrypt")) {
+            try {
+                return AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), String.valueOf(resolve(q.get("key"), vars)), 2);
             } catch (Exception x) {
                 return null;
             }
