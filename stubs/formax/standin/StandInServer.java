@@ -51,7 +51,10 @@
  * A text starting with "=" is worked out: + - * / and brackets over numbers and references
  * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format.
  * {"$count": {from, where}} is the number of records a table holds that match, {"$sum": {from,
- * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them.
+ * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them,
+ * {"$list": {from, where, row}} all of them (each shaped by row, $rec being the record). Inside
+ * any where, $outer is the record that was $rec outside it (e.g. the listed row whose comments
+ * or follows are counted).
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
  * app sends phone numbers as typed: "138 0000 0001"). Fields that a message lacks are left out,
  * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
@@ -525,6 +528,7 @@ public final class StandInServer {
             return out;
         }
         Object outer = vars.get("rec");
+        Object up = vars.put("outer", outer);
         for (Map<String, Object> row : table(from)) {
             vars.put("rec", row);
             boolean ok = true;
@@ -550,6 +554,7 @@ public final class StandInServer {
             }
         }
         vars.put("rec", outer);
+        vars.put("outer", up);
         return out;
     }
 
@@ -625,7 +630,7 @@ public final class StandInServer {
         return t;
     }
 
-    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table. */
+    /** {"$count" | "$sum" | "$first" | "$list": {from, where, field, row}} over a table. */
     private Object query(Map<String, Object> t, Map<String, Object> vars) {
         Map.Entry<String, Object> e = t.entrySet().iterator().next();
         Map<String, Object> q = (Map<String, Object>) e.getValue();
@@ -634,6 +639,15 @@ public final class StandInServer {
             return rows.size();
         } else if (e.getKey().equals("$first")) {
             return rows.isEmpty() ? null : rows.get(0);
+        } else if (e.getKey().equals("$list")) {
+            List<Object> out = new ArrayList<>();
+            Object outer = vars.get("rec");
+            for (Map<String, Object> row : rows) {
+                vars.put("rec", row);
+                out.add(q.containsKey("row") ? resolve(q.get("row"), vars) : row);
+            }
+            vars.put("rec", outer);
+            return out;
         }
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> row : rows) {
