@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import base.formax.utils.TimeUtils;
 import formax.standin.StandInServer;
 
 import org.junit.Before;
@@ -19,8 +20,8 @@ import java.util.Map;
 
 /**
  * What the logged-in demo user does with the community timeline (stand-in community_feed): follow
- * a master, delete an own viewpoint, report someone's viewpoint, open a promoted topic. A tall
- * screen shows all the rows at once.
+ * a master (still followed when the timeline is asked again), delete an own viewpoint of today,
+ * report someone's viewpoint, open a promoted topic. A tall screen shows all the rows at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
@@ -42,15 +43,23 @@ public class CommunityActionsTest {
         assertEquals("20001", Screens.waitForCall("SVFollowMaster").get(0).get("masterid"));
         Screens.waitForToast("关注成功王大牛");
         Screens.waitForText(list, "已关注");
+        assertTrue(Screens.texts(Screens.reloadCommunity(main)).contains("已关注"));
     }
 
     @Test
     public void deleteMyViewpointAfterConfirming() throws Exception {
+        // Only a viewpoint of the last day can be deleted: the demo user posted one just now.
+        StandInServer.add("viewpoints", "{\"viewpoint_id\": \"9201\", \"uid\": \"10001\", \"user_viewpoint\": {\"uid\": \"10001\","
+                + " \"name\": \"Demo Investor\", \"content\": \"刚发的观点\", \"viewpoint_id\": \"9201\", \"publish_time\": "
+                + System.currentTimeMillis() / 1000 + "}}");
+        StandInServer.add("community_feed", "{\"type\": 1, \"viewpoint_id\": \"9201\"}");
+        list = Screens.reloadCommunity(main);
         Screens.clickText(list, "删除");
         Screens.clickText(Screens.lastDialog(), "确定");
-        assertEquals("9003", Screens.waitForCall("SVDeletePoint").get(0).get("viewpointid"));
-        Screens.waitFor(() -> !Screens.texts(list).contains("今天减仓一半，等回调再买入"));
-        assertTrue(Screens.texts(list).contains("王大牛"));
+        assertEquals("9201", Screens.waitForCall("SVDeletePoint").get(0).get("viewpointid"));
+        Screens.waitFor(() -> !Screens.texts(list).contains("刚发的观点"));
+        assertFalse(Screens.texts(Screens.reloadCommunity(main)).contains("刚发的观点"));
+        assertTrue(Screens.texts(list).contains("今天减仓一半，等回调再买入"));
     }
 
     @Test
@@ -85,6 +94,7 @@ public class CommunityActionsTest {
         View screen = topic.findViewById(android.R.id.content);
         Screens.waitForText(screen, "牛市需要成交量配合，目前还早");
         assertTrue(Screens.texts(screen).contains("A股牛市来了吗"));
+        assertTrue(Screens.texts(screen).contains(TimeUtils.formatChineseDate(1797235200L) + "发布话题"));
         assertFalse(Screens.texts(screen).contains("王大牛"));
     }
 }

@@ -20,7 +20,7 @@ import java.util.Map;
 /**
  * Commenting on a viewpoint of the community timeline: tapping its comment count opens the comment
  * box, where a typed emoji shows as the emoji module's picture; a blank comment is refused, a real
- * one is sent and shows under the viewpoint.
+ * one is sent and shows under the viewpoint, also when the timeline is asked again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
@@ -49,5 +49,7 @@ public class PointCommentTest {
         assertEquals("看好\uD83D\uDE00", sent.get("content"));
         Screens.waitForToast("评论成功");
         Screens.waitForTextPart(list, "看好\uD83D\uDE00");
+        // Kept by the server: the timeline asked again still lists it under the viewpoint.
+        assertTrue(Screens.texts(Screens.reloadCommunity(main)).toString().contains("Demo Investor:：看好\uD83D\uDE00"));
     }
 }

@@ -168,6 +168,15 @@ public final class Screens {
         return community.getView();
     }
 
+    /** Asks the community tab for its timeline again, as a refresh does, and waits for the answer. */
+    public static View reloadCommunity(Activity main) throws Exception {
+        final CommunityFragment community = community(main);
+        community.refresh();
+        waitFor(() -> community.masterListRequest.getResponse() != null);
+        idle();
+        return community.getView();
+    }
+
     /**
      * Waits until the app has started a screen of this class (from any screen; those started
      * before it are passed over) and opens it.

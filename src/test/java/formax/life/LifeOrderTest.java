@@ -19,11 +19,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
  * The life shop's order path of a logged-in user: a product's details lead to the order confirm
  * screen, which places the order; the pay screen shows the user's points and asks the server to
  * pay, which the stand-in refuses, so the result screen tells that the exchange failed. The
- * order records list the user's orders, and a record opens its detail.
+ * order records list the user's orders, an order of three at the price of three placed today, and
+ * a record opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -56,17 +60,26 @@ public class LifeOrderTest {
     }
 
     @Test
-    public void recordsListOrdersAndOpenDetail() throws Exception {
+    public void recordsListAnOrderOfThreeAtThreeTimesThePriceToday() throws Exception {
         Activity home = openLifeHome();
+        Activity confirm = openOrderConfirm(home);
+        ((EditText) confirm.findViewById(R.id.amount_tv)).setText("3");
+        confirm.findViewById(R.id.jump_to_pay_btn).performClick();
+        assertEquals(3, Screens.waitForCall("LifePlaceOrder").get(0).get("amount"));
+
         home.findViewById(R.id.headview_history_container).performClick();
         Activity records = open(home, LifeOrderRecordActivity.class);
-        Screens.waitForCall("LifeOrderRecordList");
-        Screens.waitForText(records.getWindow().getDecorView(), "Closed: not paid in time");
+        View list = records.getWindow().getDecorView();
+        Screens.waitForText(list, "Closed: not paid in time");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        Screens.waitForTextPart(list, "下单时间:" + today);
+        assertTrue(Screens.texts(list).contains("900" + records.getString(R.string.life_paytype_points)));
 
-        Screens.clickText(records.getWindow().getDecorView(), "Cinema ticket");
+        Screens.clickText(list, "Coffee voucher");
         Activity detail = open(records, LifeOrderDetailActivity.class);
-        assertEquals("8001", Screens.waitForCall("LifeFindOrderDetail").get(0).get("orderid"));
-        Screens.waitForText(detail.getWindow().getDecorView(), "Cinema ticket");
+        Screens.waitForCall("LifeFindOrderDetail");
+        Screens.waitForText(detail.getWindow().getDecorView(), detail.getString(R.string.life_order_detail_payment_price_points, "900"));
+        Screens.waitForTextPart(detail.getWindow().getDecorView(), "下单时间：" + today);
     }
 
     private static Activity openLifeHome() throws Exception {
@@ -81,7 +94,10 @@ public class LifeOrderTest {
 
     /** The life home, the first product's details, and its exchange button. */
     private static Activity openOrderConfirm() throws Exception {
-        Activity home = openLifeHome();
+        return openOrderConfirm(openLifeHome());
+    }
+
+    private static Activity openOrderConfirm(Activity home) throws Exception {
         Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
         final Activity details = open(home, DetailsActivity.class);
         Screens.waitFor(() -> details.findViewById(R.id.jump_btn).isEnabled());

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.valnera.activitys.R;
 
+import base.formax.utils.TimeUtils;
 import formax.community.Screens;
 import formax.news.activity.HTML5TopicNewsActivity;
 import formax.news.activity.NewsDetailActivity;
@@ -97,6 +98,7 @@ public class NewsPagesTest {
         Activity main = openNews();
         // The topic row reads its time before the title; a tap anywhere on the row opens the topic.
         View row = viewShowing(main.getWindow().getDecorView(), "Rate decision special");
+        assertEquals(TimeUtils.formatTime(1797327000L) + " Rate decision special", ((TextView) row).getText().toString());
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }

@@ -16,12 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /**
- * The news tab: its channel tabs and news list come from the server; a news item opens its detail,
- * and the search screen refuses an empty keyword.
+ * The news tab: its channel tabs and news list come from the server, each news with its own date;
+ * a news item opens its detail, and the search screen refuses an empty keyword.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -37,6 +39,8 @@ public class NewsTabTest {
         Screens.waitForText(main.getWindow().getDecorView(), "Formax News");
         List<String> texts = Screens.texts(main.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Headlines") && texts.contains("Stocks"));
+        // Each row reads its own date (news 9001 and 9002, a day apart) before its source.
+        assertTrue(texts.toString(), Collections.indexOfSubList(texts, Arrays.asList("12-15", "Formax News", "12-14", "Formax News")) >= 0);
 
         Screens.clickText(main.getWindow().getDecorView(), "Formax News");
         final Activity detail = Screens.next(main);

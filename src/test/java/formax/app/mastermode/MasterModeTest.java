@@ -1,11 +1,15 @@
 package formax.app.mastermode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
 import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.valnera.activitys.R;
 
 import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.community.Screens;
@@ -18,8 +22,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * Master mode: the launcher opens it over the main screen for a logged-in user who left the app in
- * it. Its messages tab lists the viewpoints of followed masters, its viewpoints tab the user's own.
- * The official master page opens from the title of an official viewpoint in the community tab.
+ * it. Its messages tab lists the viewpoints of followed masters (the demo user follows 赵分析), its
+ * viewpoints tab the user's own. The official master page opens from the title of an official
+ * viewpoint in the community tab; the official followed there is still followed when reopened.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
@@ -36,7 +41,8 @@ public class MasterModeTest {
         View screen = master.findViewById(android.R.id.content);
 
         Screens.waitForCall("SVGetFollowViewpointList");
-        Screens.waitForTextPart(screen, "银行板块估值修复，继续持有招商银行");
+        Screens.waitForTextPart(screen, "牛市需要成交量配合，目前还早");
+        assertFalse(Screens.texts(screen).toString().contains("银行板块估值修复"));
 
         // As a tap on the tab does (under Robolectric the tab bar holds no tab views).
         ((TabHost) master.findViewById(android.R.id.tabhost)).setCurrentTabByTag(MasterModeActivity.TAG_VIEWPOINTS);
@@ -61,6 +67,15 @@ public class MasterModeTest {
         View screen = official.findViewById(android.R.id.content);
         Screens.waitForText(screen, "每天为你解读市场");
         Screens.waitForText(screen, "本周市场回顾与下周展望");
-        Screens.waitForText(screen, "关注");
+        Screens.waitForCall("FollowRelationQuery");
+        final TextView follow = (TextView) official.findViewById(R.id.master_follow);
+        Screens.waitFor(() -> "关注".equals(follow.getText().toString()));
+        follow.performClick();
+        assertEquals(1, Screens.waitForCall("Follow").get(0).get("optype"));
+        Screens.waitFor(() -> "已关注".equals(follow.getText().toString()));
+
+        Activity again = Screens.open(official.getIntent()); // it asks the server for the relation anew
+        final TextView followAgain = (TextView) again.findViewById(R.id.master_follow);
+        Screens.waitFor(() -> again.getString(R.string.follow_suc).equals(followAgain.getText().toString()));
     }
 }

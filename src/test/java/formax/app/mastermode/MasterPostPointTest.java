@@ -20,9 +20,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Posting a viewpoint sends its text to the server and shows the answer; a text that is too short
- * is refused before anything is sent. The post screen opens from the community tab's publish
- * button, shown to advisors (the demo user is one at the stand-in).
+ * Posting a viewpoint sends its text to the server and shows the answer, and the community
+ * timeline then lists it; a text that is too short is refused before anything is sent. The post
+ * screen opens from the community tab's publish button, shown to advisors (the demo user is one at
+ * the stand-in).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -32,7 +33,8 @@ public class MasterPostPointTest {
 
     @Test
     public void postSendsTheTextAndShowsSuccess() throws Exception {
-        Activity post = Screens.openPostScreen(Screens.startApp());
+        Activity main = Screens.startApp();
+        Activity post = Screens.openPostScreen(main);
         assertEquals(MasterPostPointActivity.class, post.getClass());
         ((EditText) post.findViewById(R.id.post_point_edit)).setText(TEXT);
         ((MasterPostPointActivity) post).rightButton.performClick();
@@ -40,6 +42,7 @@ public class MasterPostPointTest {
         assertEquals(TEXT, sent.get(0).get("content"));
         Screens.waitForToast(post.getString(R.string.post_point_success));
         assertTrue(post.isFinishing());
+        assertTrue(Screens.texts(Screens.reloadCommunity(main)).contains(TEXT));
     }
 
     @Test
