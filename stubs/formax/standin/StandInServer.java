@@ -51,7 +51,10 @@
  * A text starting with "=" is worked out: + - * / and brackets over numbers and references
  * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format.
  * {"$count": {from, where}} is the number of records a table holds that match, {"$sum": {from,
- * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them.
+ * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them,
+ * {"$list": {from, where, row}} all of them (each shaped by row, $rec being the record). Inside
+ * any where, $outer is the record that was $rec outside it (e.g. the listed row whose comments
+ * or follows are counted).
  * {"$cipher": {text, key, to}} is a text the app enciphered under one key (AesCrypto, mode 2)
  * enciphered under another key instead, by the app's own AesCrypto (null if it can't be), e.g. a
  * new password from the reset screen's key into the login screen's, so that the login matches it.
@@ -532,6 +535,7 @@ public final class StandInServer {
             return out;
         }
         Object outer = vars.get("rec");
+        Object up = vars.put("outer", outer);
         for (Map<String, Object> row : table(from)) {
             vars.put("rec", row);
             boolean ok = true;
@@ -557,6 +561,7 @@ public final class StandInServer {
             }
         }
         vars.put("rec", outer);
+        vars.put("outer", up);
         return out;
     }
 
@@ -632,7 +637,7 @@ public final class StandInServer {
         return t;
     }
 
-    /** {"$count" | "$sum" | "$first": {from, where, field}} over a table; {"$cipher": {text, key, to}}; {"$decrypt": {text, key}}. */
+    /** {"$count" | "$sum" | "$first" | "$list": {from, where, field, row}} over a table; {"$cipher": {text, key, to}}; {"$decrypt": {text, key}}. */
     private Object query(Map<String, Object> t, Map<String, Object> vars) {
         Map.Entry<String, Object> e = t.entrySet().iterator().next();
         Map<String, Object> q = (Map<String, Object>) e.getValue();
@@ -656,6 +661,15 @@ public final class StandInServer {
             return rows.size();
         } else if (e.getKey().equals("$first")) {
             return rows.isEmpty() ? null : rows.get(0);
+        } else if (e.getKey().equals("$list")) {
+            List<Object> out = new ArrayList<>();
+            Object outer = vars.get("rec");
+            for (Map<String, Object> row : rows) {
+                vars.put("rec", row);
+                out.add(q.containsKey("row") ? resolve(q.get("row"), vars) : row);
+            }
+            vars.put("rec", outer);
+            return out;
         }
         BigDecimal sum = BigDecimal.ZERO;
         for (Map<String, Object> row : rows) {
