@@ -49,7 +49,8 @@
  * field, or the one issued), $port, $host, $now (ms), $nowsec (s); a "..." key spreads a map into its own.
  * Inside a longer text a reference stands in braces, e.g. "http://{$host}:{$port}/files/a.apk".
  * A text starting with "=" is worked out: + - * / and brackets over numbers and references
- * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format.
+ * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format, and
+ * a date format ("=%tF $now + 86400000") takes the result as a time in ms.
  * {"$count": {from, where}} is the number of records a table holds that match, {"$sum": {from,
  * where, field}} the sum of that field over them, {"$first": {from, where}} the first of them.
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
@@ -652,7 +653,8 @@ public final class StandInServer {
             tokens.add(t.group());
         }
         BigDecimal v = sum(tokens, new int[1], vars);
-        return m.group(1) != null ? String.format(java.util.Locale.US, m.group(1), v) : plain(v);
+        Object arg = m.group(1) != null && m.group(1).matches(".*%(\\d+\\$)?[tT].*") ? (Object) v.longValue() : v;
+        return m.group(1) != null ? String.format(java.util.Locale.US, m.group(1), arg) : plain(v);
     }
 
     private BigDecimal sum(List<String> tokens, int[] at, Map<String, Object> vars) {
