@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 3: creditor rights transfers, from the finance list's entrance: the list, a transfer's
- * detail, its tender with the trade password, and the result.
+ * detail, its tender with the trade password and the user's balance, the result, and the detail
+ * after it (sold, the purchase among its transfer records).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -43,6 +44,7 @@ public class CreditorRightTest {
         assertEquals(P2PCreditorRightTenderActivity.class, tender.getClass());
         P2PApp.waitForText(tender, "Steady 90 Days (transfer)");
         P2PApp.waitForText(tender, "3000.0元");
+        P2PApp.waitForText(tender, "Balance 18800.50");
         tender.findViewById(R.id.tender_btn).performClick();
         P2PApp.idle();
 
@@ -53,5 +55,9 @@ public class CreditorRightTest {
         assertEquals(P2PCreditorRightTenderResultActivity.class, result.getClass());
         P2PApp.waitForText(result, "投资项目：Steady 90 Days (transfer)");
         assertEquals(71, ((Number) P2PApp.last("CIPBidCreditorRight").get("crid")).intValue());
+
+        P2PApp.backTo(detail);
+        P2PApp.waitForText(detail, "Sold");
+        P2PApp.waitForText(detail, "Demo Investor");
     }
 }

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5: the deposit account from the finance list's entrance, its statement, and investing the
- * deposit through the deposit plan's detail and tender screen to the result.
+ * Job 5: the deposit account from the finance list's entrance, investing the deposit through the
+ * deposit plan's detail and tender screen to the result, and the account and statement after it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -36,12 +36,6 @@ public class DepositTest {
         assertEquals(DepositAccountActivity.class, account.getClass());
         P2PApp.waitForText(account, "8000.00");
         P2PApp.waitForText(account, "Open a deposit account");
-        P2PApp.click(account, account.getString(R.string.deposit_statement_short));
-        Activity statement = P2PApp.waitForNext(account);
-        assertEquals(DepositStatementActivity.class, statement.getClass());
-        P2PApp.waitForText(statement, "Deposit received");
-
-        P2PApp.backTo(account);
         account.findViewById(R.id.bt_deposit_tasks_info_holder).performClick();
         Activity detail = P2PApp.waitForNext(account);
         assertEquals(P2PDetailActivity.class, detail.getClass());
@@ -50,7 +44,7 @@ public class DepositTest {
 
         Activity tender = P2PApp.waitForNext(detail);
         assertEquals(DepositTenderActivity.class, tender.getClass());
-        P2PApp.waitForText(tender, "Principal and interest at maturity");
+        P2PApp.waitForText(tender, "¥8000.00");
         tender.findViewById(R.id.bt_deposit_tender_activity_tender).performClick();
         Activity password = P2PApp.waitForNext(tender);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
@@ -59,5 +53,15 @@ public class DepositTest {
         assertEquals(DepositTenderResultActivity.class, result.getClass());
         P2PApp.waitForText(result, "Deposit invested");
         assertEquals(1000.0, ((Number) P2PApp.last("CIPDepositBid").get("amount")).doubleValue(), 0.001);
+
+        // The account and its statement show the invested deposit.
+        P2PApp.backTo(account);
+        P2PApp.waitForText(account, "7000.00");
+        P2PApp.waitForText(account, "3000.00");
+        P2PApp.click(account, account.getString(R.string.deposit_statement_short));
+        Activity statement = P2PApp.waitForNext(account);
+        assertEquals(DepositStatementActivity.class, statement.getClass());
+        P2PApp.waitForText(statement, "-1000.00");
+        P2PApp.waitForText(statement, "Deposit received");
     }
 }

@@ -1,6 +1,7 @@
 package formax.p2p;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.widget.EditText;
 import com.valnera.activitys.R;
 
 import formax.p2p.account.P2PAccountActivity;
+import formax.p2p.normal.tender.P2PTenderResultActivity;
 import formax.p2p.password.P2PPasswordFindActivity;
 import formax.p2p.password.P2PPasswordResetActivity;
 import formax.p2p.record.accountrecord.P2PAccountRecordActivity;
@@ -19,22 +21,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 8 (and the pay request of job 9): the P2P account from my account tab with its holdings,
- * capital records and account report; finding the trade password again after a tender refuses it
- * (verification code, new password sent as the reset-pay-password request).
+ * capital records and account report, each user's own; finding the trade password again after a
+ * tender refuses it (verification code, new password sent as the reset-pay-password request), after
+ * which the old password is refused and the new one pays.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class P2PAccountTest {
 
-    @Test
-    public void accountHoldingsCapitalAndReport() throws Exception {
-        Activity main = P2PApp.start();
-        P2PApp.login(main);
-        // The first account row of my account tab is the P2P account.
+    /** The P2P account: the first account row of my account tab. */
+    static Activity account(Activity main) throws Exception {
+        P2PApp.openTab(main, P2PApp.lastTab(main));
         View row = main.findViewById(R.id.account_layout);
         while (!row.isClickable()) {
             row = (View) row.getParent();
@@ -42,6 +44,14 @@ public class P2PAccountTest {
         row.performClick();
         Activity account = P2PApp.waitForNext(main);
         assertEquals(P2PAccountActivity.class, account.getClass());
+        return account;
+    }
+
+    @Test
+    public void accountHoldingsCapitalAndReport() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        Activity account = account(main);
         P2PApp.waitForText(account, "25300.50");
         P2PApp.waitForText(account, "Capital 5000.00");
 
@@ -56,19 +66,36 @@ public class P2PAccountTest {
         P2PApp.waitForText(report, "Total assets");
     }
 
-    /** From a tender whose (wrong) trade password the server refuses, to the password reset screen. */
-    static Activity resetScreen() throws Exception {
-        Activity tender = P2PTenderTest.tenderScreen();
-        P2PApp.type(tender, R.id.invest_amount_et, "2000");
+    @Test
+    public void secondUserSeesOwnAccount() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.login(main, "13800000002", "hello888");
+        Activity account = account(main);
+        P2PApp.waitForText(account, "13000.00");
+        P2PApp.waitForText(account, "Steady 90 Days");
+        assertFalse(P2PApp.texts(account).contains("25300.50"));
+    }
+
+    /** Taps the tender button and enters the trade password; a refusal shows the find-password dialog. */
+    static void pay(Activity tender, String password, boolean refused) throws Exception {
+        ShadowDialog.reset();
         tender.findViewById(R.id.tender_btn).performClick();
-        Activity password = P2PApp.waitForNext(tender);
-        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("111111");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
-        P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
-            public Boolean call() {
-                return P2PApp.dialogShows("找回密码");
-            }
-        });
+        Activity screen = P2PApp.waitForNext(tender);
+        ((EditText) screen.findViewById(R.id.ed_common_pwd)).setText(password);
+        screen.findViewById(R.id.common_pwd_ok_button).performClick();
+        if (refused) {
+            P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
+                public Boolean call() {
+                    return P2PApp.dialogShows("找回密码");
+                }
+            });
+        }
+    }
+
+    /** From a tender whose (wrong) trade password the server refuses, to the password reset screen. */
+    static Activity resetScreen(Activity tender) throws Exception {
+        P2PApp.type(tender, R.id.invest_amount_et, "2000");
+        pay(tender, "111111", true);
         P2PApp.clickInDialog("找回密码");
         Activity reset = P2PApp.waitForNext(tender);
         assertEquals(P2PPasswordResetActivity.class, reset.getClass());
@@ -78,14 +105,15 @@ public class P2PAccountTest {
     }
 
     @Test
-    public void findAndResetTradePassword() throws Exception {
-        Activity reset = resetScreen();
+    public void findAndResetTradePasswordThenPayWithIt() throws Exception {
+        Activity tender = P2PTenderTest.tenderScreen();
+        Activity reset = resetScreen(tender);
         P2PApp.type(reset, R.id.sms_edit, "123456");
         reset.findViewById(R.id.next_step_btn).performClick();
         Activity find = P2PApp.waitForNext(reset);
         assertEquals(P2PPasswordFindActivity.class, find.getClass());
 
-        P2PApp.type(find, R.id.password_edit, "abc123");
+        P2PApp.type(find, R.id.password_edit, "246810");
         find.findViewById(R.id.ok_btn).performClick();
         // The new password goes out as the pay request ResetPayPassword, with the token the code
         // check gave; on success the screen closes shortly after.
@@ -95,14 +123,18 @@ public class P2PAccountTest {
                 return findScreen.isFinishing();
             }
         });
-        java.util.Map<String, Object> request = P2PApp.last("CIPResetUserPayPwd");
-        assertTrue(((String) request.get("aestoken")).length() > 0);
-        assertTrue(((String) request.get("aesnewpassword")).length() > 0);
+
+        // Back on the tender: the old password is refused, the new one pays.
+        reset.finish();
+        P2PApp.backTo(tender);
+        pay(tender, "135790", true);
+        pay(tender, "246810", false);
+        assertEquals(P2PTenderResultActivity.class, P2PApp.waitForNext(tender).getClass());
     }
 
     @Test
     public void wrongVerificationCodeIsRefused() throws Exception {
-        Activity reset = resetScreen();
+        Activity reset = resetScreen(P2PTenderTest.tenderScreen());
         P2PApp.type(reset, R.id.sms_edit, "000000");
         reset.findViewById(R.id.next_step_btn).performClick();
         P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {

@@ -55,11 +55,15 @@ public final class P2PApp {
 
     /** Logs the demo user in through the my-account tab and the phone login screen. */
     public static void login(Activity main) throws Exception {
+        login(main, "13800000001", "abc12345");
+    }
+
+    public static void login(Activity main, String phone, String password) throws Exception {
         openTab(main, lastTab(main));
         main.findViewById(R.id.login_btn).performClick();
         Activity login = next(main);
-        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText(password);
         login.findViewById(R.id.login_btn).performClick();
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

@@ -2,6 +2,7 @@ package formax.p2p;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -17,8 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1: the P2P product lists (the finance tab's list, finished products, the list for a voucher's
- * product type) and a product's detail with its bid records.
+ * Job 1: the P2P product lists (the finance tab's list, finished products opening their detail,
+ * the list for a voucher's product type) and a product's detail with its bid records.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -47,13 +48,16 @@ public class P2PListTest {
         P2PApp.waitForText(detail, "Monthly Gain 30");
         P2PApp.waitForText(detail, "¥5000.00");
         assertEquals(401, ((Number) P2PApp.last("CIPInvestmentInfoListQuery").get("cipid")).intValue());
+        // Bid times are seconds: the records read as this December's dates.
+        assertTrue(P2PApp.texts(detail).toString().contains(", 2026-12-0"));
 
         // Finished: from the list's title; only the sold-out product is listed.
         P2PApp.backTo(main);
         P2PApp.click(main, "Finished products");
         Activity finished = P2PApp.waitForNext(main);
         assertEquals(P2PFinishedListActivity.class, finished.getClass());
-        P2PApp.waitForText(finished, "Freshman 30 Days");
+        P2PApp.click(finished, "Autumn 60 Days");
         assertFalse(P2PApp.texts(finished).contains("Monthly Gain 30"));
+        assertEquals(P2PDetailActivity.class, P2PApp.waitForNext(finished).getClass());
     }
 }

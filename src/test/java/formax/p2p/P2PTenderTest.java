@@ -21,7 +21,7 @@ import java.util.Map;
 
 /**
  * Job 2: tendering for a product from its detail, with an amount, a voucher and the trade password,
- * and the result screen; an amount below the product's minimum is refused.
+ * the result screen, and the account it changes; an amount below the product's minimum is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -31,6 +31,10 @@ public class P2PTenderTest {
     static Activity tenderScreen() throws Exception {
         Activity main = P2PApp.start();
         P2PApp.login(main);
+        return tenderScreen(main);
+    }
+
+    static Activity tenderScreen(Activity main) throws Exception {
         P2PApp.openTab(main, 1);
         P2PApp.click(main, "Monthly Gain 30");
         Activity detail = P2PApp.waitForNext(main);
@@ -44,16 +48,13 @@ public class P2PTenderTest {
 
     @Test
     public void tenderWithAmountVoucherAndPassword() throws Exception {
-        Activity tender = tenderScreen();
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        Activity tender = tenderScreen(main);
         P2PApp.type(tender, R.id.invest_amount_et, "2000");
-        // The first usable voucher the server offers for this amount is taken.
+        // The first usable voucher the server offers for this product and amount is taken.
         P2PApp.waitForText(tender, "For 1000 or more");
-        tender.findViewById(R.id.tender_btn).performClick();
-        P2PApp.idle();
-
-        Activity password = P2PApp.waitForNext(tender);
-        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        P2PAccountTest.pay(tender, "135790", false);
         Activity result = P2PApp.waitForNext(tender);
         assertEquals(P2PTenderResultActivity.class, result.getClass());
         P2PApp.waitForText(result, "投资项目：Monthly Gain 30");
@@ -62,6 +63,19 @@ public class P2PTenderTest {
         assertEquals(401, ((Number) bid.get("cipid")).intValue());
         assertEquals(2000.0, ((Number) bid.get("amount")).doubleValue(), 0.001);
         assertEquals(503, ((Number) ((List<?>) ((Map<?, ?>) bid.get("recordlistid")).get("recordid")).get(0)).intValue());
+
+        // The balance pays the amount less the voucher; the holding with its profit and the
+        // capital record show in the account, and the voucher reads as used.
+        Activity account = P2PAccountTest.account(main);
+        P2PApp.waitForText(account, "16820.50");
+        P2PApp.waitForText(account, "Profit 13.15");
+        P2PApp.click(account, account.getString(R.string.fund_record));
+        P2PApp.waitForText(P2PApp.waitForNext(account), "￥-1980.00");
+        main.findViewById(R.id.discount_coupon_group).performClick();
+        Activity vouchers = P2PApp.waitForNext(main);
+        P2PApp.waitForText(vouchers, "Cash voucher 20");
+        List<String> texts = P2PApp.texts(vouchers);
+        assertEquals(vouchers.getString(R.string.has_been_used), texts.get(texts.indexOf("Cash voucher 20") + 2));
     }
 
     @Test

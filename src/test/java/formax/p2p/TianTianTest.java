@@ -22,8 +22,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Job 4: the daily product, from the finance list's entrance: its detail, buying (rolling money
- * in), redeeming (rolling out) with the day profit the redeem screen works out, and an amount over
- * what can be redeemed.
+ * in), redeeming (rolling out) with the profit the server works out for the amount, each changing
+ * what can be redeemed, and an amount over what can be redeemed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -51,7 +51,7 @@ public class TianTianTest {
         detail.findViewById(R.id.buy_btn).performClick();
         Activity buy = P2PApp.waitForNext(detail);
         assertEquals(TianTianBuyActivity.class, buy.getClass());
-        P2PApp.waitForText(buy, "20000.00");
+        P2PApp.waitForText(buy, "18800.50");
         P2PApp.type(buy, R.id.input_edittext, "500");
         buy.findViewById(R.id.buy_btn).performClick();
         enterPassword(buy);
@@ -60,20 +60,28 @@ public class TianTianTest {
         P2PApp.waitForText(bought, "500.00");
         assertEquals(500.0, ((Number) P2PApp.last("CIPTianTianBuy").get("buyamount")).doubleValue(), 0.001);
 
-        // Back on the detail: redeeming (rolling out), with the profit the server works out for
-        // the amount once typing has stopped.
-        P2PApp.backTo(detail);
-        P2PApp.click(detail, "赎回");
-        Activity redeem = P2PApp.waitForNext(detail);
-        assertEquals(TianTianRedeemActivity.class, redeem.getClass());
-        P2PApp.waitForText(redeem, "1500.00");
-        P2PApp.type(redeem, R.id.money_edittext, "300");
-        P2PApp.waitForText(redeem, "赎回300元，预计收益0.17元");
+        // Back on the detail: redeeming (rolling out) from the 1500 held and the 500 bought, with
+        // the profit the server works out for the amount once typing has stopped.
+        Activity redeem = redeem(detail, "2000.00", "300", "0.03");
         redeem.findViewById(R.id.redeem_btn).performClick();
         enterPassword(redeem);
         Activity redeemed = P2PApp.waitForNext(redeem);
         assertEquals(TianTianRedeemResultActivity.class, redeemed.getClass());
         assertEquals(300.0, ((Number) P2PApp.last("CIPTianTianRedeem").get("redeemamount")).doubleValue(), 0.001);
+        redeem.finish();
+        redeem(detail, "1700.00", "1200", "0.14");
+    }
+
+    /** The redeem screen from the detail, showing what can be redeemed, with an amount typed and its profit. */
+    private static Activity redeem(Activity detail, String held, String amount, String profit) throws Exception {
+        P2PApp.backTo(detail);
+        P2PApp.click(detail, "赎回");
+        Activity redeem = P2PApp.waitForNext(detail);
+        assertEquals(TianTianRedeemActivity.class, redeem.getClass());
+        P2PApp.waitForText(redeem, held);
+        P2PApp.type(redeem, R.id.money_edittext, amount);
+        P2PApp.waitForText(redeem, "赎回" + amount + "元，预计收益" + profit + "元");
+        return redeem;
     }
 
     private static void enterPassword(Activity screen) throws Exception {

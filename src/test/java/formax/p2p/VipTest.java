@@ -35,7 +35,7 @@ public class VipTest {
         final Activity vip = P2PApp.waitForNext(main);
         assertEquals(VIPDetailsActivity.class, vip.getClass());
         P2PApp.waitForText(vip, "6.8% a year");
-        P2PApp.waitForText(vip, "Balance 20000.00");
+        P2PApp.waitForText(vip, "Balance 18800.50");
 
         enterPassword(vip, "申购");
         Activity bought = P2PApp.waitForNext(vip);
