@@ -58,7 +58,8 @@
  * or follows are counted).
  * {"$cipher": {text, key, to}} is a text the app enciphered under one key (AesCrypto, mode 2)
  * enciphered under another key instead, by the app's own AesCrypto (null if it can't be), e.g. a
- * new password from the reset screen's key into the login screen's, so that the login matches it.
+ * new password from the reset screen's key into the login screen's, so that the login matches it;
+ * with "by": "decrypt" the other form is the one a screen makes by AesCrypto.decrypt under "to".
  * {"$decrypt": {text, key}} is a request field the app enciphered with its own
  * base.formax.base64.AesCrypto (type 2) under a key the request carries (e.g. Entrust's order).
  * Field names are matched without regard to '_' and case, values without regard to spaces (the
@@ -645,7 +646,9 @@ public final class StandInServer {
         if (e.getKey().equals("$cipher")) {
             try {
                 String text = AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), (String) q.get("key"), 2);
-                return new String(AesCrypto.encrypt(text, (String) q.get("to"), 2), StandardCharsets.UTF_8);
+                // "by": "decrypt": the other form is the one a screen makes by AesCrypto.decrypt (the trade password check).
+                return "decrypt".equals(q.get("by")) ? AesCrypto.decrypt(text, (String) q.get("to"), 2)
+                        : new String(AesCrypto.encrypt(text, (String) q.get("to"), 2), StandardCharsets.UTF_8);
             } catch (Exception x) {
                 return null;
             }

@@ -124,10 +124,11 @@ public class P2PAccountTest {
             }
         });
 
-        // Back on the tender: the old password is refused, the new one pays.
+        // Back on the tender: the old password and any other are refused, the new one pays.
         reset.finish();
         P2PApp.backTo(tender);
         pay(tender, "135790", true);
+        pay(tender, "111111", true);
         pay(tender, "246810", false);
         assertEquals(P2PTenderResultActivity.class, P2PApp.waitForNext(tender).getClass());
     }
