@@ -34,7 +34,9 @@ import java.util.concurrent.Callable;
 /**
  * Copying a master from the master's detail: the demo copy sends the amount typed and the detail
  * shows the server's answer; an amount under 100 is refused on the copy screen; a live copy asks
- * for the MT4 password and a wrong one stops it; an existing copy can be ended.
+ * for the MT4 password and a wrong one stops it; an existing copy can be ended. A guaranteed (GC)
+ * copy of Shield Zhou's project is refused under the app's $10000 floor and under the project's
+ * minimum, and made above it, which adds to the project's collected amount.
  */
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +113,61 @@ public class ForexCopyTest {
         Map<String, Object> sent = StandInServer.requests("CopyMaster").get(0);
         assertEquals(1, ((Number) sent.get("copystatus")).intValue());
         assertEquals(2, ((Number) sent.get("clienttype")).intValue());
+    }
+
+    @Test
+    public void gcCopyIsRefusedBelowTheMinimumAndMadeAbove() throws Exception {
+        Activity main = ForexScreens.startApp();
+        ForexScreens.loginForexUser(main);
+        Activity list = openGcList(main);
+        AppDriver.clickText(ForexScreens.screen(list), "Shield Zhou");
+        Activity detail = ForexScreens.next(list);
+        Button start = (Button) detail.findViewById(R.id.startcopy_btn);
+        AppDriver.waitFor(() -> start.isEnabled());
+        start.performClick();
+        // The agreement page answers "accepted"; the GC copy screen opens.
+        ShadowActivity.IntentForResult agreement = Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        Shadows.shadowOf(detail).receiveResult(agreement.intent, 2, new Intent());
+        final Activity copy = ForexScreens.next(detail);
+        TextView message = (TextView) copy.findViewById(R.id.forex_master_copy_message);
+        AppDriver.waitFor(() -> copy.findViewById(R.id.copy_copywindow).isEnabled());
+
+        ((EditText) copy.findViewById(R.id.number1_edit)).setText("5000");
+        assertEquals(View.VISIBLE, message.getVisibility());
+        assertFalse(copy.findViewById(R.id.copy_copywindow).isEnabled());
+        submitGcCopy(copy, "10000");
+        waitForDialogWith("This amount is below the guaranteed project's minimum copy");
+        submitGcCopy(copy, "20000");
+        AppDriver.waitFor(() -> copy.isFinishing());
+
+        ShadowActivity shadow = Shadows.shadowOf(copy);
+        Shadows.shadowOf(detail).receiveResult(copy.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        waitForDialogWith("Copying started");
+        List<Map<String, Object>> sent = StandInServer.requests("CopyMaster");
+        assertEquals(7004, ((Number) sent.get(1).get("orilogin")).intValue());
+        assertEquals(true, sent.get(1).get("operateonssb"));
+        // The guaranteed list reads the copy back in the project's collected amount.
+        assertTrue(AppDriver.texts(ForexScreens.screen(openGcList(main))).contains(main.getString(R.string.fund_raised, "260000.00")));
+    }
+
+    /** The guaranteed masters list of the forex page, once its projects show. */
+    private static Activity openGcList(Activity main) throws Exception {
+        View home = ForexScreens.openForexHome(main);
+        AppDriver.waitForText(home, "Guaranteed masters");
+        AppDriver.clickText(home, "Guaranteed masters");
+        Activity list = ForexScreens.next(main);
+        AppDriver.waitForText(ForexScreens.screen(list), "Shield Zhou");
+        return list;
+    }
+
+    /** Types the amount on the GC copy screen, taps copy and confirms with the MT4 password. */
+    private static void submitGcCopy(Activity copy, String amount) throws Exception {
+        ((EditText) copy.findViewById(R.id.number1_edit)).setText(amount);
+        copy.findViewById(R.id.copy_copywindow).performClick();
+        Activity password = ForexScreens.next(copy);
+        assertEquals(CommonPwdActivity.class, password.getClass());
+        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("abc12345");
+        password.findViewById(R.id.common_pwd_ok_button).performClick();
     }
 
     private static Activity openMasterDetail() throws Exception {

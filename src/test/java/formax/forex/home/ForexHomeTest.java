@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.valnera.activitys.R;
+
+import formax.community.Screens;
 import formax.forex.ForexScreens;
 import formax.forex.master.ForexPreservationMaster;
 import formax.forex.price.ForexPriceActivity;
@@ -20,9 +23,10 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * The forex page of the finance tab lists the server's master blocks and its quick entrances; the
- * prices entrance opens the prices of its symbol; the guaranteed masters entrance lists the
- * guaranteed-copy projects.
+ * The forex page of the finance tab lists the server's master blocks, and asks a visitor to open
+ * a forex account; once logged in it shows its quick entrances: the prices entrance opens the
+ * prices of its symbol, the guaranteed masters entrance lists the guaranteed-copy projects. The
+ * forex tab of the mark chooser (a post's mark button) lists the server's forex prices.
  */
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +36,13 @@ public class ForexHomeTest {
     public void homeShowsMasterBlockAndPricesEntranceOpensPrices() throws Exception {
         Activity main = ForexScreens.startApp();
         View home = ForexScreens.openForexHome(main);
+        AppDriver.waitForText(home, "Open a forex account");
         List<String> shown = AppDriver.texts(home);
         assertTrue(shown.contains("Steady masters"));
-        assertTrue(shown.contains("23.5%"));
+        assertTrue(shown.contains("23.50%"));
 
+        ForexScreens.loginForexUser(main);
+        home = ForexScreens.openForexHome(main);
         AppDriver.waitForText(home, "Forex prices");
         AppDriver.clickText(home, "Forex prices");
         Activity prices = AppDriver.next(main);
@@ -48,6 +55,7 @@ public class ForexHomeTest {
     @Test
     public void guaranteedMastersEntranceListsProjects() throws Exception {
         Activity main = ForexScreens.startApp();
+        ForexScreens.loginForexUser(main);
         View home = ForexScreens.openForexHome(main);
         AppDriver.waitForText(home, "Guaranteed masters");
         AppDriver.clickText(home, "Guaranteed masters");
@@ -58,5 +66,17 @@ public class ForexHomeTest {
         assertTrue(shown.contains("Guard Chen"));
         assertTrue(shown.contains("The master's margin covers your losses"));
         assertEquals(0, ((Number) StandInServer.requests("GetOnLineGCList").get(0).get("startindex")).intValue());
+    }
+
+    @Test
+    public void markChooserForexTabListsPrices() throws Exception {
+        Activity post = Screens.openPostScreen(Screens.startApp());
+        post.findViewById(R.id.post_point_mark).performClick();
+        Activity chooser = ForexScreens.next(post);
+        AppDriver.waitForText(ForexScreens.screen(chooser), "USDJPY");
+        List<String> shown = AppDriver.texts(ForexScreens.screen(chooser));
+        assertTrue(shown.contains("EURUSD"));
+        assertTrue(shown.contains("151.204"));
+        assertTrue(shown.contains(chooser.getString(R.string.cfd, "18")));
     }
 }

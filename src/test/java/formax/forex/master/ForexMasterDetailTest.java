@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import com.valnera.activitys.R;
 
 import formax.forex.ForexScreens;
 import formax.standin.StandInServer;
@@ -15,18 +19,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * A master row of the forex page opens the master's detail: the server's master info and the
- * master's open holdings.
+ * A master row of the forex page opens the master's detail: the server's master info, the
+ * master's open holdings, its equity curve (dated points, the return as a percent) and its data
+ * (max drawdown, update date). The trade record screen lists the master's trades, newest first.
  */
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
 public class ForexMasterDetailTest {
 
     @Test
-    public void masterRowOpensDetailWithHoldings() throws Exception {
+    public void masterRowOpensDetailWithHoldingsAndEquity() throws Exception {
         Activity main = ForexScreens.startApp();
         View home = ForexScreens.openForexHome(main);
         AppDriver.clickText(home, "Steady Wang");
@@ -35,11 +41,45 @@ public class ForexMasterDetailTest {
 
         View screen = ForexScreens.screen(detail);
         AppDriver.waitForText(screen, "XAUUSD");
+        AppDriver.waitForText(screen, "2026-12-16");
         List<String> shown = AppDriver.texts(screen);
         assertTrue(shown.contains("Steady Wang"));
         assertTrue(shown.contains("EURUSD"));
         assertTrue(shown.contains("753.00"));
+        assertTrue(shown.contains("23.50%"));
+        assertTrue(shown.contains(detail.getString(R.string.forex_master_property_draw_down, "4.14%")));
+        // The chart's points are dated by the day of each point, the last one 15 December.
+        View chart = ((ViewGroup) detail.findViewById(R.id.chart_layout)).getChildAt(0);
+        List<?> days = (List<?>) field(field(chart, "mData"), "mXVals");
+        assertEquals(7, days.size());
+        assertEquals("12/15", days.get(6));
         assertEquals(7001, ((Number) StandInServer.requests("SVGetForexMasterInfo").get(0).get("mt4id")).intValue());
         assertEquals(7001, ((Number) StandInServer.requests("GetForexMasterHoldingList").get(0).get("mt4id")).intValue());
+        assertEquals(7001, ((Number) StandInServer.requests("UserEquityRequest").get(0).get("loginid")).intValue());
+    }
+
+    @Test
+    public void tradeRecordListsTheMastersTrades() throws Exception {
+        Activity main = ForexScreens.startApp();
+        Activity trades = AppDriver.open(new Intent(main, ForexTradeRecordActivity.class)
+                .putExtra("NickName", "Trend Li").putExtra("Mt4LiveId", 7002L));
+        AppDriver.waitForText(ForexScreens.screen(trades), "Opened SELL 1.00 USDJPY at 153.110");
+        List<String> shown = AppDriver.texts(ForexScreens.screen(trades));
+        assertTrue(shown.indexOf("Opened SELL 1.00 USDJPY at 153.110") < shown.indexOf("Closed BUY 0.50 AUDUSD at 0.65310, loss -$105.00"));
+        assertTrue(shown.contains("Trend Li"));
+        assertTrue(!shown.contains("Opened BUY 1.50 EURUSD at 1.08010"));
+    }
+
+    /** A field the chart renderer keeps (the stand-in charting library draws nothing). */
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return f.get(owner);
+                }
+            }
+        }
+        throw new AssertionError("no " + name);
     }
 }

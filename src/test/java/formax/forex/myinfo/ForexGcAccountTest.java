@@ -59,7 +59,7 @@ public class ForexGcAccountTest {
         assertEquals(8003, ((Number) sent.get("mt4id")).intValue());
         assertEquals(8003, ((Number) StandInServer.requests("GetForexMT4Balance").get(0).get("mt4id")).intValue());
         AppDriver.backTo(margin);
-        AppDriver.waitForText(ForexScreens.screen(margin), "$500");
+        AppDriver.waitForText(ForexScreens.screen(margin), "$500.00");
         assertEquals(8003, ((Number) StandInServer.requests("GetForexMargin").get(1).get("mt4id")).intValue());
     }
 

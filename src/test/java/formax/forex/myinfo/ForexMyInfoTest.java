@@ -9,6 +9,7 @@ import android.view.View;
 import com.valnera.activitys.R;
 
 import formax.forex.ForexScreens;
+import formax.forex.master.ForexMasterActivity;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 
@@ -21,7 +22,8 @@ import java.util.List;
 
 /**
  * The account entrance of the forex page shows the user's forex account as the server gives it,
- * and its account flow lists the capital records.
+ * and its account flow lists the capital records; its profit details open the user's own master
+ * page (live MT4 8001).
  */
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +50,17 @@ public class ForexMyInfoTest {
         AppDriver.waitForText(ForexScreens.screen(records), "Deposit");
         assertTrue(AppDriver.texts(ForexScreens.screen(records)).contains("+5000.00"));
         assertEquals(0, ((Number) StandInServer.requests("ForexCapitalRecordList").get(0).get("startindex")).intValue());
+    }
+
+    @Test
+    public void profitDetailsOpenMyOwnMasterPage() throws Exception {
+        Activity account = ForexScreens.openMyForexAccount(ForexScreens.startApp(), "13800000003");
+        AppDriver.waitForText(ForexScreens.screen(account), "12.5%");
+        account.findViewById(R.id.profit_details_textview).performClick();
+        Activity mine = ForexScreens.next(account);
+        assertEquals(ForexMasterActivity.class, mine.getClass());
+        AppDriver.waitForText(ForexScreens.screen(mine), "Forex Trader");
+        assertTrue(AppDriver.texts(ForexScreens.screen(mine)).contains("12.50%"));
+        assertEquals(8001, ((Number) StandInServer.requests("SVGetForexMasterInfo").get(0).get("mt4id")).intValue());
     }
 }
