@@ -54,11 +54,11 @@ public final class Screens {
     /** Logs the demo user in through the my-account tab and the phone login screen. */
     public static void login(Activity main) throws Exception {
         openTab(main, ((ViewGroup) main.findViewById(R.id.bottom)).getChildCount() - 1);
-        AccountScreens.accountView(main).findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(AccountScreens.accountView(main).findViewById(R.id.login_btn));
         Activity login = next(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
-        login.findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(login.findViewById(R.id.login_btn));
         waitFor(() -> LoginManager.isLoggedIn());
         login.finish();
         idle();

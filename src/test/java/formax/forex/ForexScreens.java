@@ -30,6 +30,8 @@ public final class ForexScreens {
 
     /** Starts the app from its launcher (see Start) and returns the main screen. */
     public static Activity startApp() throws Exception {
+        // Nobody logged in: the login of an earlier test is kept in memory.
+        LoginManager.logout();
         Activity main = Start.run("");
         AppDriver.idle();
         return main;
@@ -59,11 +61,11 @@ public final class ForexScreens {
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         AppDriver.idle();
         // The home tab holds a login button too: tap the one of the my-account tab.
-        AccountScreens.accountView(main).findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(AccountScreens.accountView(main).findViewById(R.id.login_btn));
         Activity login = AppDriver.next(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
-        login.findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(login.findViewById(R.id.login_btn));
         AppDriver.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return LoginManager.isLoggedIn();

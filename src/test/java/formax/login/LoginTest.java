@@ -7,6 +7,8 @@ import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.press;
+import static formax.myaccount.AccountScreens.resume;
 import static formax.myaccount.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,10 +43,13 @@ public class LoginTest {
     public void phoneLoginThenLogoutFromSettings() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
         assertEquals("13800000001", StandInServer.requests("Login").get(0).get("phonenumber"));
+        // Back on the account tab, its login group (the 登录 button) is gone.
+        resume(main);
+        assertFalse(accountView(main).findViewById(R.id.login_btn).isShown());
 
-        accountView(main).findViewById(R.id.btn_settings).performClick();
+        press(accountView(main).findViewById(R.id.btn_settings));
         Activity settings = follow(main);
-        settings.findViewById(R.id.logoutBtn).performClick();
+        press(settings.findViewById(R.id.logoutBtn));
         idle();
         dialogWith(settings.getString(R.string.sure_to_login_out)).findViewById(R.id.btn_positive).performClick();
         waitFor(new Callable<Boolean>() {
@@ -53,18 +58,23 @@ public class LoginTest {
             }
         });
         assertEquals(1, StandInServer.requests("Logout").size());
+        // The login group is back, and the previous user's totals are hidden.
+        resume(main);
+        assertTrue(accountView(main).findViewById(R.id.login_btn).isShown());
+        assertFalse(accountView(main).findViewById(R.id.rmb_texiview).isShown());
+        assertFalse(accountView(main).findViewById(R.id.dollar_texiview).isShown());
     }
 
     @Test
     public void emailLogin() throws Exception {
         Activity main = accountTab();
-        accountView(main).findViewById(R.id.login_btn).performClick();
+        press(accountView(main).findViewById(R.id.login_btn));
         Activity phone = follow(main);
-        phone.findViewById(R.id.email_login_btn).performClick();
+        press(phone.findViewById(R.id.email_login_btn));
         Activity email = follow(phone);
         ((EditText) email.findViewById(R.id.email_edit)).setText("demo@example.com");
         ((EditText) email.findViewById(R.id.pwd_edit)).setText("abc12345");
-        email.findViewById(R.id.enter_button).performClick();
+        press(email.findViewById(R.id.enter_button));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return LoginManager.isLoggedIn();
@@ -76,16 +86,16 @@ public class LoginTest {
     @Test
     public void emptyPhoneThenWrongPassword() throws Exception {
         Activity main = accountTab();
-        accountView(main).findViewById(R.id.login_btn).performClick();
+        press(accountView(main).findViewById(R.id.login_btn));
         Activity login = follow(main);
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("wrong999");
-        login.findViewById(R.id.login_btn).performClick();
+        press(login.findViewById(R.id.login_btn));
         idle();
         assertEquals(login.getString(R.string.empty_phone_number), ShadowToast.getTextOfLatestToast());
         assertTrue(StandInServer.requests("Login").isEmpty());
 
         ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
-        login.findViewById(R.id.login_btn).performClick();
+        press(login.findViewById(R.id.login_btn));
         final String wrongPassword = login.getString(R.string.error_pwd);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

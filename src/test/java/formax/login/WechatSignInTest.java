@@ -4,6 +4,7 @@ import static formax.myaccount.AccountScreens.accountTab;
 import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,9 +42,9 @@ public class WechatSignInTest {
     @Test
     public void cancelledSignInLogsNobodyIn() throws Exception {
         Activity main = accountTab();
-        accountView(main).findViewById(R.id.login_btn).performClick();
+        press(accountView(main).findViewById(R.id.login_btn));
         Activity login = follow(main);
-        login.findViewById(R.id.login_wechat_btn).performClick();
+        press(login.findViewById(R.id.login_wechat_btn));
 
         // WeChat answers through the app's entry screen.
         Intent toWechat = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -68,14 +68,23 @@ public final class AccountScreens {
         throw new AssertionError("no My Account tab");
     }
 
+    /** Presses a view as a user does: it shows, has a size and, where it is a text view, a label. */
+    public static void press(View view) {
+        idle();
+        org.junit.Assert.assertTrue("not shown: " + view, view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        org.junit.Assert.assertFalse("no label: " + view, view instanceof android.widget.TextView
+                && ((android.widget.TextView) view).getText().toString().trim().isEmpty());
+        view.performClick();
+    }
+
     /** Logs the demo user in from the My Account tab, as a user does; returns the tab's screen. */
     public static Activity loggedInAccountTab(String phone, String password) throws Exception {
         Activity main = accountTab();
-        accountView(main).findViewById(R.id.login_btn).performClick();
+        press(accountView(main).findViewById(R.id.login_btn));
         final Activity login = follow(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
         ((EditText) login.findViewById(R.id.pwd_edit)).setText(password);
-        login.findViewById(R.id.login_btn).performClick();
+        press(login.findViewById(R.id.login_btn));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return LoginManager.isLoggedIn() && login.isFinishing();
@@ -84,6 +93,13 @@ public final class AccountScreens {
         // The offer to set a gesture lock, which a first login opens, is left aside.
         Shadows.shadowOf(main).clearNextStartedActivities();
         return main;
+    }
+
+    /** The main screen comes back to the front (the screen it opened has closed). */
+    public static void resume(Activity main) {
+        new android.app.Instrumentation().callActivityOnPause(main);
+        new android.app.Instrumentation().callActivityOnResume(main);
+        idle();
     }
 
     /** The screen that the last tap on from opened (built and shown), or null. */

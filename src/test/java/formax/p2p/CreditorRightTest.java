@@ -1,6 +1,8 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -48,10 +50,11 @@ public class CreditorRightTest {
 
         Activity password = P2PApp.waitForNext(tender);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
         Activity result = P2PApp.waitForNext(tender);
         assertEquals(P2PCreditorRightTenderResultActivity.class, result.getClass());
         P2PApp.waitForText(result, "投资项目：Steady 90 Days (transfer)");
+        assertFalse(result.findViewById(R.id.failed_linear).isShown());
         assertEquals(71, ((Number) P2PApp.last("CIPBidCreditorRight").get("crid")).intValue());
     }
 }

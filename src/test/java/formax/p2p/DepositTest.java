@@ -1,5 +1,6 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -54,7 +55,7 @@ public class DepositTest {
         tender.findViewById(R.id.bt_deposit_tender_activity_tender).performClick();
         Activity password = P2PApp.waitForNext(tender);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
         Activity result = P2PApp.waitForNext(tender);
         assertEquals(DepositTenderResultActivity.class, result.getClass());
         P2PApp.waitForText(result, "Deposit invested");

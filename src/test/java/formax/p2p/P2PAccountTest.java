@@ -1,5 +1,6 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -63,7 +64,7 @@ public class P2PAccountTest {
         tender.findViewById(R.id.tender_btn).performClick();
         Activity password = P2PApp.waitForNext(tender);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("111111");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
         P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
             public Boolean call() {
                 return P2PApp.dialogShows("找回密码");

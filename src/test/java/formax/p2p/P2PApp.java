@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.valnera.activitys.R;
 
 import formax.login.LoginManager;
+import formax.myaccount.AccountScreens;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
 
@@ -37,6 +38,8 @@ public final class P2PApp {
 
     /** Starts the app from the launcher (against the stand-in, with its P2P data); returns the main screen. */
     public static Activity start() throws Exception {
+        // Nobody logged in: the login of an earlier test is kept in memory.
+        LoginManager.logout();
         StandInSetting.apply();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -56,11 +59,11 @@ public final class P2PApp {
     /** Logs the demo user in through the my-account tab and the phone login screen. */
     public static void login(Activity main) throws Exception {
         openTab(main, lastTab(main));
-        main.findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(main.findViewById(R.id.login_btn));
         Activity login = next(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
-        login.findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(login.findViewById(R.id.login_btn));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return LoginManager.isLoggedIn();

@@ -1,5 +1,6 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -29,7 +30,7 @@ public class P2PListTest {
         Activity main = P2PApp.start();
         P2PApp.login(main);
         // By filter: my account tab's vouchers row; a voucher opens the list of its product type.
-        main.findViewById(R.id.discount_coupon_group).performClick();
+        press(main.findViewById(R.id.discount_coupon_group));
         Activity vouchers = P2PApp.waitForNext(main);
         P2PApp.click(vouchers, "Season voucher");
         Activity filtered = P2PApp.waitForNext(vouchers);

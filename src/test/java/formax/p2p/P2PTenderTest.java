@@ -1,5 +1,6 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -53,7 +54,7 @@ public class P2PTenderTest {
 
         Activity password = P2PApp.waitForNext(tender);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
         Activity result = P2PApp.waitForNext(tender);
         assertEquals(P2PTenderResultActivity.class, result.getClass());
         P2PApp.waitForText(result, "投资项目：Monthly Gain 30");

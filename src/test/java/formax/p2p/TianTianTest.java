@@ -1,5 +1,6 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -79,7 +80,7 @@ public class TianTianTest {
     private static void enterPassword(Activity screen) throws Exception {
         Activity password = P2PApp.waitForNext(screen);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
     }
 
     @Test

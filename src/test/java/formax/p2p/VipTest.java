@@ -1,5 +1,6 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -64,7 +65,7 @@ public class VipTest {
         vip.findViewById(R.id.operation_btn).performClick();
         Activity password = P2PApp.waitForNext(vip);
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
         P2PApp.idle();
     }
 }

@@ -3,6 +3,7 @@ package formax.password;
 import static formax.myaccount.AccountScreens.accountTab;
 import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
+import static formax.myaccount.AccountScreens.press;
 import static formax.myaccount.AccountScreens.text;
 import static formax.myaccount.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -37,12 +38,12 @@ public class PasswordResetTest {
     /** From the phone login screen's "forgot password" to the screen for the server's code. */
     private Activity findByPhone(String phone) throws Exception {
         Activity main = accountTab();
-        accountView(main).findViewById(R.id.login_btn).performClick();
+        press(accountView(main).findViewById(R.id.login_btn));
         Activity login = follow(main);
-        login.findViewById(R.id.forgot_pwd_textview).performClick();
+        press(login.findViewById(R.id.forgot_pwd_textview));
         Activity find = follow(login);
         ((EditText) find.findViewById(R.id.phone_edit)).setText(phone);
-        find.findViewById(R.id.next_step_btn).performClick();
+        press(find.findViewById(R.id.next_step_btn));
         return next(find);
     }
 
@@ -60,7 +61,7 @@ public class PasswordResetTest {
     public void resetByPhoneAfterAWrongCode() throws Exception {
         final Activity code = findByPhone("13800000001");
         ((EditText) code.findViewById(R.id.verify_code_edittext)).setText("999999");
-        code.findViewById(R.id.next_step_btn).performClick();
+        press(code.findViewById(R.id.next_step_btn));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return code.getString(R.string.verify_code_error).equals(ShadowToast.getTextOfLatestToast());
@@ -69,7 +70,7 @@ public class PasswordResetTest {
         assertEquals(null, Shadows.shadowOf(code).peekNextStartedActivity());
 
         ((EditText) code.findViewById(R.id.verify_code_edittext)).setText("123456");
-        code.findViewById(R.id.next_step_btn).performClick();
+        press(code.findViewById(R.id.next_step_btn));
         final Activity newPassword = next(code);
         ((EditText) newPassword.findViewById(R.id.pwd_edittext)).setText("new12345");
         newPassword.findViewById(R.id.finish_btn).performClick();
@@ -85,14 +86,14 @@ public class PasswordResetTest {
     @Test
     public void findByEmailReachesTheCodeScreen() throws Exception {
         Activity main = accountTab();
-        accountView(main).findViewById(R.id.login_btn).performClick();
+        press(accountView(main).findViewById(R.id.login_btn));
         Activity login = follow(main);
-        login.findViewById(R.id.forgot_pwd_textview).performClick();
+        press(login.findViewById(R.id.forgot_pwd_textview));
         Activity byPhone = follow(login);
-        byPhone.findViewById(R.id.email_find_pwd_btn).performClick();
+        press(byPhone.findViewById(R.id.email_find_pwd_btn));
         Activity byEmail = follow(byPhone);
         ((EditText) byEmail.findViewById(R.id.email_edit)).setText("demo@example.com");
-        byEmail.findViewById(R.id.next_step_btn).performClick();
+        press(byEmail.findViewById(R.id.next_step_btn));
         Activity code = next(byEmail);
         assertTrue(text(code, R.id.tip_textview).contains("demo@example.com"));
         assertEquals("demo@example.com", StandInServer.requests("SVGetPasswordBack").get(0).get("email"));

@@ -17,6 +17,7 @@ import com.valnera.activitys.R;
 
 import formax.finance.FinanceFragment;
 import formax.login.LoginManager;
+import formax.myaccount.AccountScreens;
 import formax.widget.HeadView;
 
 import org.robolectric.Robolectric;
@@ -65,11 +66,11 @@ public final class AppDriver {
         ViewGroup tabs = (ViewGroup) main.findViewById(R.id.bottom);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         idle();
-        main.findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(main.findViewById(R.id.login_btn));
         Activity login = next(main);
         ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
         ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
-        login.findViewById(R.id.login_btn).performClick();
+        AccountScreens.press(login.findViewById(R.id.login_btn));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return LoginManager.isLoggedIn();

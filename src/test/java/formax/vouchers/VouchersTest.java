@@ -3,6 +3,7 @@ package formax.vouchers;
 import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.press;
 import static formax.myaccount.AccountScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +37,7 @@ public class VouchersTest {
 
     private static View openVouchers(String phone, String password) throws Exception {
         Activity main = loggedInAccountTab(phone, password);
-        accountView(main).findViewById(R.id.discount_coupon_group).performClick();
+        press(accountView(main).findViewById(R.id.discount_coupon_group));
         Activity list = follow(main);
         assertEquals(MyVoucherListActivity.class, list.getClass());
         return list.getWindow().getDecorView();

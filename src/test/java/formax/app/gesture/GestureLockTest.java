@@ -4,6 +4,7 @@ import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,13 +49,13 @@ public class GestureLockTest {
     /** The gesture screen opened by the pattern lock switch of a logged-in user's settings. */
     private GestureActivity setLockScreen() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        accountView(main).findViewById(R.id.btn_settings).performClick();
+        press(accountView(main).findViewById(R.id.btn_settings));
         Activity settings = follow(main);
-        settings.findViewById(R.id.password_linear_layout).performClick();
+        press(settings.findViewById(R.id.password_linear_layout));
         Activity passwords = follow(settings);
-        passwords.findViewById(R.id.password_linear_layout).performClick();
+        press(passwords.findViewById(R.id.password_linear_layout));
         Activity lockSettings = follow(passwords);
-        lockSettings.findViewById(R.id.switch_lock).performClick();
+        press(lockSettings.findViewById(R.id.switch_lock));
         return (GestureActivity) follow(lockSettings);
     }
 

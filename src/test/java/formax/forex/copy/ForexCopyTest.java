@@ -1,5 +1,6 @@
 package formax.forex.copy;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -85,7 +86,7 @@ public class ForexCopyTest {
         Activity password = AppDriver.next(copy);
         assertEquals(CommonPwdActivity.class, password.getClass());
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("wrong123");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
 
         waitForDialogWith(copy.getString(R.string.error_pwd));
         List<Map<String, Object>> logins = StandInServer.requests("Login");

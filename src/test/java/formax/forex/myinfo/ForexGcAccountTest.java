@@ -1,5 +1,6 @@
 package formax.forex.myinfo;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -46,7 +47,7 @@ public class ForexGcAccountTest {
         Activity password = ForexScreens.next(turnTo);
         assertEquals(CommonPwdActivity.class, password.getClass());
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("abc12345");
-        password.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(password.findViewById(R.id.common_pwd_ok_button));
         AppDriver.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return turnTo.isFinishing();

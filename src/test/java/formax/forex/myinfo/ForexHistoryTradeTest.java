@@ -1,5 +1,6 @@
 package formax.forex.myinfo;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,7 +61,7 @@ public class ForexHistoryTradeTest {
     public void openCopyOpensCopyDetail() throws Exception {
         Activity account = openAccount();
         AppDriver.waitForText(ForexScreens.screen(account), "Steady Wang");
-        account.findViewById(R.id.trade_group_right).performClick();
+        press(account.findViewById(R.id.trade_group_right));
         Activity detail = ForexScreens.next(account);
         assertEquals(ForexCopyMasterActivity.class, detail.getClass());
         AppDriver.waitForText(ForexScreens.screen(detail), "+5.20%");

@@ -6,6 +6,7 @@ import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.press;
 import static formax.myaccount.AccountScreens.tapText;
 import static formax.myaccount.AccountScreens.waitFor;
 import static formax.myaccount.AccountScreens.waitForText;
@@ -42,9 +43,9 @@ public class AddressTest {
 
     private Activity addresses() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        accountView(main).findViewById(R.id.avatar_iv).performClick();
+        press(accountView(main).findViewById(R.id.avatar_iv));
         Activity profile = follow(main);
-        profile.findViewById(R.id.address_manager_group).performClick();
+        press(profile.findViewById(R.id.address_manager_group));
         Activity addresses = follow(profile);
         waitForText(addresses.getWindow().getDecorView(), addresses.getString(R.string.address_no_item));
         return addresses;

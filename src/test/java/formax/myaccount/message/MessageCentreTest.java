@@ -4,6 +4,8 @@ import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.press;
+import static formax.myaccount.AccountScreens.resume;
 import static formax.myaccount.AccountScreens.tapText;
 import static formax.myaccount.AccountScreens.waitFor;
 import static formax.myaccount.AccountScreens.waitForText;
@@ -44,7 +46,8 @@ public class MessageCentreTest {
     @Test
     public void tabsUnreadCountAndOpeningANotice() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        accountView(main).findViewById(R.id.tv_notice).performClick();
+        resume(main);
+        press(accountView(main).findViewById(R.id.tv_notice));
         final Activity messages = follow(main);
         final ViewPager pager = (ViewPager) messages.findViewById(R.id.viewPager);
         waitFor(new Callable<Boolean>() {

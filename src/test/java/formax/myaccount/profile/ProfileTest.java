@@ -7,6 +7,7 @@ import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
 import static formax.myaccount.AccountScreens.pickListItem;
+import static formax.myaccount.AccountScreens.press;
 import static formax.myaccount.AccountScreens.text;
 import static formax.myaccount.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -50,7 +51,7 @@ public class ProfileTest {
 
     private Activity profile() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        accountView(main).findViewById(R.id.avatar_iv).performClick();
+        press(accountView(main).findViewById(R.id.avatar_iv));
         return follow(main);
     }
 
@@ -61,16 +62,16 @@ public class ProfileTest {
         assertEquals("138****0001", text(profile, R.id.phone_show));
         assertEquals(profile.getString(R.string.woman), text(profile, R.id.sex_show));
 
-        profile.findViewById(R.id.nickname_group).performClick();
+        press(profile.findViewById(R.id.nickname_group));
         final Activity edit = follow(profile);
         ((EditText) edit.findViewById(R.id.edittext)).setText("a1");
-        edit.findViewById(R.id.save_textview).performClick();
+        press(edit.findViewById(R.id.save_textview));
         idle();
         assertEquals(edit.getString(R.string.nick_name_limit), ShadowToast.getTextOfLatestToast());
         assertTrue(StandInServer.requests("SetUserDetailInfo").isEmpty());
 
         ((EditText) edit.findViewById(R.id.edittext)).setText("Steady");
-        edit.findViewById(R.id.save_textview).performClick();
+        press(edit.findViewById(R.id.save_textview));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return edit.isFinishing();
@@ -79,7 +80,7 @@ public class ProfileTest {
         deliverResult(profile, edit);
         assertEquals("Steady", text(profile, R.id.nickname_show));
 
-        profile.findViewById(R.id.sex_group).performClick();
+        press(profile.findViewById(R.id.sex_group));
         idle();
         pickListItem(0);
         waitFor(new Callable<Boolean>() {
@@ -96,7 +97,7 @@ public class ProfileTest {
     @Test
     public void chooseADefaultAvatar() throws Exception {
         Activity profile = profile();
-        profile.findViewById(R.id.avatar_imageview).performClick();
+        press(profile.findViewById(R.id.avatar_imageview));
         idle();
         dialogWith(profile.getString(R.string.photo_default_avatar)).findViewById(R.id.pop_photochooser_fufu_group).performClick();
         final Activity avatars = follow(profile);
@@ -123,7 +124,7 @@ public class ProfileTest {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
         LinkRouter.openLinkPlain(main, "formax://completeProfile?isShowBirth=true");
         Activity profile = follow(main);
-        profile.findViewById(R.id.birth_group).performClick();
+        press(profile.findViewById(R.id.birth_group));
         idle();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView) picker.findViewById(com.sylabex.base.R.id.year)).setCurrentItem(1990 - 1950);

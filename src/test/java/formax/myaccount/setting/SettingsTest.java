@@ -5,6 +5,7 @@ import static formax.myaccount.AccountScreens.dialogWith;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.press;
 import static formax.myaccount.AccountScreens.text;
 import static formax.myaccount.AccountScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +55,7 @@ public class SettingsTest {
 
     private Activity settings() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
-        accountView(main).findViewById(R.id.btn_settings).performClick();
+        press(accountView(main).findViewById(R.id.btn_settings));
         return follow(main);
     }
 
@@ -62,14 +63,14 @@ public class SettingsTest {
     public void settingsRows() throws Exception {
         final Activity settings = settings();
 
-        settings.findViewById(R.id.notic_linear_layout).performClick();
+        press(settings.findViewById(R.id.notic_linear_layout));
         Activity notices = follow(settings);
         ToggleButton live = (ToggleButton) notices.findViewById(R.id.ex_live_CB);
         boolean was = live.isChecked();
-        live.performClick();
+        press(live);
         assertEquals(!was, AppSettings.isLiveNotice());
 
-        settings.findViewById(R.id.password_linear_layout).performClick();
+        press(settings.findViewById(R.id.password_linear_layout));
         assertTrue(follow(settings) instanceof PwdsManageActivity);
 
         // The environment row is hidden in this build, but keeps its listener: it shows the routes
@@ -85,11 +86,11 @@ public class SettingsTest {
             }
         });
         idle();
-        settings.findViewById(R.id.feedback_relativelayout).performClick();
+        press(settings.findViewById(R.id.feedback_relativelayout));
         assertTrue(follow(settings) instanceof FeedBackEnterActivity);
 
         // Sharing the app opens its share page, once the server gave the page's access key.
-        settings.findViewById(R.id.invite_linearlayout).performClick();
+        press(settings.findViewById(R.id.invite_linearlayout));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return Shadows.shadowOf(settings).peekNextStartedActivity() != null;
@@ -103,7 +104,7 @@ public class SettingsTest {
     @Test
     public void updateIsDownloadedAndInstalled() throws Exception {
         Activity settings = settings();
-        settings.findViewById(R.id.about_relativelayout).performClick();
+        press(settings.findViewById(R.id.about_relativelayout));
         final Activity about = follow(settings);
         assertTrue(text(about, R.id.version_name).startsWith("V 2.4.1"));
         final int checks = StandInServer.requests("CheckUpdate").size();
@@ -124,7 +125,7 @@ public class SettingsTest {
         Shadows.shadowOf(about.getPackageManager()).addIntentFilterForActivity(installer, apk);
         Shadows.shadowOf(about).clearNextStartedActivities();
 
-        dialogWith("V 1.0.0").findViewById(R.id.pop_update).performClick();
+        press(dialogWith("V 1.0.0").findViewById(R.id.pop_update));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return Shadows.shadowOf(about).peekNextStartedActivity() != null;
@@ -140,11 +141,11 @@ public class SettingsTest {
     @Test
     public void chooseEnglishRestartsTheApp() throws Exception {
         Activity settings = settings();
-        settings.findViewById(R.id.language_linearlayout).performClick();
+        press(settings.findViewById(R.id.language_linearlayout));
         idle();
         Dialog dialog = dialogWith(settings.getString(R.string.english));
-        dialog.findViewById(R.id.english_button).performClick();
-        dialog.findViewById(R.id.share_save_button).performClick();
+        press(dialog.findViewById(R.id.english_button));
+        press(dialog.findViewById(R.id.share_save_button));
         idle();
         assertEquals("en", AppSettings.getLanguage());
         assertTrue(settings.isFinishing());

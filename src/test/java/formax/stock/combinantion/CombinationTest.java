@@ -1,5 +1,6 @@
 package formax.stock.combinantion;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +30,7 @@ public class CombinationTest {
     public void packageDetailsAndInformation() throws Exception {
         Activity main = AppDriver.startApp();
         AppDriver.login(main);
-        main.findViewById(R.id.my_investment_group).performClick();
+        press(main.findViewById(R.id.my_investment_group));
         Activity invests = AppDriver.next(main);
         AppDriver.waitForText(invests.getWindow().getDecorView(), "Blue Chips");
         AppDriver.clickText(invests.getWindow().getDecorView(), "Blue Chips");

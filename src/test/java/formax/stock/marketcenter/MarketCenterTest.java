@@ -1,5 +1,6 @@
 package formax.stock.marketcenter;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +29,7 @@ public class MarketCenterTest {
     public void rankListTitleOpensUpAndDownRank() throws Exception {
         Activity main = AppDriver.startApp();
         View finance = AppDriver.openStockPage(main);
-        finance.findViewById(R.id.market_center_title).performClick();
+        press(finance.findViewById(R.id.market_center_title));
         Activity center = AppDriver.next(main);
         assertTrue(center instanceof ForbagMarketCenterActivity);
 

@@ -1,5 +1,6 @@
 package formax.stock.mystock;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +41,7 @@ public class MyStocksTest {
         detail.finish();
 
         View finance = AppDriver.openStockPage(main);
-        finance.findViewById(R.id.market_center_title).performClick();
+        press(finance.findViewById(R.id.market_center_title));
         Activity center = AppDriver.next(main);
         AppDriver.clickText(center.getWindow().getDecorView(), "编辑");
         Activity edit = AppDriver.next(center);
@@ -51,7 +52,7 @@ public class MyStocksTest {
 
         // Tencent, added last, goes to the top.
         sent = StandInServer.requests("OperateMyStock").size();
-        list.getChildAt(1).findViewById(R.id.my_edit_item_gotop).performClick();
+        press(list.getChildAt(1).findViewById(R.id.my_edit_item_gotop));
         AppDriver.idle();
         assertEquals(3, nextOperation(sent));
         rows = AppDriver.texts(list);
@@ -59,8 +60,8 @@ public class MyStocksTest {
 
         // Selecting the top row and deleting it asks first, then removes it.
         sent = StandInServer.requests("OperateMyStock").size();
-        list.getChildAt(0).findViewById(R.id.my_edit_item_select).performClick();
-        edit.findViewById(R.id.my_edit_how_delete).performClick();
+        press(list.getChildAt(0).findViewById(R.id.my_edit_item_select));
+        press(edit.findViewById(R.id.my_edit_how_delete));
         AppDriver.clickInDialog(edit.getString(com.sylabex.base.R.string.ok));
         assertEquals(2, nextOperation(sent));
         assertTrue(!AppDriver.texts(list).contains("Tencent"));
