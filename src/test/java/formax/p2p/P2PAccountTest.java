@@ -1,5 +1,6 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -82,7 +83,7 @@ public class P2PAccountTest {
         tender.findViewById(R.id.tender_btn).performClick();
         Activity screen = P2PApp.waitForNext(tender);
         ((EditText) screen.findViewById(R.id.ed_common_pwd)).setText(password);
-        screen.findViewById(R.id.common_pwd_ok_button).performClick();
+        press(screen.findViewById(R.id.common_pwd_ok_button));
         if (refused) {
             P2PApp.waitFor(new java.util.concurrent.Callable<Boolean>() {
                 public Boolean call() {

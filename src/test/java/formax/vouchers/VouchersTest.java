@@ -4,6 +4,7 @@ import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
 import static formax.myaccount.AccountScreens.waitFor;
+import static formax.myaccount.AccountScreens.press;
 import static formax.myaccount.AccountScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +40,7 @@ import org.robolectric.annotation.Config;
 public class VouchersTest {
 
     private static View openVouchers(Activity main) throws Exception {
-        accountView(main).findViewById(R.id.discount_coupon_group).performClick();
+        press(accountView(main).findViewById(R.id.discount_coupon_group));
         Activity list = follow(main);
         assertEquals(MyVoucherListActivity.class, list.getClass());
         return list.getWindow().getDecorView();
