@@ -135,7 +135,8 @@ public class ForexCopyTest {
 
         ((EditText) copy.findViewById(R.id.number1_edit)).setText("5000");
         assertEquals(View.VISIBLE, message.getVisibility());
-        assertFalse(copy.findViewById(R.id.copy_copywindow).isEnabled());
+        // The copy data may still be arriving (it enables the button); the amount then disables it.
+        AppDriver.waitFor(() -> !copy.findViewById(R.id.copy_copywindow).isEnabled());
         submitGcCopy(copy, "10000");
         waitForDialogWith("This amount is below the guaranteed project's minimum copy");
         submitGcCopy(copy, "20000");
