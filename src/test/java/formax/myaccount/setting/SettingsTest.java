@@ -164,6 +164,7 @@ public class SettingsTest {
         idle();
         Shadows.shadowOf(main).clearNextStartedActivities();
         accountView(main).findViewById(R.id.btn_settings).performClick();
-        assertTrue(Start.visibleTexts(follow(main).getWindow().getDecorView()).contains("Settings"));
+        assertTrue(Start.visibleTexts(follow(main).getWindow().getDecorView())
+                .containsAll(Arrays.asList("Settings", "Language", "Passwords", "Log out")));
     }
 }
