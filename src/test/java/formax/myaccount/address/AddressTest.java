@@ -14,7 +14,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -33,7 +36,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Job 9: the delivery address, from the profile: add one, edit it, delete it; the region row opens
- * the region picker, which asks the server for the top-level areas.
+ * the region picker, where province, city and district are picked from the server's areas and
+ * saved with the address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -60,7 +64,7 @@ public class AddressTest {
 
     /** Taps the title bar's right text (add, or finish editing). */
     private static void tapTitleRight(Activity activity) {
-        ((HeadView) activity.findViewById(R.id.headView)).getRightTitle().performClick();
+        press(((HeadView) activity.findViewById(R.id.headView)).getRightTitle());
         idle();
     }
 
@@ -119,17 +123,40 @@ public class AddressTest {
         assertTrue(StandInServer.requests("CIPSaveUserAddress").isEmpty());
     }
 
+    /** Presses the shown row of the region picker that names this area, once the server lists it. */
+    private static void pickArea(final String name) throws Exception {
+        final View[] row = new View[1];
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                android.app.Dialog picker = dialogWith(name);
+                ListView list = picker == null ? null : (ListView) picker.findViewById(R.id.area_list);
+                for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                    if (name.equals(((TextView) list.getChildAt(i).findViewById(R.id.item_text)).getText().toString())) {
+                        row[0] = list.getChildAt(i);
+                    }
+                }
+                return row[0] != null;
+            }
+        });
+        press(row[0]);
+    }
+
     @Test
-    public void regionRowOpensPicker() throws Exception {
+    public void regionIsPickedAndListed() throws Exception {
         Activity addresses = addresses();
         tapTitleRight(addresses);
         Activity add = follow(addresses);
-        add.findViewById(R.id.address_edit_region).performClick();
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return !StandInServer.requests("QueryAddress").isEmpty();
-            }
-        });
-        assertEquals(0, ((Number) StandInServer.requests("QueryAddress").get(0).get("parentareaid")).intValue());
+        press(add.findViewById(R.id.address_edit_region));
+        pickArea("广东");
+        pickArea("深圳");
+        pickArea("南山区");
+        waitForText(add.getWindow().getDecorView(), "广东深圳南山区");
+        fill(add, R.id.address_edit_receiver, "Wang Fang");
+        fill(add, R.id.address_edit_phonenumber, "13800000001");
+        fill(add, R.id.address_edit_detail_address, "科技园1号");
+        fill(add, R.id.address_edit_zipcode, "518057");
+        tapTitleRight(add);
+        closed(addresses, add);
+        waitForText(addresses.getWindow().getDecorView(), "广东深圳南山区科技园1号");
     }
 }
