@@ -1,5 +1,6 @@
 package formax.community;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,14 +37,14 @@ public class PointCommentTest {
         PointCommentActivity box = (PointCommentActivity) Screens.next(main);
 
         box.edittext.setText("   ");
-        box.sendTextview.performClick();
+        press(box.sendTextview);
         Screens.waitForToast("评论不能为空");
         assertTrue(StandInServer.requests("SVSendComment").isEmpty());
 
         box.edittext.setText("看好\uD83D\uDE00");
         Editable text = box.edittext.getText();
         assertEquals(1, text.getSpans(0, text.length(), ImageSpan.class).length);
-        box.sendTextview.performClick();
+        press(box.sendTextview);
         Map<String, Object> sent = Screens.waitForCall("SVSendComment").get(0);
         assertEquals("9001", sent.get("viewpointid"));
         assertEquals("看好\uD83D\uDE00", sent.get("content"));

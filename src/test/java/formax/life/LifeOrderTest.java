@@ -1,12 +1,15 @@
 package formax.life;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -27,7 +30,8 @@ import java.util.Date;
  * screen, which places the order; the pay screen shows the user's points and asks the server to
  * pay, which the stand-in refuses, so the result screen tells that the exchange failed. The
  * order records list the user's orders, an order of three at the price of three placed today, and
- * a record opens its detail.
+ * a record opens its detail, whose cancel button cancels the unpaid order: the detail then offers
+ * to order again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -43,7 +47,7 @@ public class LifeOrderTest {
         final Activity pay = open(confirm, OrderPayActivity.class);
         Screens.waitForText(pay.getWindow().getDecorView(), pay.getString(R.string.life_points_enough, "1200"));
 
-        pay.findViewById(R.id.pay_btn_container).performClick();
+        press(pay.findViewById(R.id.pay_btn_container));
         String orderId = String.valueOf(Screens.waitForCall("LifeQueryOrderDetail").get(0).get("orderid"));
         assertEquals(orderId, String.valueOf(Screens.waitForCall("LifePay").get(0).get("orderid")));
         Activity result = open(pay, OrderPayResultActivity.class);
@@ -60,14 +64,14 @@ public class LifeOrderTest {
     }
 
     @Test
-    public void recordsListAnOrderOfThreeAtThreeTimesThePriceToday() throws Exception {
+    public void recordsListAnOrderOfThreeWhoseDetailCancelsIt() throws Exception {
         Activity home = openLifeHome();
         Activity confirm = openOrderConfirm(home);
         ((EditText) confirm.findViewById(R.id.amount_tv)).setText("3");
         confirm.findViewById(R.id.jump_to_pay_btn).performClick();
         assertEquals(3, Screens.waitForCall("LifePlaceOrder").get(0).get("amount"));
 
-        home.findViewById(R.id.headview_history_container).performClick();
+        press(home.findViewById(R.id.headview_history_container));
         Activity records = open(home, LifeOrderRecordActivity.class);
         View list = records.getWindow().getDecorView();
         Screens.waitForText(list, "Closed: not paid in time");
@@ -80,6 +84,17 @@ public class LifeOrderTest {
         Screens.waitForCall("LifeFindOrderDetail");
         Screens.waitForText(detail.getWindow().getDecorView(), detail.getString(R.string.life_order_detail_payment_price_points, "900"));
         Screens.waitForTextPart(detail.getWindow().getDecorView(), "下单时间：" + today);
+
+        View cancel = detail.findViewById(R.id.life_order_detail_cancle);
+        assertEquals(detail.getString(R.string.layout_cancel_order), ((TextView) cancel).getText().toString());
+        press(cancel);
+        Screens.clickText(Screens.lastDialog(), "我去意已决");
+        assertEquals(Screens.waitForCall("LifeFindOrderDetail").get(0).get("orderid"),
+                Screens.waitForCall("LifeCancelOrder").get(0).get("orderid"));
+        final TextView rebuy = (TextView) detail.findViewById(R.id.life_order_detail_rebuy_btn);
+        Screens.waitFor(() -> rebuy.isShown());
+        assertFalse(cancel.isShown());
+        assertEquals(detail.getString(R.string.layout_rebuy), rebuy.getText().toString());
     }
 
     private static Activity openLifeHome() throws Exception {

@@ -40,7 +40,8 @@ public class CreditorRightTest {
         P2PApp.click(list, "62 days left");
         Activity detail = P2PApp.waitForNext(list);
         assertEquals(P2PCreditorRightDetailActivity.class, detail.getClass());
-        P2PApp.click(detail, "Buy this transfer");
+        P2PApp.waitForText(detail, "Buy this transfer");
+        press(detail.findViewById(R.id.bt_p2p_detail_up_frag_tender));
 
         Activity tender = P2PApp.waitForNext(detail);
         assertEquals(P2PCreditorRightTenderActivity.class, tender.getClass());

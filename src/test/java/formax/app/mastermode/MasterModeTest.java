@@ -1,5 +1,6 @@
 package formax.app.mastermode;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -60,7 +61,7 @@ public class MasterModeTest {
         while (row.findViewById(com.valnera.activitys.R.id.layout_group_title) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(com.valnera.activitys.R.id.layout_group_title).performClick();
+        press(row.findViewById(com.valnera.activitys.R.id.layout_group_title));
         Activity official = Screens.next(main);
         assertEquals(OfficialMasteActivity.class, official.getClass());
         assertEquals("501", Screens.waitForCall("SVOfficialMaster").get(0).get("masterid"));

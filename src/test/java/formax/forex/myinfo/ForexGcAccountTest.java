@@ -44,7 +44,7 @@ public class ForexGcAccountTest {
         final Activity turnTo = openTransfer(margin);
         assertTrue(AppDriver.texts(ForexScreens.screen(turnTo)).contains(turnTo.getString(R.string.forex_balance, "5000.00")));
         ((EditText) turnTo.findViewById(R.id.input_money)).setText("500");
-        turnTo.findViewById(R.id.forex_ok).performClick();
+        press(turnTo.findViewById(R.id.forex_ok));
         Activity password = ForexScreens.next(turnTo);
         assertEquals(CommonPwdActivity.class, password.getClass());
         ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("abc12345");
@@ -68,14 +68,14 @@ public class ForexGcAccountTest {
     @Test
     public void emptyOrTooLargeAmountIsRefused() throws Exception {
         Activity turnTo = openTransfer(openMargin());
-        turnTo.findViewById(R.id.forex_ok).performClick();
+        press(turnTo.findViewById(R.id.forex_ok));
         assertTrue(AppDriver.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains(turnTo.getString(R.string.pleaseentermargin)));
 
         ((EditText) turnTo.findViewById(R.id.input_money)).setText("6000");
         AppDriver.idle();
         assertTrue(AppDriver.texts(ForexScreens.screen(turnTo)).contains(turnTo.getString(R.string.transferlimit)));
-        turnTo.findViewById(R.id.forex_ok).performClick();
+        press(turnTo.findViewById(R.id.forex_ok));
         AppDriver.idle();
         assertEquals(turnTo, ForexScreens.next(turnTo));
     }
@@ -119,7 +119,7 @@ public class ForexGcAccountTest {
 
     /** The transfer screen of the margin screen, once it shows the MT4 account. */
     private static Activity openTransfer(Activity margin) throws Exception {
-        margin.findViewById(R.id.forex_margin_turn_to).performClick();
+        press(margin.findViewById(R.id.forex_margin_turn_to));
         Activity turnTo = ForexScreens.next(margin);
         AppDriver.waitForText(ForexScreens.screen(turnTo), "MT4 8003");
         return turnTo;

@@ -1,5 +1,6 @@
 package formax.forex.myinfo;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -60,7 +61,9 @@ public class ForexMyInfoTest {
     public void profitDetailsOpenMyOwnMasterPage() throws Exception {
         Activity account = ForexScreens.openMyForexAccount(ForexScreens.startApp(), "13800000003");
         AppDriver.waitForText(ForexScreens.screen(account), "12.5%");
-        account.findViewById(R.id.profit_details_textview).performClick();
+        TextView profit = (TextView) account.findViewById(R.id.profit_details_textview);
+        assertEquals(account.getString(R.string.layout_profit_details), profit.getText().toString());
+        press(profit);
         Activity mine = ForexScreens.next(account);
         assertEquals(ForexMasterActivity.class, mine.getClass());
         AppDriver.waitForText(ForexScreens.screen(mine), "Forex Trader");

@@ -124,7 +124,7 @@ public class AddressTest {
         Activity addresses = addresses();
         tapTitleRight(addresses);
         Activity add = follow(addresses);
-        add.findViewById(R.id.address_edit_region).performClick();
+        press(add.findViewById(R.id.address_edit_region));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return !StandInServer.requests("QueryAddress").isEmpty();

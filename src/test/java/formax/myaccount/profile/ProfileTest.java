@@ -108,7 +108,7 @@ public class ProfileTest {
             }
         });
         grid.performItemClick(grid, 1, 1);
-        avatars.findViewById(R.id.default_avatar_set).performClick();
+        press(avatars.findViewById(R.id.default_avatar_set));
         deliverResult(profile, avatars);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

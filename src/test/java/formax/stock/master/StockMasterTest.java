@@ -1,5 +1,6 @@
 package formax.stock.master;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,7 +31,7 @@ public class StockMasterTest {
     public void masterListOpensDetailAndTradingRecords() throws Exception {
         Activity main = AppDriver.startApp();
         View finance = AppDriver.openStockPage(main);
-        finance.findViewById(R.id.list_title_layout).performClick();
+        press(finance.findViewById(R.id.list_title_layout));
         Activity masters = AppDriver.next(main);
         assertTrue(masters instanceof StockMasterActivity);
         AppDriver.waitForText(masters.getWindow().getDecorView(), "Value Chen");

@@ -1,5 +1,6 @@
 package formax.stock.master.viewpoint;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class ViewpointTest {
         input.setText("   ");
         assertFalse(point.findViewById(R.id.send_textview).isEnabled());
         input.setText("I hold two of them");
-        point.findViewById(R.id.send_textview).performClick();
+        press(point.findViewById(R.id.send_textview));
         AppDriver.waitForText(point.findViewById(R.id.xListView), "I hold two of them");
         Map<String, Object> comment = StandInServer.requests("SVSendComment").get(0);
         assertEquals("v1", comment.get("rankviewpointid"));
