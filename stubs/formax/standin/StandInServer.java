@@ -376,36 +376,8 @@ public final class StandInServer {
             if (rows.isEmpty() && spec.containsKey("none")) {
                 return reply(replyType, defaults.get("fail"), spec.get("none"), vars);
             }
-            for (Map<String, Object> row : rows) {
-                vars.put("rec", row);
-                Object update = resolve(spec.get("update"), vars);
-                if (update instanceof Map) {
-                    row.putAll((Map<String, Object>) update);
-                }
-            }
-            if (!rows.isEmpty()) {
-                vars.put("rec", rows.get(0));
-            }
-            if (Boolean.TRUE.equals(spec.get("delete"))) {
-                table((String) spec.get("from")).removeAll(rows);
-            }
-            if (spec.containsKey("insert")) {
-                String into = (String) (spec.containsKey("into") ? spec.get("into") : spec.get("from"));
-                List<?> items = spec.containsKey("each") ? list(resolve(spec.get("each"), vars))
-                        : Collections.singletonList(null);
-                rows = new ArrayList<>();
-                for (Object item : items) {
-                    vars.put("item", item);
-                    vars.put("id", nextId(table(into)));
-                    Map<String, Object> rec = (Map<String, Object>) resolve(spec.get("insert"), vars);
-                    if (!rec.containsKey("id")) {
-                        rec.put("id", vars.get("id"));
-                    }
-                    table(into).add(Boolean.TRUE.equals(spec.get("first")) ? 0 : table(into).size(), rec);
-                    vars.put("rec", rec);
-                    rows.add(rec);
-                }
-            }
+            List<Map<String, Object>> inserted = change(spec, rows, vars);
+            rows = inserted != null ? inserted : rows;
             vars.put("main", vars.get("rec"));
             for (Object step : list(spec.get("steps"))) {
                 act((Map<String, Object>) step, vars);
@@ -452,33 +424,48 @@ public final class StandInServer {
         }
     }
 
-    /** One of a call's steps: its records picked, updated, deleted, and its records inserted. */
+    /** One of a call's steps: its records picked, then changed as a call changes its own. */
     private void act(Map<String, Object> step, Map<String, Object> vars) {
-        String from = (String) step.get("from");
-        List<Map<String, Object>> rows = select(from, step.get("where"), vars);
+        change(step, select((String) step.get("from"), step.get("where"), vars), vars);
+    }
+
+    /**
+     * The picked records updated (then $rec: the first of them) and deleted, and new records
+     * inserted (then $rec: the last of them); returns the inserted records, or null when none are.
+     */
+    private List<Map<String, Object>> change(Map<String, Object> spec, List<Map<String, Object>> rows, Map<String, Object> vars) {
         for (Map<String, Object> row : rows) {
             vars.put("rec", row);
-            Object update = resolve(step.get("update"), vars);
+            Object update = resolve(spec.get("update"), vars);
             if (update instanceof Map) {
                 row.putAll((Map<String, Object>) update);
             }
         }
-        if (Boolean.TRUE.equals(step.get("delete"))) {
-            table(from).removeAll(rows);
+        if (!rows.isEmpty()) {
+            vars.put("rec", rows.get(0));
         }
-        if (step.containsKey("insert")) {
-            String into = (String) (step.containsKey("into") ? step.get("into") : from);
-            List<?> items = step.containsKey("each") ? list(resolve(step.get("each"), vars)) : Collections.singletonList(null);
-            for (Object item : items) {
-                vars.put("item", item);
-                vars.put("id", nextId(table(into)));
-                Map<String, Object> rec = (Map<String, Object>) resolve(step.get("insert"), vars);
-                if (!rec.containsKey("id")) {
-                    rec.put("id", vars.get("id"));
-                }
-                table(into).add(Boolean.TRUE.equals(step.get("first")) ? 0 : table(into).size(), rec);
+        if (Boolean.TRUE.equals(spec.get("delete"))) {
+            table((String) spec.get("from")).removeAll(rows);
+        }
+        if (!spec.containsKey("insert")) {
+            return null;
+        }
+        String into = (String) (spec.containsKey("into") ? spec.get("into") : spec.get("from"));
+        List<?> items = spec.containsKey("each") ? list(resolve(spec.get("each"), vars))
+                : Collections.singletonList(null);
+        List<Map<String, Object>> inserted = new ArrayList<>();
+        for (Object item : items) {
+            vars.put("item", item);
+            vars.put("id", nextId(table(into)));
+            Map<String, Object> rec = (Map<String, Object>) resolve(spec.get("insert"), vars);
+            if (!rec.containsKey("id")) {
+                rec.put("id", vars.get("id"));
             }
+            table(into).add(Boolean.TRUE.equals(spec.get("first")) ? 0 : table(into).size(), rec);
+            vars.put("rec", rec);
+            inserted.add(rec);
         }
+        return inserted;
     }
 
     /** The records sorted by a field, "-field" for the highest first (numbers as numbers). */
@@ -643,19 +630,15 @@ public final class StandInServer {
     private Object query(Map<String, Object> t, Map<String, Object> vars) {
         Map.Entry<String, Object> e = t.entrySet().iterator().next();
         Map<String, Object> q = (Map<String, Object>) e.getValue();
-        if (e.getKey().equals("$cipher")) {
+        if (e.getKey().equals("$cipher") || e.getKey().equals("$decrypt")) {
             try {
-                String text = AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), (String) q.get("key"), 2);
+                String text = AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), String.valueOf(resolve(q.get("key"), vars)), 2);
+                if (e.getKey().equals("$decrypt")) {
+                    return text;
+                }
                 // "by": "decrypt": the other form is the one a screen makes by AesCrypto.decrypt (the trade password check).
                 return "decrypt".equals(q.get("by")) ? AesCrypto.decrypt(text, (String) q.get("to"), 2)
                         : new String(AesCrypto.encrypt(text, (String) q.get("to"), 2), StandardCharsets.UTF_8);
-            } catch (Exception x) {
-                return null;
-            }
-        }
-        if (e.getKey().equals("$decrypt")) {
-            try {
-                return AesCrypto.decrypt(String.valueOf(resolve(q.get("text"), vars)), String.valueOf(resolve(q.get("key"), vars)), 2);
             } catch (Exception x) {
                 return null;
             }
