@@ -2,15 +2,14 @@ package formax.myaccount;
 
 import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
-import static formax.myaccount.AccountScreens.idle;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.resume;
 import static formax.myaccount.AccountScreens.waitFor;
 import static formax.myaccount.AccountScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -40,9 +39,7 @@ public class AccountSummaryTest {
     public void accountTabShowsBalanceAccountsAndCounts() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
         // The login screen closed: the main screen comes back to the front.
-        new Instrumentation().callActivityOnPause(main);
-        new Instrumentation().callActivityOnResume(main);
-        idle();
+        resume(main);
         View account = accountView(main);
 
         // Total assets from the server; the first account row is the P2P (financing) account, the

@@ -3,6 +3,7 @@ package formax.vouchers;
 import static formax.myaccount.AccountScreens.accountView;
 import static formax.myaccount.AccountScreens.follow;
 import static formax.myaccount.AccountScreens.loggedInAccountTab;
+import static formax.myaccount.AccountScreens.resume;
 import static formax.myaccount.AccountScreens.waitFor;
 import static formax.myaccount.AccountScreens.press;
 import static formax.myaccount.AccountScreens.waitForText;
@@ -10,7 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +50,7 @@ public class VouchersTest {
     public void listShowsMyVouchersAndTheirState() throws Exception {
         Activity main = loggedInAccountTab("13800000001", "abc12345");
         // The login screen closed: the main screen comes back to the front and asks for its counts.
-        new Instrumentation().callActivityOnPause(main);
-        new Instrumentation().callActivityOnResume(main);
+        resume(main);
         final TextView count = (TextView) accountView(main).findViewById(R.id.discount_coupon_tv);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
