@@ -131,12 +131,14 @@ public class ForexCopyTest {
         Shadows.shadowOf(detail).receiveResult(agreement.intent, 2, new Intent());
         final Activity copy = ForexScreens.next(detail);
         TextView message = (TextView) copy.findViewById(R.id.forex_master_copy_message);
-        AppDriver.waitFor(() -> copy.findViewById(R.id.copy_copywindow).isEnabled());
+        // The copy data shows the available balance and fills in the default amount, which allows a copy.
+        TextView available = (TextView) copy.findViewById(R.id.trueuser_textview);
+        AppDriver.waitFor(() -> available.getText().length() > 0);
+        assertTrue(copy.findViewById(R.id.copy_copywindow).isEnabled());
 
         ((EditText) copy.findViewById(R.id.number1_edit)).setText("5000");
         assertEquals(View.VISIBLE, message.getVisibility());
-        // The copy data may still be arriving (it enables the button); the amount then disables it.
-        AppDriver.waitFor(() -> !copy.findViewById(R.id.copy_copywindow).isEnabled());
+        assertFalse(copy.findViewById(R.id.copy_copywindow).isEnabled());
         submitGcCopy(copy, "10000");
         waitForDialogWith("This amount is below the guaranteed project's minimum copy");
         submitGcCopy(copy, "20000");
