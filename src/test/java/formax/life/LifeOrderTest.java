@@ -115,7 +115,8 @@ public class LifeOrderTest {
     private static Activity openOrderConfirm(Activity home) throws Exception {
         Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
         final Activity details = open(home, DetailsActivity.class);
-        Screens.waitFor(() -> details.findViewById(R.id.jump_btn).isEnabled());
+        // The button shows once the product's details are in (the content is hidden until then).
+        Screens.waitFor(() -> details.findViewById(R.id.jump_btn).isShown() && details.findViewById(R.id.jump_btn).isEnabled());
         details.findViewById(R.id.jump_btn).performClick();
         Activity confirm = open(details, OrderConfirmActivity.class);
         Screens.waitForCall("LifeUserConsumeFields");
