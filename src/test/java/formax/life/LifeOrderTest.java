@@ -116,8 +116,9 @@ public class LifeOrderTest {
         Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
         final Activity details = open(home, DetailsActivity.class);
         // The button shows once the product's details are in (the content is hidden until then).
-        Screens.waitFor(() -> details.findViewById(R.id.jump_btn).isShown() && details.findViewById(R.id.jump_btn).isEnabled());
-        details.findViewById(R.id.jump_btn).performClick();
+        final View exchange = details.findViewById(R.id.jump_btn);
+        Screens.waitFor(() -> exchange.isShown() && exchange.isEnabled());
+        exchange.performClick();
         Activity confirm = open(details, OrderConfirmActivity.class);
         Screens.waitForCall("LifeUserConsumeFields");
         return confirm;

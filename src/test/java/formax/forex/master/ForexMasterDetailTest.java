@@ -18,8 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -50,7 +50,8 @@ public class ForexMasterDetailTest {
         assertTrue(shown.contains(detail.getString(R.string.forex_master_property_draw_down, "4.14%")));
         // The chart's points are dated by the day of each point, the last one 15 December.
         View chart = ((ViewGroup) detail.findViewById(R.id.chart_layout)).getChildAt(0);
-        List<?> days = (List<?>) field(field(chart, "mData"), "mXVals");
+        // The fields the chart keeps (the stand-in charting library draws nothing).
+        List<?> days = ReflectionHelpers.getField(ReflectionHelpers.getField(chart, "mData"), "mXVals");
         assertEquals(7, days.size());
         assertEquals("12/15", days.get(6));
         assertEquals(7001, ((Number) StandInServer.requests("SVGetForexMasterInfo").get(0).get("mt4id")).intValue());
@@ -68,18 +69,5 @@ public class ForexMasterDetailTest {
         assertTrue(shown.indexOf("Opened SELL 1.00 USDJPY at 153.110") < shown.indexOf("Closed BUY 0.50 AUDUSD at 0.65310, loss -$105.00"));
         assertTrue(shown.contains("Trend Li"));
         assertTrue(!shown.contains("Opened BUY 1.50 EURUSD at 1.08010"));
-    }
-
-    /** A field the chart renderer keeps (the stand-in charting library draws nothing). */
-    private static Object field(Object owner, String name) throws Exception {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (f.getName().equals(name)) {
-                    f.setAccessible(true);
-                    return f.get(owner);
-                }
-            }
-        }
-        throw new AssertionError("no " + name);
     }
 }
