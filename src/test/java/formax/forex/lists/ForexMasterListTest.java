@@ -1,5 +1,6 @@
 package formax.forex.lists;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -58,8 +59,7 @@ public class ForexMasterListTest {
         Activity main = ForexScreens.startApp();
         View home = ForexScreens.openForexHome(main);
         TextView entrance = (TextView) home.findViewById(R.id.forex_master_entrance_hot);
-        assertTrue(entrance.isShown() && entrance.getHeight() > 0 && entrance.getText().length() > 0);
-        entrance.performClick();
+        press(entrance);
         Activity list = AppDriver.next(main);
         assertEquals(ForexMasterHotListActivity.class, list.getClass());
 

@@ -108,9 +108,8 @@ public class ForexGcAccountTest {
     private static Activity openMargin() throws Exception {
         Activity account = openAccount();
         TextView marginRow = (TextView) account.findViewById(R.id.forex_account_online_despite);
-        assertTrue(marginRow.isShown() && marginRow.getHeight() > 0);
         assertEquals(account.getString(R.string.forex_margin), marginRow.getText().toString());
-        marginRow.performClick();
+        press(marginRow);
         Activity margin = ForexScreens.next(account);
         assertEquals(ForexMarginActivity.class, margin.getClass());
         AppDriver.waitForText(ForexScreens.screen(margin), "$0.00");

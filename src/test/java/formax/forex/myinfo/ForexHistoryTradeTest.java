@@ -36,9 +36,8 @@ public class ForexHistoryTradeTest {
     public void historyTradesAndCopyRelationOrders() throws Exception {
         Activity account = openAccount();
         TextView historyRow = (TextView) account.findViewById(R.id.forex_account_line_three);
-        assertTrue(historyRow.isShown() && historyRow.getHeight() > 0);
         assertEquals(account.getString(R.string.forex_history_trade), historyRow.getText().toString());
-        historyRow.performClick();
+        press(historyRow);
         Activity history = ForexScreens.next(account);
         assertEquals(ForexHistoryTradeActivity.class, history.getClass());
         View screen = ForexScreens.screen(history);

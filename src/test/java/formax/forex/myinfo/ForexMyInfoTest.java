@@ -47,9 +47,8 @@ public class ForexMyInfoTest {
         assertTrue(shown.contains("$320.50"));
 
         TextView capital = (TextView) account.findViewById(R.id.forex_account_master_capital);
-        assertTrue(capital.isShown() && capital.getHeight() > 0);
         assertEquals(account.getString(R.string.fund_record), capital.getText().toString());
-        capital.performClick();
+        press(capital);
         Activity records = AppDriver.next(account);
         assertEquals(CapitalRecordActivity.class, records.getClass());
         AppDriver.waitForText(ForexScreens.screen(records), "Deposit");

@@ -1,5 +1,6 @@
 package formax.stock.accounts;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -51,9 +52,8 @@ public class StockAccountTest {
 
         // The withdraw shortcut opens the trade screen on its delegated orders.
         View withdraw = account.findViewById(R.id.hkus_cd_layout);
-        assertTrue(withdraw.isShown() && withdraw.getHeight() > 0);
         assertTrue(AppDriver.texts(withdraw).contains(account.getString(R.string.withdraw_order)));
-        withdraw.performClick();
+        press(withdraw);
         Activity trade = AppDriver.next(account);
         assertTrue(trade instanceof SingleTradeActivity);
         View orders = trade.getWindow().getDecorView();

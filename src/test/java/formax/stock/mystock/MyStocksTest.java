@@ -38,9 +38,8 @@ public class MyStocksTest {
         Activity detail = AppDriver.openStockFromSearch(main, "Tencent");
         int sent = StandInServer.requests("OperateMyStock").size();
         TextView add = (TextView) detail.findViewById(R.id.add_to_mystock);
-        assertTrue(add.isShown() && add.getHeight() > 0);
         assertEquals(detail.getString(R.string.layout_add_my_stock), add.getText().toString());
-        add.performClick();
+        press(add);
         assertEquals(1, nextOperation(sent));
         assertTrue(detail.findViewById(R.id.cancel_to_mystock).isShown() && !add.isShown());
         detail.finish();
