@@ -1,5 +1,6 @@
 package base.formax.widget.player;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -57,8 +58,7 @@ public class VideoPlayerTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(60000, 0));
         View retry = player.controlPlugin.emptyView.findViewById(R.id.root_empty_view);
-        assertTrue(retry.isShown() && retry.getHeight() > 0);
-        retry.performClick();
+        press(retry);
         ShadowLooper.idleMainLooper();
         VideoPlayer video = player.controlPlugin.controller;
         video.onVideoSizeChanged(video.player, 640, 360);
