@@ -28,7 +28,9 @@ import java.util.Date;
 /**
  * The life shop's order path of a logged-in user: a product's details lead to the order confirm
  * screen, which places the order; the pay screen shows the user's points and asks the server to
- * pay, which the stand-in refuses, so the result screen tells that the exchange failed. The
+ * pay: points enough pay the order (the life home then shows the balance less its price, and the
+ * records read it paid); with too few the pay screen shows the money still needed and the pay is
+ * refused, so the result screen tells that the exchange failed. The
  * order records list the user's orders, an order of three at the price of three placed today, and
  * a record opens its detail, whose cancel button cancels the unpaid order: the detail then offers
  * to order again.
@@ -38,14 +40,33 @@ import java.util.Date;
 public class LifeOrderTest {
 
     @Test
-    public void confirmPlacesOrderAndRefusedPayShowsFailure() throws Exception {
+    public void enoughPointsPayTheOrder() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.login(main);
+        Activity confirm = openOrderConfirm(openLifeHome(main));
+        confirm.findViewById(R.id.jump_to_pay_btn).performClick();
+        Activity pay = open(confirm, OrderPayActivity.class);
+        Screens.waitForText(pay.getWindow().getDecorView(), pay.getString(R.string.life_points_enough, "1200"));
+        press(pay.findViewById(R.id.pay_btn_container));
+        Activity result = open(pay, OrderPayResultActivity.class);
+        Screens.waitForText(result.getWindow().getDecorView(), result.getString(R.string.life_points, "300"));
+
+        Activity home = openLifeHome(main);
+        Screens.waitForText(home.getWindow().getDecorView(), "900");
+        press(home.findViewById(R.id.headview_history_container));
+        Screens.waitForText(open(home, LifeOrderRecordActivity.class).getWindow().getDecorView(), "Paid");
+    }
+
+    @Test
+    public void tooFewPointsShowMoneyNeededAndPayIsRefused() throws Exception {
         Activity confirm = openOrderConfirm();
+        ((EditText) confirm.findViewById(R.id.amount_tv)).setText("5");
         View payButton = confirm.findViewById(R.id.jump_to_pay_btn);
         assertTrue(payButton.isEnabled());
         payButton.performClick();
         assertEquals("501", Screens.waitForCall("LifePlaceOrder").get(0).get("commodityid"));
         final Activity pay = open(confirm, OrderPayActivity.class);
-        Screens.waitForText(pay.getWindow().getDecorView(), pay.getString(R.string.life_points_enough, "1200"));
+        Screens.waitForText(pay.getWindow().getDecorView(), pay.getString(R.string.life_still_need_money, "30.00"));
 
         press(pay.findViewById(R.id.pay_btn_container));
         String orderId = String.valueOf(Screens.waitForCall("LifeQueryOrderDetail").get(0).get("orderid"));
@@ -100,6 +121,10 @@ public class LifeOrderTest {
     private static Activity openLifeHome() throws Exception {
         Activity main = Screens.startApp();
         Screens.login(main);
+        return openLifeHome(main);
+    }
+
+    private static Activity openLifeHome(Activity main) throws Exception {
         Screens.openTab(main, 0);
         main.findViewById(R.id.life_enter).performClick();
         Activity home = open(main, HomeActivity.class);
