@@ -7,13 +7,14 @@ import static org.junit.Assert.assertFalse;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
-import android.widget.TabHost;
+import android.widget.TabWidget;
 import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
 import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.community.Screens;
+import formax.widget.UnTouchableFrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +33,7 @@ import org.robolectric.annotation.Config;
 public class MasterModeTest {
 
     @Test
-    public void masterModeListsMessagesAndMyViewpoints() throws Exception {
+    public void masterModeTabsShowMessagesMyViewpointsAndProfits() throws Exception {
         Activity main = Screens.startApp();
         Screens.login(main);
         InvestAdvisoryPrefs.setCurrentMode(InvestAdvisoryPrefs.MODE_1);
@@ -45,10 +46,19 @@ public class MasterModeTest {
         Screens.waitForTextPart(screen, "牛市需要成交量配合，目前还早");
         assertFalse(Screens.texts(screen).toString().contains("银行板块估值修复"));
 
-        // As a tap on the tab does (under Robolectric the tab bar holds no tab views).
-        ((TabHost) master.findViewById(android.R.id.tabhost)).setCurrentTabByTag(MasterModeActivity.TAG_VIEWPOINTS);
+        // The tab bar shows its three tabs; a tap on one shows its page.
+        TabWidget tabs = (TabWidget) master.findViewById(android.R.id.tabs);
+        assertEquals("[牛人动态, 牛人观点, 收益]", Screens.texts(tabs).toString());
+        press(tabs.getChildTabViewAt(1));
         assertEquals("10001", Screens.waitForCall("SVGetViewpointList").get(0).get("rankid"));
         Screens.waitForText(screen, "今天减仓一半，等回调再买入");
+        assertFalse(Screens.texts(screen).toString().contains("牛市需要成交量配合"));
+        press(tabs.getChildTabViewAt(2)); // 收益: the viewpoints go, the profits page behind takes touches
+        Screens.idle();
+        assertFalse(Screens.texts(screen).contains("今天减仓一半，等回调再买入"));
+        assertFalse(((UnTouchableFrameLayout) master.findViewById(R.id.profits_content)).getIsUnTouchable());
+        press(tabs.getChildTabViewAt(0));
+        Screens.waitForTextPart(screen, "牛市需要成交量配合，目前还早");
     }
 
     @Test
