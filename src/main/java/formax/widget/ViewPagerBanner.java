@@ -11,6 +11,8 @@ import android.widget.RelativeLayout;
 
 import base.formax.imageloader.ImageLoaderEx;
 
+import com.valnera.activitys.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,7 +80,7 @@ public class ViewPagerBanner extends RelativeLayout {
         for (int i = 0; i < pageUrls.size(); i++) {
             ImageView imageView = new ImageView(getContext());
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ImageLoaderEx.with(imageContext).load(pageUrls.get(i)).centerCrop().into(imageView);
+            ImageLoaderEx.with(imageContext).load(pageUrls.get(i)).placeholder(R.drawable.banner_bg_default).centerCrop().into(imageView);
             imageView.setOnClickListener(new BannerClickListener(this, i));
             pages.add(imageView);
         }

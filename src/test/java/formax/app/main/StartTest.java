@@ -8,10 +8,13 @@ import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import formax.html5.weburl.WebUrlAbstract;
+import formax.myaccount.AccountScreens;
 import formax.myaccount.MyaccountFragment;
 
 import java.util.ArrayList;
@@ -21,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -61,6 +65,21 @@ public class StartTest {
             shown |= fragment instanceof MyaccountFragment && fragment.getUserVisibleHint();
         }
         assertTrue(shown);
+    }
+
+    /** The home page's banner page shows a picture (its placeholder while its own is missing); a tap opens its link. */
+    @Test
+    public void homeBannerShowsAPictureAndOpensItsLink() throws Exception {
+        Activity activity = Start.run("");
+        ViewGroup banner = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.banner_group)).getChildAt(0);
+        AccountScreens.waitFor(() -> banner.getChildCount() > 0);
+        ImageView page = (ImageView) banner.getChildAt(0);
+        AccountScreens.idle();
+        assertTrue("no picture", page.getDrawable() != null && !page.getDrawable().getBounds().isEmpty());
+        Shadows.shadowOf(activity).clearNextStartedActivities();
+        AccountScreens.press(page);
+        WebUrlAbstract link = (WebUrlAbstract) Shadows.shadowOf(activity).getNextStartedActivity().getSerializableExtra("WebUrlAbstract");
+        assertTrue(link.getUrl().startsWith("http://127.0.0.1/activity/1.html"));
     }
 
     private static ViewGroup tabs(Activity activity) {
