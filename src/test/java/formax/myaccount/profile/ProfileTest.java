@@ -130,7 +130,7 @@ public class ProfileTest {
         ((WheelView) picker.findViewById(com.sylabex.base.R.id.year)).setCurrentItem(1990 - 1950);
         ((WheelView) picker.findViewById(com.sylabex.base.R.id.month)).setCurrentItem(0);
         ((WheelView) picker.findViewById(com.sylabex.base.R.id.day)).setCurrentItem(14);
-        picker.findViewById(com.sylabex.base.R.id.set).performClick();
+        press(picker.findViewById(com.sylabex.base.R.id.set));
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return !StandInServer.requests("SetUserDetailInfo").isEmpty();
