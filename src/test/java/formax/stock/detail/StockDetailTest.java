@@ -1,28 +1,35 @@
 package formax.stock.detail;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.valnera.activitys.R;
 
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 import formax.stock.news.F10DetailsActivity;
+import formax.widget.dialog.TextSizeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 /**
  * A stock's detail screen, reached from search, shows its quote, asks for its time-share and
- * K-line charts, and lists its F10 news, whose item opens the news text.
+ * K-line charts, and lists its F10 news, whose item opens the news text; its refresh icon, F10 tabs
+ * and the news text's size icon show and work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -44,16 +51,31 @@ public class StockDetailTest {
         assertTrue(quote.contains("1865.2万"));
         Map<String, Object> chart = StandInServer.requests("GetTimeChart").get(0);
         assertEquals(0, ((Number) chart.get("period")).intValue());
+        // The refresh icon shows and, tapped, spins as its timers start again.
+        press(detail.findViewById(R.id.refresh_iv));
+        assertNotNull(detail.findViewById(R.id.refresh_iv).getAnimation());
 
         // The daily tab shows the K-line with its moving averages.
         detail.findViewById(R.id.daily).performClick();
         AppDriver.waitForText(screen, "MA5: 318.6");
 
-        // The F10 news list shows the server's item, which opens its text.
+        // The F10 tabs show their titles; back on the news tab, its list shows the server's item,
+        // which opens its text.
+        String[] titles = {"研报", "公告", "新闻"};
+        int[] tabs = {R.id.btn_research, R.id.btn_announcement, R.id.btn_news};
+        for (int i = 0; i < tabs.length; i++) {
+            assertEquals(Collections.singletonList(titles[i]), AppDriver.texts(detail.findViewById(tabs[i])));
+            press(detail.findViewById(tabs[i]));
+        }
         AppDriver.waitForText(screen, "Tencent results beat estimates");
         AppDriver.clickText(screen, "Tencent results beat estimates");
         Activity news = AppDriver.next(detail);
         assertTrue(news instanceof F10DetailsActivity);
         AppDriver.waitForText(news.getWindow().getDecorView(), "Revenue rose 10%.");
+        // Its size icon opens the text size dialog; the share icon (hidden: the item has no share)
+        // has its picture.
+        press(news.findViewById(R.id.news_detail_textsize));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TextSizeDialog);
+        assertNotNull(((ImageView) news.findViewById(R.id.news_detail_share)).getDrawable());
     }
 }
