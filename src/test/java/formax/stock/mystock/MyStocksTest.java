@@ -66,7 +66,9 @@ public class MyStocksTest {
         rows = AppDriver.texts(list);
         assertTrue(rows.indexOf("Tencent") < rows.indexOf("China Merchants Bank"));
 
-        // Selecting the top row and deleting it asks first, then removes it.
+        // Delete reads 删除(0) before a row is selected. Selecting the top row and deleting it asks
+        // first, then removes it.
+        assertEquals("删除(0)", ((TextView) edit.findViewById(R.id.my_edit_how_delete)).getText().toString());
         sent = StandInServer.requests("OperateMyStock").size();
         press(list.getChildAt(0).findViewById(R.id.my_edit_item_select));
         press(edit.findViewById(R.id.my_edit_how_delete));
