@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.valnera.activitys.R;
 
+import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 
 import org.junit.Test;
@@ -22,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * The market centre, opened from the stock page, shows each market's indexes and gainers from the
@@ -34,6 +36,8 @@ public class MarketCenterTest {
     @Test
     public void eachMarketShowsItsIndexesAndGainers() throws Exception {
         Activity main = AppDriver.startApp();
+        // The finance tab's title bar has no back arrow (it is a main tab).
+        assertFalse(AppDriver.financeHead(AppDriver.openFinanceTab(main)).getLeftImageView().isShown());
         View finance = AppDriver.openStockPage(main);
         press(finance.findViewById(R.id.market_center_title));
         Activity center = AppDriver.next(main);
@@ -48,6 +52,14 @@ public class MarketCenterTest {
         assertTrue(shown.indexOf("Tencent") < shown.indexOf("HSBC"));
         assertEquals("+1.33%", shown.get(shown.indexOf("Tencent") + 3));
         assertFalse(shown.contains("Alibaba")); // it fell
+        // The refresh icon shows and asks for the market again.
+        final int asked = StandInServer.requests("GetMarketCenter").size();
+        press(center.findViewById(R.id.center_head_refresh));
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return StandInServer.requests("GetMarketCenter").size() > asked;
+            }
+        });
         // The US page holds US stocks only.
         ((ViewPager) center.findViewById(R.id.viewPager)).setCurrentItem(2);
         View us = page(center, CenterUSFragment.class);
@@ -61,6 +73,10 @@ public class MarketCenterTest {
         shown = AppDriver.texts(rank.getWindow().getDecorView());
         assertTrue(shown.indexOf("Tencent") < shown.indexOf("HSBC"));
         assertFalse(shown.contains("Apple"));
+        press(rank.findViewById(R.id.center_head_refresh));
+        // The title bar's back area shows and closes the screen.
+        press(rank.findViewById(com.sylabex.base.R.id.backview_group));
+        assertTrue(rank.isFinishing());
     }
 
     private static View page(Activity center, Class<?> type) {
