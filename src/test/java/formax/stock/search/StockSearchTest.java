@@ -1,5 +1,6 @@
 package formax.stock.search;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +44,8 @@ public class StockSearchTest {
 
         // Before any keyword the list shows the server's default stocks.
         AppDriver.waitForText(list, "Apple");
+        // The clear icon shows only while the box holds text.
+        assertFalse(search.findViewById(R.id.search_cancel).isShown());
 
         ((EditText) search.findViewById(R.id.edittext)).setText("Tencent");
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
@@ -61,7 +64,7 @@ public class StockSearchTest {
         assertTrue(detail instanceof StockDetailActivity);
 
         // With the box cleared, the history lists the picked stock only.
-        search.findViewById(R.id.search_cancel).performClick();
+        press(search.findViewById(R.id.search_cancel));
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         List<String> history = AppDriver.texts(list);
         assertTrue(history.contains("Tencent"));
