@@ -2,6 +2,7 @@ package formax.stock.master;
 
 import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -43,6 +44,8 @@ public class StockMasterTest {
         View detail = master.getWindow().getDecorView();
         AppDriver.waitForText(detail, "Value Chen");
         assertEquals("r1", StandInServer.requests("GetStockRankInfo").get(0).get("stockrankid"));
+        // No blank bars: the screen's code uses neither of its layout's receive buttons.
+        assertFalse(master.findViewById(R.id.receive_copy_btn).isShown() || master.findViewById(R.id.receive_notice_btn).isShown());
 
         AppDriver.clickText(detail, master.getString(R.string.all_trade_records));
         Activity records = AppDriver.next(master);
