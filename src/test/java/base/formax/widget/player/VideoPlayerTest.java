@@ -27,7 +27,8 @@ import org.robolectric.shadows.util.DataSource;
 /**
  * The video player of the news pages, reached as a user reaches it: the news tab, a news item with a
  * video, its play button. A video that can't be opened shows the error view, whose tap retries; the
- * video then plays, pauses on the play button and goes full screen on the switch. The media engine
+ * video then plays, pauses on the play button, goes full screen on the switch and closes on its
+ * close icon. The media engine
  * is Robolectric's stand-in MediaPlayer, told here what the address holds.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +38,15 @@ public class VideoPlayerTest {
     static final String URL = "http://127.0.0.1/news/video.mp4";
 
     @Test
-    public void retryAfterErrorThenPlayPauseAndFullscreen() throws Exception {
+    public void retryAfterErrorThenPlayPauseFullscreenAndClose() throws Exception {
         Activity main = Screens.startApp();
         Screens.openTab(main, 3);
         Screens.waitForText(main.getWindow().getDecorView(), "Formax Video");
         Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
         Activity activity = Screens.next(main);
         final View play = activity.findViewById(R.id.play_btn);
-        Screens.waitFor(() -> play.getVisibility() == View.VISIBLE);
-        play.performClick();
+        Screens.waitFor(() -> play.hasOnClickListeners());
+        press(play);
         Screens.idle();
         FormaxPlayerView player = (FormaxPlayerView) activity.findViewById(R.id.formax_player);
         SurfaceView surface = (SurfaceView) player.findViewById(R.id.surface);
@@ -66,10 +67,13 @@ public class VideoPlayerTest {
         assertEquals(View.GONE, player.controlPlugin.emptyView.getVisibility());
         assertTrue(video.isPlaying());
 
-        player.findViewById(R.id.play_pause).performClick();
+        press(player.findViewById(R.id.play_pause));
         assertFalse(video.isPlaying());
 
-        player.findViewById(R.id.play_switch_btn).performClick();
+        press(player.findViewById(R.id.play_switch_btn));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
+
+        press(player.findViewById(R.id.player_close_btn));
+        assertEquals(View.GONE, player.getVisibility());
     }
 }
