@@ -1,6 +1,8 @@
 package formax.news;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +27,7 @@ import formax.news.activity.HTML5TopicNewsActivity;
 import formax.news.activity.NewsDetailActivity;
 import formax.news.activity.PreviewActivityNews;
 import formax.standin.StandInServer;
+import formax.widget.dialog.TextSizeDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
@@ -41,7 +45,8 @@ import java.util.Map;
 /**
  * The news pages beyond the tab itself: the list refreshes on a double tap of its tab and on a pull
  * from its top, and loads the next page at its end; a video news plays and previews its pictures,
- * and its full screen plays on after the phone turns; the search finds news;
+ * and its full screen plays on after the phone turns; the search finds news and its clear icon
+ * empties the query; the detail's share and text size icons show;
  * the topic row opens the topic page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,7 +94,7 @@ public class NewsPagesTest {
         assertEquals(NewsDetailActivity.class, detail.getClass());
         assertEquals("9101", String.valueOf(Screens.waitForCall("SVGetNewsDetail").get(0).get("newsid")));
         Screens.waitForText(detail.getWindow().getDecorView(), "01:00");
-        detail.findViewById(R.id.play_btn).performClick();
+        press(detail.findViewById(R.id.play_btn));
         Screens.waitForToast("已开始播放，缓存中，请稍候...");
 
         // A tap on the second picture in the news body: the preview opens on it, of two.
@@ -109,20 +114,22 @@ public class NewsPagesTest {
                 Shadows.shadowOf(main).getNextStartedActivity()).setup();
         NewsDetailActivity detail = controller.get();
         Screens.waitForText(detail.getWindow().getDecorView(), "01:00");
-        detail.findViewById(R.id.play_btn).performClick();
+        press(detail.findViewById(R.id.play_btn));
         Screens.waitForToast("已开始播放，缓存中，请稍候...");
 
         // Full screen asks for landscape; the phone turns, and the screen stays the same one.
         FormaxPlayerView player = (FormaxPlayerView) detail.findViewById(R.id.formax_player);
-        player.findViewById(com.sylabex.base.R.id.switch_btn).performClick();
+        press(player.findViewById(com.sylabex.base.R.id.switch_btn));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, detail.getRequestedOrientation());
         RuntimeEnvironment.setQualifiers("+land");
         controller.configurationChange();
         assertSame(detail, controller.get());
         assertTrue(player.isStarted());
 
-        player.findViewById(com.sylabex.base.R.id.switch_btn).performClick();
+        press(player.findViewById(com.sylabex.base.R.id.switch_btn));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, detail.getRequestedOrientation());
+        press(player.findViewById(com.sylabex.base.R.id.close_btn));
+        assertFalse(player.isStarted());
     }
 
     @Test
@@ -140,6 +147,26 @@ public class NewsPagesTest {
         Activity detail = Screens.next(search);
         assertEquals(NewsDetailActivity.class, detail.getClass());
         assertEquals("9115", String.valueOf(Screens.waitForCall("SVGetNewsDetail").get(0).get("newsid")));
+    }
+
+    @Test
+    public void searchClearAndDetailIcons() throws Exception {
+        Activity main = openNews();
+        Screens.clickText(main.getWindow().getDecorView(), "Search");
+        Activity search = Screens.next(main);
+        EditText edit = (EditText) search.findViewById(R.id.search_input);
+        edit.setText("brief");
+        press(search.findViewById(R.id.clear));
+        assertEquals("", edit.getText().toString());
+
+        // The detail's share icon shows (the stand-in's news has no share address, so it has no
+        // action); its text size icon offers the sizes.
+        Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
+        Activity detail = Screens.next(main);
+        Screens.waitForText(detail.getWindow().getDecorView(), "01:00");
+        press(detail.findViewById(R.id.news_detail_share));
+        press(detail.findViewById(R.id.news_detail_textsize));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TextSizeDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
