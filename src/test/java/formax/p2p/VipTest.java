@@ -2,12 +2,15 @@ package formax.p2p;
 
 import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.valnera.activitys.R;
 
+import formax.html5.DialogH5Activity;
 import formax.p2p.vip.VIPDetailsActivity;
 import formax.p2p.vip.VipBuySuccessActivity;
 import formax.p2p.vip.VipRedeemSuccessActivity;
@@ -21,7 +24,7 @@ import java.util.concurrent.Callable;
 
 /**
  * Job 6: a VIP product from the finance list's entrance: its detail, buying it with the trade
- * password, and, back on the detail, redeeming it.
+ * password, and, back on the detail, redeeming it. The explain icon beside its logo opens the rules.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -52,6 +55,18 @@ public class VipTest {
         P2PApp.waitForText(redeemed, "Redeem requested, paid back in 3 days");
         assertEquals(7, ((Number) P2PApp.last("CIPRedeemInternetVIP").get("vipid")).intValue());
         assertEquals(5000.0, ((Number) P2PApp.last("CIPRedeemInternetVIP").get("redeemamount")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void explainIconOpensRules() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.openTab(main, 1);
+        P2PApp.click(main, "VIP product");
+        Activity vip = P2PApp.waitForNext(main);
+        P2PApp.waitForText(vip, "6.8% a year");
+        assertNotNull(((ImageView) vip.findViewById(R.id.explain_iv)).getDrawable());
+        press(vip.findViewById(R.id.explain_iv));
+        assertEquals(DialogH5Activity.class, P2PApp.waitForNext(vip).getClass());
     }
 
     /** Taps the detail's operation button once it reads the label, and enters the trade password. */
