@@ -3,11 +3,13 @@ package formax.p2p;
 import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.valnera.activitys.R;
 
@@ -27,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 8 (and the pay request of job 9): the P2P account from my account tab with its holdings,
- * capital records and account report, each user's own; finding the trade password again after a
+ * capital records and account report, each user's own; its coin icon asks for the auto transfer
+ * state; finding the trade password again after a
  * tender refuses it (verification code, new password sent as the reset-pay-password request), after
  * which the old password is refused and the new one pays.
  */
@@ -65,6 +68,20 @@ public class P2PAccountTest {
         Activity report = P2PApp.waitForNext(account);
         assertEquals(P2PAccountRecordActivity.class, report.getClass());
         P2PApp.waitForText(report, "Total assets");
+    }
+
+    @Test
+    public void coinIconQueriesAutoTransfer() throws Exception {
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        Activity account = account(main);
+        P2PApp.waitForText(account, "25300.50");
+        // The screen asks once as it opens; the tap asks again.
+        P2PApp.waitFor(() -> P2PApp.requests("CIPQueryBalanceAutoTransfer").size() == 1);
+        ImageView coin = (ImageView) account.findViewById(R.id.iv_p2p_account_records_holder_available_money_coin);
+        assertNotNull(coin.getDrawable());
+        press(coin);
+        P2PApp.waitFor(() -> P2PApp.requests("CIPQueryBalanceAutoTransfer").size() == 2);
     }
 
     @Test
