@@ -117,7 +117,7 @@ public class P2PAccountTest {
         P2PApp.clickInDialog("找回密码");
         Activity reset = P2PApp.waitForNext(tender);
         assertEquals(P2PPasswordResetActivity.class, reset.getClass());
-        reset.findViewById(R.id.send_sms_textview).performClick();
+        press(reset.findViewById(R.id.send_sms_textview));
         P2PApp.idle();
         return reset;
     }
