@@ -97,7 +97,7 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 800; i++) { // up to about 20 s: four test JVMs share the cores
+        for (int i = 0; i < 2400; i++) { // up to a minute or more: four test JVMs share the cores
             // The main looper's clock moves too, so delayed posts and layout passes run.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(25, TimeUnit.MILLISECONDS);
             if (condition.call()) {

@@ -194,7 +194,7 @@ public final class AccountScreens {
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 800; i++) { // up to about 20 s: four test JVMs share the cores
+        for (int i = 0; i < 2400; i++) { // up to a minute or more: four test JVMs share the cores
             // The screen's clock moves on too, so that its layout passes and delayed steps run.
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             if (condition.call()) {

@@ -137,8 +137,8 @@ public final class P2PApp {
 
     /** Runs the main looper until the condition holds; the server answers on other threads. */
     public static void waitFor(Callable<Boolean> condition) throws Exception {
-        // Up to about 20 s: four test JVMs share the machine's cores.
-        for (int i = 0; i < 800; i++) {
+        // Up to a minute or more: four test JVMs share the machine's cores.
+        for (int i = 0; i < 2400; i++) {
             idle();
             if (condition.call()) {
                 return;

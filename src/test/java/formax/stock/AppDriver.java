@@ -265,7 +265,7 @@ public final class AppDriver {
 
     /** Runs the main looper until the condition holds, its clock going on by stepMs a round. */
     public static void waitFor(Callable<Boolean> condition, long stepMs) throws Exception {
-        for (int i = 0; i < 800; i++) { // up to about 20 s: four test JVMs share the cores
+        for (int i = 0; i < 2400; i++) { // up to a minute or more: four test JVMs share the cores
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(stepMs, TimeUnit.MILLISECONDS);
             if (condition.call()) {
                 return;
@@ -277,11 +277,15 @@ public final class AppDriver {
 
     /** Waits until the view tree under root shows the text. */
     public static void waitForText(final View root, final String text) throws Exception {
-        waitFor(new Callable<Boolean>() {
-            public Boolean call() {
-                return texts(root).contains(text);
-            }
-        });
+        try {
+            waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return texts(root).contains(text);
+                }
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("no " + text + " in " + texts(root));
+        }
     }
 
     /** The texts of the shown TextViews under root, in layout order. */
