@@ -1,6 +1,7 @@
 /*
  * Stand-in for the WeChat SDK's WXAPIFactory (not served on Maven Central).
- * The api it makes plays a WeChat app whose user always cancels: sendReq opens the app's own
+ * The api it makes plays a WeChat app whose user always cancels: a share is written to the log (tag
+ * "ShareStandIn": the scene, then the title, text and link it was handed); sendReq opens the app's own
  * <package>.wxapi.WXEntryActivity at once with a cancelled answer, and handleIntent hands that
  * answer to the handler, as the real SDK does when WeChat returns.
  */
@@ -8,6 +9,7 @@ package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.tencent.mm.sdk.modelbase.BaseReq;
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -28,6 +30,12 @@ public class WXAPIFactory {
 
             @Override
             public boolean sendReq(BaseReq req) {
+                if (req instanceof SendMessageToWX.Req) {
+                    SendMessageToWX.Req share = (SendMessageToWX.Req) req;
+                    Log.i("ShareStandIn", (share.scene == SendMessageToWX.Req.WXSceneTimeline ? "WeixinTimeline" : "Weixin")
+                            + ": " + share.message.title + " | " + share.message.description + " | "
+                            + share.message.mediaObject.webpageUrl);
+                }
                 Intent intent = new Intent().setClassName(context, context.getPackageName() + ".wxapi.WXEntryActivity");
                 intent.putExtra(EXTRA_TYPE, req instanceof SendAuth.Req ? TYPE_AUTH : TYPE_SHARE);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Weibo SDK's WeiboShareSDK (share SDK, not served on Maven Central).
- * No Weibo app is reachable: a share request answers as a user who cancelled, through the
+ * No Weibo app is reachable: a share request is written to the log (tag "ShareStandIn": the text
+ * it was handed, which holds the title and link) and answers as a user who cancelled, through the
  * activity's response handler; there is no response to find in an intent.
  */
 package com.sina.weibo.sdk.api.share;
@@ -8,6 +9,7 @@ package com.sina.weibo.sdk.api.share;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import com.sina.weibo.sdk.auth.AuthInfo;
 import com.sina.weibo.sdk.auth.WeiboAuthListener;
@@ -32,6 +34,9 @@ public class WeiboShareSDK {
             @Override
             public boolean sendRequest(final Activity activity, BaseRequest request, AuthInfo authInfo,
                                        String token, WeiboAuthListener listener) {
+                if (request instanceof SendMultiMessageToWeiboRequest) {
+                    Log.i("ShareStandIn", "Weibo: " + ((SendMultiMessageToWeiboRequest) request).multiMessage.textObject.text);
+                }
                 if (activity instanceof IWeiboHandler.Response) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
