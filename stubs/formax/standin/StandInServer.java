@@ -47,7 +47,8 @@
  * picked before paging), $more (true when the page leaves records after it), $item (see each),
  * $id (see insert), $uid and $session (the session of the request's session or login_session
  * field, or the one issued), $port, $host, $now (ms), $nowsec (s); a "..." key spreads a map into its own.
- * Inside a longer text a reference stands in braces, e.g. "http://{$host}:{$port}/files/a.apk".
+ * Inside a longer text a reference stands in braces, e.g. "http://{$host}:{$port}/files/a.apk"
+ * (also in a record's text that a "..." spreads into an answer).
  * A text starting with "=" is worked out: + - * / and brackets over numbers and references
  * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format, and
  * a date format ("=%tF $now + 86400000") takes the result as a time in ms.
@@ -67,7 +68,7 @@
  * so one template fits ErrInfo, StatusInfo and err_no replies alike. A call with no entry is
  * answered "404 Not Found" (and logged), which the app takes as a failed request.
  * A data file's "files" (name: text) are the plain files served as they are at GET /files/name
- * (e.g. an app update, which the app downloads over HTTP).
+ * (a query after the name is left aside; e.g. an app update, which the app downloads over HTTP).
  *
  * Actions change the records in memory; later queries read them back. start() starts the server
  * once (daemon threads, ends with the JVM) and puts the records back to the data file's. The data
@@ -270,7 +271,7 @@ public final class StandInServer {
                     in.readFully(body);
                     String[] parts = line.split(" ");
                     String path = parts.length > 1 ? parts[1] : "";
-                    List<byte[]> replies = path.startsWith("/files/") ? file(path.substring(7))
+                    List<byte[]> replies = path.startsWith("/files/") ? file(path.substring(7).replaceFirst("\\?.*", ""))
                             : answer(path.replaceFirst("^/", ""), path.startsWith("/"), body);
                     if (replies == null) {
                         out.write("HTTP/1.0 404 Not Found\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
@@ -607,7 +608,10 @@ public final class StandInServer {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) t).entrySet()) {
                 Object v = resolve(e.getValue(), vars);
                 if ("...".equals(e.getKey()) && v instanceof Map) {
-                    out.putAll((Map<String, Object>) v);
+                    // a record's text naming the server's address ({$host}, {$port}) is filled in as well
+                    for (Map.Entry<String, Object> f : ((Map<String, Object>) v).entrySet()) {
+                        out.put(f.getKey(), f.getValue() instanceof String && ((String) f.getValue()).contains("{$") ? resolve(f.getValue(), vars) : f.getValue());
+                    }
                 } else if (v != null) {
                     out.put(e.getKey(), v);
                 }

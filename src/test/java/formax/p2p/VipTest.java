@@ -3,8 +3,10 @@ package formax.p2p;
 import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -18,8 +20,11 @@ import formax.p2p.vip.VipRedeemSuccessActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.net.URL;
+import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 /**
@@ -66,7 +71,20 @@ public class VipTest {
         P2PApp.waitForText(vip, "6.8% a year");
         assertNotNull(((ImageView) vip.findViewById(R.id.explain_iv)).getDrawable());
         press(vip.findViewById(R.id.explain_iv));
-        assertEquals(DialogH5Activity.class, P2PApp.waitForNext(vip).getClass());
+        Activity rules = P2PApp.waitForNext(vip);
+        assertEquals(DialogH5Activity.class, rules.getClass());
+        // The rules page: its address is the stand-in's, and the stand-in answers it with the page.
+        final WebView web = (WebView) rules.findViewById(com.sylabex.base.R.id.webview);
+        P2PApp.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(web).getLastLoadedUrl() != null;
+            }
+        });
+        String url = Shadows.shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:"));
+        try (Scanner page = new Scanner(new URL(url).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("VIP Plan 7: one place is bought with 5000.00"));
+        }
     }
 
     /** Taps the detail's operation button once it reads the label, and enters the trade password. */
