@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
@@ -57,6 +58,25 @@ public class ForexMasterDetailTest {
         assertEquals(7001, ((Number) StandInServer.requests("SVGetForexMasterInfo").get(0).get("mt4id")).intValue());
         assertEquals(7001, ((Number) StandInServer.requests("GetForexMasterHoldingList").get(0).get("mt4id")).intValue());
         assertEquals(7001, ((Number) StandInServer.requests("UserEquityRequest").get(0).get("loginid")).intValue());
+    }
+
+    @Test
+    public void shareToQqSendsTheMastersRiskAndCopiers() throws Exception {
+        Activity main = ForexScreens.startApp();
+        AppDriver.clickText(ForexScreens.openForexHome(main), "Steady Wang");
+        Activity detail = AppDriver.next(main);
+        // The share button shows once the master's data has come.
+        AppDriver.waitForText(ForexScreens.screen(detail), detail.getString(R.string.share));
+        AppDriver.waitForText(ForexScreens.screen(detail), "128人跟单");
+        ShadowLog.clear();
+        AppDriver.clickText(ForexScreens.screen(detail), detail.getString(R.string.share));
+        Activity panel = AppDriver.next(detail);
+        AppDriver.clickText(ForexScreens.screen(panel), "QQ");
+        // Title, text and link; the link's host depends on the build (Logger.enabled).
+        String[] shared = ShadowLog.getLogsForTag("ShareStandIn").get(0).msg.split(" \\| ");
+        assertEquals("QQ: 外汇牛人Steady Wang", shared[0]);
+        assertEquals("收益率23.50%,风险4.14%,跟单金额186000.00,跟单人数128", shared[1]);
+        assertTrue(shared[2], shared[2].contains("/M/share?package_id=20001&"));
     }
 
     @Test
