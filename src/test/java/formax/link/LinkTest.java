@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -16,6 +17,7 @@ import android.webkit.WebView;
 import com.valnera.activitys.R;
 
 import formax.app.main.MainActivity;
+import formax.finance.FinanceFragment;
 import formax.html5.HTML5Activity;
 import formax.standin.StandInSetting;
 
@@ -26,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -74,6 +78,29 @@ public class LinkTest {
         ShadowLooper.idleMainLooper();
         WebView web = (WebView) html5.findViewById(com.sylabex.base.R.id.webview);
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().startsWith(page));
+    }
+
+    @Test
+    @Config(qualifiers = "zh-rCN")
+    public void webPageLinkToForexMastersOpensFinanceOnForexMasters() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        // A web page of the app links to the forex masters' page; the web view hands the tapped link to its client.
+        HTML5Activity html5 = Robolectric.buildActivity(HTML5Activity.class,
+                tap("formax://webview?url=" + Uri.encode("http://127.0.0.1/help/about.html"))).setup().get();
+        WebView web = (WebView) html5.findViewById(com.sylabex.base.R.id.webview);
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "formax://copymaster/wealth/forexMaster");
+        main.newIntent(Shadows.shadowOf(html5).getNextStartedActivity());
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewPager) main.get().findViewById(R.id.pager)).getCurrentItem());
+        ViewPager finance = null;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof FinanceFragment) {
+                finance = (ViewPager) f.getView().findViewById(R.id.viewPager);
+            }
+        }
+        // 理财's third page: 外汇牛人.
+        assertEquals(2, finance.getCurrentItem());
     }
 
     @Test

@@ -310,7 +310,7 @@ public class MainActivity extends FormaxActivity {
 
 				// The main tab is selected before the second-level tab event is dispatched.
 				tabController.setCurrentTab(currentPostion);
-				tabController.dispatchTabEvent(h5EnterTab.mFinanceSecondTab);
+				tabController.dispatchTabEvent(h5EnterTab.mFinanceTab);
 
 			} else {
 				tabController.setCurrentTab(0);
