@@ -38,7 +38,9 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +48,8 @@ import java.util.Map;
  * The news pages beyond the tab itself: the list refreshes on a double tap of its tab and on a pull
  * from its top, and loads the next page at its end; a video news plays and previews its pictures,
  * and its full screen plays on after the phone turns; the search finds news and its clear icon
- * empties the query; the detail's share and text size icons show;
+ * empties the query; the detail's share and text size icons show, its text sizes are named and its
+ * back closes it; its share hands the news to a target from the title bar and from its row;
  * the topic row opens the topic page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,14 +162,42 @@ public class NewsPagesTest {
         press(search.findViewById(R.id.clear));
         assertEquals("", edit.getText().toString());
 
-        // The detail's share icon shows (the stand-in's news has no share address, so it has no
-        // action); its text size icon offers the sizes.
+        // The detail's share icon shows; its text size icon offers the sizes, each step named; its
+        // back closes it.
         Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
         Activity detail = Screens.next(main);
         Screens.waitForText(detail.getWindow().getDecorView(), "01:00");
         press(detail.findViewById(R.id.news_detail_share));
         press(detail.findViewById(R.id.news_detail_textsize));
         assertTrue(ShadowDialog.getLatestDialog() instanceof TextSizeDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(Arrays.asList("小", "中", "大"), Screens.texts(Screens.lastDialog()));
+        ShadowDialog.getLatestDialog().dismiss();
+        press(detail.findViewById(R.id.newsdetail_backview_group));
+        assertTrue(detail.isFinishing());
+    }
+
+    @Test
+    public void detailSharesToTargets() throws Exception {
+        Activity main = openNews();
+        Screens.clickText(main.getWindow().getDecorView(), "Formax News");
+        Activity detail = Screens.next(main);
+        Screens.waitForText(detail.getWindow().getDecorView(), "Formax News");
+        String shared = "Central bank keeps rates unchanged | Formax News | http://127.0.0.1/news/9001?from=share";
+        // The title bar's share opens the panel; QQ is handed the news's title, source and address.
+        press(detail.findViewById(R.id.news_detail_share));
+        Screens.clickText(Screens.next(detail).getWindow().getDecorView(), "QQ");
+        assertTrue(lastShare(), lastShare().startsWith("QQ: " + shared));
+        // The row under the article shows each target with its picture and name; QQ空间 is one.
+        TextView qzone = (TextView) detail.findViewById(R.id.share2qzone);
+        assertEquals("QQ空间", qzone.getText().toString());
+        assertTrue(qzone.getCompoundDrawables()[1] != null);
+        press(qzone);
+        assertTrue(lastShare(), lastShare().startsWith("Qzone: " + shared));
+    }
+
+    private static String lastShare() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ShareStandIn");
+        return logs.isEmpty() ? "" : logs.get(logs.size() - 1).msg;
     }
 
     @Test
