@@ -48,7 +48,7 @@ public class ImageLoadUtils {
 			b.setSize(width, height);
 		}
 
-		b.setListener(new ImageLoadCallbackAdapter(callback));
+		b.intoCallback(new ImageLoadCallbackAdapter(callback));
 	}
 
 	/**
@@ -57,6 +57,6 @@ public class ImageLoadUtils {
 	public static void loadImageCallback(String imgUrl, ImageLoadCallback callback) {
 		// Same as loadImageOriginal, but routed through ImageLoadCallbackWrapper instead of the
 		// adapter.
-		ImageLoaderEx.with(BaseApp.getInstance().getApplicationContext()).setUrl(imgUrl).setListener(new ImageLoadCallbackWrapper(callback));
+		ImageLoaderEx.with(BaseApp.getInstance().getApplicationContext()).setUrl(imgUrl).intoCallback(new ImageLoadCallbackWrapper(callback));
 	}
 }
