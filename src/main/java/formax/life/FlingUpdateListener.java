@@ -24,5 +24,6 @@ class FlingUpdateListener implements FormaxBaseActivity.TitleBarCallback {
     @Override
     public void bindHeadView(HeadView headView) {
         headView.setTitle(R.string.life_order_details);
+        headView.setOnListener(new DetailHeadBackListener(new DetailHeadConfig(activity)));
     }
 }

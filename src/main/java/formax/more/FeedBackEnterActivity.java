@@ -12,6 +12,7 @@ import formax.app.main.FormaxBaseActivity;
 import formax.net.nano.ProxyService;
 import formax.utils.CustomerServiceLauncher;
 import formax.widget.HeadView;
+import formax.widget.HeadViewBase;
 
 /**
  * Feedback entry for users without a VIP channel: it leads to the customer-service chat on the
@@ -40,6 +41,12 @@ public class FeedBackEnterActivity extends FormaxActivity implements View.OnClic
             @Override
             public void bindHeadView(HeadView headView) {
                 headView.setTitle(getString(R.string.feedback_enter_title));
+                headView.setOnListener(new HeadViewBase.LeftClickListener() {
+                    @Override
+                    public void onLeftClick(View view) {
+                        finish();
+                    }
+                });
             }
         };
     }

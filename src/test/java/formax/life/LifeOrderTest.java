@@ -33,7 +33,7 @@ import java.util.Date;
  * refused, so the result screen tells that the exchange failed. The
  * order records list the user's orders, an order of three at the price of three placed today, and
  * a record opens its detail, whose cancel button cancels the unpaid order: the detail then offers
- * to order again.
+ * to order again, and its back closes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -116,6 +116,8 @@ public class LifeOrderTest {
         Screens.waitFor(() -> rebuy.isShown());
         assertFalse(cancel.isShown());
         assertEquals(detail.getString(R.string.layout_rebuy), rebuy.getText().toString());
+        press(((LifeOrderDetailActivity) detail).getHeadView().getLeftGroup());
+        assertTrue(detail.isFinishing());
     }
 
     private static Activity openLifeHome() throws Exception {

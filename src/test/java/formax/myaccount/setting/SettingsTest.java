@@ -24,6 +24,7 @@ import base.formax.utils.AppSettings;
 import com.valnera.activitys.R;
 
 import formax.html5.HTML5Activity;
+import formax.html5.weburl.WebUrlCustomService;
 import formax.more.FeedBackEnterActivity;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
@@ -43,9 +44,9 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /**
- * Job 7: the settings rows of a logged-in user on a phone set to Chinese: notice switches,
- * passwords, the environment, feedback, sharing the app, the language, and about with the update
- * check and download.
+ * Job 7: the settings rows of a logged-in user on a phone set to Chinese: the title bar's customer
+ * service picture, notice switches, passwords, the environment, feedback (whose back closes it),
+ * sharing the app, the language, and about with the update check and download.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN")
@@ -65,6 +66,16 @@ public class SettingsTest {
     @Test
     public void settingsRows() throws Exception {
         final Activity settings = settings();
+
+        // The title bar's right picture opens the customer service page.
+        press(((SettingActivity) settings).getHeadView().getRightImageView());
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(settings).peekNextStartedActivity() != null;
+            }
+        });
+        assertTrue(Shadows.shadowOf(settings).getNextStartedActivity().getSerializableExtra("WebUrlAbstract")
+                instanceof WebUrlCustomService);
 
         press(settings.findViewById(R.id.notic_linear_layout));
         Activity notices = follow(settings);
@@ -90,7 +101,10 @@ public class SettingsTest {
         });
         idle();
         press(settings.findViewById(R.id.feedback_relativelayout));
-        assertTrue(follow(settings) instanceof FeedBackEnterActivity);
+        Activity feedback = follow(settings);
+        assertTrue(feedback instanceof FeedBackEnterActivity);
+        press(((FeedBackEnterActivity) feedback).getHeadView().getLeftGroup());
+        assertTrue(feedback.isFinishing());
 
         // Sharing the app opens its share page, once the server gave the page's access key.
         press(settings.findViewById(R.id.invite_linearlayout));
