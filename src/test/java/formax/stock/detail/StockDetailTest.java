@@ -2,6 +2,7 @@ package formax.stock.detail;
 
 import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Collections;
 import java.util.List;
@@ -29,7 +31,7 @@ import java.util.Map;
 /**
  * A stock's detail screen, reached from search, shows its quote, asks for its time-share and
  * K-line charts, and lists its F10 news, whose item opens the news text; its refresh icon, F10 tabs
- * and the news text's size icon show and work.
+ * and the news text's size and share icons show and work.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -72,10 +74,20 @@ public class StockDetailTest {
         Activity news = AppDriver.next(detail);
         assertTrue(news instanceof F10DetailsActivity);
         AppDriver.waitForText(news.getWindow().getDecorView(), "Revenue rose 10%.");
-        // Its size icon opens the text size dialog; the share icon (hidden: the item has no share)
-        // has its picture.
+        // Its size icon opens the text size dialog; the share icon has its picture. 下载 stays
+        // hidden: the item has no attachment.
         press(news.findViewById(R.id.news_detail_textsize));
         assertTrue(ShadowDialog.getLatestDialog() instanceof TextSizeDialog);
         assertNotNull(((ImageView) news.findViewById(R.id.news_detail_share)).getDrawable());
+        assertFalse(news.findViewById(R.id.btn_download).isShown());
+
+        // Shared to QQ, the item goes with its title, text and its address on the stand-in.
+        press(news.findViewById(R.id.news_detail_share));
+        Activity share = AppDriver.next(news);
+        AppDriver.clickText(share.getWindow().getDecorView(), "QQ");
+        String sent = ShadowLog.getLogsForTag("ShareStandIn").get(0).msg;
+        assertTrue(sent, sent.startsWith("QQ: Tencent results beat estimates | Revenue rose 10%. | http://"
+                + StandInServer.HOST + ":"));
+        assertTrue(sent, sent.contains("/f10/n1?"));
     }
 }
