@@ -323,12 +323,11 @@ public class StockSearchFragment extends FormaxFragment {
                     searchResults.addAll(r);
                 }
             }
+            currentList = searchResults;
+            refreshList();
             if (searchResults.isEmpty()) {
                 emptyView29.show("没有这只股票", formax.life.lib.R.drawable.emptyview_default);
             }
-            emptyView29.hide();
-            currentList = searchResults;
-            refreshList();
         }
     }
 

@@ -28,7 +28,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stock search, opened from the stock page of the finance tab: a keyword brings the server's
- * matches, a picked stock opens its detail and is kept in the search history.
+ * matches, a picked stock opens its detail and is kept in the search history; a code that matches
+ * no stock says so.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -69,5 +70,19 @@ public class StockSearchTest {
         List<String> history = AppDriver.texts(list);
         assertTrue(history.contains("Tencent"));
         assertFalse(history.contains("Apple"));
+    }
+
+    @Test
+    public void unknownCodeSaysNoSuchStock() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.financeHead(AppDriver.openStockPage(main)).getRightImageView().performClick();
+        Activity search = AppDriver.next(main);
+        AppDriver.waitForText(search.findViewById(R.id.listview), "Apple");
+
+        // A code no stock has leaves the list empty and says so.
+        ((EditText) search.findViewById(R.id.edittext)).setText("777777");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppDriver.waitForText(search.findViewById(R.id.no_error_data_view), "没有这只股票");
+        assertTrue(search.findViewById(R.id.no_error_data_view).isShown());
     }
 }
