@@ -47,8 +47,7 @@
  * picked before paging), $more (true when the page leaves records after it), $item (see each),
  * $id (see insert), $uid and $session (the session of the request's session or login_session
  * field, or the one issued), $port, $host, $now (ms), $nowsec (s); a "..." key spreads a map into its own.
- * Inside a longer text a reference stands in braces, e.g. "http://{$host}:{$port}/files/a.apk"
- * (also in a record's text that a "..." spreads into an answer).
+ * Inside a longer text a reference stands in braces, e.g. "http://{$host}:{$port}/files/a.apk".
  * A text starting with "=" is worked out: + - * / and brackets over numbers and references
  * ("= $rec.balance - $req.amount"); "=%.2f ..." gives the result as a text in that format, and
  * a date format ("=%tF $now + 86400000") takes the result as a time in ms.
@@ -608,10 +607,7 @@ public final class StandInServer {
             for (Map.Entry<String, Object> e : ((Map<String, Object>) t).entrySet()) {
                 Object v = resolve(e.getValue(), vars);
                 if ("...".equals(e.getKey()) && v instanceof Map) {
-                    // a record's text naming the server's address ({$host}, {$port}) is filled in as well
-                    for (Map.Entry<String, Object> f : ((Map<String, Object>) v).entrySet()) {
-                        out.put(f.getKey(), f.getValue() instanceof String && ((String) f.getValue()).contains("{$") ? resolve(f.getValue(), vars) : f.getValue());
-                    }
+                    out.putAll((Map<String, Object>) v);
                 } else if (v != null) {
                     out.put(e.getKey(), v);
                 }
