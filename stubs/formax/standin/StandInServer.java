@@ -25,7 +25,7 @@
  *            matches by "contains", a "field?" key only records that have the field, a list value
  *            by "one of"; a key ending in "<", "<=", ">" or ">=" compares the record's field with
  *            the value as numbers ("min_amount<=": "$req.amount"); a $-reference that gives nothing
- *            (null, "" or 0) is no filter, unless the key ends in "!"
+ *            (null, "" or 0) is no filter, unless the key ends in "!" (a "~" key's text, e.g. "0000", filters)
  *   none     the answer (over defaults.fail) when nothing is picked
  *   update   fields set on every picked record;  delete  true: the picked records are removed
  *   case     a value (e.g. "$req.operate_type"); the entry under that value's key is merged in
@@ -532,10 +532,10 @@ public final class StandInServer {
                 Object want = resolve(w.getValue(), vars);
                 String key = w.getKey();
                 boolean ref = w.getValue() instanceof String && ((String) w.getValue()).startsWith("$");
-                if (ref && !key.contains("!") && (want == null || "".equals(want) || same(want, 0))) {
+                boolean contains = key.contains("~");
+                if (ref && !key.contains("!") && (want == null || "".equals(want) || !(contains && want instanceof String) && same(want, 0))) {
                     continue;
                 }
-                boolean contains = key.contains("~");
                 String op = key.replaceAll("[^<>=]", "");
                 Object have = row.get(key.replaceAll("[~?!<>=]", ""));
                 if (have == null && key.contains("?")) {
