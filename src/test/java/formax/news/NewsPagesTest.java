@@ -192,7 +192,7 @@ public class NewsPagesTest {
         assertEquals("QQ空间", qzone.getText().toString());
         assertTrue(qzone.getCompoundDrawables()[1] != null);
         press(qzone);
-        assertTrue(lastShare(), lastShare().startsWith("Qzone: " + shared));
+        assertEquals("Qzone: " + shared + "&lang=zh&app=1&platform=3&sharetype=qqzone", lastShare());
     }
 
     private static String lastShare() {

@@ -164,7 +164,7 @@ public class ShareSdkUtils {
         }
         prepareShare(context, title, content, url, imageUrl, 0, false);
         final Bundle params = new Bundle();
-        shareUrl += "&sharetype=qqzone ";
+        shareUrl += "&sharetype=qqzone";
         params.putString("title", shareTitle);
         params.putString("summary", TencentUtils.trimOrEmpty(shareContent));
         params.putString("targetUrl", shareUrl);

@@ -51,6 +51,9 @@ public class StockDetailTest {
         assertTrue(quote.contains("+1.33%"));
         assertTrue(quote.contains("317.000"));
         assertTrue(quote.contains("1865.2万"));
+        // 买入 shows; 卖出, which no code handles, stays hidden.
+        assertTrue(detail.findViewById(R.id.btn_buy).isShown() || detail.findViewById(R.id.btn_disable).isShown());
+        assertFalse(detail.findViewById(R.id.btn_sell).isShown());
         Map<String, Object> chart = StandInServer.requests("GetTimeChart").get(0);
         assertEquals(0, ((Number) chart.get("period")).intValue());
         // The refresh icon shows and, tapped, spins as its timers start again.

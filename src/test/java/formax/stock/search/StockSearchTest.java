@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -77,7 +78,18 @@ public class StockSearchTest {
         Activity main = AppDriver.startApp();
         AppDriver.financeHead(AppDriver.openStockPage(main)).getRightImageView().performClick();
         Activity search = AppDriver.next(main);
-        AppDriver.waitForText(search.findViewById(R.id.listview), "Apple");
+        final ListView list = (ListView) search.findViewById(R.id.listview);
+        AppDriver.waitForText(list, "Apple");
+
+        // 0000 lists only the stocks whose code holds it.
+        ((EditText) search.findViewById(R.id.edittext)).setText("0000");
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return AppDriver.texts(list).contains("HSBC") && !AppDriver.texts(list).contains("Apple");
+            }
+        });
+        assertEquals(Arrays.asList("Ping An Bank", "000001.SZ", "HSBC", "00005.HK"), AppDriver.texts(list));
 
         // A code no stock has leaves the list empty and says so.
         ((EditText) search.findViewById(R.id.edittext)).setText("777777");
