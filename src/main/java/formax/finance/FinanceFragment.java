@@ -149,6 +149,8 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
         }
         // A saved position wins over the preference; e.g. saved 2 with preference 1 opens tab 2.
         viewPager.setCurrentItem(p == -1 ? defaultTab : p);
+        // The pager fires a selection only when it moves off page 0, so page 0 gets its title bar here.
+        if (viewPager.getCurrentItem() == 0) updateHeadViewForTab(0);
     }
 
 
@@ -268,6 +270,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
                 masterView.setOnClickListener(new StockMasterLoginClickListener(this));
                 headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
                 masterView.setVisibility(View.VISIBLE);
+                rightImageView.setVisibility(View.VISIBLE);
             } else {
                 rightImageView.setImageResource(com.sylabex.base.R.drawable.ic_ask);
                 rightImageView.setOnClickListener(new CustomServiceNoStatClickListener(this));

@@ -29,6 +29,7 @@ class StockMasterApplyClickListener implements View.OnClickListener {
         if (!LoginManager.isLoggedIn()) {
             Intent intent = new Intent();
             intent.setClass(fragment.getActivity(), LoginActivity.class);
+            fragment.startActivity(intent);
         } else {
             HTML5Utils.startH5Activity(fragment.getActivity(), new WebUrlApplyForStockMaster());
         }

@@ -1,5 +1,7 @@
 package formax.finance;
 
+import static formax.myaccount.AccountScreens.press;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,14 +10,21 @@ import android.view.View;
 
 import com.valnera.activitys.R;
 
+import formax.html5.weburl.WebUrlCustomService;
+import formax.login.LoginActivity;
+import formax.service.InflateService;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
+import formax.stock.search.StockSearchActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -27,6 +36,14 @@ import java.util.concurrent.Callable;
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
 public class FinanceTabTest {
 
+    /** The inflater singleton outlives a test (one JVM runs the class): each test's app, in its language, gets its own. */
+    @Before
+    public void freshInflater() throws Exception {
+        Field instance = InflateService.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void financeTabShowsStockP2PAndForexPages() throws Exception {
         final Activity main = AppDriver.startApp();
@@ -36,6 +53,11 @@ public class FinanceTabTest {
         assertTrue(titles.contains(main.getString(R.string.p2p_financing)));
         assertTrue(titles.contains(main.getString(R.string.stock_master)));
         assertTrue(titles.contains(main.getString(R.string.exchange_master)));
+
+        // The first page's title bar icon shows and opens the customer service page.
+        press(AppDriver.financeHead(finance).getRightImageView());
+        assertTrue(Shadows.shadowOf(main).getNextStartedActivity().getSerializableExtra("WebUrlAbstract")
+                instanceof WebUrlCustomService);
 
         // The stock page shows the market tabs of its home.
         ((ViewPager) finance.findViewById(R.id.viewPager)).setCurrentItem(1);
@@ -48,5 +70,17 @@ public class FinanceTabTest {
                 return !StandInServer.requests("ForexMasterHome").isEmpty();
             }
         });
+    }
+
+    /** In English the first page is Stock masters: its search icon shows, and its strip sends a logged-out user to login. */
+    @Test
+    @Config(qualifiers = "en-rUS-w400dp-h4000dp")
+    public void englishStockMastersPageSearchesAndLogsIn() throws Exception {
+        Activity main = AppDriver.startApp();
+        View finance = AppDriver.openFinanceTab(main);
+        press(AppDriver.financeHead(finance).getRightImageView());
+        assertEquals(StockSearchActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        press(finance.findViewById(R.id.master_view));
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
