@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -23,14 +24,18 @@ import formax.p2p.record.capitalrecord.P2PCapitalRecordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.util.Scanner;
+
 /**
  * Job 8 (and the pay request of job 9): the P2P account from my account tab with its holdings,
- * capital records and account report, each user's own; its coin icon asks for the auto transfer
- * state; finding the trade password again after a
+ * capital records and account report, each user's own; its coin icon opens the page of the auto
+ * transfer state; finding the trade password again after a
  * tender refuses it (verification code, new password sent as the reset-pay-password request), after
  * which the old password is refused and the new one pays.
  */
@@ -76,12 +81,16 @@ public class P2PAccountTest {
         P2PApp.login(main);
         Activity account = account(main);
         P2PApp.waitForText(account, "25300.50");
-        // The screen asks once as it opens; the tap asks again.
+        // The screen asks as it opens; the tap opens the answer's link: a page that says the user's status.
         P2PApp.waitFor(() -> P2PApp.requests("CIPQueryBalanceAutoTransfer").size() == 1);
         ImageView coin = (ImageView) account.findViewById(R.id.iv_p2p_account_records_holder_available_money_coin);
         assertNotNull(coin.getDrawable());
         press(coin);
-        P2PApp.waitFor(() -> P2PApp.requests("CIPQueryBalanceAutoTransfer").size() == 2);
+        WebView web = (WebView) P2PApp.waitForNext(account).findViewById(com.sylabex.base.R.id.webview);
+        P2PApp.waitFor(() -> Shadows.shadowOf(web).getLastLoadedUrl() != null);
+        try (Scanner page = new Scanner(new URL(Shadows.shadowOf(web).getLastLoadedUrl()).openStream(), "UTF-8")) {
+            assertTrue(page.useDelimiter("\\A").next().contains("balance is on"));
+        }
     }
 
     @Test

@@ -54,6 +54,7 @@ public class VipTest {
 
         bought.findViewById(R.id.finish_btn).performClick();
         P2PApp.backTo(vip);
+        P2PApp.waitForText(vip, "2 places left");
         enterPassword(vip, "赎回");
         Activity redeemed = P2PApp.waitForNext(vip);
         assertEquals(VipRedeemSuccessActivity.class, redeemed.getClass());
