@@ -1,10 +1,12 @@
 package formax.p2p;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -39,6 +41,8 @@ public class P2PTenderTest {
         P2PApp.click(main, "Monthly Gain 30");
         Activity detail = P2PApp.waitForNext(main);
         P2PApp.waitForText(detail, "Monthly Gain 30");
+        // No speed-up: the header shows the rate alone, with no "+" after it.
+        assertNull(P2PApp.find(detail.getWindow().getDecorView(), "+"));
         P2PApp.click(detail, "Invest now");
         Activity tender = P2PApp.waitForNext(detail);
         assertEquals(P2PTenderActivity.class, tender.getClass());
@@ -54,6 +58,9 @@ public class P2PTenderTest {
         P2PApp.type(tender, R.id.invest_amount_et, "2000");
         // The first usable voucher the server offers for this product and amount is taken.
         P2PApp.waitForText(tender, "For 1000 or more");
+        // A cash voucher's yuan are no rate: 8% alone, 30 days of 0.44 a day on 2000.
+        assertEquals("8.00%", ((TextView) tender.findViewById(R.id.profit_rate_tv)).getText().toString());
+        assertEquals("¥13.2", ((TextView) tender.findViewById(R.id.expected_profit_tv)).getText().toString());
         P2PAccountTest.pay(tender, "135790", false);
         Activity result = P2PApp.waitForNext(tender);
         assertEquals(P2PTenderResultActivity.class, result.getClass());

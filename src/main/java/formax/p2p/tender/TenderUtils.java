@@ -67,14 +67,8 @@ public class TenderUtils {
                     profitSpeedUp = cipInfo.getAnnualProfitSpeedUpRate();
                 }
 
-                double voucherFixProfit = 0;
-                if (VoucherUtils.isCashVoucher(vouchers)) {
-                    voucherFixProfit = vouchers.vouchersAmount;
-                }
-
-                // The three parts are simply summed, e.g. base 8, speed-up 1, amount voucher 0.5
-                // gives 9.5.
-                result = expectedProfit + profitSpeedUp + voucherFixProfit;
+                // A cash voucher's amount is yuan, not a rate, so it plays no part here.
+                result = expectedProfit + profitSpeedUp;
             }
         }
 
@@ -112,20 +106,11 @@ public class TenderUtils {
                     profitSpeedUp = cipInfo.getAnnualProfitSpeedUpRate();
                 }
 
-                double voucherFixProfit = 0;
-                if (VoucherUtils.isCashVoucher(vouchers)) {
-                    voucherFixProfit = vouchers.vouchersAmount;
-                }
-
                 //显示
                 text.append(NumberFormatUtils.formatRate(expectedProfit));
                 // Zero terms are left out, so with no voucher only base+speed-up is shown.
                 if (profitSpeedUp != 0) {
                     text.append("+" + NumberFormatUtils.formatRate(profitSpeedUp));
-                }
-
-                if (voucherFixProfit != 0) {
-                    text.append("+" + NumberFormatUtils.formatRate(voucherFixProfit));
                 }
             }
 
