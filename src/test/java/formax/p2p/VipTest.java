@@ -54,13 +54,15 @@ public class VipTest {
 
         bought.findViewById(R.id.finish_btn).performClick();
         P2PApp.backTo(vip);
-        P2PApp.waitForText(vip, "2 places left");
         enterPassword(vip, "赎回");
         Activity redeemed = P2PApp.waitForNext(vip);
         assertEquals(VipRedeemSuccessActivity.class, redeemed.getClass());
         P2PApp.waitForText(redeemed, "Redeem requested, paid back in 3 days");
         assertEquals(7, ((Number) P2PApp.last("CIPRedeemInternetVIP").get("vipid")).intValue());
         assertEquals(5000.0, ((Number) P2PApp.last("CIPRedeemInternetVIP").get("redeemamount")).doubleValue(), 0.001);
+        // The bought place is one fewer left.
+        P2PApp.backTo(vip);
+        P2PApp.waitForText(vip, "2 places left");
     }
 
     @Test
