@@ -51,6 +51,19 @@ public class StockDetailTest {
         assertTrue(quote.contains("+1.33%"));
         assertTrue(quote.contains("317.000"));
         assertTrue(quote.contains("1865.2万"));
+        // A tap on the quote block slides in the drop-down with the stock's figures; a tap on the
+        // backdrop around them closes it.
+        press(detail.findViewById(R.id.layout_feed_fragment));
+        final View drop = ((StockDetailActivity) detail).holder.getContentView();
+        AppDriver.waitFor(() -> drop.getBackground() != null);
+        for (int i = 0; i < 6; i++) {
+            AppDriver.idle();
+        }
+        String figures = String.join(" ", AppDriver.texts(drop));
+        assertTrue(figures, figures.contains("最高 322.000 最低 315.400") && figures.contains("成交额 59.69亿")
+                && figures.contains("市盈率 23.50"));
+        press(drop);
+        AppDriver.waitFor(() -> !((StockDetailActivity) detail).holder.isShowing());
         // 买入 shows; 卖出, which no code handles, stays hidden.
         assertTrue(detail.findViewById(R.id.btn_buy).isShown() || detail.findViewById(R.id.btn_disable).isShown());
         assertFalse(detail.findViewById(R.id.btn_sell).isShown());
