@@ -93,4 +93,13 @@ public class StockDetailTest {
                 + StandInServer.HOST + ":"));
         assertTrue(sent, sent.contains("/f10/n1?"));
     }
+
+    @Test
+    public void aShareVolumeReadsInLots() throws Exception {
+        // Moutai's 2,450,000 shares are 24,500 lots of 100.
+        Activity detail = AppDriver.openStockFromSearch(AppDriver.startApp(), "Kweichow Moutai");
+        View screen = detail.getWindow().getDecorView();
+        AppDriver.waitForText(screen, "1582.00");
+        assertTrue(AppDriver.texts(screen).contains("2.5万手"));
+    }
 }
