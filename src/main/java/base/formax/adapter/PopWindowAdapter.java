@@ -109,7 +109,7 @@ public class PopWindowAdapter extends BaseAdapter
             textView.setText(items[position]);
             if (position == selectedIndex)
             {
-                textView.setTextColor(context.getResources().getColor(R.color.base_f7f7f7));
+                textView.setTextColor(context.getResources().getColor(R.color.base_161616));
                 textView.setBackgroundColor(context.getResources().getColor(R.color.base_f7f7f7));
             }
             else
