@@ -63,12 +63,11 @@ public class FormaxFragment extends Fragment {
                              Bundle savedInstanceState) {
         // Returns the view built earlier by setContentLayout or inflateContent, so subclasses
         // build it before calling super, or null is returned. A reused view must leave its old
-        // parent first, since a view cannot have two parents. This clears every child of that
-        // parent, not only rootView.
+        // parent first, since a view cannot have two parents.
         if (rootView != null) {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
-                parent.removeAllViewsInLayout();
+                parent.removeView(rootView);
         }
         Logger.logAsync(logTag, className + "-->onCreateView");
         return rootView;
@@ -138,7 +137,7 @@ public class FormaxFragment extends Fragment {
         if (rootView != null) {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
-                parent.removeAllViews();
+                parent.removeView(rootView);
         }
         Logger.logAsync(logTag, className + "-->onDestroyView");
     }
