@@ -21,7 +21,7 @@ class DownloadTask implements Runnable {
 		this.manager.activeTasks.remove(this.task);
 		if (task.isFailed()) {
 			task.downloadTimes++;
-			if (task.downloadTimes < 1) {
+			if (task.downloadTimes <= 1) {
 				manager.stopTask(task);
 				manager.saveTask(task);
 
