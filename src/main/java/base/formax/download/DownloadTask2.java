@@ -123,6 +123,7 @@ public class DownloadTask2 {
 		DownloadTask2 task = new DownloadTask2();
 		task.downloadTimes = info.getDownloadTimes();
 		task.fileSizeServer = info.getFileSizeServer();
+		task.downloaded = info.getDownloaded();
 		task.forceDownload = info.getForceDownload();
 		task.message = info.getMessage();
 		task.saveDir = info.getSaveDir();
