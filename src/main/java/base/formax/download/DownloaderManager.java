@@ -225,6 +225,11 @@ public class DownloaderManager {
 		}
 		this.deleteIfNeeded(task);
 		if(!ensureFileExists(task)){
+			try {
+				input.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			return;
 		}
 		long downloaded = task.downloaded;
@@ -364,11 +369,13 @@ public class DownloaderManager {
 			int responseCode = connection.getResponseCode();
 			if (responseCode == 404) {
 				Logger.verbose(TAG, "getInputStreamFromURL(): ResponseCode 404");
+				connection.disconnect();
 				return null;
 			} else if (responseCode == 416) {
 				task.message = "maybe the file has downloaded completely";
 				task.downloaded = totalSize;
 				postEvent(task);
+				connection.disconnect();
 				return null;
 			}
 			// Example: total 1000, Range bytes=400-, server sends 600, so downloaded is 400 and
@@ -383,10 +390,12 @@ public class DownloaderManager {
 				if (totalSize > 0 && totalSize == loadRange) {
 					Logger.logAsync(TAG, "比较文件大小一致，返回成功");
 					task.downloaded = totalSize;
+					connection.disconnect();
 					return null;
 				}
 				Logger.verbose(TAG, "已下载文件大小不符");
 				task.downloaded = 0;
+				connection.disconnect();
 				return null;
 			}
 			return connection.getInputStream();
@@ -409,9 +418,14 @@ public class DownloaderManager {
 
 			if (disposition != null && disposition.indexOf("=") != -1) {
 
-				// Takes the text after the first '=', e.g. "attachment; filename=a.apk" gives
-				// "a.apk".
-				serverFileName = baseName(disposition.split("=")[1]);
+				// Takes the text after the first '=' up to any ';', without quotes, e.g.
+				// "attachment; filename=\"a.apk\"" gives "a.apk".
+				String value = disposition.substring(disposition.indexOf("=") + 1);
+				int semi = value.indexOf(';');
+				if (semi != -1) {
+					value = value.substring(0, semi);
+				}
+				serverFileName = baseName(value.replace("\"", "").trim());
 			} else {
 				// 没有直接拿从URL中拿
 				serverFileName = "";
@@ -465,6 +479,7 @@ public class DownloaderManager {
 		if (connection != null) {
 			task.fileSizeServer = connection.getContentLength();
 			parseFileName(connection, task);
+			connection.disconnect();
 		}
 	}
 
