@@ -230,10 +230,11 @@ public class ImageLoaderEx {
                         .load(builder.resourceId).crossFade();
             }
             if (width > 0 && height > 0) {
+                int thumbHeight = height;
                 if (aspectRatio > 0) {
-                    height = (int) (width / aspectRatio);
+                    thumbHeight = (int) (width / aspectRatio);
                 }
-                builder.setSize(width, height);
+                thumbnail.override(width, thumbHeight);
             }
             return thumbnail;
         }
