@@ -320,7 +320,7 @@ public class MailTransport {
                     text.readFully(buffer0, 0, count);
                     doRead = false;
                 }
-                byte[] d = Base64.encode(buffer0, 0, count, Base64.DEFAULT);
+                byte[] d = Base64.encode(buffer0, 0, count, Base64.NO_WRAP);
                 count = d.length;
                 System.arraycopy(d, 0, buffer1, remain, count);
                 remain += count;
@@ -339,7 +339,8 @@ public class MailTransport {
                 writer.write(new String(buffer1, offset, remain, "US-ASCII"));
             }
         } catch (Exception e) {
-            // 附件写入失败时忽略
+            // 附件写入失败时中止发送
+            throw new RuntimeException(e);
         } finally {
             if (text != null) {
                 try {
