@@ -107,6 +107,7 @@ public class SmtpClient extends SocketClient {
 
     /** Reads the server's answer to the data just sent. */
     public boolean completePendingCommand() throws IOException {
+        writer.flush();
         return SmtpReply.isPositiveCompletion(getReply());
     }
 
