@@ -52,7 +52,7 @@ public abstract class SocketClient {
     }
 
     public void connect(InetAddress host, int port) throws IOException {
-        this.socket = this.socketFactory.createSocket();
+        this.socket = this.proxy != null ? new Socket(this.proxy) : this.socketFactory.createSocket();
         if (this.receiveBufferSize != -1) {
             this.socket.setReceiveBufferSize(this.receiveBufferSize);
         }
@@ -70,7 +70,7 @@ public abstract class SocketClient {
     }
 
     public void connect(InetAddress host, int port, InetAddress localAddress, int localPort) throws IOException {
-        this.socket = this.socketFactory.createSocket();
+        this.socket = this.proxy != null ? new Socket(this.proxy) : this.socketFactory.createSocket();
         if (this.receiveBufferSize != -1) {
             this.socket.setReceiveBufferSize(this.receiveBufferSize);
         }
