@@ -196,6 +196,9 @@ public class HttpResponse {
 			bytesStream.write(buffer, 0, bytes);
 		}
 		bytesStream.close();
+		if (bytesStream.size() < contentLength) {
+			throw new IOException("Content ended after " + bytesStream.size() + " of " + contentLength + " bytes");
+		}
 		body = bytesStream.toByteArray();
 		
 		return body;
