@@ -92,12 +92,17 @@ public class HttpSocketClient {
 		} catch (IOException e) {
             Logger.errorWithTag(TAG, "HTTPCLIENT||send exception:", e);
 			e.printStackTrace();
+			errorCode = mapException(e, errorCode);
+			close();
 		}
 	}
 	/**
 	 * 接受到的数据保存到 byte[]中;
 	 */
 	public byte[] receive() {
+		if (socket == null) {
+			return null;
+		}
 		byte[] respBytes = null;
 		HttpResponse resp = new HttpResponse();
 		try {
