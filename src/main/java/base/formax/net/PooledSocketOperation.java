@@ -94,17 +94,17 @@ public class PooledSocketOperation {
         return rsp;
     }
 
-    private void postEvent(ParcelableMessageNano response, boolean sentSucc, int errorCode, long cost) {
+    private void postEvent(ParcelableMessageNano response, boolean requestFail, int errorCode, long cost) {
         ResponseEvent responseEvent = new ResponseEvent(response != null);
         responseEvent.rpcCall = callback;
-        responseEvent.sent = true;
+        responseEvent.sent = !requestFail;
         responseEvent.response = response;
         responseEvent.command = cmd;
         responseEvent.serverPort = port;
         responseEvent.serverIp = ip;
         responseEvent.serverHost = host;
         responseEvent.serviceName = charset;
-        responseEvent.success = sentSucc;
+        responseEvent.success = requestFail;
         responseEvent.resultCode = errorCode;
         responseEvent.elapsedMillis = cost;
         responseEvent.connectMillis = connectCost;
