@@ -29,7 +29,7 @@ public class ConnectionPool {
         return connection;
     }
 
-    public ConnectionPool2 getHolder(int serverId) {
+    public synchronized ConnectionPool2 getHolder(int serverId) {
         ConnectionPool2 holder = null;
         if (holders.containsKey(serverId)) {
             holder = holders.get(serverId);
@@ -46,7 +46,7 @@ public class ConnectionPool {
     /**
      * Closes the holder's idle connections, then forgets it; the next getHolder builds a new one.
      */
-    public void release(int serverId) {
+    public synchronized void release(int serverId) {
         ConnectionPool2 holder = holders.get(serverId);
         if (holder != null) {
             holder.closeIdleConnections();
