@@ -232,6 +232,7 @@ public class ConnectionPool2 {
      */
     long cleanIdle(long now) {
         int life_count = 0;
+        int idle_count = 0;
         AbstractConnection longestConnection = null;
         // Starting at Long.MIN_VALUE makes the first connection always the initial candidate.
         long longestMaxIdleNanos = Long.MIN_VALUE; // used to find max idleness
@@ -240,19 +241,23 @@ public class ConnectionPool2 {
             for (Iterator<AbstractConnection> i = allConnections.iterator(); i.hasNext(); ) {
                 AbstractConnection connection = i.next();
                 life_count++;
+                if (!connection.isAvailable()) {
+                    continue;
+                }
+                idle_count++;
                 long idleDurationNanos = connection.idleNanos();
                 if (idleDurationNanos > longestMaxIdleNanos) {
                     longestMaxIdleNanos = idleDurationNanos;
                     longestConnection = connection;
                 }
             }
-            if (longestMaxIdleNanos >= idleTimeoutNanos || life_count > maxIdleConnections) {
-                Log.i("mira", "thread="+ Thread.currentThread() + " 找到闲置连接，连接超出最大闲置时间？" + ((longestMaxIdleNanos >= idleTimeoutNanos)?true:false)+ " 超出最大闲置连接数？" +((life_count > maxIdleConnections)?true:false) + " 最大闲置连接数=" + maxIdleConnections + " 最大闲置时间="+idleTimeoutNanos);
+            if (longestConnection != null && (longestMaxIdleNanos >= idleTimeoutNanos || idle_count > maxIdleConnections)) {
+                Log.i("mira", "thread="+ Thread.currentThread() + " 找到闲置连接，连接超出最大闲置时间？" + ((longestMaxIdleNanos >= idleTimeoutNanos)?true:false)+ " 超出最大闲置连接数？" +((idle_count > maxIdleConnections)?true:false) + " 最大闲置连接数=" + maxIdleConnections + " 最大闲置时间="+idleTimeoutNanos);
                 boolean removed_from_all = allConnections.remove(longestConnection);
                 boolean removed_from_recent = recentConnections.remove(longestConnection);
                 Log.i("mira", "thread="+Thread.currentThread()+" 连接池中连接移除成功？"+removed_from_all+" 最近使用连接池中连接移除成功?"+removed_from_recent);
             } else if (life_count > 0) {
-                return idleTimeoutNanos - longestMaxIdleNanos;
+                return longestConnection != null ? idleTimeoutNanos - longestMaxIdleNanos : idleTimeoutNanos;
             } else {
                 // No connections, idle or in use.
                 cleanScheduled = false;
@@ -307,6 +312,7 @@ public class ConnectionPool2 {
                 connection = recentConnections.pollFirst(timeoutSeconds, TimeUnit.SECONDS);// if the queue is empty,to be suspended here for threading
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
             }
         } else {
             connection = recentConnections.pollFirst(); //from head to tail
@@ -354,30 +360,33 @@ public class ConnectionPool2 {
             mRetryCount = 1;
         }
 
-        lastErrorCode = 0;
+        int errorCode = 0;
         Log.i("mira","needRetry="+needRetry+" retryCount="+mRetryCount);
         while (mRetryCount > 0) {
             AbstractConnection connection = null;
             try {
                 connection = acquire();  //whether connect or reuse
                 if (connection == null) {
-                    lastErrorCode = -901;
+                    errorCode = -901;
                     continue;
                 }
                 // Recorded before writing so that receiveResponse on this thread finds the
                 // connection.
-                threadConnections.put(Thread.currentThread().getId(), connection);
+                synchronized (threadConnections) {
+                    threadConnections.put(Thread.currentThread().getId(), connection);
+                }
                 connection.write(buf);
-                lastErrorCode = connection.getErrorCode2();
+                errorCode = connection.getErrorCode2();
                 break;
 
             } catch (FormaxCommonException e) {
-                lastErrorCode = e.getErrorCode();
+                errorCode = e.getErrorCode();
                 Log.w("mira", "触发重试逻辑");
             }
             mRetryCount--;
         }
-        return lastErrorCode;
+        lastErrorCode = errorCode;
+        return errorCode;
     }
 
     /**
@@ -386,7 +395,10 @@ public class ConnectionPool2 {
     public byte[] receiveResponse() {
         // Returns null when this thread has no recorded connection. Otherwise lastErrorCode ends
         // as getErrorCode2(), even after an exception.
-        AbstractConnection connection = threadConnections.get(Thread.currentThread().getId());
+        AbstractConnection connection;
+        synchronized (threadConnections) {
+            connection = threadConnections.get(Thread.currentThread().getId());
+        }
         byte[] response = null;
         if (connection != null) {
             response = new byte[0];
