@@ -42,6 +42,7 @@ public class PipelineConnection extends AbstractConnection {
         } catch (IOException e) {
             Log.w("mira", "HTTPCLIENT||send exception:", e);
             e.printStackTrace();
+            throw new FormaxCommonException(-902, "Socket is not healthy");
         }
     }
 
