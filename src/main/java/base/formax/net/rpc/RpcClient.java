@@ -15,7 +15,7 @@ public class RpcClient implements ResultCallback {
 	public static final String TAG = "ProtoBufClient";
 
 	/**单例*/
-	private static RpcClient instance;
+	private static volatile RpcClient instance;
 
 	/**
 	 * Lazy singleton, created under the class lock on first use.
