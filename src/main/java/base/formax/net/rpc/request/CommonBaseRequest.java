@@ -53,9 +53,9 @@ public abstract class CommonBaseRequest<REQ extends ParcelableMessageNano, RESP 
 
             // 获得泛型类型
             Type genType = clazz.getGenericSuperclass();
-            // With no generic superclass, getResponseClazz() supplies the type. A null result
+            // With no type arguments on the superclass, getResponseClazz() supplies the type. A null result
             // throws only while Logger.enabled is true; otherwise null is returned.
-            if (genType == null) {
+            if (!(genType instanceof ParameterizedType)) {
                 requestClass2 = null;
                 responseClass2 = getResponseClazz();
                 if (responseClass2 == null && Logger.enabled) {
