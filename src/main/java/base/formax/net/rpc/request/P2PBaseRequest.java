@@ -51,7 +51,7 @@ public abstract class P2PBaseRequest<REQ extends ParcelableMessageNano, RESP ext
 
 			// 获得泛型类型
 			Type genType = clazz.getGenericSuperclass();
-			if (genType == null) {
+			if (!(genType instanceof ParameterizedType)) {
 				requestClass3 = null;
 				responseClass3 = getResponseClazz();
 				if (responseClass3 == null && Logger.enabled) {
