@@ -72,7 +72,7 @@ public class DeviceModelUtils {
     }
 
     public static boolean containsDigit(String text) {
-        return text != null && text.matches(".*\\d.*");
+        return text != null && text.matches("(?s).*\\d.*");
     }
 
     public static boolean containsLetter(String text) {
