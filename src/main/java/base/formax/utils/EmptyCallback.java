@@ -21,7 +21,7 @@ final class EmptyCallback implements Callback {
 
 	@Override
 	public void onResponse(Call call, Response response) throws IOException {
-
+		response.close();
 	}
 
 }
