@@ -158,7 +158,7 @@ public class FileUtil {
         }
     }
 
-    /** 复制文件到目标路径，返回目标文件 */
+    /** 复制文件到目标路径，返回目标文件，失败时返回null */
     public static File copyFile(String srcPath, String destPath) {
         File dest = new File(destPath);
         if (dest.getParentFile() != null) {
@@ -172,6 +172,11 @@ public class FileUtil {
             copy(in, out);
         } catch (IOException e) {
             Logger.debug(TAG, "copyFile failed: " + e);
+            closeQuietly(out);
+            if (out != null) {
+                dest.delete();
+            }
+            return null;
         } finally {
             closeQuietly(in);
             closeQuietly(out);
@@ -204,6 +209,8 @@ public class FileUtil {
             }
         } catch (IOException e) {
             Logger.debug(TAG, "zip failed: " + e);
+            closeQuietly(out);
+            zipFile.delete();
         } finally {
             closeQuietly(out);
         }
