@@ -61,8 +61,8 @@ public class HttpUploadUtils {
             ThreadManager.executeOnNetWorkThread(new Runnable() {
                 @Override
                 public void run() {
+                    String url;
                     try {
-                        String url;
                         // A file path wins when both the path and the Uri are set.
                         if (request.mFilepath != null)
                             url = HttpBaseUtil.uploadFile(BaseApp.getInstance()
@@ -71,14 +71,15 @@ public class HttpUploadUtils {
                             url = HttpBaseUtil.uploadFile(BaseApp.getInstance()
                                     .getApplicationContext(), request.server, request.mUri);
 
-                        if (callback != null)
-                            callback.onUploadSuc(seq, request, new Response(url));
-
                     } catch (Exception e) {
                         // Every exception reports retcode -1, the same code as a bad argument.
                         if (callback != null)
                             callback.onUploadFail(seq, -1, e.getLocalizedMessage());
+                        return;
                     }
+
+                    if (callback != null)
+                        callback.onUploadSuc(seq, request, new Response(url));
 
                 }
             });
