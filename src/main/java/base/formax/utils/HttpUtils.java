@@ -39,6 +39,7 @@ public class HttpUtils {
 	public static String fetchString(String url) throws IOException {
 		Response response = execute(new Request.Builder().url(url).build());
 		if (!response.isSuccessful()) {
+			response.close();
 			throw new IOException("Unexpected code " + response);
 		}
 		// string() reads the whole body into memory. Non-2xx responses throw before the body is
