@@ -31,7 +31,9 @@ public class LanguageUtils {
         if (!DEFAULT.equals(language) && language != null && !language.isEmpty()) {
             return language;
         }
-        String system = Locale.getDefault().toString();
+        Locale locale = Locale.getDefault();
+        String system = locale.getCountry().isEmpty() && !locale.toString().contains("#Hant")
+                ? locale.getLanguage() : locale.getLanguage() + "_" + locale.getCountry();
         if (system.equals("zh") || system.equals("zh_CN")) {
             return ZH;
         } else if (system.equals("zh_TW") || system.equals("zh_HK")) {
