@@ -14,7 +14,7 @@ import base.formax.app.BaseApp;
  * codes through org.greenrobot.eventbus.EventBus.getDefault().post.
  */
 public class NetworkState extends BroadcastReceiver {
-    private static NetworkState instance = null;
+    private static volatile NetworkState instance = null;
     private static Object LOCK = new Object();
     private Context context = null;
 
