@@ -88,6 +88,7 @@ public class ParcelableUtils {
 		} else {
 			Parcel p = decodeToParcel(data);
 			ListParcelable listParcelable = ListParcelable.CREATOR.createFromParcel(p);
+			p.recycle();
 			Bundle b = listParcelable.bundle;
             Log.i("dev","classloader1="+ListParcelable.class.getClassLoader());
 			// The element classes must be resolvable through this loader before
