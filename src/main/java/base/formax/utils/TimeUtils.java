@@ -348,6 +348,7 @@ public class TimeUtils {
         calendar.set(Calendar.YEAR, year);
         // Callers pass months 1 to 12, while Calendar months are zero-based. Hour, minute and
         // second are left at the current time.
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
         calendar.set(Calendar.MONTH, month - 1);
         calendar.set(Calendar.DAY_OF_MONTH, calendar
                 .getActualMaximum(Calendar.DAY_OF_MONTH));
@@ -372,9 +373,9 @@ public class TimeUtils {
 
 
     public static String formatSmartDateTime(long timestamps) {
-        Date date = new Date(timestamps);
+        Date date = new Date(timestamps * 1000);
         int currentYearOfDate = date.getYear();
-        date.setTime(timestamps);
+        date.setTime(System.currentTimeMillis());
         int currentYearOfToday = date.getYear();
         if (currentYearOfDate == currentYearOfToday) {
             return formatGmtTime(timestamps, "MM-dd HH:mm");
