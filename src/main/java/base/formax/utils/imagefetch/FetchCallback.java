@@ -36,6 +36,10 @@ class FetchCallback implements Callback {
     timingState.responseTime = SystemClock.elapsedRealtime();
     ResponseBody body = response.body();
     try {
+      if (!response.isSuccessful()) {
+        fetcher.handleFailure(call, new IOException("Unexpected HTTP code " + response), consumer);
+        return;
+      }
       long contentLength = body.contentLength();
       // contentLength() returns -1 when the length is unknown; that is passed on as 0.
       if (contentLength < 0) {
