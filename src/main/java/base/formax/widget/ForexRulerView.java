@@ -353,6 +353,7 @@ public class ForexRulerView extends View {
         switch (actionMasked) {
             case MotionEvent.ACTION_DOWN:
                 touchDownX = ev.getX();
+                parentDisallowed = false;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // This measures horizontal travel. Once it reaches touchSlop the parent is asked
@@ -400,6 +401,7 @@ public class ForexRulerView extends View {
         if (snapAnimator != null) {
             snapAnimator.cancel();
             snapAnimator = null;
+            animatingToTarget = false;
         }
         if (flingAnimator != null) {
             flingAnimator.cancel();
