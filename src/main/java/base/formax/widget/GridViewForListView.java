@@ -15,6 +15,7 @@ public class GridViewForListView extends LinearLayout {
 	private int column = 1;
 	private int lines = 1;
 	private BaseAdapter adapter;
+	private GridDataObserver observer;
 
 	public GridViewForListView(Context context) {
 		this(context, null);
@@ -90,8 +91,12 @@ public class GridViewForListView extends LinearLayout {
 	}
 	
 	public void setAdapter(BaseAdapter adapter) {
+		if(this.adapter != null && observer != null) {
+			this.adapter.unregisterDataSetObserver(observer);
+		}
 		this.adapter = adapter;
-		this.adapter.registerDataSetObserver(new GridDataObserver(this));
+		observer = new GridDataObserver(this);
+		this.adapter.registerDataSetObserver(observer);
 		populateGrid();
 	}
 	
