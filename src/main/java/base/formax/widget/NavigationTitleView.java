@@ -19,7 +19,7 @@ public class NavigationTitleView extends FrameLayout {
     private View underline;
 
     /**
-     * Both colors are set only when attributes are given; otherwise they stay 0.
+     * Both colors are read from attributes when given; otherwise they take the default colors.
      */
     private int unselectedColor;
     
@@ -69,6 +69,9 @@ public class NavigationTitleView extends FrameLayout {
             lineParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
             lineParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
             underline.setLayoutParams(lineParams);
+        } else {
+            selectedColor = getResources().getColor(R.color.base_4577dc);
+            unselectedColor = getResources().getColor(R.color.base_666666);
         }
     }
 
