@@ -111,6 +111,8 @@ public class PopWindowAdapter extends BaseAdapter {
 			}
 			if (position == noticeDotIndex1 || position == noticeDotIndex2) {
 				noticeDotView.setVisibility(View.VISIBLE);
+			} else {
+				noticeDotView.setVisibility(View.GONE);
 			}
 			if (position == selectedIndex) {
 				selectedIV.setVisibility(View.VISIBLE);
