@@ -219,7 +219,7 @@ public class RulerView extends View {
 				if (maxOverflowRunnable == null) {
 					maxOverflowRunnable = new MaxOverflowRunnable();
 				}
-				maxOverflowRunnable.postOverflow(currentValue, minValue);
+				maxOverflowRunnable.postOverflow(currentValue, maxValue);
 			}
 			
 			currentValue = maxValue;
@@ -380,6 +380,7 @@ public class RulerView extends View {
 		switch (ev.getAction()) {
 		case MotionEvent.ACTION_DOWN:
 			downX = ev.getX();
+			interceptDisallowed = false;
 			break;
 		case MotionEvent.ACTION_MOVE:
 			// Once the finger moves touchSlop horizontally from the down point, the parent is
@@ -526,6 +527,7 @@ public class RulerView extends View {
 		if (snapAnimator != null) {
 			snapAnimator.cancel();
 			snapAnimator = null;
+			snapping = false;
 		}
 		if (flingAnimator != null) {
 			flingAnimator.cancel();
