@@ -109,7 +109,7 @@ public class SelectorPopup {
             aboveView.getLocationOnScreen(location);
             this.popupWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.popupWindow.setFocusable(true);
-            this.popupWindow.setAnimationStyle(R.anim.none_anim);
+            this.popupWindow.setAnimationStyle(0);
             this.popupWindow.setOutsideTouchable(false);
         }
 
