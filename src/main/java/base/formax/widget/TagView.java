@@ -60,7 +60,7 @@ public class TagView extends LinearLayout {
 			if(backgroundRes != 0) {
 				tag.setBackgroundResource(backgroundRes);
 			}
-			tag.setTextColor(styledTextColor);
+			tag.setTextColor(textColor);
 			tag.setPadding(ViewUtils.dpToPx(context, tagPaddingLR), ViewUtils.dpToPx(context, 0), 
 					ViewUtils.dpToPx(context, tagPaddingLR), ViewUtils.dpToPx(context, 0));
 			tag.setTextSizeDp(tagTextSize);
@@ -91,7 +91,7 @@ public class TagView extends LinearLayout {
 			for (int i = 0; i < tags.size(); ++i) {
 				tagViews[i] = new TextView(context);
 				tagViews[i].setText(tags.get(i));
-				styleTag(tagViews[i], tagsTextColor, tagBackground);
+				styleTag(tagViews[i], styledTextColor, tagBackground);
 				LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, tagHeight);
 				// Only the last tag has no right margin, so spacing appears between tags only.
 				if (i == (tags.size()-1)) {
@@ -126,6 +126,7 @@ public class TagView extends LinearLayout {
 
 	public void setTagsTextColor(int resourceId) {
 		tagsTextColor = resourceId;
+		styledTextColor = context.getResources().getColor(resourceId);
 	}
 
 	/**
