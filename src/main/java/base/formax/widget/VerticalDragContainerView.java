@@ -88,7 +88,7 @@ public class VerticalDragContainerView extends RelativeLayout {
     private int expandedTop;
 
     private Statue statue; // enum {EXPENDED, COLLAPSED, SLIDING_TO_EXPENDED, SLIDING_TO_COLLAPSED.};
-    private boolean isExpanded;
+    private boolean isExpanded = true;
 
     private ViewDragHelper dragHelper;
     private ViewDragHelper.Callback dragCallback;
@@ -378,17 +378,17 @@ public class VerticalDragContainerView extends RelativeLayout {
             super.onViewReleased(releasedChild, xvel, yvel);
 
             // Only the release position decides the target; velocity is ignored. With expandedTop
-            // 420 and collapsedTopDp 0, an expanded view stays expanded above 360. A collapsed
+            // 420 and collapsedTop 0, an expanded view stays expanded above 360. A collapsed
             // view expands past 60.
             final int top = dragFrame.getTop();
             if (isExpanded) {
-                if (top > (collapsedTopDp + expandedTop) * 6 / 7) {
+                if (top > (collapsedTop + expandedTop) * 6 / 7) {
                     dragHelper.smoothSlideViewTo(dragFrame, 0, expandedTop);
                 } else {
                     dragHelper.smoothSlideViewTo(dragFrame, 0, collapsedTop);
                 }
             } else {
-                if (top > (collapsedTopDp + expandedTop) * 1 / 7) {
+                if (top > (collapsedTop + expandedTop) * 1 / 7) {
                     dragHelper.smoothSlideViewTo(dragFrame, 0, expandedTop);
                 } else {
                     dragHelper.smoothSlideViewTo(dragFrame, 0, collapsedTop);
