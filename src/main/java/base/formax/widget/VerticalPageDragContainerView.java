@@ -231,6 +231,8 @@ public class VerticalPageDragContainerView extends RelativeLayout {
         pageHeight = heightInPx;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topContainer.getLayoutParams();
         layoutParams.height = pageHeight;
+        if (statue == Statue.COLLAPSED)
+            layoutParams.topMargin = collapsedTop - expandedTop;
         topContainer.setLayoutParams(layoutParams);
         layoutParams = (RelativeLayout.LayoutParams) bottomContainer.getLayoutParams();
         layoutParams.height = pageHeight;
@@ -272,7 +274,7 @@ public class VerticalPageDragContainerView extends RelativeLayout {
         topContainer.setLayoutParams(layoutParams);
         int currentTop = 0;
         if (target == topContainer)
-            currentTop = top - pageHeight;
+            currentTop = top + pageHeight;
         else if (target == bottomContainer)
             currentTop = top;
 
