@@ -27,6 +27,7 @@ import formax.widget.CustomTextView;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,6 +56,7 @@ public class ViewPagerTabShort extends RelativeLayout {
 	 * tabId are ignored.
 	 */
 	private long creationTime;
+	private static final AtomicLong NEXT_TAB_ID = new AtomicLong(System.currentTimeMillis());
 	int maxTextWidth;
 
 	public ViewPagerTabShort(Context context) {
@@ -66,7 +68,7 @@ public class ViewPagerTabShort extends RelativeLayout {
 		super(context, attrs);
 
 		this.context = context;
-		creationTime = System.currentTimeMillis();
+		creationTime = NEXT_TAB_ID.getAndIncrement();
 		View view = LayoutInflater.from(context).inflate(R.layout.fb_viewpager_tab_v1, this, true);
 
 		// Without attrs, as from the one-argument constructor, colors and underline sizes stay 0.
