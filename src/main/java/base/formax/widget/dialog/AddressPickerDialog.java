@@ -146,7 +146,7 @@ public class AddressPickerDialog extends Dialog {
      */
     private void restoreArea(AddressJsonObj.InnerArea targetArea, int curLevel, int hasLevel) {
         // A non-null area stores its selection at key curLevel - 1, adds its head, then loads the
-        // list at curLevel; with null, only the list is queried with id 0.
+        // list at curLevel; with null, only the first level's list is queried with id 0.
         if (targetArea != null) {
             Logger.logAsync("wtf", "正在恢复第" + (curLevel - 1) + "级数据");
             LevelState curState = new LevelState();
@@ -160,7 +160,7 @@ public class AddressPickerDialog extends Dialog {
                 addLevelView(areaCopy, curLevel - 1);
                 queryArea(targetArea.id, curLevel, hasLevel);
             }
-        } else {
+        } else if (curLevel == 1) {
             // Id 0 is passed when there is no parent area, as for the first level.
             queryArea(0, curLevel, hasLevel);
         }
@@ -304,8 +304,11 @@ public class AddressPickerDialog extends Dialog {
         ProxyService.QueryAddressReturn res = (ProxyService.QueryAddressReturn) event.getResponse();
         // An empty or null reply leaves the restored state untouched.
         if (res != null && res.areas != null && res.areas.length != 0) {
-            // The state for event.level must already have been put by restoreArea.
+            // The state for event.level is normally put by restoreArea; otherwise a fresh one is used.
             LevelState state = levelStates.get(event.level);
+            if (state == null) {
+                state = new LevelState();
+            }
             state.areas = Arrays.asList(res.areas);
             levelStates.put(event.level, state);
             // Every restored level keeps its list, but only the target level is shown.
@@ -335,8 +338,8 @@ public class AddressPickerDialog extends Dialog {
                 Logger.logAsync("wtf", "正在移除第" + (i + 1) + "级的数据");
                 removedViews.add(areaViews.get(i));
                 areaContainer.removeView(areaViews.get(i));
-                levelStates.remove(i + i);
-                levelStates.put(i + i, null);
+                levelStates.remove(i + 1);
+                levelStates.put(i + 1, null);
                 reset = true;
             }
         }
