@@ -82,8 +82,10 @@ public class ViewPagerSlidingIndicator extends HorizontalScrollView {
             // The scroll follows the swipe as a fraction of the current tab's width: offset 0.5 on
             // a 200 px tab scrolls 100 px past that tab's left. Tabs must already be built, or
             // getChildAt returns null here.
-            scrollToTab(position, (int) (ViewPagerSlidingIndicator.this.positionOffset
-                    * ViewPagerSlidingIndicator.this.tabContainer.getChildAt(position).getWidth()));
+            if (tabCount > 0) {
+                scrollToTab(position, (int) (ViewPagerSlidingIndicator.this.positionOffset
+                        * ViewPagerSlidingIndicator.this.tabContainer.getChildAt(position).getWidth()));
+            }
 
             // draw() reads currentPage and positionOffset, so it must run again.
             invalidate();
