@@ -79,8 +79,8 @@ public class TextIndicatorItem extends IndicatorItem<String> {
         } else {
             textView.setTextColor(context.getResources().getColor(R.color.base_8f8f8f));
         }
-        // When bold is off, bindSelected never turns fake bold on, so there is nothing to clear.
-        if (this.bold) {
+        // Fake bold may still be on from an earlier bindSelected even if bold was turned off since.
+        if (this.bold || textView.getPaint().isFakeBoldText()) {
             textView.getPaint().setFakeBoldText(false);
         }
     }
