@@ -156,7 +156,7 @@ public class BaseMarkTextView extends base.formax.widget.TextView {
                     }
 
                     SpannableString s = new SpannableString(content);
-                    // Suffix match: the first entity whose original text ends with content wins.
+                    // Exact match: the entity whose original text equals content is used.
                     SchemaEntity e = findEntity(content);
                     s.setSpan(createSpan(e), 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     ebuilder.append(s);
@@ -213,7 +213,7 @@ public class BaseMarkTextView extends base.formax.widget.TextView {
         Iterator<SchemaEntity> it = schemaEntities.iterator();
         while (it.hasNext()) {
             SchemaEntity e = it.next();
-            if (e.getOriginalText().endsWith(content)) {
+            if (e.getOriginalText().equals(content)) {
                 return e;
             }
         }
