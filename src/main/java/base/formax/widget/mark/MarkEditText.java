@@ -128,7 +128,7 @@ public class MarkEditText extends EditText {
 		Iterator<SchemaEntity> it = schemaEntities.iterator();
 		while (it.hasNext()) {
 			SchemaEntity e = it.next();
-			if (e.getOriginalText().endsWith(content)) {
+			if (e.getOriginalText().equals(content)) {
 				return e;
 			}
 		}
@@ -191,10 +191,10 @@ public class MarkEditText extends EditText {
 				return;
 			}
 			// A change whose text equals the last seen text is ignored.
-			if (lastText != null && s.equals(lastText)) {
+			if (lastText != null && s.toString().equals(lastText.toString())) {
 				return;
 			}
-			lastText = s;
+			lastText = s.toString();
 			
 			if (textWatchEnabled) {
 				removeTextChangedListener(this);
