@@ -99,7 +99,7 @@ public class VideoPlayer extends PlayerImageHolder implements MediaPlayer.OnBuff
                     scheduleTick();
                 }
             } else {
-                if (holdPlayback && player.isPlaying()) {
+                if (holdPlayback && player != null && player.isPlaying()) {
                     player.pause();
                 }
                 scheduleTick();
@@ -288,9 +288,12 @@ public class VideoPlayer extends PlayerImageHolder implements MediaPlayer.OnBuff
         // This also drops pending ticks and any queued PauseTask.
         handler.removeCallbacksAndMessages(null);
         if (player != null) {
-            player.stop();
-            // Release happens in MediaReleaser, which also clears player.
-            AppEventBus.getInstance().post(new MediaReleaser(this));
+            try {
+                player.stop();
+            } finally {
+                // Release happens in MediaReleaser, which also clears player.
+                AppEventBus.getInstance().post(new MediaReleaser(this));
+            }
         }
     }
 
