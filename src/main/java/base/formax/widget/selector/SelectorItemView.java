@@ -18,7 +18,7 @@ import com.sylabex.base.R;
 public class SelectorItemView extends RelativeLayout {
 
 	ItemConfig itemConfig;
-	boolean collapsed = false;
+	boolean collapsed = true;
 	private int selectedSubIndex;
 
 	public interface OnItemClickListener {
