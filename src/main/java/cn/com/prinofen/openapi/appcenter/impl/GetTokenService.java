@@ -24,6 +24,9 @@ public class GetTokenService extends Service {
 
 	@Override
 	public int onStartCommand(Intent in, int flags, int startId) {
+		if (in == null) {
+			return super.onStartCommand(in, flags, startId);
+		}
 		prinofenId = in.getStringExtra("prinofenId");
 		code = in.getStringExtra("Code");
 
