@@ -75,10 +75,10 @@ public class PrinofenApiImpl implements IPrinofenApi {
             LogF.d(TAG, "prinofen version:" + mPrinofenAppSupportApiVersionCode);
         }
         // isPrinofenInstalled must stay first in this condition. When the app is missing the field
-        // may still be null, and the short-circuit keeps compareToIgnoreCase from running on it.
-        // The comparison goes character by character, not by number: "5.5.0" passes against
+        // may still be null, and the short-circuit keeps the comparison from running on it.
+        // The comparison goes part by part, by number: "5.5.0" and "5.10.0" pass against
         // "5.4.0" and "5.3.9" does not.
-        if (Utils.isPrinofenInstalled(cont) && mPrinofenAppSupportApiVersionCode.compareToIgnoreCase(FETIONVERSION) >= 0) {
+        if (Utils.isPrinofenInstalled(cont) && compareVersionNames(mPrinofenAppSupportApiVersionCode, FETIONVERSION) >= 0) {
             return true;
         }
         else {
@@ -100,6 +100,28 @@ public class PrinofenApiImpl implements IPrinofenApi {
         }
         return versionName;
 
+    }
+
+    private static int compareVersionNames(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int x = versionPart(pa, i);
+            int y = versionPart(pb, i);
+            if (x != y) {
+                return x < y ? -1 : 1;
+            }
+        }
+        return 0;
+    }
+
+    private static int versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+        return digits.length() == 0 ? 0 : Integer.parseInt(digits);
+    }
+
+    private static String escapeAttr(String s) {
+        return String.valueOf(s).replace("&", "&amp;").replace("\"", "&quot;");
     }
 
     @Override
@@ -423,19 +445,19 @@ public class PrinofenApiImpl implements IPrinofenApi {
         buffer.append("<object");
         buffer.append(" ").append("type").append("=\"").append("OUT_CARD").append("\"");
         if (uri != null) {
-            buffer.append(" ").append("url").append("=\"").append(uri).append("\"");
+            buffer.append(" ").append("url").append("=\"").append(escapeAttr(uri)).append("\"");
         }
         if (title != null) {
-            buffer.append(" ").append("name").append("=\"").append(title).append("\"");
+            buffer.append(" ").append("name").append("=\"").append(escapeAttr(title)).append("\"");
         }
         if (thumburi != null) {
-            buffer.append(" ").append("thumb").append("=\"").append(thumburi).append("\"");
+            buffer.append(" ").append("thumb").append("=\"").append(escapeAttr(thumburi)).append("\"");
         }
         // source and content are always written, and StringBuffer appends a null String as the
         // text "null". For title "A", source "S", content "D" and no uri or thumb, the Info extra
         // is <object type="OUT_CARD" name="A" source="S" desc="D"></object>.
-        buffer.append(" ").append("source").append("=\"").append(source).append("\"");
-        buffer.append(" ").append("desc").append("=\"").append(content).append("\"");
+        buffer.append(" ").append("source").append("=\"").append(escapeAttr(source)).append("\"");
+        buffer.append(" ").append("desc").append("=\"").append(escapeAttr(content)).append("\"");
         buffer.append(">");
         buffer.append("");
         buffer.append("</object>");
@@ -695,10 +717,10 @@ public class PrinofenApiImpl implements IPrinofenApi {
         Log.d(TAG, "friendInviteSMS");
 
         try {
-            // The threshold is strict: "5.5.0" becomes 550 and goes to the download prompt, while
-            // "5.5.1" becomes 551 and passes. Any exception in this block, such as a non-numeric
+            // The threshold is strict: "5.5.0" goes to the download prompt, while
+            // "5.5.1" and "6.0" pass. Any exception in this block, such as a non-numeric
             // uid or no activity for the intent, also ends at the download prompt.
-            if (getVersitonCode() > 550) {
+            if (compareVersionNames(getPrinofenSupportApiVersionCode(), "5.5.0") > 0) {
                 Intent bintent = new Intent();
                 StringBuffer buffer = new StringBuffer();
                 String myUid = PrinofenApiImpl.getMyUid();
@@ -707,21 +729,21 @@ public class PrinofenApiImpl implements IPrinofenApi {
                 LogF.d(TAG, "friendInviteSMS====" + uri);
                 if (uri != null) {
                     String urls = "";
-                    // Only the first kind of character found is removed, checked in the order
-                    // space, \r, \n. For example, "a b\n" becomes "ab\n".
+                    // Spaces, \r and \n are all removed, whichever of them occur.
+                    // For example, "a b\n" becomes "ab".
                     if (uri.contains(" ")) {
-                        urls = uri.replaceAll(" ", "");
+                        urls = uri.replaceAll("[ \r\n]", "");
                     } else if (uri.contains("\r")) {
-                        urls = uri.replaceAll("\r", "");
+                        urls = uri.replaceAll("[\r\n]", "");
                     } else if (uri.contains("\n")) {
                         urls = uri.replaceAll("\n", "");
                     } else {
                         urls = uri;
                     }
-                    buffer.append(" ").append("url").append("=\"").append(urls).append("\"");
+                    buffer.append(" ").append("url").append("=\"").append(escapeAttr(urls)).append("\"");
                 }
-                buffer.append(" ").append("source").append("=\"").append(source).append("\"");
-                buffer.append(" ").append("desc").append("=\"").append(content).append("\"");
+                buffer.append(" ").append("source").append("=\"").append(escapeAttr(source)).append("\"");
+                buffer.append(" ").append("desc").append("=\"").append(escapeAttr(content)).append("\"");
                 buffer.append(">");
 
                 buffer.append("");
