@@ -167,7 +167,7 @@ public class DataParser {
 		xmlSerializer.endTag(null, "user");
 		xmlSerializer.startTag(null, "data");
 		xmlSerializer.startTag(null, "portraitType");
-		xmlSerializer.text("*/*");
+		xmlSerializer.text(portraitType);
 		xmlSerializer.endTag(null, "portraitType");
 		xmlSerializer.startTag(null, "size");
 		xmlSerializer.text(imageSize);
