@@ -31,11 +31,12 @@ class EmojiconAdapter extends ArrayAdapter<Emojicon> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View v = convertView;
-        if (v == null) {
+        if (v == null || v.getTag() == null || position == emojicons.length) {
             v=View.inflate(getContext(), R.layout.emojicon_item, null);
             ViewHolder holder = new ViewHolder();
             holder.iconView = (TextView) v.findViewById(R.id.emojicon_icon);
             v.setTag(holder);
+        }
             if(position==emojicons.length) {
                 v=View.inflate(getContext(),R.layout.emojicon_delect,null);
                 ImageView deleteIcon= (ImageView)v.findViewById(R.id.emojis_delect);
@@ -52,7 +53,6 @@ class EmojiconAdapter extends ArrayAdapter<Emojicon> {
                 emojiconGridListener = (EmojiconGridFragment.OnEmojiconClickedListener) context;
                 v.setOnClickListener(new EmojiconClickListener(this,emojicon));
             }
-        }
         return v;
     }
 
