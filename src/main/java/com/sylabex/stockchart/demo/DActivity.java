@@ -122,8 +122,7 @@ public class DActivity extends FormaxActivity {
 	
 	
 	/**
-	 * R.id.weixin_login is also bound to doWXLogin, which sends a request without recording a
-	 * time.
+	 * doWXLogin sends a request without recording a time and is not bound to any view.
 	 */
 	@OnClick(R.id.weixin_login) public void weixin_login() {
 		weixinLoginTime = System.currentTimeMillis();
@@ -263,7 +262,7 @@ public class DActivity extends FormaxActivity {
 	 }
 
 	/**
-	 * Set by the inject call in onCreate. It is started in onCreate and stopped in onStop.
+	 * Set by the inject call in onCreate. It is started in onCreate and onRestart and stopped in onStop.
 	 */
 	@Inject LocationProvider lifecycleHelper;
 	private Button submitButton;
@@ -275,7 +274,7 @@ public class DActivity extends FormaxActivity {
 		MessageDialog2.showMessage(this, "这是一个只有一个按钮的");
 	}
 
-	@OnClick(R.id.weixin_login) public void doWXLogin() {
+	public void doWXLogin() {
 		 WeixinAuth.sendAuthRequest();
 	}
 
@@ -341,6 +340,11 @@ public class DActivity extends FormaxActivity {
 
 	@Override protected void onStart() {
 		super.onStart();
+	}
+
+	@Override protected void onRestart() {
+		super.onRestart();
+		lifecycleHelper.start();
 	}
 
 	@Override protected void onStop() {
