@@ -164,6 +164,9 @@ public class GestureActivity extends BaseFragmentActivity {
             } else {
                 topLockView.setVisibility(View.VISIBLE);
                 state = MODE_CHECK;
+                if (modeHandler == null) {
+                    modeHandler = new SetLockMode(SetLockMode.MODE_INITIAL);
+                }
             }
         }
     }
@@ -411,7 +414,7 @@ public class GestureActivity extends BaseFragmentActivity {
                 H5EnterTab enterTab = new H5EnterTab();
                 enterTab.mMainTab = MainTabHandler.defaultMainTab;
                 Intent requestIntent = new Intent();
-                requestIntent.putExtra("H5EnterTab", enterTab);
+                intent.putExtra("H5EnterTab", enterTab);
                 startActivity(intent);
                 finish();
             }
