@@ -34,10 +34,11 @@ public class PatternLockHelper {
      */
     public static List<LockPatternView.Cell> stringToPattern(String pattern) {
         List<LockPatternView.Cell> result = new ArrayList<>();
-        byte[] bytes = pattern.getBytes();
-        for (int index = 0; index < bytes.length; ++index) {
-            byte b = bytes[index];
-            // Each byte is turned into a cell on the 3x3 grid: row is b / 3 and column is b % 3.
+        String body = pattern.replace("[", "").replace("]", "").replace(" ", "");
+        String[] items = body.isEmpty() ? new String[0] : body.split(",");
+        for (int index = 0; index < items.length; ++index) {
+            int b = Integer.parseInt(items[index]);
+            // Each number is turned into a cell on the 3x3 grid: row is b / 3 and column is b % 3.
             // For example, 7 becomes row 2, column 1.
             result.add(LockPatternView.Cell.of(b / 3, b % 3));
         }
