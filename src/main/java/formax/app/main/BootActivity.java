@@ -22,10 +22,13 @@ public class BootActivity extends FormaxActivity{
         setContentView(R.layout.activity_for_fragment);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        bootFragment = new BootAnimationFragment();
-        fragmentTransaction.add(com.sylabex.base.R.id.container, bootFragment);
-        fragmentTransaction.commit();
+        bootFragment = (BootAnimationFragment) fragmentManager.findFragmentById(com.sylabex.base.R.id.container);
+        if (bootFragment == null) {
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            bootFragment = new BootAnimationFragment();
+            fragmentTransaction.add(com.sylabex.base.R.id.container, bootFragment);
+            fragmentTransaction.commit();
+        }
     }
 
     @Override
