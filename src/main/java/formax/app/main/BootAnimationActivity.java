@@ -56,7 +56,7 @@ public class BootAnimationActivity extends FormaxActivity {
     }
 
     private void postDelayedCheck(int delayMills) {
-        FormaxApplication.mainHandler.postDelayed(new PostDelayedCheckTask(this), delayMills);
+        handler.postDelayed(new PostDelayedCheckTask(this), delayMills);
     }
 
     @Override
@@ -78,6 +78,7 @@ public class BootAnimationActivity extends FormaxActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null) ;
         if(rootViewHelper != null){
             rootViewHelper.release() ;
             rootViewHelper = null ;
@@ -170,6 +171,6 @@ public class BootAnimationActivity extends FormaxActivity {
     public void onEventMainThread(ConnectionEvent event){
         ServiceManager.getInstance().refresh() ;
         // The follow-up task runs 500 ms after the service refresh.
-        FormaxApplication.mainHandler.postDelayed(new EventMainThreadTask(this), 500) ;
+        handler.postDelayed(new EventMainThreadTask(this), 500) ;
     }
 }
