@@ -101,7 +101,7 @@ public class BootAnimationFragment extends FormaxFragment{
             //避免重复addview问题
             ViewGroup viewGroup = (ViewGroup) splashView.getParent();
             if (viewGroup != null) {
-                viewGroup.removeAllViewsInLayout();
+                viewGroup.removeView(splashView);
             }
 
             contentView = splashView;
@@ -258,7 +258,7 @@ public class BootAnimationFragment extends FormaxFragment{
             // Clears the launch image's pending state when the screen started with REQUEST_CODE
             // returns.
             rootAnimation.setPending(false);
-            if (navigator != null) {
+            if (navigator != null && !resumeOnResult) {
                 navigator.requestProceed();
             } else if (resumeOnResult && navigator != null) {
                 navigator.skip();
