@@ -176,9 +176,9 @@ public class FormaxActivity extends FormaxBaseActivity {
 
             if (back != 0) {
                 Logger.logAsync(PatternLockHelper.TAG, activityName + " 后台时间：" + (now.longValue() - back.longValue()) / 1000L + " 秒");
-                // More than 30 s in the background forces verification. For example, 45 s away
+                // 30 s or more in the background forces verification. For example, 45 s away
                 // gives true.
-                if(now - back >  30 * 1000){
+                if(now - back >=  30 * 1000){
                     needVerify = true;
                 }
             }
