@@ -485,7 +485,7 @@ public class MainActivity extends FormaxActivity {
 
 	@android.support.annotation.NonNull
 	public String[] getPageIds() {
-		return new String[]{"1", "2", " 3", "4", "5"};
+		return new String[]{"1", "2", "3", "4", "5"};
 	}
 
 	/**
