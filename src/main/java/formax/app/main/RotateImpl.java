@@ -89,10 +89,10 @@ public class RotateImpl extends FormaxBaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		// Recycles the shared snapshot, but BitmapCache keeps the reference until setBitmap or
-		// clearBitmap replaces it.
+		// Recycles the shared snapshot and drops the reference from BitmapCache.
 		if (BitmapCache.getBitmap() != null) {
 			BitmapCache.getBitmap().recycle();
+			BitmapCache.clearBitmap();
 		}
 	}
 
