@@ -90,10 +90,13 @@ public class MasterModeActivity extends FormaxActivity {
         // The profits fragment lives outside the tab host, in its own container, and is found by
         // TAG_PROFITS.
         profitsContainer = (UnTouchableFrameLayout)findViewById(R.id.profits_content);
-        profitsFragment = new MasterProfitsFragment();
-        FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
-        ft2.add(profitsContainer.getId(), profitsFragment, TAG_PROFITS);
-        ft2.commit();
+        profitsFragment = (MasterProfitsFragment) getSupportFragmentManager().findFragmentByTag(TAG_PROFITS);
+        if (profitsFragment == null) {
+            profitsFragment = new MasterProfitsFragment();
+            FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
+            ft2.add(profitsContainer.getId(), profitsFragment, TAG_PROFITS);
+            ft2.commit();
+        }
     }
 
     @Override
