@@ -38,6 +38,7 @@ import formax.stock.master.PostTradeRecordActivity;
 import formax.utils.task.ApkDownloadTask2;
 import formax.widget.HeadView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -168,6 +169,9 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
+        if (intent.getBundleExtra(SHARE_BUNDLE_KEY) != null || intent.getBundleExtra("TOPIC") != null) {
+            readIntent(intent);
+        }
         imageAdapter.notifyDataSetChanged();
     }
 
@@ -404,12 +408,26 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
             deleteFile(DRAFT_FILE);
             return;
         }
+        FileOutputStream fos = null;
         try {
-            ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(new File(getFilesDir(), DRAFT_FILE)));
+            fos = new FileOutputStream(new File(getFilesDir(), DRAFT_FILE));
+            ObjectOutputStream out = new ObjectOutputStream(fos);
             out.writeObject(draft);
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -418,8 +436,10 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
         if (!file.exists()) {
             return;
         }
+        FileInputStream fis = null;
         try {
-            ObjectInputStream in = new ObjectInputStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            ObjectInputStream in = new ObjectInputStream(fis);
             Draft draft = (Draft) in.readObject();
             in.close();
             markHelper.setEntities(draft.mList);
@@ -437,6 +457,8 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(fis);
         }
     }
 
