@@ -174,10 +174,13 @@ public class OfficialMasteActivity extends FormaxActivity{
         RpcClient.getInstance().onResult(request);
     }
 
+    private FollowUserRequest followRequest;
+
     final void requestFollowState() {
         // Sends the current state (1 not following, 2 following). The response handler flips it
         // only on success.
         FollowUserRequest request = new FollowUserRequest(followState, Integer.parseInt(officialId));
+        followRequest = request;
         RpcClient.getInstance().onResult(request);
     }
 
@@ -205,7 +208,7 @@ public class OfficialMasteActivity extends FormaxActivity{
         recyclerView.setLoadingListener(new RefreshListener(this));
         emptyView = (EmptyView) findViewById(R.id.empty_view_new);
         emptyView.hide();
-        if (!TextUtils.isEmpty(officialId)) {
+        if (TextUtils.isEmpty(officialId)) {
             emptyView.showNetworkError(emptyClickListener);
         }
     }
@@ -223,7 +226,7 @@ public class OfficialMasteActivity extends FormaxActivity{
      * last id "1234" makes the next request use cursor 1234, and the result is appended.
      */
     final void loadMore() {
-        lastViewpointId = Integer.parseInt(viewpoints.get(viewpoints.size() - 1).userViewpoint.getViewpointId());
+        lastViewpointId = Long.parseLong(viewpoints.get(viewpoints.size() - 1).userViewpoint.getViewpointId());
         loadViewpoints(true);
     }
 
@@ -313,10 +316,13 @@ public class OfficialMasteActivity extends FormaxActivity{
                 if(statusInfo != null && statusInfo.statusNo == 1){
                     List<ProxyService.GroupViewpointInfo> temp =
                             Arrays.asList(returnResult.viewpointInfoList);
-                    // An empty page shows the no-data view and returns before the has-more flag
-                    // reaches the list.
+                    // An empty first page shows the no-data view; an empty page passes the
+                    // has-more flag to the list and returns.
                     if(temp.size() == 0){
-                        emptyView.show(getString(R.string.nodata), formax.life.lib.R.drawable.emptyview_default);
+                        if(lastViewpointId == 0){
+                            emptyView.show(getString(R.string.nodata), formax.life.lib.R.drawable.emptyview_default);
+                        }
+                        recyclerView.b(returnResult.getHasMore());
                         return;
                     }
                     //下拉刷新数据
@@ -440,6 +446,9 @@ public class OfficialMasteActivity extends FormaxActivity{
     public void on3EventMainThread(FollowCheckRpc rpc){
         if(rpc!= null && rpc.tag2 == this){
             ProxyService.CanFollowMasterReturn  result = (ProxyService.CanFollowMasterReturn)rpc.getResponse();
+            if(result == null){
+                return;
+            }
             final ProxyServiceCommon.StatusInfo statusInfo = result.statusInfo;
             int followState = rpc.getFollowState();
             int sourceType = rpc.getSourceType();
@@ -490,9 +499,9 @@ public class OfficialMasteActivity extends FormaxActivity{
                         }
                         // Redraws once after the loop rather than once per match.
                         refreshHandler.sendEmptyMessage(0);
-                    }else {
-                        ToastUtils.showShortToast("关注失败");
                     }
+                }else if(rpc.result == this){
+                    ToastUtils.showShortToast("关注失败");
                 }
             }
         }
@@ -589,6 +598,10 @@ public class OfficialMasteActivity extends FormaxActivity{
      */
     @Subscribe(threadMode =  ThreadMode.MAIN)
     public void on3EventMainThread(FollowUserRequest request){
+        if (request != followRequest) {
+            return;
+        }
+        followRequest = null;
         ProxyServiceCommon.ErrInfo response = (ProxyServiceCommon.ErrInfo) request.getResponse();
         if (response != null && response.errNo == 0) {
             PositionEvent event = new PositionEvent();
