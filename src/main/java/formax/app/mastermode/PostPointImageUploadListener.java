@@ -45,7 +45,16 @@ class PostPointImageUploadListener implements ApkDownloadTask2.Callback2 {
 
     @Override
     public void onFailure(int code, String erroMsg) {
-        // Failure does not decrement imageCount, so nothing gets published from here.
+        // Failure is counted like a dropped result, so the remaining uploads still proceed.
         ToastUtils.showShortToast("图片上传失败" + "("+code + ")");
+        activity.imageCount--;
+
+        if(activity.imageCount == 0) {
+            activity.rightButton.setEnabled(true);
+            activity.publishPoint(activity.responseList, activity.urlList, null);
+        } else {
+            activity.currentImageIndex ++;
+            activity.setLayoutWithHeader(activity.currentImageIndex);
+        }
     }
 }
