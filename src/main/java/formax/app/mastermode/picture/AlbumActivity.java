@@ -199,13 +199,14 @@ public class AlbumActivity extends FormaxActivity implements View.OnClickListene
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back always goes to MasterPostPointActivity rather than to the previous screen. Every
-        // key returns true, so all key events are consumed here.
+        // Back always goes to MasterPostPointActivity rather than to the previous screen. Only
+        // back is consumed here; other keys go to default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             intent.setClass(this, MasterPostPointActivity.class);
             startActivity(intent);
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
