@@ -82,8 +82,8 @@ public class FolderAdapter extends BaseAdapter {
             holder.name.setText(AlbumActivity.albumFolders.get(position).name);
             holder.count.setText("" + AlbumActivity.albumFolders.get(position).count);
         } else {
-            ImageItem item = AlbumActivity.albumFolders.get(position).images.get(0);
-            holder.image.setTag(item.imagePath);
+            holder.image.setImageBitmap(null);
+            holder.image.setTag(null);
         }
 
         // A new listener on each bind keeps the position right for recycled rows.
