@@ -252,8 +252,8 @@ public class GalleryActivity extends FormaxActivity implements View.OnClickListe
                 startActivity(intent);
             }
         }
-        // Every key returns true, so other keys are consumed too.
-        return true;
+        // Back is consumed only when a mode handled it; other keys go to the default handling.
+        return (keyCode == KeyEvent.KEYCODE_BACK && (mode == 1 || mode == 2)) || super.onKeyDown(keyCode, event);
     }
 
     /**
