@@ -127,7 +127,9 @@ public class ImageItem implements Serializable {
         //Decode
         options.inSampleSize = (int) Math.pow(2, sampleSize);
         options.inJustDecodeBounds = false;
-        return BitmapFactory.decodeStream(bufferedInputStream, null, options);
+        Bitmap result = BitmapFactory.decodeStream(bufferedInputStream, null, options);
+        bufferedInputStream.close();
+        return result;
     }
 
     /**
@@ -136,7 +138,9 @@ public class ImageItem implements Serializable {
     public static Bitmap withOutrevitionImageSize(String filePath) throws IOException {
         BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(new File(filePath)));
         // Decodes at full resolution with no sampling.
-        return BitmapFactory.decodeStream(bufferedInputStream);
+        Bitmap result = BitmapFactory.decodeStream(bufferedInputStream);
+        bufferedInputStream.close();
+        return result;
     }
 
     /**
