@@ -62,8 +62,8 @@ public class ViewPointsListFragment extends FormaxFragment {
         // The root view is inflated once here and reused by every onCreateView.
         rootView = getActivity().getLayoutInflater().inflate(R.layout.xlistview_fragment,
                 null);
-        initView();
         userId = String.valueOf(LoginManager.getLoginReturn().loginSession.uid);
+        initView();
 
         viewpointType = 3;
     }
@@ -94,7 +94,9 @@ public class ViewPointsListFragment extends FormaxFragment {
         // statusNo 1 means success. A null reply or any other status shows the network error with
         // a retry button.
         if (response != null && response.statusInfo.statusNo == 1) {
-            if (Arrays.asList(response.viewpointInfoList).isEmpty()) {
+            if (lastId == 0 && Arrays.asList(response.viewpointInfoList).isEmpty()) {
+                viewpoints.clear();
+                adapter.notifyDataSetChanged();
                 emptyView.showWithButton(getString(R.string.has_no_viewpoint_send),
                         formax.life.lib.R.drawable.emptyview_default,
                         getString(R.string.add_new_viewpoint),
@@ -141,7 +143,7 @@ public class ViewPointsListFragment extends FormaxFragment {
         // container before it is returned.
         final ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
@@ -149,12 +151,13 @@ public class ViewPointsListFragment extends FormaxFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(TokenEvent event) {
         if (event != null) {
-            // Any TokenEvent reloads from the current cursor.
+            // Any TokenEvent reloads from the first page.
+            lastId = 0;
             onPageVisibilityChanged(true);
         }
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventBackgroundThread(TokenEvent event) {
         if (event != null && viewpoints != null) {
             for (int j = 0; j < viewpoints.size(); j++) {
@@ -166,8 +169,7 @@ public class ViewPointsListFragment extends FormaxFragment {
                         && event.url.equals(userViewpoint.getViewpointId())) {
                     viewpoint.setCount(viewpoint.getCount() + 1);
                     viewpoints.set(j, viewpoint);
-                    // The adapter is refreshed through the handler rather than from this
-                    // background thread.
+                    // The adapter is refreshed through the handler.
                     handler.sendEmptyMessage(0);
                     break;
                 }
@@ -216,7 +218,7 @@ public class ViewPointsListFragment extends FormaxFragment {
             } else {
                 // The failure toast shows only when the call's result field is this fragment's
                 // activity.
-                if (rpc.result == getActivity()) {
+                if (rpc.result == getActivity() && status != null) {
                     ToastUtils.showShortToast(status.message);
                 }
             }
