@@ -147,8 +147,11 @@ public class AppUpdate
     						@Override
     						public void onPositiveButtonClick(View view) {
     							// Picks one update URL at random from the list. An empty list
-    							// makes the modulo throw.
-    							new ApkDownloadTask(context).execute(s_AppUpdateUrl.get(Math.abs(new Random().nextInt()) % s_AppUpdateUrl.size()));
+    							// starts no download.
+    							if (!s_AppUpdateUrl.isEmpty())
+    							{
+    								new ApkDownloadTask(context).execute(s_AppUpdateUrl.get(Math.abs(new Random().nextInt()) % s_AppUpdateUrl.size()));
+    							}
     						}
     					}, R.string.ok);
     				}
@@ -158,7 +161,10 @@ public class AppUpdate
 
 							@Override
 							public void onPositiveButtonClick(View view) {
-								new ApkDownloadTask(context).execute(s_AppUpdateUrl.get(Math.abs(new Random().nextInt()) % s_AppUpdateUrl.size()));
+								if (!s_AppUpdateUrl.isEmpty())
+								{
+									new ApkDownloadTask(context).execute(s_AppUpdateUrl.get(Math.abs(new Random().nextInt()) % s_AppUpdateUrl.size()));
+								}
 								mForceDialog.dismiss();
 							}
 
