@@ -177,7 +177,7 @@ public class RegisterByPhoneActivity extends FormaxActivity {
 
     void setPasswordVisible(boolean checked) {
         if (checked) {
-            passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             setCursorToEnd();
         } else {
             passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -405,6 +405,9 @@ public class RegisterByPhoneActivity extends FormaxActivity {
             } else {
                 MessageDialog2.showError(this, R.string.network_invalid);
             }
+        } else {
+            registerButton.setEnabled(true);
+            MessageDialog2.showError(this, R.string.network_invalid);
         }
     }
 
