@@ -273,16 +273,15 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 				// This uses the same test as the title click, which reports a closed master page.
 				// Rows that carry a topic id never show the marker.
-				if (viewpointInfo.hasIdentityTags() && viewpointInfo.getIdentityTags() == 0 && !item.hasTopicId()) {
+				if (viewpointInfo != null && viewpointInfo.hasIdentityTags() && viewpointInfo.getIdentityTags() == 0 && !item.hasTopicId()) {
 					overdueView.setVisibility(View.VISIBLE);
 				} else {
 					overdueView.setVisibility(View.GONE);
 				}
 				CommunityHelper.adjustItemLayoutParams(context, imageLayout);
-				if (viewpointInfo.hasAttachmentInfo() && !AppLocale.isRestricted()) {
+				if (viewpointInfo != null && viewpointInfo.hasAttachmentInfo() && !AppLocale.isRestricted()) {
 					String attachmentInfo = viewpointInfo.getAttachmentInfo().trim();
-					// An attachment string that is blank after trimming leaves the image area's
-					// visibility as the previous bind set it.
+					// An attachment string that is blank after trimming hides the image area.
 					if (!TextUtils.isEmpty(attachmentInfo)) {
 						try {
 							JSONObject readObject = JSON.parseObject(attachmentInfo);
@@ -291,12 +290,14 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 							e.printStackTrace();
 							imageLayout.setVisibility(View.GONE);
 						}
+					} else {
+						imageLayout.setVisibility(View.GONE);
 					}
 				} else {
 					// 隐藏 attachment 区域
 					imageLayout.setVisibility(View.GONE);
 				}
-				if (!viewpointInfo.hasAttachmentInfo() && viewpointInfo.hasIscompatible() && !AppLocale.isRestricted()) {
+				if (viewpointInfo != null && !viewpointInfo.hasAttachmentInfo() && viewpointInfo.hasIscompatible() && !AppLocale.isRestricted()) {
 					CommunityHelper.addCompatibleView(imageLayout);
 				}
 				if (viewpointInfo != null) {
