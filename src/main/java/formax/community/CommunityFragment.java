@@ -205,7 +205,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
         // the old container would throw IllegalStateException.
         ViewGroup parent = (ViewGroup) mRootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(mRootView);
         }
         return mRootView;
     }
@@ -269,17 +269,22 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
     final void loadMore() {
         if (filterType == 4) {
             if (viewpointList != null && viewpointList.size() > 0) {
-                mTag = Integer.parseInt(viewpointList.get(viewpointList.size() - 1).userViewpoint.getViewpointId());
+                mTag = Long.parseLong(viewpointList.get(viewpointList.size() - 1).userViewpoint.getViewpointId());
             }
             loadFollowMessages(false);
         } else if (filterType == 0 && masterFilterActive) {
             if (viewpointList != null && viewpointList.size() > 0) {
-                mTag = Integer.parseInt(viewpointList.get(viewpointList.size() - 1).userViewpoint.getViewpointId());
+                mTag = Long.parseLong(viewpointList.get(viewpointList.size() - 1).userViewpoint.getViewpointId());
             }
             loadMasterViewpoints(false);
         } else {
             if (feedList != null && feedList.size() > 0) {
-                mTag = Integer.parseInt(viewpointList.get(viewpointList.size() - 1).userViewpoint.getViewpointId());
+                for (int i = feedList.size() - 1; i >= 0; i--) {
+                    if (feedList.get(i).getType() != 0) {
+                        mTag = Long.parseLong(feedList.get(i).groupViewpointInfo.userViewpoint.getViewpointId());
+                        break;
+                    }
+                }
             }
             loadViewpoints(false);
         }
@@ -469,11 +474,11 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
 
 
     /**
-     * Runs off the main thread and changes the shared list in place. Redrawing goes through
+     * Runs on the main thread and changes the shared list in place. Redrawing goes through
      * mUpdateHandlerPublic. The event url is compared with viewpoint ids, and only the first match
      * has its count raised by one. An empty url matches nothing.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventBackgroundThread(TokenEvent event) {
         if (event != null && viewpointList != null) {
             for (int i = 0; i < viewpointList.size(); i++) {
@@ -510,7 +515,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
                     }
                 }
             } else {
-                if (optInPointRpc.result == getActivity()) {
+                if (optInPointRpc.result == getActivity() && statusInfo != null) {
                     ToastUtils.showShortToast(statusInfo.message);
                 }
             }
@@ -570,7 +575,11 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(InfoCountEvent event) {
         if (NewInfoBadges.hasNewViewpoint()) {
-            stockFilterIndex = 5;
+            if (InvestAdvisoryPrefs.isAdvisoryEnabled()) {
+                stockFilterIndex = 5;
+            } else {
+                stockFilterIndex = 4;
+            }
             hasStockNotice = true;
             if (mSelectorPopup != null) {
                 mSelectorPopup.selectSubItem(stockFilterIndex);
@@ -629,6 +638,9 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
                                 // The same index is valid here because the community feed builds
                                 // feedList and viewpointList in parallel.
                                 feedList.remove(i);
+                                if (promoteList != null && promoteList.size() > i) {
+                                    promoteList.remove(i);
+                                }
                             }
                             mRecyclerAdapter.clearOwnedStates();
                             mUpdateHandlerPublic.sendEmptyMessage(0);
@@ -646,7 +658,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
         // report type the reply does not carry.
         if (followCheckRpc != null && followCheckRpc.tag2 == getActivity()){
             ProxyService.CanFollowMasterReturn returnObject = (ProxyService.CanFollowMasterReturn) followCheckRpc.getResponse();
-            ProxyServiceCommon.StatusInfo statusInfo = returnObject.statusInfo;
+            ProxyServiceCommon.StatusInfo statusInfo = returnObject != null ? returnObject.statusInfo : null;
             int fromPage = followCheckRpc.getFollowState();
             int sourceType = followCheckRpc.getSourceType();
             if (statusInfo != null && statusInfo.statusNo == 1 ) {
