@@ -314,7 +314,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
         String trimStr = s.trim();
         Pattern pattern = Pattern.compile("([1-9]\\d*\\.?\\d*)|(0\\.\\d*[1-9])");
         Matcher isNum = pattern.matcher(trimStr);
-        return isNum.find();
+        return isNum.matches();
     }
 
     private void showConfirmDialog(String title, String message) {
