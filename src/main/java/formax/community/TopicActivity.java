@@ -186,6 +186,7 @@ public class TopicActivity extends FormaxActivity {
             ProxyService.TopicHomeReturn topicHomeReturn = (ProxyService.TopicHomeReturn) topicHomeRpc.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = topicHomeReturn != null ? topicHomeReturn.statusInfo : null;
             if (topicHomeReturn != null && StatusChecks.isStatusOk(statusInfo)) {
+                emptyView.setVisibility(View.GONE);
                 topicInfo = topicHomeReturn.topicInfo;
                 if (topicInfo != null){
                     topicTitle = topicInfo.getTopicTittle();
@@ -341,7 +342,7 @@ public class TopicActivity extends FormaxActivity {
         // Only checks started by this activity (tag2 == this) are handled; others are ignored.
         if(followCheckRpc!=null && followCheckRpc.tag2 == this){
             ProxyService.CanFollowMasterReturn canFollowMasterReturn = (ProxyService.CanFollowMasterReturn) followCheckRpc.getResponse();
-            ProxyServiceCommon.StatusInfo statusInfo = canFollowMasterReturn.statusInfo;
+            ProxyServiceCommon.StatusInfo statusInfo = canFollowMasterReturn != null ? canFollowMasterReturn.statusInfo : null;
             int  followstate = followCheckRpc.getFollowState();
             int sourceType = followCheckRpc.getSourceType();
             if(statusInfo!=null && statusInfo.statusNo == 1 && adapter!=null){
@@ -393,9 +394,9 @@ public class TopicActivity extends FormaxActivity {
                             }
                         }
                         adapter.setViewpoints(viewpoints);
-                    }else {
-                        ToastUtils.showShortToast(getString(com.valnera.activitys.R.string.follow_fail));
                     }
+                }else if (followMasterRpc.result == this) {
+                    ToastUtils.showShortToast(getString(com.valnera.activitys.R.string.follow_fail));
                 }
             }
         }
