@@ -107,9 +107,9 @@ public class TopicIntroductionHolder extends BaseHolder<ProxyService.TopicDetail
             String[] actions = context.getResources().getStringArray(R.array.community_longclick_1);
             new AlertView(actions,context, AlertView.TYPE_ALERT,
                     new TopicDialogListener(this)).show();
-            // Returning false leaves the long press unconsumed, so a click handler on the same
-            // view can still run on release.
-            return false;
+            // Returning true consumes the long press, so a click handler on the same view does
+            // not run on release.
+            return true;
         }
     }
     /**
