@@ -9,7 +9,9 @@ public class PinyinComparator implements Comparator<Country> {
 
 	@Override
 	public int compare(Country o1, Country o2) {
-		if (o1.letter.equals("@") || o2.letter.equals("#")) {
+		if (o1.letter.equals(o2.letter)) {
+			return 0;
+		} else if (o1.letter.equals("@") || o2.letter.equals("#")) {
 			return -1;
 		} else if (o1.letter.equals("#") || o2.letter.equals("@")) {
 			return 1;
