@@ -93,9 +93,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
             firstSelect = true;
             P2PActiveListFragment fragment = new P2PActiveListFragment();
             fragment.setCallback(listener);
-            if (p2pFragment == null) {
-                p2pFragment = fragment;
-            }
+            p2pFragment = fragment;
             fragment.setArguments(P2PActiveListFragment.createArguments(null, true, true, true));
             pages.add(fragment);
             pages.add(new StockFragment());
@@ -228,11 +226,10 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
             InflateService inflateService = InflateService.getInstance();
             rootView4 = inflateService.inflateConsume(R.layout.pager_fragment_v1);
         }
-        // A view can have only one parent, so it is detached from the previous one first; this
-        // removes every child of that parent, not only this view.
+        // A view can have only one parent, so it is detached from the previous one first.
         ViewGroup parent = (ViewGroup) rootView4.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView4);
         }
         return rootView4;
     }
