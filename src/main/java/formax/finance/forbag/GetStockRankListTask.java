@@ -76,13 +76,17 @@ public class GetStockRankListTask extends BaseAsyncTask {
 
     private ProxyServiceForbag.StockRankListRequest buildRequest() {
         // Pages hold 8 entries, so start index 8 requests the second page.
-        return ProxyServiceForbag.StockRankListRequest.newBuilder()
+        ProxyServiceForbag.StockRankListRequest.Builder builder = ProxyServiceForbag.StockRankListRequest.newBuilder()
                 .setBatchNum(8)
                 .setStartIndex(m_start_index)
-                .setStockTradePeriod(m_StockTradePeriod)
-                .setStockTradeOrder(m_StockTradeOrder)
-                .setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
-                .build();
+                .setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext));
+        if (m_StockTradePeriod != null) {
+            builder.setStockTradePeriod(m_StockTradePeriod);
+        }
+        if (m_StockTradeOrder != null) {
+            builder.setStockTradeOrder(m_StockTradeOrder);
+        }
+        return builder.build();
     }
 
     private ProxyServiceForbag.StockRankListReturn getReturn(ProxyServiceForbag.StockRankListRequest req, Context context) {
