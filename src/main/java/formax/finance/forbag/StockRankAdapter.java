@@ -209,12 +209,14 @@ public class StockRankAdapter extends BaseAdapter {
 	 * amount range.
 	 */
 	public static String getStockNumMon(Context mContext, ProxyServiceForbag.StockRankInfo stockRankInfo) {
-		// The currency symbol is kept in a static field and set only for the two stock types
-		// below. Other types reuse whatever symbol an earlier call left there.
+		// The currency symbol is kept in a static field and set for the two stock types
+		// below. Other types get no symbol.
 		if (StockUtils.getStockTypeByBrokerID(stockRankInfo.getBrokerId())==10000) {
 			copy_money_sb = mContext.getResources().getString(R.string.symbol_yuan);
 		}else if (StockUtils.getStockTypeByBrokerID(stockRankInfo.getBrokerId())==40000) {
 			copy_money_sb = mContext.getResources().getString(R.string.symbol_dollar);
+		}else {
+			copy_money_sb = "";
 		}
 		String copy_money = null;
 		// Amounts are cut to int, so 2.9 becomes 2. With min 5 and max 10 the text is symbol +
