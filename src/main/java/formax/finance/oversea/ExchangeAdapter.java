@@ -123,9 +123,9 @@ public class ExchangeAdapter extends BaseAdapter {
         mAvatarImage.setImageUriPath(ImageUrlUtils.buildImageUrl_180(ImageUrlUtils.sImageUrl
                 + mFinancialSbRank.getUserDetail().getHeadPicUrl()));
 
-        // Float.valueOf throws NumberFormatException on an empty or non-numeric string. The value
+        // The value is parsed the same way as the drawdown text above. The value
         // is a fraction, so "0.15" falls in the middle band.
-        float maxDrawdownPercent = Float.valueOf(mFinancialSbRank.getMaxDrawDown());
+        double maxDrawdownPercent = FormatUtils.getString2Double(mFinancialSbRank.getMaxDrawDown());
 
         // Bands are: below 0.1 low, 0.1 to 0.2 inclusive medium, above 0.2 high. They must stay in
         // line with getMaxDrawdownLevel.
@@ -173,7 +173,7 @@ public class ExchangeAdapter extends BaseAdapter {
      */
     public static String getMaxDrawdownLevel(Context context, String maxDrawdown) {
 
-        float maxDrawdownPercent = Float.valueOf(maxDrawdown);
+        double maxDrawdownPercent = FormatUtils.getString2Double(maxDrawdown);
 
         return maxDrawdownPercent < 0.1 ? context.getResources().getString(R.string.exchange_l)
                 : maxDrawdownPercent >= 0.1 && maxDrawdownPercent <= 0.2 ? context.getResources().getString(
