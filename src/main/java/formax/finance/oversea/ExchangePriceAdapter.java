@@ -27,8 +27,8 @@ public class ExchangePriceAdapter extends BaseAdapter {
     private Context context;
     private LayoutInflater inflater;
     /**
-     * Kept across getView calls and only replaced when the previous list has an entry at this
-     * position; 0 means no earlier price has been read yet.
+     * Set on each getView call from the previous list's entry at this position; 0 means the row
+     * has no earlier price.
      */
     private double previousBuyPrice = 0;
     private double buyPrice = 0;
@@ -87,6 +87,8 @@ public class ExchangePriceAdapter extends BaseAdapter {
         // Rows are matched by index, so the comparison assumes both lists keep the same order.
         if((precePriceList != null) && (position < precePriceList.size())){
             previousBuyPrice = Double.parseDouble(precePriceList.get(position).getBuyPrice());
+        } else {
+            previousBuyPrice = 0;
         }
 
         // An unchanged price gets the down colour.
