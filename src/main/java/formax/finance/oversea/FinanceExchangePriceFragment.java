@@ -77,7 +77,7 @@ public class FinanceExchangePriceFragment extends FormaxFragment{
         ViewGroup parent = (ViewGroup) rootView.getParent();
 
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
 
         return rootView;
@@ -97,8 +97,10 @@ public class FinanceExchangePriceFragment extends FormaxFragment{
     private void showPrices(ForexPriceListResponse response) {
         // On failure the adapter keeps the prices it already has.
         if (response == null) {
+            base.formax.widget.xlistview.XListViewHelper.stopRefresh(listView, false);
             errorDataView.showLoadFailed();
         } else if (response.getErrInfo().getErrNo() != Errno.SUCCEED) {
+            base.formax.widget.xlistview.XListViewHelper.stopRefresh(listView, false);
             errorDataView.showLoadFailed();
         } else {
             errorDataView.hide();
