@@ -197,6 +197,7 @@ public class ForexMasterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             // On a header row, the whole item opens the rule or guide page, but only when that URL
             // is non-empty.
+            rootView.setOnClickListener(null);
             if (headerPositions.contains(position)) {
                 titleContent.setVisibility(View.VISIBLE);
                 titleDivider.setVisibility(View.VISIBLE);
@@ -245,7 +246,7 @@ public class ForexMasterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             final Resources resources = context.getResources();
             if (masterPullback < 0.1) {
                 return resources.getString(R.string.exchange_l);
-            } else if (masterPullback >= 0.1 && masterPullback <= 0.2) {
+            } else if (masterPullback >= 0.1 && masterPullback <= 0.2f) {
                 return resources.getString(R.string.exchange_m);
             } else {
                 return resources.getString(R.string.exchange_h);
