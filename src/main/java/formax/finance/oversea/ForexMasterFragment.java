@@ -110,7 +110,7 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
         // 如果有parent需要从parent删除，要不然会发生这个rootview已经有parent的错误。
         ViewGroup parent = (ViewGroup) rootView5.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView5);
         }
         return rootView5;
     }
