@@ -83,6 +83,8 @@ public class ForexPriceAdapter extends BaseAdapter {
         if (preItems != null && position < preItems.size()) {
             AbroadServiceProto.ForexPriceInfo preItem = preItems.get(position);
             preBuyValue = Double.parseDouble(preItem.getBuyPrice());
+        } else {
+            preBuyValue = 0;
         }
         // A higher price gets the rose color. An equal or lower price gets the down color.
         if (buyValue > preBuyValue) {
