@@ -75,10 +75,10 @@ public class ForbagDelegatingAdapter2 extends BaseAdapter {
 
 	@Override
 	public Object getItem(int position) {
-		if(position < 2) {
+		if(position < 1) {
 			return new Object();
 		}
-		return items.get(position-2);
+		return items.get(position-1);
 	}
 
 	@Override
