@@ -208,6 +208,7 @@ public class ForbagOrderRecordAdapter2 extends BaseAdapter {
                  order.getStatus(), order.getTransactionQty(), order.getStrikeAcount(), order.getErr().toString()));
         // Live orders show no time; the quantity is shown in the account field.
         holder.timeText.setVisibility(View.GONE);
+        holder.fromText.setVisibility(View.VISIBLE);
         holder.fromText.setText(String.format((String) context
                 .getString(R.string.trade_from_forbag_group),
                 order.getOrderInfo()));
@@ -241,6 +242,7 @@ public class ForbagOrderRecordAdapter2 extends BaseAdapter {
         holder.tradePriceText.setText(type
                 + PriceFormat.formatAmount(order.getTradePrice()));
         holder.detailsStatusText.setText(getPendingStatusText( order.getStatus()));
+        holder.timeText.setVisibility(View.VISIBLE);
         holder.timeText.setText(TimeFormat.formatDateTime(order
                 .getTimeStamp() * 1000L));
         // Trading type 2 uses the disconnect wording and types 0 and 1 the master wording. Any
