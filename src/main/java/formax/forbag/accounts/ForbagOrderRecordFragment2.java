@@ -117,7 +117,7 @@ public class ForbagOrderRecordFragment2 extends FormaxFragment {
         // returned again.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
@@ -186,7 +186,7 @@ public class ForbagOrderRecordFragment2 extends FormaxFragment {
         }
 
         hasMoreMaster = hasMore;
-        XListViewHelper.finishLoading(listView, true);
+        XListViewHelper.finishLoading(listView, hasMoreMaster);
         adapter.setItems(items);
     }
 
@@ -217,7 +217,7 @@ public class ForbagOrderRecordFragment2 extends FormaxFragment {
         }
 
         orderInfoList.addAll(list2);
-        items.addAll(orderInfoList);
+        items.addAll(list2);
         hasMoreOrders = hasMore;
         XListViewHelper.finishLoading(listView, hasMoreOrders);
 
