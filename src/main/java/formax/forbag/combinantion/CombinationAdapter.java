@@ -140,6 +140,8 @@ public class CombinationAdapter extends BaseExpandableListAdapter {
         if (time != null) {
             if (time.startsWith("-")) {
                 mTimeBehalf.setTextColor(mContext.getResources().getColor(com.sylabex.base.R.color.font_green));
+            } else {
+                mTimeBehalf.setTextColor(mContext.getResources().getColor(com.sylabex.base.R.color.font_red));
             }
             mTimeBehalf.setText(time);
         }
