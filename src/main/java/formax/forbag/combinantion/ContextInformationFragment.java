@@ -161,10 +161,10 @@ public class ContextInformationFragment extends FormaxFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// A reused root view may still sit in an earlier container, and a view can have only one
-		// parent. Note that this removes every child of that parent, not just this view.
+		// parent. Only this view is removed from that parent.
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-	        parent.removeAllViewsInLayout();
+	        parent.removeView(rootView);
 	    }
 		return rootView;
 	}
@@ -213,6 +213,7 @@ public class ContextInformationFragment extends FormaxFragment {
 		// If the first response is empty, the no-information message appears. Later empty results
 		// show the load-failed state. Either way, firstLoad is false after the first response.
 		if (contextList.isEmpty()) {
+			adapter.setContexts(contextList);
 			if (!firstLoad) {
 				noDataView.showLoadFailed();
 			} else {
