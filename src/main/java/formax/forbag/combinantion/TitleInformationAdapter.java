@@ -25,13 +25,13 @@ import java.util.List;
  */
 public class TitleInformationAdapter extends BaseAdapter {
 	/**
-	 * The context is static, so every instance uses the one passed to the most recent constructor.
+	 * The context passed to this instance's constructor.
 	 */
-	private static Context context;
+	private Context context;
 
 	private List<ProxyServiceForbag.StockInformationTitle> titles = new ArrayList<ProxyServiceForbag.StockInformationTitle>();
 	public TitleInformationAdapter(Context context) {
-		TitleInformationAdapter.context = context;
+		this.context = context;
 	}
 
 	@Override
