@@ -111,11 +111,11 @@ AdapterView.OnItemClickListener itemClickListener = new TitleItemClickListener(t
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// A reused root view may still sit in an earlier container. Note that this removes every
-		// child of that parent, not just this view.
+		// A reused root view may still sit in an earlier container. Only this view is removed
+		// from that parent.
 		ViewGroup parent = (ViewGroup) rootView.getParent(); 
 		if (parent != null) {
-	        parent.removeAllViewsInLayout();
+	        parent.removeView(rootView);
 	    }
 		return rootView;
 	}
@@ -158,6 +158,7 @@ AdapterView.OnItemClickListener itemClickListener = new TitleItemClickListener(t
 		// If the first response is empty, the no-information message appears. Later empty results
 		// show the load-failed state.
 		if (titleList.isEmpty()) {
+			adapter.setTitles(titleList);
 			if (!firstLoad) {
 				noDataView.showLoadFailed();
 			} else {
