@@ -27,6 +27,8 @@ public class F10BaseInfoTask {
     
     private Map<Integer, Boolean> loading = new HashMap<Integer, Boolean>();
     
+    private Map<F10BaseInfoRequest, Integer> pending = new HashMap<F10BaseInfoRequest, Integer>();
+    
     private StockTiny stock;
 
     public static enum Type {
@@ -46,6 +48,8 @@ public class F10BaseInfoTask {
     public void requestBaseInfo(int f10Type, Type type) {
         int start = 0;
         int count = 0;
+        Boolean loadingFlag = loading.get(f10Type);
+        boolean isLoading = loadingFlag != null && loadingFlag;
 
         if (type == Type.PRI) {
             start = 0;
@@ -56,12 +60,14 @@ public class F10BaseInfoTask {
             start = offset;
             count = SEC_COUNT;
             offset = offset + SEC_COUNT;
-            offsets.put(f10Type, offset);
+            if (stock != null && !isLoading) {
+                offsets.put(f10Type, offset);
+            }
         }
-        Boolean loadingFlag = loading.get(f10Type);
-        boolean isLoading = loadingFlag != null && loadingFlag;
         if (stock != null && !isLoading) {
             F10BaseInfoRequest request = new F10BaseInfoRequest(stock, start, count, f10Type);
+            loading.put(f10Type, true);
+            pending.put(request, f10Type);
             RpcDispatcher.getInstance().send(request);
         }
     }
@@ -69,6 +75,10 @@ public class F10BaseInfoTask {
     @SuppressWarnings("unused")
     public void onEventMainThread(F10BaseInfoRequest data) {
         FormaxLog.debug(TAG, " onEventMainThread F10BaseInfoRequest");
+        Integer pendingType = data != null ? pending.remove(data) : null;
+        if (pendingType != null) {
+            loading.remove(pendingType);
+        }
         if (data != null && data.getResponse() != null) {
             GetF10BaseResponse response = (GetF10BaseResponse) data.getResponse();
             F10BaseInfoEvent event = new F10BaseInfoEvent();
