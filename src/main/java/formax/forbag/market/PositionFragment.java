@@ -87,9 +87,12 @@ public class PositionFragment extends FormaxFragment
                 FormaxLog.log("FORMAX", "position rsp=" + event.getResponse());
 
                 positionReturn = (ProxyServiceForbag.StockPositionAndFundReturn)event.getResponse();
-                // Reposted before the status check, so listeners for this type also get non-1 and
-                // null replies.
-                EventBus.getDefault().post(positionReturn);
+                // Reposted before the status check, so listeners for this type also get non-1
+                // replies.
+                if (positionReturn != null)
+                {
+                    EventBus.getDefault().post(positionReturn);
+                }
 
                 if(positionReturn != null && positionReturn.getStatusInfo() != null && positionReturn.getStatusInfo().getStatusNo() == 1)
                 {
