@@ -214,6 +214,22 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
         chartTabs.add(t1_weekly);
         chartTabs.add(t1_monthly);
 
+        // The full chart gets its own tabs in the same order, so the tab index matches.
+        for (int i = 0; i < chartTabs.size(); i++)
+        {
+            ChartFragment.ChartTab fullTab = new ChartFragment.ChartTab();
+            fullTab.title = chartTabs.get(i).title;
+            if (i < 2)
+            {
+                fullTab.fragment = createTimeChart(i == 1, true);
+            }
+            else
+            {
+                fullTab.fragment = createKChart(i - 2, true);
+            }
+            fullChartTabs.add(fullTab);
+        }
+
         chartFragment = new ChartFragment();
         fullChartFragment = new ChartFragment();
         feedFragment = FeedFragment.newInstance(getIntent().getExtras());
@@ -226,6 +242,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 
         //图表
         addFragment(R.id.layout_chart, chartFragment);
+        addFragment(R.id.layout_chart_full, fullChartFragment);
 
         // chartLoaded is still false here, so no tab index is copied from the full chart.
         showNormalChart();
@@ -469,6 +486,9 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
                 break;
             case R.id.btn_sell:
                 onTradeClicked(false);
+                break;
+            case R.id.layout_chart:
+                showFullChart();
                 break;
             default:
                 break;
