@@ -88,8 +88,9 @@ public class StockSearchActivity extends FormaxActivity{
             results = rsp.getSearchResultList ();
             if (results.isEmpty()) {
                 emptyView.showError("\u6ca1\u6709\u8fd9\u53ea\u80a1\u7968");
+            } else {
+                emptyView.hide();
             }
-            emptyView.hide();
 
             // The adapter keeps this same list reference.
             adapter.setResults(results);
