@@ -40,8 +40,8 @@ public class CopyMasterActivity extends FragmentActivity{
     private final double maxCopyMoneyBroker = 2000;
     private final double minCopyMoneyStep = 100;
     double copyMoney;
-    double maxCopyMoneyLimit = 500;
-    double minCopyMoneyLimit = 5000;
+    double maxCopyMoneyLimit = 5000;
+    double minCopyMoneyLimit = 500;
     double minBalance;
     private CopyTradeTask userDetailTask;
     private MasterStatusRequest masterStatusTask;
@@ -128,8 +128,8 @@ public class CopyMasterActivity extends FragmentActivity{
     @Override
     public void finish() {
         super.finish();
-        // Closes with a slide-out-to-bottom animation; -1 is passed for the entering animation.
-        this.overridePendingTransition(R.anim.slide_out_from_bottom, -1);
+        // Closes with a slide-out-to-bottom animation; 0 is passed for the entering animation.
+        this.overridePendingTransition(0, R.anim.slide_out_from_bottom);
     }
 
     final void showPasswordDialog() {
