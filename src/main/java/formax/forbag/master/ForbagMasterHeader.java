@@ -160,6 +160,7 @@ public class ForbagMasterHeader implements Serializable {
                     progressGroup.setVisibility(View.GONE);
                     tipGroup.setVisibility(View.VISIBLE);
                     statusView.setText(activity.getString(R.string.open_time));
+                    timeView.setVisibility(View.VISIBLE);
                     timeView.setText(String.format(activity.getString(R.string.time_to_time_format),
                             TimeFormat.formatDateTime(info.getNextStartCopyTime()),
                             TimeFormat.formatDateTime(info.getNextEndCopyTime())));
