@@ -186,6 +186,7 @@ public class PointDetailsActivity extends FormaxActivity {
 	 */
 	private void reloadComments(boolean showLoading) {
 		comments.clear();
+		commentAdapter.notifyDataSetChanged();
 		offset = 0;
 		loadViewpointDetails(showLoading);
 	}
@@ -260,8 +261,8 @@ public class PointDetailsActivity extends FormaxActivity {
 		if ((null != statusInfo)
 				&& (statusInfo.getStatusNo() == 1)) {
 			ExtInfoHandler.showToast("评论成功");
-			// Only the shown number moves; commentCount itself is not increased here.
-			countTextView.setText((commentCount + 1) + "");
+			// commentCount is increased and the shown number follows it.
+			countTextView.setText((++commentCount) + "");
 			commentEdit.setText("");
 			commentEdit.setHint(getString(R.string.comment));
 			// Under 15 entries everything fits in one page, so reload from offset 0. With 15 or
