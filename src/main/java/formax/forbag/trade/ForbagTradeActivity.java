@@ -79,7 +79,7 @@ public class ForbagTradeActivity extends FormaxActivity
         viewPager.setOffscreenPageLimit(fragments.size());
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(),fragments));
         ViewPagerTab mViewPagerTab=(ViewPagerTab)findViewById(R.id.viewpager_tab);
-        mViewPagerTab.setViewPager(viewPager, new int[]{R.string.customscale,R.string.defaultscale});
+        mViewPagerTab.setViewPager(viewPager, new int[]{R.string.defaultscale,R.string.customscale});
         packageNameTextView=(TextView)findViewById(R.id.StockPackageName_textview);
         packageNameTextView.setText(differenceActivity.mAbstractEnterForbagTradeActivity.mPackageName);
         RoundRectImageView packageImageView=(RoundRectImageView)findViewById(R.id.avatar_imageview);
