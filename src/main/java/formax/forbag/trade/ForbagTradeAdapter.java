@@ -176,7 +176,9 @@ public class ForbagTradeAdapter extends BaseAdapter {
 			// The share-multiplier group is shown only when buying.
 			if (!mAbstractForbagTradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy) {
 				showShareGroup.setVisibility(View.GONE);
-			} 
+			} else {
+				showShareGroup.setVisibility(View.VISIBLE);
+			}
 
 			if (stockData.err == ProxyServiceForbag.ForbagErrno.ERR_STOCK_SUSPENDED) {
 				tradeLabelText
@@ -267,6 +269,7 @@ public class ForbagTradeAdapter extends BaseAdapter {
 			}
 			
 			arrowImage.setImageResource(R.drawable.fb_ic_arrow_down);
+			arrowImage.setVisibility(View.VISIBLE);
 			typeGroupText.setOnClickListener(new View.OnClickListener() {
 
 				@Override
