@@ -234,11 +234,12 @@ public class TradeBaseFragment extends FormaxFragment {
 
     /**
      * Copies the entered stock list into stockList and sets each stock's buy or sell side. The
-     * list is cleared first, but tradeInfo.mMoney is only added to, so each call adds every
-     * non-suspended stock's value again.
+     * list and tradeInfo.mMoney are cleared first, so each call rebuilds the total from every
+     * non-suspended stock's value.
      */
     private void loadStockData() {
         stockList.clear();
+        tradeInfo.mMoney = 0;
         for (int i = 0; i < tradeInfo.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.mStockList
                 .size(); i++) {
 
