@@ -373,9 +373,9 @@ public class SingleTradeActivity extends FormaxActivity {
             if (!hasFocus) {
                 double priceValue = getPriceInput();    //输入价格
                 if (stockInfo != null && BrokerTypes.getMarketType(stockInfo.stockType) == 10000
-                        && priceValue > stockInfo.riseStopPrice
-                        || priceValue < stockInfo.fallStopPrice) {
-                    ExtInfoHandler.show(String.format(getString(R.string.forbag_trade_pricelimited), stockName,
+                        && (priceValue > stockInfo.riseStopPrice
+                        || priceValue < stockInfo.fallStopPrice)) {
+                    ExtInfoHandler.show(String.format(getString(R.string.forbag_trade_pricelimited), stockInfo.stockName,
                             PriceFormat.formatPrice(stockInfo.fallStopPrice), PriceFormat.formatPrice(stockInfo.riseStopPrice)));
                 }
             }
