@@ -177,11 +177,12 @@ public class ForexPreservationAdapter extends RecyclerView.Adapter{
                             String serverDay = TimeUtils.getDayOfWeek(projectInfo.getServerTime());
                             String startDay = TimeUtils.getDayOfWeek(projectInfo.getStartTime());
                             String tomorrowDay = TimeUtils.getDayOfWeek(projectInfo.getServerTime() + 86400L);
-                            // Today and tomorrow are judged by weekday name only, not by full
-                            // date.
-                            if (serverDay.equals(startDay)) {//当天
+                            // Today and tomorrow are judged by weekday name together with the
+                            // offset from the server time.
+                            long startOffset = projectInfo.getStartTime() - projectInfo.getServerTime();
+                            if (serverDay.equals(startDay) && startOffset < 86400L) {//当天
                                 collectedProgress.setText(context.getString(R.string.forex_online_project_tip_today_start, startTimeText));
-                            } else if (tomorrowDay.equals(startDay)) {//明天
+                            } else if (tomorrowDay.equals(startDay) && startOffset < 2 * 86400L) {//明天
                                 collectedProgress.setText(context.getString(R.string.forex_online_project_tip_tomorrow_start, startTimeText));
                             } else {
                                 collectedProgress.setText(context.getString(R.string.forex_online_project_tip_other_day_start, TimeUtils.formatMonthDayTime(projectInfo.getStartTime())));
