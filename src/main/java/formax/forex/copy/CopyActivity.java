@@ -88,6 +88,6 @@ public abstract class CopyActivity extends FormaxActivity {
     public void finish() {
         super.finish();
         // Called after super.finish so the slide-out animation applies to this closing transition.
-        overridePendingTransition(R.anim.slide_out_from_bottom, -1);
+        overridePendingTransition(0, R.anim.slide_out_from_bottom);
     }
 }
