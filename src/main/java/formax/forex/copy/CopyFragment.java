@@ -172,11 +172,10 @@ public abstract class CopyFragment extends FormaxFragment {
         }
 
         // A view can have only one parent, so the cached rootView is detached from its old
-        // container before it is returned again. removeAllViewsInLayout also drops any siblings in
-        // that container.
+        // container before it is returned again. Only this view is removed from that container.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
 
         return rootView;
@@ -372,8 +371,9 @@ public abstract class CopyFragment extends FormaxFragment {
         double maxAmount = getMaxCopyAmount();
 
         // The upper bound is checked first, so when the maximum is below 100 the field gets the
-        // maximum, not 100. Values of 100 or more are reformatted to two decimals.
-        if (originalAmount > maxAmount) {
+        // maximum, not 100. Values of 100 or more are reformatted to two decimals. An unknown
+        // maximum (-1) sets no upper bound.
+        if (maxAmount >= 0 && originalAmount > maxAmount) {
             amountEdit.setText(NumberFormatUtils.formatTwoDecimals(maxAmount));
         } else if (originalAmount < 100) {
             amountEdit.setText(String.valueOf(100.0));
@@ -489,7 +489,12 @@ public abstract class CopyFragment extends FormaxFragment {
     protected double getMaxCopyAmount() {
         // The maximum counts money already in this copy, e.g. available 500.004 plus copied 200
         // gives 700.00.
-        return NumberFormatUtils.roundToTwoDecimals(getAvailableBalance() + getCopyDollars());
+        // An unknown balance (-1) is returned as is, so the maximum is also unknown.
+        double availableBalance = getAvailableBalance();
+        if (availableBalance < 0) {
+            return availableBalance;
+        }
+        return NumberFormatUtils.roundToTwoDecimals(availableBalance + getCopyDollars());
     }
 
     protected double getCopyDollars() {
