@@ -21,6 +21,9 @@ class HomeBlockHeaderClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // item is fixed at construction, so the header opens the link of the block it was bound
         // with. The link is logged before routing.
+        if (item == null) {
+            return;
+        }
         Logger.logAsync("HomeBlockHeaderViewHold","schema跳转："+item.link);
         LinkRouter.openLink(holder.context, item.link);
     }
