@@ -119,7 +119,7 @@ public class StrongMasterViewHolder extends MasterViewHolder {
             mLossValue.setText(profitSpannable);
             mLossLabel.setText(lossLabel);
         }
-        rootView.setOnClickListener(new StrongMasterClickListener(this,info));
+        rootView.setOnClickListener(info != null ? new StrongMasterClickListener(this,info) : null);
     }
 
     /**
