@@ -109,10 +109,10 @@ public class CopyController extends ActivityCallbacks {
 
     /**
      * With showOptions true the reply opens the option menu; with false it only updates the button
-     * text. Nothing is sent while masterInfo is null.
+     * text. Nothing is sent while masterInfo or its rank info is null.
      */
     private void requestCopyData(boolean showOptions, int clientType, boolean showInputPwd) {
-        if (activity.masterInfo != null) {
+        if (activity.masterInfo != null && activity.masterInfo.rankInfoProto != null) {
             CopyDataEvent copyDataEvent = new CopyDataEvent(showOptions,
                     LoginManager.getSessionMt4AccountId(clientType),
                     clientType,
@@ -258,9 +258,11 @@ public class CopyController extends ActivityCallbacks {
                 if (StatusChecks.isStatusOk(response.statusInfo)) {
                     CopyPersonInfo request = (CopyPersonInfo) event.request;
                     if (request.clientType == 2) {
+                        demoCopied = false;
                         demoCopyBtn.setText(R.string.demo_copy);
                     } else if (request.clientType == 1) {
-                        liveCopyBtn.setText(R.string.live_copy);
+                        liveCopied = false;
+                        liveCopyBtn.setText(isLiveUser() ? R.string.forex_copy_now : R.string.live_copy);
                     }
                 }
                 MessageDialog2 messageDialog = new MessageDialog2(activity, response.statusInfo.message);
