@@ -62,6 +62,10 @@ public class CopyMasterPanel extends ActivityCallbacks {
 	public void onResume() {
 		// initViews must run first because updateButtonState writes to copyButton.
 		initViews();
+		// Nothing is shown or sent while masterInfo or its rank info is null.
+		if (activity.masterInfo == null || activity.masterInfo.rankInfoProto == null) {
+			return;
+		}
 		project = activity.masterInfo.rankInfoProto.projectInfo;
 		updateButtonState(true);
 	}
@@ -91,10 +95,10 @@ public class CopyMasterPanel extends ActivityCallbacks {
 					String startDay = TimeUtils.getDayOfWeek(project.getStartTime());     // 投资开始日
 					// Adds one day counted in seconds to the server time.
 					String tomorrow = TimeUtils.getDayOfWeek(project.getServerTime() + 86400L); // 明天
-					// Today and tomorrow are matched by comparing weekday strings, not full dates.
-					if (today.equals(startDay)) {
+					// Today and tomorrow are matched by comparing weekday strings within one or two days.
+					if (today.equals(startDay) && project.getStartTime() - project.getServerTime() < 86400L) {
 						copyButton.setText(activity.getString(R.string.forex_online_project_tip_today_start, startTime));
-					} else if (tomorrow.equals(startDay)) {
+					} else if (tomorrow.equals(startDay) && project.getStartTime() - project.getServerTime() < 2 * 86400L) {
 						copyButton.setText(activity.getString(R.string.forex_online_project_tip_tomorrow_start, startTime));
 					} else {
 						copyButton.setText(activity.getString(R.string.forex_online_project_tip_other_day_start, TimeUtils.formatMonthDayTime(project.getStartTime())));
@@ -297,6 +301,8 @@ public class CopyMasterPanel extends ActivityCallbacks {
 				Log.d("NormalForexMaster", "修改线上保收牛人复制");
 				StatisticsUtils.onSlotEvent("YW_FOREX_MASTER", 6001, "07", "004", "", 200);
 				intent.setClass(activity, CopyLiveNormalActivity.class);
+			} else if (copyType == 2) {
+				intent.setClass(activity, CopyDemoNormalActivity.class);
 			}
 			intent.putExtra("SVForexMasterInfoResponse", activity.masterInfo); // 跟单主账号信息
 			activity.startActivityForResult(intent, 1);
