@@ -23,8 +23,8 @@ class DecimalInputFilter implements InputFilter {
             old = spanned.toString();
             String[] tmp = old.split("\\.");
             // The excess is the fraction length + 1 - 2. With "12.34" entered the excess is 1, so
-            // typing "5" returns an empty sequence and is dropped.
-            if (tmp.length > 1 && tmp[1].length() + 1 - count > 0) {
+            // typing "5" after the point returns an empty sequence and is dropped.
+            if (tmp.length > 1 && dstart > old.indexOf('.') && tmp[1].length() + 1 - count > 0) {
                 return charSequence.subSequence(start, end - (tmp[1].length() + 1 - count));
             }
         }
