@@ -80,6 +80,7 @@ public class EquityFragment extends FormaxFragment {
      * that query succeeds.
      */
     int followState;
+    private FollowUserRequest followRequest;
     private PointListAdapter pointAdapter;
     private List<ProxyService.GroupViewpointInfo> pointInfos = new ArrayList<>();
     private List<ForexServiceProto.ForexMasterHoldingInfo> holdingInfos = new ArrayList<>();
@@ -134,6 +135,9 @@ public class EquityFragment extends FormaxFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(HoldingListRequest request) {
+        if (request == null || request.sequence != requestTime) {
+            return;
+        }
         ForexServiceProto.ForexMasterHoldingListReturn currentListInfo =
                 (ForexServiceProto.ForexMasterHoldingListReturn) request.getResponse();
         if (currentListInfo == null || !StatusChecks.isStatusOk(currentListInfo.statusInfo)) {
@@ -234,7 +238,7 @@ public class EquityFragment extends FormaxFragment {
         // it is returned, or adding it again fails because the view already has a parent.
         if (rootVP != null) {
             ViewGroup root = (ViewGroup) rootVP;
-            root.removeAllViewsInLayout();
+            root.removeView(rootView);
         }
         return rootView;
     }
@@ -354,11 +358,16 @@ public class EquityFragment extends FormaxFragment {
             StatisticsUtils.onSlotEvent("YW_FOREX_MASTER", 6001, "02", "002", "", 200);
         }
         FollowUserRequest request = new FollowUserRequest(followState, masterInfo.rankInfoProto.sbUid);
+        followRequest = request;
         RpcClient.getInstance().onResult(request);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(FollowUserRequest request) {
+        if (request == null || request != followRequest) {
+            return;
+        }
+        followRequest = null;
         ProxyServiceCommon.ErrInfo errInfo = (ProxyServiceCommon.ErrInfo) request.getResponse();
         if (errInfo == null) {
             ToastUtils.showShortToastRes(R.string.operation_failed);
