@@ -182,9 +182,10 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
             adapter.notifyDataSetChanged();
             noRecordView.setVisibility(View.VISIBLE);
         }
-        // The modify/cancel entry is hidden when getIsSsb() is true or userType is 2. Only
-        // otherwise does it get a click listener.
-        if (response.copyInfo.originalDetailInfo.getIsSsb() || (response.copyInfo.hasUserType() && response.copyInfo.getUserType() == 2)) {
+        // The modify/cancel entry is hidden when copy info or its detail info is missing,
+        // getIsSsb() is true or userType is 2. Only otherwise does it get a click listener.
+        if (response.copyInfo == null || response.copyInfo.originalDetailInfo == null
+                || response.copyInfo.originalDetailInfo.getIsSsb() || (response.copyInfo.hasUserType() && response.copyInfo.getUserType() == 2)) {
             headerView.findViewById(R.id.forex_copy_master_modify_copy_dollar).setVisibility(View.GONE);
         } else {
             headerView.findViewById(R.id.forex_copy_master_modify_copy_dollar).setVisibility(View.VISIBLE);
