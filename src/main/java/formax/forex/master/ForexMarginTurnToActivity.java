@@ -183,6 +183,9 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.forex_ok:
+                if (balanceReturn == null) {
+                    break;
+                }
 
                 if (isInputValid()) {
                     // The hold flag is checked before the amount checks, so a held account is
