@@ -179,7 +179,7 @@ public class ForexMasterActivity extends FormaxActivity {
         super.onResume();
         StatisticsUtils.onSlotEvent("YW_FOREX_MASTER", 6001, "-1", "-1", "", 100);
         if (activityCallbacks != null) {
-            activityCallbacks.onStop();
+            activityCallbacks.onResume();
         }
     }
 
@@ -247,6 +247,12 @@ public class ForexMasterActivity extends FormaxActivity {
             }
         } else {
             hasAdvisory = false;
+        }
+        // Master info may have come first and built a controller; an advisory user gets none.
+        if (hasAdvisory && activityCallbacks != null) {
+            activityCallbacks.onDestroy();
+            activityCallbacks = null;
+            toggleViews(true);
         }
     }
 
