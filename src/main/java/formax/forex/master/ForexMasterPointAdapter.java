@@ -165,9 +165,10 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof PromoteHolder) {
-            if (this.promotes != null && this.promotes.size() > 0) {
+            int promoteIndex = promotePosition(position);
+            if (this.promotes != null && promoteIndex < this.promotes.size()) {
                 PromoteHolder promoteHolder = (PromoteHolder)holder;
-                promoteHolder.bind(promotes.get(position));
+                promoteHolder.bind(promotes.get(promoteIndex));
             }
         } else if (holder instanceof ViewpointHolder) {
             if (this.groupViewpoints != null && groupViewpoints.size() > 0) {
@@ -180,6 +181,16 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
     @Override
     public long getItemId(int position) {
         return position;
+    }
+
+    private int promotePosition(int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (communityFeeds.get(i).getType() == 0) {
+                index++;
+            }
+        }
+        return index;
     }
 
     /**
