@@ -83,7 +83,7 @@ public class ForexMasterPointListFragment extends FormaxFragment {
         }
         ViewGroup parent = (ViewGroup) this.rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(this.rootView);
         }
         return this.rootView;
     }
@@ -109,8 +109,8 @@ public class ForexMasterPointListFragment extends FormaxFragment {
 
     final void loadMore() {
         // The cursor is the id of the last loaded viewpoint. The list must hold at least one item
-        // whose id parses as an int, or this throws.
-        this.lastViewpointId = Integer.parseInt(this.viewpoints.get(this.viewpoints.size() - 1).userViewpoint.getViewpointId());
+        // whose id parses as a long, or this throws.
+        this.lastViewpointId = Long.parseLong(this.viewpoints.get(this.viewpoints.size() - 1).userViewpoint.getViewpointId());
         requestPoints(true);
     }
 
@@ -218,7 +218,7 @@ public class ForexMasterPointListFragment extends FormaxFragment {
             if (response == null || response.statusNo != 1) {
                 // Only the fragment that sent the request shows the error toast. Other instances
                 // return silently.
-                if (optInRequest.result == this) {
+                if (optInRequest.result == this && response != null) {
                     ToastUtils.showShortToast(response.message);
                 }
                 return;
@@ -305,7 +305,9 @@ public class ForexMasterPointListFragment extends FormaxFragment {
                         ToastUtils.showShortToast("已关注" + masterNick);
                     }
                     if (masterId == null || this.viewpoints == null) {
-                        ToastUtils.showShortToast("关注失败");
+                        if (followMasterRequest.result == this) {
+                            ToastUtils.showShortToast("关注失败");
+                        }
                         return;
                     }
                     for (int i = 0; i < this.viewpoints.size(); i++) {
