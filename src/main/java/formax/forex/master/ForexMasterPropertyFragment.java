@@ -67,7 +67,7 @@ public class ForexMasterPropertyFragment extends FormaxFragment {
         // already has a parent cannot be added again.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
