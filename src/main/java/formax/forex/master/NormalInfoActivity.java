@@ -44,6 +44,9 @@ public class NormalInfoActivity extends BaseInfoActivity {
     private FormaxDialog mUncopyDialog; // 弹出取消跟单对话框
     private FormaxDialog mAccountErrorDialog; // 账号或者密码错误提示对话框
     private FormaxDialog mCopyErrorDialog; // 跟单/取消跟单失败提示对话框
+    private FormaxListDialog mCopyMenuDialog; // 跟单选择菜单对话框
+    private PasswordDialog mPasswordDialog; // MT4密码对话框
+    private AlertDialog mNetworkErrorDialog; // 网络错误提示对话框
     private Button mLiveCopyBtn;//真实账户跟单按钮
     private Button mDemoCopyBtn;//模拟账户跟单按钮
     private CopyPersonInfoTask mCopyPersonInfoTask;//取消跟单任务
@@ -199,6 +202,18 @@ public class NormalInfoActivity extends BaseInfoActivity {
             mCopyErrorDialog.dismiss();
         }
 
+        if (mCopyMenuDialog != null) {
+            mCopyMenuDialog.dismiss();
+        }
+
+        if (mPasswordDialog != null) {
+            mPasswordDialog.dismiss();
+        }
+
+        if (mNetworkErrorDialog != null) {
+            mNetworkErrorDialog.dismiss();
+        }
+
         if (mCopyPersonInfoTask != null) {
             mCopyPersonInfoTask.cancelTask(true);
         }
@@ -341,6 +356,7 @@ public class NormalInfoActivity extends BaseInfoActivity {
                             clickCopyDialog(which, queryCopyDataReturn, clienttype);
                         }
                     }).create();
+            mCopyMenuDialog = dialog;
             dialog.show();
         } else {
             // 去跟单页面
@@ -396,7 +412,8 @@ public class NormalInfoActivity extends BaseInfoActivity {
                                     }
                                 }
                         );
-                        dialogBuilder.create().show();
+                        mNetworkErrorDialog = dialogBuilder.create();
+                        mNetworkErrorDialog.show();
                     } else if (loginReturn != null
                             && loginReturn.getErrInfo().getErrNo() == ProxyServiceCommon.Errno.FAILED) {
                         mAccountErrorDialog = new FormaxDialog(
@@ -445,6 +462,7 @@ public class NormalInfoActivity extends BaseInfoActivity {
                 getCopyPassword(str, queryCopyDataReturn, clienttype);
             }
         });
+        mPasswordDialog = passwordDialog;
         passwordDialog.show();
     }
 
