@@ -68,9 +68,9 @@ public class SearchResultAdapter extends BaseAdapter {
         TextView master_name = (TextView) ViewTagUtil.findView(convertView, R.id.forex_search_item_name);
         TextView master_rank = (TextView) ViewTagUtil.findView(convertView, R.id.forex_search_item_rank);
         master_name.setText(Html.fromHtml(highlight(result.getNickName(), this.keyword)));
-        // The rank is hidden only when a label is present but empty; in every other case it is
-        // shown with getMasterLabel().
-        if (result.hasMasterLabel() && TextUtils.isEmpty(result.getMasterLabel())) {
+        // The rank is hidden when the label is absent or empty; otherwise it is shown with
+        // getMasterLabel().
+        if (!result.hasMasterLabel() || TextUtils.isEmpty(result.getMasterLabel())) {
             master_rank.setVisibility(View.GONE);
         } else {
             master_rank.setVisibility(View.VISIBLE);
