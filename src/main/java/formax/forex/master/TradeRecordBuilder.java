@@ -53,6 +53,7 @@ public class TradeRecordBuilder {
 			}
 			tempbuilder = buildPendingText(record, statusText);
 		} else {
+			statusText = null;
 			// This check must come before the close-reason branch, because state 3 also falls
 			// inside that branch's range. State 3 with command numbers 2 to 5 gets this label
 			// whatever the close reason.
@@ -62,8 +63,8 @@ public class TradeRecordBuilder {
 				statusText = context.getResources().getString(R.string.cd_xml);
 			} else if (record.getState().getNumber() >= 3
 					&& record.getState().getNumber() <= 5) {
-				// Close reasons 1 to 5 each select a label. Any other reason leaves statusText as
-				// it already was.
+				// Close reasons 1 to 5 each select a label. Any other reason leaves statusText
+				// null, so the text is empty.
 				if (record.getCloseReason() == 1) {
 					statusText = context.getResources().getString(
 							R.string.zypc_xml);
