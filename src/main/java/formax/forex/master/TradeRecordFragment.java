@@ -60,7 +60,7 @@ public class TradeRecordFragment extends FormaxFragment {
         // it can be returned and added again.
         ViewGroup parent = (ViewGroup)rootView11.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView11);
         }
         return rootView11;
     }
