@@ -74,6 +74,7 @@ public class GcCopyController extends ActivityCallbacks {
 
     @Override
     public void onDestroy() {
+        stopTicking();
         EventBus.getDefault().unregister(this);
     }
 
@@ -121,6 +122,7 @@ public class GcCopyController extends ActivityCallbacks {
      * ticking would run two ticks per second.
      */
     private void scheduleTick() {
+        handler.removeCallbacks(tickRunnable);
         handler.postDelayed(tickRunnable, 1000);
     }
 
@@ -198,8 +200,8 @@ public class GcCopyController extends ActivityCallbacks {
     }
 
     public void queryCopyProject() {
-        // Without master info nothing is queried and the current state stays.
-        if (masterActivity.masterInfo == null) return;
+        // Without master info or its rank info nothing is queried and the current state stays.
+        if (masterActivity.masterInfo == null || masterActivity.masterInfo.rankInfoProto == null) return;
 
         stopTicking();
 
