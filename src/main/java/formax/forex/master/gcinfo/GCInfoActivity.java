@@ -258,6 +258,7 @@ public class GCInfoActivity extends BaseInfoActivity {
 	}
 	
 	private void startTime() {
+		mTimeHandler.removeCallbacks(mRunnable);
 		mTimeHandler.postDelayed(mRunnable, 1000);
 	}
 	public void stopTime() {
