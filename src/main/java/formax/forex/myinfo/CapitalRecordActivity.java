@@ -14,9 +14,11 @@ public class CapitalRecordActivity extends FormaxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search_activity_container);
-		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		transaction.add(R.id.search_container, new ForexCapitalRecordFragment());
-		transaction.commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			transaction.add(R.id.search_container, new ForexCapitalRecordFragment());
+			transaction.commit();
+		}
 	}
 	
 	@Override
