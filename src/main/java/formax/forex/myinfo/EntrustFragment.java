@@ -67,6 +67,8 @@ public class EntrustFragment extends FormaxFragment {
 		 openingOrderReturn = (ForexServiceProto.OpeningOrderReturn) rpc.getResponse();
 		 if(openingOrderReturn != null && openingOrderReturn.errInfo.errNo == 0){
 			if(openingOrderReturn.allPendingOrder.length == 0){
+				orders.clear();
+				orderAdapter.notifyDataSetChanged();
 				emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
 			}else{
 				orders.clear();
@@ -84,7 +86,7 @@ public class EntrustFragment extends FormaxFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {  
 		ViewGroup parent = (ViewGroup) contentView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(contentView);
 		}
 		return contentView;
 	}
