@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import base.formax.net.status.ErrorChecks;
 import base.formax.net.rpc.RpcClient;
@@ -107,6 +108,7 @@ public class ExchangeActivity extends FormaxActivity implements View.OnClickList
                 startActivity(i);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(this, com.valnera.activitys.R.string.activity_not_found, Toast.LENGTH_SHORT).show();
             }
         } else {
             if (FileUtil.fileExists(FileUtil.getBaseDir() + "_FORMAX_JRQ" + File.separator + mt4ApkName)) {
