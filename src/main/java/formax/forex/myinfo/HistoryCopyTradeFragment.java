@@ -69,7 +69,7 @@ public class HistoryCopyTradeFragment extends FormaxFragment {
         // The root view is cached, so detach it from any previous parent first
         ViewGroup parent = (ViewGroup) rootView13.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView13);
         }
         return rootView13;
     }
@@ -114,15 +114,18 @@ public class HistoryCopyTradeFragment extends FormaxFragment {
                     // Mode 0 replaces the current rows. Other modes add the new page after them.
                     if (request.startIndex == 0) {
                         orders.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     if (response.copyrelationInfo != null && response.copyrelationInfo.length > 0) {
                         orders.addAll(Arrays.asList(response.copyrelationInfo));
                         adapter.notifyDataSetChanged();
                         mXListView.b(response.hasMore);
                     } else {
-                        // An empty page shows the empty view even when appending, while rows
-                        // already loaded stay in the list.
-                        mNoErrorView.show(getString(com.valnera.activitys.R.string.forex_no_copy_masters), R.drawable.emptyview_finnance);
+                        mXListView.b(response.hasMore);
+                        // An empty page shows the empty view only when no rows are loaded.
+                        if (orders.isEmpty()) {
+                            mNoErrorView.show(getString(com.valnera.activitys.R.string.forex_no_copy_masters), R.drawable.emptyview_finnance);
+                        }
                     }
                 } else {
                     showError();
