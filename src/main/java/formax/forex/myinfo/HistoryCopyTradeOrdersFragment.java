@@ -67,15 +67,18 @@ public class HistoryCopyTradeOrdersFragment extends HistoryTradeOrdersFragment {
                     // Mode 0 replaces the list. Other modes append the page.
                     if (request.startIndex == 0) {
                         orders.clear();
+                        adapter.notifyDataSetChanged();
                     }
                     if (response.allHisOrders != null && response.allHisOrders.length > 0) {
                         orders.addAll(Arrays.asList(response.allHisOrders));
                         adapter.notifyDataSetChanged();
                         mXListView.b(response.hasMore);
                     } else {
-                        // An empty page shows the empty view even while appending, and earlier
-                        // rows are kept.
-                        mNoErrorView.show(getString(R.string.forex_no_copy_orders),formax.life.lib.R.drawable.emptyview_finnance);
+                        mXListView.b(response.hasMore);
+                        // An empty page shows the empty view only when no rows are loaded.
+                        if (orders.isEmpty()) {
+                            mNoErrorView.show(getString(R.string.forex_no_copy_orders),formax.life.lib.R.drawable.emptyview_finnance);
+                        }
                     }
                 } else {
                     showError();
