@@ -50,9 +50,12 @@ public class HistoryOwnerTradeOrdersFragment extends HistoryTradeOrdersFragment 
                         adapter.notifyDataSetChanged();
                         mXListView.b(response.hasMore);
                     } else {
-                        // An empty page shows the empty view even when appending to rows already
-                        // loaded.
-                        mNoErrorView.show(getString(R.string.forex_no_own_orders),formax.life.lib.R.drawable.emptyview_finnance);
+                        adapter.notifyDataSetChanged();
+                        mXListView.b(response.hasMore);
+                        // An empty page shows the empty view only when no rows are loaded.
+                        if (orders.isEmpty()) {
+                            mNoErrorView.show(getString(R.string.forex_no_own_orders),formax.life.lib.R.drawable.emptyview_finnance);
+                        }
                     }
                 } else {
                     showError();
