@@ -66,12 +66,12 @@ public class TradingFragment extends FormaxFragment {
         listView.setSelected(false);
         accountAdapter = new MyAccountTradingAdapter(getActivity());
         listView.setAdapter(accountAdapter);
-        listView.setEmptyView(emptyView);
 
         // After each data change the last group is expanded.
         accountAdapter.setListener(new ExpandLastGroupListener(this));
 
         emptyView = (EmptyView) rootView.findViewById(R.id.no_error_data_view);
+        listView.setEmptyView(emptyView);
         emptyView.hide();
     }
 
@@ -102,6 +102,8 @@ public class TradingFragment extends FormaxFragment {
             if (openingOrderReturn.allCopyOrders.length == 0 &&
                 openingOrderReturn.allOpeningOrders.length == 0) {
                 //不存在委托
+                accountAdapter.setData(
+                    Arrays.asList(openingOrderReturn.allCopyOrders), Arrays.asList(openingOrderReturn.allOpeningOrders));
                 emptyView.show(getString(com.sylabex.base.R.string.no_orders),
                     formax.life.lib.R.drawable.emptyview_default);
             } else {
@@ -119,7 +121,7 @@ public class TradingFragment extends FormaxFragment {
         // 要不然会发生这个rootview已经有parent的错误。
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
