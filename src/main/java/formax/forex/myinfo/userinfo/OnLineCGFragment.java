@@ -84,10 +84,10 @@ public class OnLineCGFragment extends FormaxFragment {
             showUserDetail(userDetail);
         }
         // A cached root may still be attached to the old container, and a view that has a parent
-        // cannot be added again. This clears every child of that parent, not only the root view.
+        // cannot be added again, so the root view alone is taken out of that parent.
         ViewGroup parent = (ViewGroup) rootView18.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView18);
         }
         return rootView18;
     }
@@ -225,8 +225,9 @@ public class OnLineCGFragment extends FormaxFragment {
                         String currentDay = TimeUtils.getDayOfWeek(projectInfo.getServerTime());
                         String startDay = TimeUtils.getDayOfWeek(projectInfo.getStartTime());
                         String tomorrowDay = TimeUtils.getDayOfWeek(projectInfo.getServerTime() + 60 * 60 * 24);
-                        String text = currentDay.equals(startDay) ? getString(R.string.forex_online_project_tip_today_start, time) :
-                                tomorrowDay.equals(startDay) ? getString(R.string.forex_online_project_tip_tomorrow_start, time) :
+                        long startDiff = projectInfo.getStartTime() - projectInfo.getServerTime();
+                        String text = Math.abs(startDiff) < 60 * 60 * 24 && currentDay.equals(startDay) ? getString(R.string.forex_online_project_tip_today_start, time) :
+                                startDiff > 0 && startDiff < 2 * 60 * 60 * 24 && tomorrowDay.equals(startDay) ? getString(R.string.forex_online_project_tip_tomorrow_start, time) :
                                         getString(R.string.forex_online_project_tip_other_day_start, TimeUtils.formatMonthDayTime(projectInfo.getStartTime()));
                         showProjectStateNoButton(
                                 getString(R.string.forex_project_wait_start),
@@ -320,6 +321,7 @@ public class OnLineCGFragment extends FormaxFragment {
             mBtn.setVisibility(View.GONE);
         }
         mProjectMessageLine.setVisibility(View.VISIBLE);
+        mTitleDivider.setVisibility(View.VISIBLE);
         mProperties.setVisibility(View.GONE);
     }
 
@@ -358,6 +360,7 @@ public class OnLineCGFragment extends FormaxFragment {
 
         mProjectMessageLine.setVisibility(View.GONE);
         mProperties.setVisibility(View.VISIBLE);
+        mTitleDivider.setVisibility(View.VISIBLE);
         if (buttonText != null) {
             mBtn.setText(buttonText);
             mBtn.setVisibility(View.VISIBLE);
