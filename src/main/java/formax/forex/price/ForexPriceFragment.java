@@ -82,18 +82,20 @@ public class ForexPriceFragment extends FormaxFragment {
             maxPriceView.setText(response.getBuyTop());
             minPriceView.setText(response.getSellDown());
             dotView.setText(response.getDot());
-            // priceListener must already be set by this point, or this call fails.
-            priceListener.onPriceReturn(response);
+            // priceListener may be unset, e.g. on a fragment restored by the fragment manager.
+            if (priceListener != null) {
+                priceListener.onPriceReturn(response);
+            }
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is reused across view recreation. A view can have only one parent, so
-        // every child of the old parent is removed before it is returned again.
+        // it is taken out of the old parent before it is returned again.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
