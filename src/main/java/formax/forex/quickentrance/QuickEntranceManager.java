@@ -122,7 +122,6 @@ public class QuickEntranceManager{
 			}
 			adapter.setItems(entranceList);
 			gridView.setVisibility(View.VISIBLE);
-			view.setVisibility(View.VISIBLE);
 		}
 	}
 	
@@ -172,7 +171,7 @@ public class QuickEntranceManager{
 	}
 
 	public void setContentVisible(boolean visible) {
-		gridView.setVisibility(visible ? View.INVISIBLE : View.GONE);
+		gridView.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 
 }
