@@ -59,11 +59,14 @@ public class ForexCopyRelationViewHolder extends RecyclerView.ViewHolder {
     public void bindData(ForexServiceProto.ForexMasterCopyInfo data, boolean isFirst, boolean isLast) {
        // 历史跟单关系头像和用户名
         headerImage.setFitCenter(true);
-        // With no detail info, the avatar and nickname are not reset, so a recycled row shows the
-        // previous values.
+        // With no detail info, the avatar and nickname are cleared, so a recycled row does not show
+        // the previous values.
         if (data.originalDetailInfo != null) {
             headerImage.loadImage(ImageUrls.resolveImageUrl(ImageUrls.appendThumbSuffix(data.originalDetailInfo.headPicUrl)), ImageLoaderEx.Size.SMALL);
             nickName.setText(data.originalDetailInfo.nickName);
+        } else {
+            headerImage.loadImage(null, ImageLoaderEx.Size.SMALL);
+            nickName.setText("");
         }
 
         date.setText(TimeUtils.formatGmtTime(data.getCopyTime(),"MM-dd HH:mm"));
