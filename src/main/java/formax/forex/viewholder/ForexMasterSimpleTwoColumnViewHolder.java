@@ -15,6 +15,9 @@ public class ForexMasterSimpleTwoColumnViewHolder extends
 	@Override
 	public void bindData(ForexServiceProto.ForexMasterDetailInfo info, int position, int menuType) {
 		super.bindData(info, position, menuType);
+		if (info == null) {
+			return;
+		}
 		
 		String expectReturnVal = "";
 		String expectReturnName = "";
