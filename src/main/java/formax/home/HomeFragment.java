@@ -176,8 +176,14 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
         StatisticsUtils.onEventWithLabel("tab_home", AppLocale.getLocaleKey());
         preloadCache();
         // Lets the polling thread keep looping. onPageHiding clears it, and the thread then exits
-        // after its current sleep. A new thread is started only from onCreateView.
+        // after its current sleep. An exited thread is replaced here or in onCreateView.
         refreshing = true;
+        if (!refreshThread.isAlive()) {
+            if (refreshThread.getState() == Thread.State.TERMINATED) {
+                refreshThread = new PollingThread();
+            }
+            refreshThread.start();
+        }
         // Needs loginProfitHolder, which initViews creates during the first onCreateView.
         updateLoginState();
     }
@@ -218,7 +224,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
         // view that already has a parent cannot be added again.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
 
         // Thread.start on a thread that has already run throws IllegalThreadStateException, so a
@@ -317,7 +323,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
             if (statusInfo != null && statusInfo.statusNo == 1) {
 
                 // 有广告信息，才缓存数.
-                if (response.getId() > 0) {
+                if (response.getId() > 0 && response.getId() != AppSettings.getNewActivityId(AppLocale.getContextLocaleKey(FormaxApplication.getAppContext()))) {
                     AppSettings.setNewActivityId(response.getId(), AppLocale.getContextLocaleKey(FormaxApplication.getAppContext()));
                     AppSettings.setNewActivityClicked(false, AppLocale.getContextLocaleKey(FormaxApplication.getAppContext()));
                 }
@@ -771,7 +777,8 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
     public void on3EventMainThread(ForexTradeInfoRequest event) {
         if (event != null) {
             ForexServiceProto.UserTradeInfoReturn response = (ForexServiceProto.UserTradeInfoReturn) event.getResponse();
-            if (response != null) {
+            if (response != null && response.tradeBaseInfo != null
+                    && !TextUtils.isEmpty(response.tradeBaseInfo.getAppTodayProfit())) {
                 double profit = Double.parseDouble(response.tradeBaseInfo.getAppTodayProfit());
                 loginProfitHolder.updateForexProfit(false, profit);
             }
@@ -836,7 +843,7 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
     }
 
     PollingThread refreshThread = new PollingThread();
-    private boolean refreshing = true;
+    private volatile boolean refreshing = true;
 
     private View.OnClickListener clickListener = new HomeLoginClickListener(this);
     // 投资收益区
