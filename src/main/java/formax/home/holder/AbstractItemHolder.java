@@ -18,6 +18,8 @@ import com.valnera.activitys.R;
 import formax.net.nano.ProxyService;
 import formax.service.InflateService;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Arrays;
 
 /**
@@ -212,7 +214,7 @@ public class AbstractItemHolder extends BaseHolder<ProxyService.AbstractItem> {
         // Splits the percent form at the decimal point and keeps one digit, truncated: 0.1234
         // gives "12" and ".3%", -0.05 gives "-5" and ".0%". Both views are made visible here as
         // well.
-        String formatedValue = String.valueOf(100 * value);
+        String formatedValue = BigDecimal.valueOf(value).movePointRight(2).setScale(1, RoundingMode.DOWN).toPlainString();
         String integer = formatedValue.substring(0,formatedValue.indexOf("."));
         String percent = formatedValue.substring(formatedValue.indexOf("."),formatedValue.indexOf(".")+2);
 
@@ -226,7 +228,7 @@ public class AbstractItemHolder extends BaseHolder<ProxyService.AbstractItem> {
 
     private String integerPart(double price) {
         // Truncates rather than rounds: 99.9 gives "99".
-        String value = String.valueOf(price);
+        String value = BigDecimal.valueOf(price).setScale(1, RoundingMode.DOWN).toPlainString();
         return value.substring(0, value.indexOf("."));
     }
 
