@@ -88,6 +88,7 @@ public class LifeHolder extends BaseHolder<ProxyService.HomeLifeInfo> {
         xrecycleview.setLayoutManager(layoutManager);
 
         // A new adapter is built only when the banner array is present and non-empty.
+        bannerAdapter = null;
         if(homeLifeInfo.mylifeHomeinfo!=null){
             List<ProxyService.MyLifeHomeInfo> lifeHomeInfolist =  Arrays.asList(homeLifeInfo.mylifeHomeinfo);
             Logger.logAsync("lifeHolder","lifeHOlder："+lifeHomeInfolist);
