@@ -102,8 +102,8 @@ public class LoginAndProfitHolder extends BaseHolder<ProxyService.HomeRecommentI
             loginTv.setText(loginStr);
         }
 
-        // When logged in, only the prompt is hidden; group visibility stays as the last bind or
-        // the layout set it.
+        // When logged in, only the prompt is hidden here; with null data group visibility stays as
+        // the last bind or the layout set it.
         if(LoginManager.isLoggedIn()){
             loginView.setVisibility(View.GONE);
         }else{
@@ -121,10 +121,15 @@ public class LoginAndProfitHolder extends BaseHolder<ProxyService.HomeRecommentI
             loginView.setOnClickListener(new LoginAndProfitLoginClickListener(this));
             //2.展示P2P 、外汇、福包的权益
             ProxyService.HomeProfitInfo[] profitInfos = homeRecommentInfoReturn.homeProfitInfo;
-            // Type 1 is financial, 2 forbag, 3 forex. Groups are only turned visible here, never
-            // hidden, and an empty array changes nothing. Financial and forbag get a separator
+            // Type 1 is financial, 2 forbag, 3 forex. Groups start hidden and are turned visible
+            // for each type found. Financial and forbag get a separator
             // only when there are at least two entries; forex has none.
             if(!AppLocale.isSimplifiedMode()) {
+                financialGroup.setVisibility(View.GONE);
+                forbagGroup.setVisibility(View.GONE);
+                forexGroup.setVisibility(View.GONE);
+                financialLine.setVisibility(View.GONE);
+                forbagLine.setVisibility(View.GONE);
                 if (profitInfos.length > 0) {
                     for (int i = 0; i < profitInfos.length; i++) {
                         if (profitInfos[i].getType() == 1) {
@@ -215,6 +220,7 @@ public class LoginAndProfitHolder extends BaseHolder<ProxyService.HomeRecommentI
             setProfitText(profit, forexProfit);
         }else{
             if(hasForex){
+                forexTv.setVisibility(View.VISIBLE);
                 applyProfitColor(forexProfit, Double.parseDouble(profitStr));
                 setProfitText(profit, forexProfit);
             }else{
@@ -240,6 +246,7 @@ public class LoginAndProfitHolder extends BaseHolder<ProxyService.HomeRecommentI
             setProfitText(profit, forbagProfit);
         }else{
             if(hasForbag){
+                forbagTv.setVisibility(View.VISIBLE);
                 applyProfitColor(forbagProfit, Double.parseDouble(profitStr));
                 setProfitText(profit, forbagProfit);
             }else{
@@ -286,13 +293,14 @@ public class LoginAndProfitHolder extends BaseHolder<ProxyService.HomeRecommentI
     }
 
     /**
-     * Hides the root item view; showContainer sets only the container child visible.
+     * Hides the root item view; showContainer sets the root item view and the container visible.
      */
     public void hideContainer() {
        getItemView().setVisibility(View.GONE);
     }
 
     public void showContainer() {
+        getItemView().setVisibility(View.VISIBLE);
         container.setVisibility(View.VISIBLE);
     }
 }
