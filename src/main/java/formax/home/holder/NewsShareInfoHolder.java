@@ -17,6 +17,8 @@ import com.valnera.activitys.R;
 import formax.net.nano.ProxyService;
 import formax.service.InflateService;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Arrays;
 
 /**
@@ -77,7 +79,8 @@ public class NewsShareInfoHolder extends BaseHolder<ProxyService.NewsShareInfo>{
     private void showPercentProfit(double percent,TextView integer,TextView deimicalTxt) {
         // The decimal digit is cut, not rounded, and the point stays with it. For example, 0.125
         // gives "12.5", shown as "12" and ".5%".
-        String percentStr = String.valueOf(percent * 100);
+        String percentStr = new BigDecimal(String.valueOf(percent)).movePointRight(2)
+                .setScale(1, RoundingMode.DOWN).toPlainString();
         int index = percentStr.indexOf(".");
         String integerStr = percentStr.substring(0, index);
         String decimalStr = percentStr.substring(index,index+2)+"%";
