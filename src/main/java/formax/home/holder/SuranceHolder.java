@@ -49,7 +49,7 @@ public class SuranceHolder extends BaseHolder<ProxyService.HomeRecommentInfoRetu
      */
     @Override
     protected void bindData(Context context, ProxyService.HomeRecommentInfoReturn data) {
-        if (data != null) {
+        if (data != null && data.insuranceInfo != null) {
             jumpSchema = data.insuranceInfo.getJumpSchema();
             ImageLoaderEx.with(this.context).load(data.insuranceInfo.getInsuranceUrl()).into(imageLearnJrq);
 
