@@ -139,14 +139,14 @@ public class HTML5Activity extends FormaxActivity {
 
 		// WebStorage开关
 		webSettings.setDatabaseEnabled(true);
-		String dir = this.getApplicationContext().getDir("storage", Context.MODE_WORLD_WRITEABLE)
+		String dir = this.getApplicationContext().getDir("storage", Context.MODE_PRIVATE)
 				.getPath();
 		// 设置数据库路径
 		webSettings.setDatabasePath(dir);
 		webSettings.setDomStorageEnabled(true);
 		webSettings.setAppCacheEnabled(true);
 		String appCachePath = getApplicationContext().getDir("cache",
-				Context.MODE_WORLD_WRITEABLE).getPath();
+				Context.MODE_PRIVATE).getPath();
 		webSettings.setAppCachePath(appCachePath);
 
 		webView.getSettings().setNeedInitialFocus(false);
@@ -177,6 +177,9 @@ public class HTML5Activity extends FormaxActivity {
 			}
 		}
 
+		// 设置agent
+		appendUserAgent(webView);
+
 		Logger.debug(TAG, "mURL = " + webUrl.getUrl());
 		loadUrl(webView, webUrl.getUrl());
 
@@ -185,9 +188,6 @@ public class HTML5Activity extends FormaxActivity {
 		webView.setWebChromeClient(new HTML5ChromeClient(this));
 
 		callbackHandler = new UrlRouter(webView, this, FormaxApplication.getInstance());
-
-		// 设置agent
-		appendUserAgent(webView);
 
 		if (webUrl.isGC) {
 			findViewById(R.id.button_group).setVisibility(View.VISIBLE);
@@ -368,7 +368,7 @@ public class HTML5Activity extends FormaxActivity {
 		}
 		if (requestCode == 2
 				|| requestCode == 3) {
-			if (uri != null) {
+			if (requestCode == 2 ? resultCode == RESULT_OK : uri != null) {
 				if (requestCode == 2) {
 					ImagePicker.onCameraResult(this);
 					uri = ImagePicker.captureUri;
@@ -379,9 +379,8 @@ public class HTML5Activity extends FormaxActivity {
 			if (filePathCallback != null) {
 				filePathCallback.onReceiveValue(uri);
 				filePathCallback = null;
-			} else if (filePathCallbacks != null && uri != null) {
-				Uri[] uris = new Uri[1];
-				uris[0] = uri;
+			} else if (filePathCallbacks != null) {
+				Uri[] uris = uri != null ? new Uri[] { uri } : null;
 				filePathCallbacks.onReceiveValue(uris);
 				filePathCallbacks = null;
 			}
