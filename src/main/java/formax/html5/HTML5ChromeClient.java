@@ -30,10 +30,13 @@ class HTML5ChromeClient extends WebChromeClient {
 	public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType) {
 		if (((HTML5Activity)activity).filePathCallback == null) {
 			((HTML5Activity)activity).filePathCallback = uploadFile;
-			// Without mounted storage no picker opens and the callback stays pending.
+			// Without mounted storage no picker opens and the callback is answered with null.
 			if (ImagePicker.isStorageMounted(activity)) {
 				ImagePicker.pickImage(activity);
 				ImagePicker.nextImageFile();
+			} else {
+				((HTML5Activity)activity).filePathCallback = null;
+				uploadFile.onReceiveValue(null);
 			}
 		}
     }
@@ -57,6 +60,9 @@ class HTML5ChromeClient extends WebChromeClient {
 		if (ImagePicker.isStorageMounted(activity)) {
 			ImagePicker.pickImage(activity);
 			ImagePicker.nextImageFile();
+		} else {
+			((HTML5Activity)activity).filePathCallbacks = null;
+			filePathCallback.onReceiveValue(null);
 		}
 		// Returning true tells the WebView the chooser is handled here and the result will come
 		// through the stored callback.
