@@ -57,7 +57,7 @@ public abstract class WebUrlAbstract implements Serializable {
     protected abstract String getBaseUrl();
 
     public String updateUrlByKey(String key, String value){
-        String regex = "&?("+key+")=([^&]*)&?";
+        String regex = "(?<=[?&])("+key+")=([^&]*)&?";
         Matcher m = Pattern.compile(regex).matcher(getUrl());
         if(m.find() && m.groupCount() == 2){
             AppLog.log("TRADEAPP", "orgKey="+m.group(1)+" orgValue="+m.group(2));
