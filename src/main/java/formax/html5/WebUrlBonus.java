@@ -14,7 +14,7 @@ import formax.utils.UserInfoUtils;
 public class WebUrlBonus extends WebUrlByKey{
 	public WebUrlBonus(Context mContext) {
 		mURL = "http://mobile.app.example/user/bonus";
-		mURL += "&uid=" + UserInfoUtils.getUid(mContext);
+		mURL += "?uid=" + UserInfoUtils.getUid(mContext);
 		mTitle = mContext.getString(R.string.my_bonus);
 	}
 }
