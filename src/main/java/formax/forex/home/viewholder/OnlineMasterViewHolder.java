@@ -162,9 +162,10 @@ public class OnlineMasterViewHolder extends MasterViewHolder {
                     // tomorrow is the server time plus 86,400 (24 * 60 * 60).
                     String stringTomorrow = TimeUtils.getDayOfWeek(projectInfo
                             .getServerTime() + 24 * 60 * 60);
-                    if (stringToday.equals(startDate)) {
+                    long startOffset = projectInfo.getStartTime() - projectInfo.getServerTime();
+                    if (stringToday.equals(startDate) && startOffset < 24 * 60 * 60) {
                         s = context.getString(R.string.forex_online_project_tip_today_start, s);
-                    } else if (stringTomorrow.equals(startDate)) {
+                    } else if (stringTomorrow.equals(startDate) && startOffset < 2 * 24 * 60 * 60) {
                         s = context.getString(R.string.forex_online_project_tip_tomorrow_start, s);
                     } else {
                         s = context.getString(R.string.forex_online_project_tip_other_day_start, TimeUtils
