@@ -209,7 +209,7 @@ public class CopyMasterActivity extends FragmentActivity {
         EventBus.getDefault().unregister(this);
 
         // Placed after super.finish() so the exit animation applies to this closing.
-        overridePendingTransition(R.anim.slide_out_from_bottom, -1);
+        overridePendingTransition(0, R.anim.slide_out_from_bottom);
     }
 
     private void showInsufficientMoneyDialog(String content, final double copyMoney) {
