@@ -18,8 +18,8 @@ class MaxButtonClickListener implements View.OnClickListener {
         StatisticsUtils.onSlotEvent(fragment.statisticsKey, fragment.copyRequestCode, "03", "001",
             "", 200);
         // Fills in getMaxCopyAmount() only once copyData exists. Before that, the click only logs
-        // slot 03.
-        if (fragment.copyData != null) {
+        // slot 03, as it does while the maximum is unknown (-1).
+        if (fragment.copyData != null && fragment.getMaxCopyAmount() >= 0) {
             fragment.amountEdit.setText(NumberFormatUtils
                     .formatTwoDecimals(fragment.getMaxCopyAmount()));
         }
