@@ -56,11 +56,11 @@ public class ForbagHoldStockAdapter extends BaseAdapter {
 	}
 
 	public ProxyServiceForbag.MyStockPositionData getPosition(int position) {
-		// the first two list positions carry no position data
-		if (position < 2) {
+		// the title row carries no position data
+		if (position < 1) {
 			return null;
 		}
-		return positions.get(position - 2);
+		return positions.get(position - 1);
 	}
 
 	@Override
