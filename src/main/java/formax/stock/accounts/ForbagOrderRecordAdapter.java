@@ -187,6 +187,7 @@ public class ForbagOrderRecordAdapter extends RecyclerView.Adapter<RecyclerView.
 
 		holder.timeView.setVisibility(View.GONE);
 
+		holder.fromView.setVisibility(View.VISIBLE);
 		holder.fromView.setText(String.format(context.getString(R.string.trade_from_forbag_group),stockOrderInfo.orderInfo));
 		holder.quantityView.setText(String.valueOf(stockOrderInfo.transactionQty));
 		holder.priceView.setText(unit + String.valueOf(stockOrderInfo.transactionPrice));
@@ -231,6 +232,7 @@ public class ForbagOrderRecordAdapter extends RecyclerView.Adapter<RecyclerView.
 
 
 		// Seconds are multiplied by 1000L so the product is computed as a long.
+		holder.timeView.setVisibility(View.VISIBLE);
 		holder.timeView.setText(TimeUtils.formatDateTime(myStockHistoryOrder.timeStamp * 1000L));
 
 		// tradingType 2 uses the disconnected-master wording, and 0 or 1 the regular master
