@@ -140,6 +140,7 @@ public class TitleInformationFragment extends FormaxFragment {
         // Empty on the first load shows the "no information" placeholder. Empty on a later load
         // shows a network error with a reload action.
         if (titles.isEmpty()) {
+            adapter.setTitles(titles);
             if (!firstLoad) {
                 emptyView.showNetworkError(reloadListener);
             } else {
