@@ -205,6 +205,7 @@ public class ContextInformationFragment extends FormaxFragment {
         // An empty result on the first load shows the "no information" placeholder. An empty
         // result on a later load shows a network error with a reload action.
         if (contexts.isEmpty()) {
+            adapter.setContexts(contexts);
             if (!firstLoad)
                 emptyView.showNetworkError(reloadListener);
             else {
