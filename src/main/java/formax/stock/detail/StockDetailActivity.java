@@ -362,6 +362,17 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 		chartTabs.add(item1);
 		chartTabs.add(item2);
 		chartTabs.add(item3);
+		// The full chart gets its own tabs in the same order, so the tab index matches.
+		for (int i = 0; i < chartTabs.size(); i++) {
+			ChartFragment.TabItem fullItem = new ChartFragment.TabItem();
+			fullItem.title = chartTabs.get(i).title;
+			if (i < 2) {
+				fullItem.fragment = createTimeChartFragment(i == 1, true);
+			} else {
+				fullItem.fragment = createKChartFragment(i - 2, true);
+			}
+			fullChartTabs.add(fullItem);
+		}
 		chartFragment = new ChartFragment();
 		fullChartFragment = new ChartFragment();
 		feedFragment = FeedFragment.newInstance(getIntent().getExtras());
@@ -377,6 +388,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 		chartContainer = (FrameLayout) findViewById(R.id.layout_chart);
 		fullChartContainer = (FrameLayout) findViewById(R.id.layout_chart_full);
 		addFragment(R.id.layout_chart, chartFragment);
+		addFragment(R.id.layout_chart_full, fullChartFragment);
 		showNormalChart();
 
 		initPlaceholder();
@@ -575,6 +587,9 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 			break;
 		case R.id.cancel_to_mystock:
 			removeFromMyStock();
+			break;
+		case R.id.layout_chart:
+			showFullChart();
 			break;
 		default:
 			break;
