@@ -91,7 +91,7 @@ public class ForbagTradeActivity extends FormaxActivity{
 
         ViewPagerTab indicator = (ViewPagerTab) findViewById(R.id.viewpager_tab);
         indicator.setViewPager(viewPager, new int[] {
-                R.string.customscale, R.string.defaultscale
+                R.string.defaultscale, R.string.customscale
         });
         packageNameText = (TextView) findViewById(R.id.StockPackageName_textview);
         packageNameText.setText(difference.mAbstractEnterForbagTradeActivity.mPackageName);
