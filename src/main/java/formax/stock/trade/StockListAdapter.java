@@ -136,6 +136,8 @@ public class StockListAdapter
         // The share group is shown only when buying.
         if (tradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy == false){
             sharesLayoutGroup.setVisibility(View.GONE);
+        } else{
+            sharesLayoutGroup.setVisibility(View.VISIBLE);
         }
         // err 100000 marks a suspended stock
         if (stock.err == 100000){
@@ -175,6 +177,7 @@ public class StockListAdapter
             priceTypeTextView.setText(context.getString(R.string.price_market));
         }
         arrow.setImageResource(formax.life.lib.R.drawable.fb_ic_arrow_down);
+        arrow.setVisibility(View.VISIBLE);
         priceTypeGroup.setOnClickListener(new PriceTypeDropdownListener(this, stock, position, arrow, priceTypeTextView, view));
         // Runs after the normal setup so that a suspended stock wins. Price, quantity and type
         // show "-", and the type dropdown cannot be opened.
