@@ -335,11 +335,12 @@ public class TradeBaseFragment extends FormaxFragment {
     }
 
     /**
-     * Rebuilds stockDataList from the activity's stock list. tradeType.mMoney is added to, not
-     * reset, so each call accumulates onto its current value.
+     * Rebuilds stockDataList from the activity's stock list. stockDataList and tradeType.mMoney
+     * are cleared first, so each call rebuilds the total.
      */
     private void loadStockData() {
         stockDataList.clear();
+        tradeType.mMoney = 0;
         for (int i = 0; i < tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.size(); i++) {
             StockData data = new StockData();
             data.idCode = tradeType.mDifferenceForbagTradeActivity.mAbstractEnterForbagTradeActivity.stocks.get(i).getIdCode();
