@@ -173,6 +173,8 @@ public class StockExpandableAdapter extends BaseExpandableListAdapter {
         if (percentStr != null) {
         	if(percentStr.startsWith("-")){
         		stockYearPerText.setTextColor(context.getResources().getColor(R.color.font_financial_down));
+        	}else{
+        		stockYearPerText.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
         	}
         	stockYearPerText.setText(percentStr);
         }
