@@ -170,7 +170,7 @@ public class ForbagDelegatingFragment2 extends FormaxFragment {
 			displayItems.clear();
 		}
 		pendingOrders.addAll(list);
-		displayItems.addAll(pendingOrders);
+		displayItems.addAll(list);
 
 		pendingHasMore = hasMore;
 		// Passes true whatever hasMore says, so the list keeps offering to load more after pending
@@ -204,7 +204,7 @@ public class ForbagDelegatingFragment2 extends FormaxFragment {
 		}
 
 		entrustInfos.addAll(list);
-		displayItems.addAll(entrustInfos);
+		displayItems.addAll(list);
 
 		entrustHasMore = hasMore;
 
