@@ -222,7 +222,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
         }
         stockOrderList.addAll(stockOrdersList);
 
-        items.addAll(stockOrderList);
+        items.addAll(stockOrdersList);
         hasMoreOrders = hasMore;
         mRecyclerview.b(hasMoreOrders);
         adapter.setItems(items);
