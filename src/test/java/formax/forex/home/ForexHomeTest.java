@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.valnera.activitys.R;
 
+import base.formax.utils.TimeUtils;
+
 import formax.community.Screens;
 import formax.forex.ForexScreens;
 import formax.forex.master.ForexPreservationMaster;
@@ -66,6 +68,25 @@ public class ForexHomeTest {
         assertTrue(shown.contains("Guard Chen"));
         assertTrue(shown.contains("The master's margin covers your losses"));
         assertEquals(0, ((Number) StandInServer.requests("GetOnLineGCList").get(0).get("startindex")).intValue());
+    }
+
+    @Test
+    public void countdownProjectAWeekAheadShowsItsDate() throws Exception {
+        Activity main = ForexScreens.startApp();
+        // A countdown project that starts seven days from now, on the same weekday.
+        long start = System.currentTimeMillis() / 1000 + 7 * 86400L + 60;
+        StandInServer.add("forex_gc_projects", "{\"uid\": 20006, \"mt4_id\": 7006, \"project_id\": \"506\","
+                + " \"nick_name\": \"Later Sun\", \"group_title\": \"Starting soon\", \"gc_type\": 2,"
+                + " \"collect_sum_dollar\": 20000, \"invest_profit\": 0.01, \"invest_time_limit\": 30,"
+                + " \"start_time\": " + start + ", \"end_time\": " + (start + 30 * 86400L) + "}");
+        ForexScreens.loginForexUser(main);
+        View home = ForexScreens.openForexHome(main);
+        AppDriver.waitForText(home, "Guaranteed masters");
+        AppDriver.clickText(home, "Guaranteed masters");
+        Activity list = ForexScreens.next(main);
+        AppDriver.waitForText(ForexScreens.screen(list), "Later Sun");
+        assertTrue(AppDriver.texts(ForexScreens.screen(list)).contains(list.getString(
+                R.string.forex_online_project_tip_other_day_start, TimeUtils.formatMonthDayTime(start))));
     }
 
     @Test
