@@ -108,6 +108,17 @@ public class StockDetailTest {
     }
 
     @Test
+    public void chartTapOpensFullChart() throws Exception {
+        Activity detail = AppDriver.openStockFromSearch(AppDriver.startApp(), "Tencent");
+        AppDriver.waitForText(detail.getWindow().getDecorView(), "316.200");
+        press(detail.findViewById(R.id.layout_chart));
+        AppDriver.idle();
+        View full = detail.findViewById(R.id.layout_chart_full);
+        assertTrue(full.isShown());
+        assertTrue(AppDriver.texts(full).contains("日K"));
+    }
+
+    @Test
     public void aShareVolumeReadsInLots() throws Exception {
         // Moutai's 2,450,000 shares are 24,500 lots of 100.
         Activity detail = AppDriver.openStockFromSearch(AppDriver.startApp(), "Kweichow Moutai");
