@@ -222,7 +222,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	 */
 	private void setPasswordVisible(boolean isChecked) {
 		if (isChecked) {
-			pwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+			pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 			showNoNetworkDialog();
 		} else {
 			pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
