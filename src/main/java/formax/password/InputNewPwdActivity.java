@@ -78,7 +78,7 @@ public class InputNewPwdActivity extends BaseFindPwdActivity {
 
     void setPasswordVisible(boolean z) {
         if (z) {
-            this.pwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            this.pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             moveCursorToEnd();
         } else {
             // Masked mode combines TYPE_CLASS_TEXT with the password variation.
