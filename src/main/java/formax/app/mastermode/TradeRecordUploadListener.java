@@ -23,7 +23,8 @@ class TradeRecordUploadListener implements ApkDownloadTask2.Callback2 {
 
     @Override
     public void onFailure(int code, String erroMsg) {
-        // Failure only shows the code in a toast; nothing is published.
+        // Failure shows the code in a toast and enables the send button again; nothing is published.
         ToastUtils.showShortToast("交易记录上传失败" + "("+code + ")");
+        activity.rightButton.setEnabled(true);
     }
 }
