@@ -232,7 +232,7 @@ public class PointListActivity extends FormaxActivity {
 	 * 
 	 * @param event
 	 */
-	@Subscribe(threadMode = ThreadMode.BACKGROUND)
+	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventBackgroundThread(TokenEvent event) {
 		// Matches event.url against viewpoint ids. Only the first match is incremented, and a
 		// single message then refreshes the adapter.
