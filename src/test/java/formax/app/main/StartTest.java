@@ -23,8 +23,11 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -80,6 +83,22 @@ public class StartTest {
         AccountScreens.press(page);
         WebUrlAbstract link = (WebUrlAbstract) Shadows.shadowOf(activity).getNextStartedActivity().getSerializableExtra("WebUrlAbstract");
         assertTrue(link.getUrl().startsWith("http://127.0.0.1/activity/1.html"));
+    }
+
+    /** Turning the phone on the boot screen keeps one boot page, so the boot runs once. */
+    @Test
+    public void bootScreenTurnedKeepsOneBootPage() throws Exception {
+        formax.standin.StandInSetting.apply();
+        android.content.Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        ActivityController<BootActivity> boot = Robolectric.buildActivity(BootActivity.class, launch).setup();
+        boot.recreate();
+        ShadowLooper.idleMainLooper();
+        int pages = 0;
+        for (android.support.v4.app.Fragment fragment : boot.get().getSupportFragmentManager().getFragments()) {
+            pages += fragment instanceof BootAnimationFragment ? 1 : 0;
+        }
+        assertEquals(1, pages);
     }
 
     private static ViewGroup tabs(Activity activity) {
