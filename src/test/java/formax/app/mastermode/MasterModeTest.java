@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TabWidget;
 import android.widget.TextView;
@@ -13,13 +14,16 @@ import android.widget.TextView;
 import com.valnera.activitys.R;
 
 import formax.app.mastermode.invest.InvestAdvisoryPrefs;
+import formax.app.mastermode.profits.MasterProfitsFragment;
 import formax.community.Screens;
 import formax.widget.UnTouchableFrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -59,6 +63,21 @@ public class MasterModeTest {
         assertFalse(((UnTouchableFrameLayout) master.findViewById(R.id.profits_content)).getIsUnTouchable());
         press(tabs.getChildTabViewAt(0));
         Screens.waitForTextPart(screen, "牛市需要成交量配合，目前还早");
+    }
+
+    /** Turning the phone in master mode keeps one profits page behind the tabs. */
+    @Test
+    public void masterModeTurnedKeepsOneProfitsPage() throws Exception {
+        Screens.login(Screens.startApp());
+        ActivityController<MasterModeActivity> master = Robolectric.buildActivity(MasterModeActivity.class).setup();
+        Screens.idle();
+        master.recreate();
+        Screens.idle();
+        int pages = 0;
+        for (Fragment fragment : master.get().getSupportFragmentManager().getFragments()) {
+            pages += fragment instanceof MasterProfitsFragment ? 1 : 0;
+        }
+        assertEquals(1, pages);
     }
 
     @Test
