@@ -23,7 +23,9 @@ public class AppLocale extends LanguageUtils {
 		} else if( AppSettings.getLanguage().equals("hk")  ) {
 			config.locale = Locale.TAIWAN;
 		} else {
-			String sys = Locale.getDefault().toString();
+			Locale locale = Locale.getDefault();
+			String sys = locale.getCountry().isEmpty() && !locale.toString().contains("#Hant")
+					? locale.getLanguage() : locale.getLanguage() + "_" + locale.getCountry();
 			if( sys.equals("zh") || sys.equals("zh_CN") ) {
 				config.locale = Locale.CHINA;
 			} else if( sys.equals("zh_TW") || sys.equals("zh_HK") ) {
