@@ -52,6 +52,14 @@ public class StartTest {
         assertEquals(Arrays.asList("首页", "理财", "牛人圈", "资讯", "我的"), tabTexts(activity));
     }
 
+    /** A phone set to Chinese with its script, as recent Android versions give it, gets them too. */
+    @Test
+    @Config(qualifiers = "b+zh+Hans+CN")
+    public void chinesePhoneWithScriptAlsoHasCircleAndNewsTabs() throws Exception {
+        Activity activity = Start.run("");
+        assertEquals(Arrays.asList("首页", "理财", "牛人圈", "资讯", "我的"), tabTexts(activity));
+    }
+
     @Test
     public void tappingATabShowsItsPage() throws Exception {
         Activity activity = Start.run("");
