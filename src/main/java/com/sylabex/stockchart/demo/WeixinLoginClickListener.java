@@ -16,9 +16,6 @@ class WeixinLoginClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        // Both calls run on each accepted click, weixin_login first; if it throws, doWXLogin is
-        // skipped.
         activity.weixin_login();
-        activity.doWXLogin();
     }
 }
