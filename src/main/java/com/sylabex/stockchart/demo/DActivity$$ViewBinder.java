@@ -24,8 +24,7 @@ public class DActivity$$ViewBinder<T extends DActivity> implements ButterKnife.V
     view.setOnClickListener(new EmailBindWechatClickListener(this, target));
     view = finder.findRequiredView(source, R.id.phone_bind_wechat, "method 'phone_bind_wechat'");
     view.setOnClickListener(new PhoneBindWechatClickListener(this, target));
-    // One listener covers the two methods bound to this id.
-    view = finder.findRequiredView(source, R.id.weixin_login, "method 'weixin_login' and method 'doWXLogin'");
+    view = finder.findRequiredView(source, R.id.weixin_login, "method 'weixin_login'");
     view.setOnClickListener(new WeixinLoginClickListener(this, target));
     view = finder.findRequiredView(source, R.id.weixin_phone_verifycode, "method 'weixin_phone_verifycode'");
     view.setOnClickListener(new WeixinPhoneVerifyCodeClickListener(this, target));
