@@ -113,7 +113,8 @@ public class ImagePicker {
      * @return 图片路径，无效文件时为空字符串
      */
     public static String resolveImagePath(Context context, Intent result, boolean needCopy) throws FormaxCommonException {
-        // Returns null when result or its data is null, and "" when the resolved file isn't valid.
+        // Returns null when result or its data is null, and "" when the resolved file isn't valid
+        // or its copy fails.
         // With needCopy, a new numbered target is made before copying.
         String path = null;
         if (result != null && result.getData() != null) {
@@ -126,7 +127,7 @@ public class ImagePicker {
                     nextImageFile();
                     if (path2 != null) {
                         File file = FileUtil.copyFile(path2, ImagePicker.imageDirPath);
-                        path = file.getAbsolutePath();
+                        path = file != null ? file.getAbsolutePath() : "";
                     }
                 }
             }
