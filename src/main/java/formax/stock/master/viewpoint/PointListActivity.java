@@ -211,7 +211,7 @@ public class PointListActivity extends FormaxActivity {
 	private Handler handler = new PointListHandler(this);
 
 	/**
-	 * TokenEvent arrives on a background thread. Each message posted here calls
+	 * TokenEvent arrives on the main thread. Each message posted here calls
 	 * showNoNetworkDialog, which hands the list to the adapter.
 	 */
 	private static class PointListHandler extends WeakHandler<PointListActivity> {
