@@ -510,13 +510,13 @@ public class PointDetailsActivity extends FormaxActivity {
     public void on3EventMainThread(FollowCheckRpc rpc) {
         if (rpc != null && rpc.tag2 == this) {
             ProxyService.CanFollowMasterReturn followReturn = (ProxyService.CanFollowMasterReturn) rpc.getResponse();
-            ProxyServiceCommon.StatusInfo statusInfo = followReturn.statusInfo;
+            ProxyServiceCommon.StatusInfo statusInfo = followReturn != null ? followReturn.statusInfo : null;
             if (statusInfo != null && statusInfo.statusNo == 1) {
                 showOptionsMenu(followReturn.getFollowType(), followReturn.getReportType());
             }
         } else if (rpc != null && rpc.tag2 == "PointDetailsAdapter") {
             ProxyService.CanFollowMasterReturn followReturn = (ProxyService.CanFollowMasterReturn) rpc.getResponse();
-            ProxyServiceCommon.StatusInfo statusInfo = followReturn.statusInfo;
+            ProxyServiceCommon.StatusInfo statusInfo = followReturn != null ? followReturn.statusInfo : null;
             int position = rpc.getSourceType();
             if (statusInfo != null && statusInfo.statusNo == 1) {
                 long reportType = followReturn.getReportType();
@@ -601,7 +601,7 @@ public class PointDetailsActivity extends FormaxActivity {
 
     private boolean containsNumber(String text) {
         String trimmed = text.trim();
-        return Pattern.compile("([1-9]\\d*\\.?\\d*)|(0\\.\\d*[1-9])").matcher(trimmed).find();
+        return Pattern.compile("([1-9]\\d*\\.?\\d*)|(0\\.\\d*[1-9])").matcher(trimmed).matches();
     }
 
     private void showNicknameDialog(String title, String message) {
