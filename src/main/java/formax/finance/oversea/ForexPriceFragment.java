@@ -125,10 +125,12 @@ public class ForexPriceFragment extends FormaxFragment implements
         Logger.logAsync(TAG, "接收外汇价格回调"+ TimeUtils.formatCurrentDateTime());
         loadingView.hide();
         if (response == null) {
+            XListViewHelper.finishRefresh(listView, false);
             emptyView.showNetworkError(retryListener2);
             return;
         }
         if (response.errInfo != null && response.errInfo.errNo != 0) {
+            XListViewHelper.finishRefresh(listView, false);
             emptyView.showNetworkError(retryListener2);
             return;
         }
