@@ -96,7 +96,7 @@ public class ForexPriceFragment extends FormaxFragment implements
         // the cached root view may still be attached to an earlier container
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
