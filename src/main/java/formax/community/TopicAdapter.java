@@ -205,6 +205,8 @@ public class TopicAdapter extends RecyclerView.Adapter {
                         imageLayout.setVisibility(View.GONE);
                     }
 
+                } else {
+                    imageLayout.setVisibility(View.GONE);
                 }
             } else {
                 imageLayout.setVisibility(View.GONE);
