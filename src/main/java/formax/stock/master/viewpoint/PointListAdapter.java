@@ -189,6 +189,8 @@ public class PointListAdapter extends BaseAdapter {
                                     e.printStackTrace();
                                     attachmentContainer.setVisibility(View.GONE);
                                 }
+                            } else {
+                                attachmentContainer.setVisibility(View.GONE);
                             }
                         } else {
                             attachmentContainer.setVisibility(View.GONE);
