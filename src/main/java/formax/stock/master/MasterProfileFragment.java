@@ -456,7 +456,7 @@ public class MasterProfileFragment extends FormaxFragment {
 		ProxyServiceCommon.StatusInfo statusInfo = ((ProxyService.OptInPointReturn) optInPointRpc.getResponse()).statusInfo;
 		if (statusInfo != null && statusInfo.statusNo == 1) {
 			requestViewpoints();
-		} else if(optInPointRpc.result == getActivity()){
+		} else if(statusInfo != null && optInPointRpc.result == getActivity()){
 			ToastUtils.showShortToast(statusInfo.message);
 		}
 	}
