@@ -21,7 +21,8 @@ import java.util.Map;
 /**
  * What the logged-in demo user does with the community timeline (stand-in community_feed): follow
  * a master (still followed when the timeline is asked again), delete an own viewpoint of today,
- * report someone's viewpoint, open a promoted topic. A tall screen shows all the rows at once.
+ * report someone's viewpoint, open a promoted topic, ask for more when a promoted topic ends the
+ * list. A tall screen shows all the rows at once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
@@ -83,6 +84,18 @@ public class CommunityActionsTest {
         assertEquals("垃圾广告", sent.get("content"));
         Screens.waitForToast("已提交");
         assertTrue(report.isFinishing());
+    }
+
+    @Test
+    public void moreIsAskedAfterTheLastViewpointWhenAPromotedTopicEndsTheList() throws Exception {
+        StandInServer.add("community_feed", "{\"type\": 0, \"promote_info\": {\"promotedata\": {\"promote_title\":"
+                + " \"港股通开放了吗\", \"promote_url\": \"formax://topicHome?topic_id=301\", \"style\": 0}}}");
+        list = Screens.reloadCommunity(main);
+        Screens.waitForText(list, "港股通开放了吗");
+        final int asked = StandInServer.requests("SVCommunity").size();
+        Screens.community(main).loadMore(); // as reaching the end of the list does
+        Screens.waitFor(() -> StandInServer.requests("SVCommunity").size() > asked);
+        assertEquals("9004", String.valueOf(StandInServer.requests("SVCommunity").get(asked).get("lastugcid")));
     }
 
     @Test
