@@ -21,7 +21,8 @@ import java.util.Map;
 /**
  * Commenting on a viewpoint of the community timeline: tapping its comment count opens the comment
  * box, where a typed emoji shows as the emoji module's picture; a blank comment is refused, a real
- * one is sent and shows under the viewpoint, also when the timeline is asked again.
+ * one is sent and shows under the viewpoint, also when the timeline is asked again. A nickname that
+ * merely holds a digit is no reason to ask for a new one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w360dp-h1600dp")
@@ -52,5 +53,20 @@ public class PointCommentTest {
         Screens.waitForTextPart(list, "看好\uD83D\uDE00");
         // Kept by the server: the timeline asked again still lists it under the viewpoint.
         assertTrue(Screens.texts(Screens.reloadCommunity(main)).toString().contains("Demo Investor:：看好\uD83D\uDE00"));
+    }
+
+    @Test
+    public void userWithADigitInHisNicknameCanComment() throws Exception {
+        Activity main = Screens.startApp();
+        StandInServer.add("users", "{\"uid\": 10009, \"phone\": \"13800000009\", \"phonenumber_countrycode\": \"+86\","
+                + " \"md5_pass\": \"/9N7ympHx4E=\", \"nick_name\": \"Trader7\", \"location\": \"\", \"head_pic_url\": \"\"}");
+        Screens.login(main, "13800000009", "abc12345");
+        View list = Screens.openCommunity(main);
+        Screens.waitForText(list, "王大牛");
+        Screens.clickText(list, "1");
+        PointCommentActivity box = (PointCommentActivity) Screens.next(main);
+        box.edittext.setText("同意");
+        press(box.sendTextview);
+        assertEquals("同意", Screens.waitForCall("SVSendComment").get(0).get("content"));
     }
 }

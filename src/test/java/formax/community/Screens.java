@@ -53,11 +53,16 @@ public final class Screens {
 
     /** Logs the demo user in through the my-account tab and the phone login screen. */
     public static void login(Activity main) throws Exception {
+        login(main, "13800000001", "abc12345");
+    }
+
+    /** Logs the user of the phone number in through the my-account tab and the phone login screen. */
+    public static void login(Activity main, String phone, String password) throws Exception {
         openTab(main, ((ViewGroup) main.findViewById(R.id.bottom)).getChildCount() - 1);
         AccountScreens.press(AccountScreens.accountView(main).findViewById(R.id.login_btn));
         Activity login = next(main);
-        ((EditText) login.findViewById(R.id.phone_edit)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.pwd_edit)).setText("abc12345");
+        ((EditText) login.findViewById(R.id.phone_edit)).setText(phone);
+        ((EditText) login.findViewById(R.id.pwd_edit)).setText(password);
         AccountScreens.press(login.findViewById(R.id.login_btn));
         waitFor(() -> LoginManager.isLoggedIn());
         login.finish();
