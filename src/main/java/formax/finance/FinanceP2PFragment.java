@@ -73,11 +73,11 @@ public class FinanceP2PFragment extends FormaxFragment{
     }
     @Override
     public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
-        // rootView outlives its view hierarchy; the former parent is emptied so the reused view
-        // has no parent when returned.
+        // rootView outlives its view hierarchy; it is taken out of its former parent so the reused
+        // view has no parent when returned.
         ViewGroup p=(ViewGroup)rootView.getParent();
         if(p!=null){
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
         return rootView;
     }
