@@ -81,10 +81,10 @@ public class FinanceStockFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // The view is reused across onCreateView calls, so the old parent is emptied first.
+        // The view is reused across onCreateView calls, so it is taken out of the old parent first.
         ViewGroup p = (ViewGroup) rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
         return rootView;
     }
