@@ -97,7 +97,7 @@ public class FinanceStockRankFragment extends FormaxFragment{
     public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         ViewGroup p=(ViewGroup)rootView.getParent();
         if(p!=null){
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
         return rootView;
     }
