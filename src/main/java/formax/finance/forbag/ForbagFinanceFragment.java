@@ -74,7 +74,7 @@ public class ForbagFinanceFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater,ViewGroup container, Bundle savedInstanceState) {
         ViewGroup p=(ViewGroup)rootView.getParent();
         if(p!=null){
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
         return rootView;
     }
