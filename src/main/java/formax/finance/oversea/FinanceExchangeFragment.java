@@ -140,8 +140,7 @@ public class FinanceExchangeFragment extends FormaxFragment {
 		// View不能重复加，否则抛出异常
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			// This removes every child of the old parent, not just rootView.
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 
 		return rootView;
