@@ -102,7 +102,7 @@ public class AnimatedDropDownPopup extends PopupWindow {
         showing = true;
         setOutsideTouchable(true);
         setFocusable(true);
-        setAnimationStyle(R.anim.none_anim);
+        setAnimationStyle(0);
         setBackgroundDrawable(new ColorDrawable(activity.getResources().getColor(android.R.color.transparent)));
         contentView.getViewTreeObserver().addOnPreDrawListener(new BlurCapturePreDrawListener(this, anchor, topOffset));
         super.showAsDropDown(anchor);
