@@ -24,6 +24,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * The video player of the news pages, reached as a user reaches it: the news tab, a news item with a
  * video, its play button. A video that can't be opened shows the error view, whose tap retries; the
@@ -74,6 +76,40 @@ public class VideoPlayerTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, activity.getRequestedOrientation());
 
         press(player.findViewById(R.id.player_close_btn));
+        assertEquals(View.GONE, player.getVisibility());
+    }
+
+    @Test
+    public void pausedVideoClosedThenScreenComesBack() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(URL), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        Activity main = Screens.startApp();
+        Screens.openTab(main, 3);
+        Screens.waitForText(main.getWindow().getDecorView(), "Formax Video");
+        Screens.clickText(main.getWindow().getDecorView(), "Formax Video");
+        Activity activity = Screens.next(main);
+        final View play = activity.findViewById(R.id.play_btn);
+        Screens.waitFor(() -> play.hasOnClickListeners());
+        press(play);
+        Screens.idle();
+        FormaxPlayerView player = (FormaxPlayerView) activity.findViewById(R.id.formax_player);
+        SurfaceView surface = (SurfaceView) player.findViewById(R.id.surface);
+        SurfaceHolder holder = surface.getHolder();
+        for (SurfaceHolder.Callback callback : Shadows.shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        ShadowLooper.idleMainLooper();
+        final VideoPlayer video = player.controlPlugin.controller;
+        video.onVideoSizeChanged(video.player, 640, 360);
+        ShadowLooper.idleMainLooper();
+        assertTrue(video.isPlaying());
+
+        press(player.findViewById(R.id.play_pause));
+        press(player.findViewById(R.id.player_close_btn));
+        Screens.waitFor(() -> video.player == null);
+
+        // The user leaves the news page and comes back; the player's once-a-second tick runs.
+        formax.myaccount.AccountScreens.resume(activity);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.GONE, player.getVisibility());
     }
 }
