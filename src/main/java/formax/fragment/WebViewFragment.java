@@ -36,7 +36,7 @@ public class WebViewFragment extends FormaxFragment implements VerticalPageDragC
         } else {
             // A reused web view must leave its old parent before it can be returned again.
             if (webView.getParent() != null) {
-                ((ViewGroup) webView.getParent()).removeAllViews();
+                ((ViewGroup) webView.getParent()).removeView(webView);
             }
         }
         return webView;

@@ -81,7 +81,7 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
         // any earlier parent, because a view can have only one parent.
         if (null != rootView23) {
             if (null != rootView23.getParent()) {
-                ((ViewGroup) rootView23.getParent()).removeAllViews();
+                ((ViewGroup) rootView23.getParent()).removeView(rootView23);
                 //移除自己;
             }
         }

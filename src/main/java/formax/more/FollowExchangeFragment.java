@@ -169,9 +169,9 @@ public class FollowExchangeFragment extends FragmentListener {
         // 缓存的rootView需要判断是否已被加载过parent,如果被加载,则移除它的parent
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            // A view that still has a parent cannot be added again, so the old parent is emptied
+            // A view that still has a parent cannot be added again, so it leaves the old parent
             // before reuse.
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

@@ -68,12 +68,12 @@ public  class MoreFragment extends FormaxFragment {
 	{
 		
 		// rootView outlives a single onCreateView call and may still be attached to the previous
-		// container. That container is emptied of all its children, not just rootView, so the view
+		// container. Only rootView is removed from that container, so the view
 		// can be added again.
 		ViewGroup parent=(ViewGroup) rootView.getParent();
 		if(parent!=null)
 		{
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 		return rootView;
 	}

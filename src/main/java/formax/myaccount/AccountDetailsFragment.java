@@ -111,7 +111,7 @@ public class AccountDetailsFragment extends FormaxFragment {
         // loose from the old container first.
         ViewGroup p = (ViewGroup) rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
         return rootView;
     }

@@ -58,7 +58,7 @@ public class MyInvestFragment extends FormaxFragment {
 
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
 
         return rootView;

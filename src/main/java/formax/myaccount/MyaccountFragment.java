@@ -88,7 +88,7 @@ public class MyaccountFragment extends FormaxFragment implements
 		}
 		final ViewGroup viewGroup = (ViewGroup) rootView24.getParent();
 		if (viewGroup != null) {
-			((ViewGroup) rootView24.getParent()).removeAllViewsInLayout();
+			((ViewGroup) rootView24.getParent()).removeView(rootView24);
 		}
 		return rootView24;
 	}

@@ -72,7 +72,7 @@ public class AccountFundRecordFragment extends FormaxFragment {
         // adding it to the new one fails because it already has a parent.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

@@ -68,10 +68,10 @@ public class AccountHoldFinanceFragment extends FormaxFragment {
 			Bundle savedInstanceState) {
 
 		// A view can have only one parent, so the cached root is detached from the previous
-		// container before it is returned again. This clears every child of that parent.
+		// container before it is returned again.
 		ViewGroup p = (ViewGroup) rootView.getParent();
 		if (p != null) {
-			p.removeAllViewsInLayout();
+			p.removeView(rootView);
 		}
 		return rootView;
 	}

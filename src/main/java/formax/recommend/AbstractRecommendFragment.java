@@ -104,10 +104,10 @@ public abstract class AbstractRecommendFragment extends FormaxFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // rootView is created once and returned on every view creation. A View can have only one
-        // parent, so its old parent is emptied first.
+        // parent, so it is removed from its old parent first.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

@@ -106,7 +106,7 @@ public class RecommendInfoFragment extends FormaxFragment
 		// already has a parent throws IllegalStateException, so it is detached first.
 		ViewGroup parent = (ViewGroup)mRootView.getParent();
 		if (parent != null)
-			parent.removeAllViewsInLayout();
+			parent.removeView(mRootView);
 		return mRootView;
 	}
 	

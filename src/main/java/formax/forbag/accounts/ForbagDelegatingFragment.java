@@ -70,11 +70,11 @@ public class ForbagDelegatingFragment extends FormaxFragment {
 	
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		// A view that still has a parent cannot be added to another one, so the old parent is
-		// emptied before rootView is returned.
+		// A view that still has a parent cannot be added to another one, so rootView leaves the
+		// old parent before it is returned.
 		ViewGroup group = (ViewGroup) rootView.getParent();
         if (group != null) {
-            group.removeAllViewsInLayout();
+            group.removeView(rootView);
         }
         return rootView;
 	}

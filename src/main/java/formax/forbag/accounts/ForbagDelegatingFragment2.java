@@ -82,7 +82,7 @@ public class ForbagDelegatingFragment2 extends FormaxFragment {
 		// IllegalStateException. So it is detached from any earlier container first.
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 
 		return rootView;

@@ -62,7 +62,7 @@ public class ForbagHoldStockFragment extends FormaxFragment {
 		// Detached from any earlier container, because a view can have only one parent.
 		ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 
 		return rootView;

@@ -107,11 +107,11 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		// A view that still has a parent cannot be added to a new container, so the old parent is
-		// emptied before returning it.
+		// A view that still has a parent cannot be added to a new container, so it leaves the old
+		// parent before returning it.
 		ViewGroup p = (ViewGroup) mRootView.getParent();
 		if (p != null) {
-			p.removeAllViewsInLayout();
+			p.removeView(mRootView);
 		}
 		return mRootView;
 	}

@@ -171,11 +171,10 @@ public class MasterProfileFragment extends FormaxFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The same rootView is returned each time, so it is detached from a previous parent first.
-        // A view that still has a parent cannot be added to another. This call clears every child
-        // of that parent.
+        // A view that still has a parent cannot be added to another.
         ViewGroup vg = (ViewGroup) rootView.getParent();
         if(null!=vg){
-            vg.removeAllViewsInLayout();
+            vg.removeView(rootView);
         }
         return rootView;
     }

@@ -69,10 +69,10 @@ public class TradingRecordFragment extends FormaxFragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewGroup parent = (ViewGroup) rootView.getParent();
-        // A view can have only one parent. The old parent is emptied so the same root can be
+        // A view can have only one parent. The root leaves the old parent so the same root can be
         // attached again when the view is recreated.
         if (parent != null){
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

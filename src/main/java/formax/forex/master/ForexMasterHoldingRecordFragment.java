@@ -66,7 +66,7 @@ public class ForexMasterHoldingRecordFragment extends FormaxFragment {
         // it is returned.
         ViewGroup parent = (ViewGroup) this.rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(this.rootView);
         }
         return this.rootView;
     }

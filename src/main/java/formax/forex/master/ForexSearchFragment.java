@@ -56,7 +56,7 @@ public class ForexSearchFragment extends FormaxFragment {
         // being returned.
         ViewGroup parent = (ViewGroup) contentView.getParent();
         if(parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(contentView);
         }
         return contentView;
     }

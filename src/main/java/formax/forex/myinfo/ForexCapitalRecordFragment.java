@@ -53,7 +53,7 @@ public class ForexCapitalRecordFragment extends FormaxFragment {
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

@@ -66,7 +66,7 @@ public class HistoryTradeFragment extends FormaxFragment {
 		// previous container first.
 		ViewGroup p = (ViewGroup)rootView.getParent();
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
 		return rootView;
 	}

@@ -59,7 +59,7 @@ public abstract class HistoryTradeOrdersFragment extends FormaxFragment {
         if (parent != null) {
             // The cached view may still sit in its previous container and must be detached before
             // being returned.
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView14);
         }
         return rootView14;
     }

@@ -95,7 +95,7 @@ public class LifeOrderRecordFragment extends FormaxFragment {
         // be returned again without a "child already has a parent" error.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

@@ -83,7 +83,7 @@ public class NoticeExchangeFragment extends FragmentListener {
 		// the root view is reused, so detach it from any previous parent first
 		final ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 		return rootView;
 	}

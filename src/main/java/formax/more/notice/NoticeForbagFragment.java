@@ -69,7 +69,7 @@ public class NoticeForbagFragment extends FragmentListener {
 		// the root view is reused, so detach it from any previous parent first
 		final ViewGroup parent = (ViewGroup) rootView.getParent();
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 		return rootView;
 	}

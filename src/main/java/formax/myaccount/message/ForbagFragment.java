@@ -81,7 +81,7 @@ public class ForbagFragment extends FragmentListener {
 		if (parent != null) {
 			// A view can have only one parent, so it is detached from the previous container
 			// before being returned again.
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 		return rootView;
 	}

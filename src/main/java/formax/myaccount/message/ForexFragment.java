@@ -119,7 +119,7 @@ public class ForexFragment extends FragmentListener {
 		if (parent != null) {
 			// A view can have only one parent, so the reused root view is detached from its
 			// previous container first.
-			parent.removeAllViewsInLayout();
+			parent.removeView(rootView);
 		}
 		return rootView;
 	}

@@ -83,10 +83,10 @@ public class P2PFragment extends FragmentListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A view that still has a parent cannot be added again, so it is detached from the
-        // previous container first. This removes all of that container's children.
+        // previous container first.
         ViewGroup v = (ViewGroup) rootView.getParent();
         if (v != null) {
-            v.removeAllViewsInLayout();
+            v.removeView(rootView);
         }
         return rootView;
     }

@@ -84,11 +84,10 @@ public class NewsFragment extends FormaxFragment {
             loadTabCache();
             requestNavigation();
         }
-        // A reused rootView may still sit in its old parent; this clears every child of that
-        // parent, not only rootView, before returning it.
+        // A reused rootView may still sit in its old parent; only rootView is removed from it.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

@@ -137,11 +137,11 @@ public class NewsListFragment extends FormaxFragment implements RefreshListener 
             loadData();
             bindListeners();
         }
-        // A reused rootView may still sit in its old parent; every child of that parent is removed
+        // A reused rootView may still sit in its old parent; only rootView is removed from it
         // before returning it.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null)
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         return rootView;
     }
 

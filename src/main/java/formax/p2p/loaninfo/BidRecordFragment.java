@@ -69,11 +69,11 @@ public class BidRecordFragment extends FormaxFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // A view may have only one parent, so if rootView is still attached from an earlier
-        // onCreateView, its old parent is emptied before it is returned.
+        // onCreateView, it is removed from its old parent before it is returned.
         ViewGroup parent = (ViewGroup) rootView
                 .getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

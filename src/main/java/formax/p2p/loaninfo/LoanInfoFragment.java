@@ -93,7 +93,7 @@ public class LoanInfoFragment extends Fragment {
     ViewGroup parent = (ViewGroup) rootView
             .getParent();
     if (parent != null) {
-      parent.removeAllViewsInLayout();
+      parent.removeView(rootView);
     }
     return rootView;
   }

@@ -83,10 +83,9 @@ public class StockFragment extends FormaxFragment implements RefreshListener {
         //移除老的view
         ViewGroup parentView = (ViewGroup) rootView.getParent();
         // A view can have only one parent, so a cached rootView still attached to its old
-        // container would make the new attach throw. removeAllViewsInLayout clears every child of
-        // that parent, not just rootView.
+        // container would make the new attach throw, so only rootView leaves that parent.
         if (parentView != null) {
-            parentView.removeAllViewsInLayout();
+            parentView.removeView(rootView);
         }
         return rootView;
     }

@@ -67,11 +67,10 @@ public abstract class CenterScrollBaseFragment extends FormaxFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // A view can have only one parent, so it is detached before being returned again. Note
-        // that this clears every child of that container.
+        // A view can have only one parent, so it is detached before being returned again.
         ViewGroup viewGroup = (ViewGroup) this.rootView.getParent();
         if (viewGroup != null) {
-            viewGroup.removeAllViewsInLayout();
+            viewGroup.removeView(rootView);
         }
         return rootView;
     }

@@ -54,7 +54,7 @@ public class ConceptZDFFragment extends FormaxFragment {
         ViewGroup viewGroup = (ViewGroup) this.rootView.getParent();
 
         if (viewGroup != null) {
-            viewGroup.removeAllViewsInLayout();
+            viewGroup.removeView(rootView);
         }
         return rootView;
     }

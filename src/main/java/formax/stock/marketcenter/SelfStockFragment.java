@@ -84,7 +84,7 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
   		// container before being returned.
   		ViewGroup p = (ViewGroup) rootView.getParent();
   		if (p != null) {
-  			p.removeAllViewsInLayout();
+  			p.removeView(rootView);
   		}
   		return rootView;
   	}

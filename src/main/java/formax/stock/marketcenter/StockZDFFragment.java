@@ -52,7 +52,7 @@ public class StockZDFFragment extends FormaxFragment {
         // rootView may still be attached to an earlier parent when the view is recreated;
         // detaching it lets it be returned again.
         if (p != null) {
-            p.removeAllViewsInLayout();
+            p.removeView(rootView);
         }
 
         return rootView;

@@ -51,7 +51,7 @@ public class MyVoucherListFragment extends FormaxFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is built once and then reused when the view is created again. A view can
-        // have only one parent, so the old parent's children are removed first.
+        // have only one parent, so it is removed from its old parent first.
         if (rootView == null) {
             initState();
             initViews();
@@ -59,7 +59,7 @@ public class MyVoucherListFragment extends FormaxFragment {
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeAllViewsInLayout();
+                parent.removeView(rootView);
             }
         }
         return rootView;

@@ -31,13 +31,13 @@ public abstract class MasterBaseFragment extends FormaxFragment {
 	@Override
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		// The view is built once and reused. On reuse it is detached first, because a view cannot
-		// have two parents. removeAllViews also drops any siblings it has.
+		// have two parents. Only this view leaves that parent; its siblings stay.
 		if (contentView2 == null) {
 			contentView2 = createView();
 		} else {
 			final ViewGroup parentView = (ViewGroup)contentView2.getParent();
 			if(parentView != null){
-				parentView.removeAllViews();
+				parentView.removeView(contentView2);
 			}
 		}
 		return contentView2;

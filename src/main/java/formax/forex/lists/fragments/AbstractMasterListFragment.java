@@ -50,10 +50,9 @@ public abstract class AbstractMasterListFragment extends FormaxFragment {
         }
         ViewGroup parent = (ViewGroup) rootView9.getParent();
         // A kept root may still have its old parent, and a view with a parent cannot be returned
-        // for attachment elsewhere. This call clears every child of that parent, not only the
-        // root.
+        // for attachment elsewhere. Only the root is removed from that parent.
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView9);
         }
         return rootView9;
     }

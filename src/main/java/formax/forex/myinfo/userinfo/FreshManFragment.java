@@ -130,10 +130,9 @@ public class FreshManFragment extends FormaxFragment implements View.OnClickList
         }
         //  缓存的rootView需要判断是否已经被加过parent， 如果有parent需要从parent删除，  否则会发生这个rootView已经有parent的错误
         ViewGroup parent = (ViewGroup) rootView.getParent();
-        // A cached rootView may still sit in its old container. Clearing that container detaches
-        // it, but this removes every child there, not only rootView, and requests no layout pass.
+        // A cached rootView may still sit in its old container; only rootView is removed from it.
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
 
         return rootView;

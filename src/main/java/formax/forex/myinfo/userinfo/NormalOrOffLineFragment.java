@@ -103,7 +103,7 @@ public class NormalOrOffLineFragment extends FormaxFragment implements View.OnCl
         }
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }

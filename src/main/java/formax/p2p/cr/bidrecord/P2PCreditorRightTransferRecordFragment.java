@@ -52,7 +52,7 @@ public class P2PCreditorRightTransferRecordFragment extends FormaxFragment imple
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The root view is built once and reused when the fragment's view is recreated. On reuse,
-        // its old parent's children are cleared so that it can be attached again.
+        // it is removed from its old parent so that it can be attached again.
         if (rootView == null) {
             initData();
             initViews();
@@ -60,7 +60,7 @@ public class P2PCreditorRightTransferRecordFragment extends FormaxFragment imple
         } else {
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeAllViewsInLayout();
+                parent.removeView(rootView);
             }
         }
         return rootView;

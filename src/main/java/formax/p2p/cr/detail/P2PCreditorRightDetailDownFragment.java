@@ -66,7 +66,7 @@ public class P2PCreditorRightDetailDownFragment extends FormaxFragment implement
         }else{
             if(rootView.getParent() != null){
                 ViewGroup vg = (ViewGroup)rootView.getParent();
-                vg.removeAllViews();
+                vg.removeView(rootView);
             }
         }
         return rootView;

@@ -51,7 +51,7 @@ public class P2PCreditorRightDetailUpFragment extends FormaxFragment implements 
         }else{
             if(rootView.getParent() != null){
                 ViewGroup vg = (ViewGroup)rootView.getParent();
-                vg.removeAllViews();
+                vg.removeView(rootView);
             }
         }
         return rootView;

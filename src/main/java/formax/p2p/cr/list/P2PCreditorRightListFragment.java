@@ -61,7 +61,7 @@ public class P2PCreditorRightListFragment extends FormaxFragment {
 
         } else {
             if (rootView.getParent() != null) {
-                ((ViewGroup) rootView.getParent()).removeAllViewsInLayout();
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
             }
         }
 

@@ -80,7 +80,7 @@ public class DepositStatementFragment extends FormaxFragment {
 		} else {
 			if (rootView.getParent() != null) {
 				ViewGroup parent = (ViewGroup) rootView.getParent();
-				parent.removeAllViewsInLayout();
+				parent.removeView(rootView);
 			}
 		}
 

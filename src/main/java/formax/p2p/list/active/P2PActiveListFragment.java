@@ -122,11 +122,11 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
             initViews();
             initAdapter();
         } else {
-            // A View can have only one parent, so the old container is emptied before the view is
-            // returned again. This removes every child of that container, not just `rootView`.
+            // A View can have only one parent, so `rootView` leaves the old container before it is
+            // returned again.
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null) {
-                parent.removeAllViewsInLayout();
+                parent.removeView(rootView);
             }
         }
         return rootView;

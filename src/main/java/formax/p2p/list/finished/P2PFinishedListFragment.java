@@ -62,7 +62,7 @@ public class P2PFinishedListFragment extends FormaxFragment {
             initViews();
             initAdapter();
         } else if (rootView.getParent() != null) {
-            ((ViewGroup) rootView.getParent()).removeAllViewsInLayout();
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

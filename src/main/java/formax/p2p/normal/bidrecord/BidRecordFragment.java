@@ -60,7 +60,7 @@ public class BidRecordFragment extends FormaxFragment implements VerticalPageDra
             // The cached view may still be attached to a previous parent; detach it before reuse
             ViewGroup parent = (ViewGroup) rootView.getParent();
             if (parent != null)
-                parent.removeAllViewsInLayout();
+                parent.removeView(rootView);
         }
         return rootView;
     }

@@ -69,7 +69,7 @@ public class P2PDetailDownFragment extends FormaxFragment implements VerticalPag
             readArguments();
             initViews();
         } else if (rootLayout.getParent() != null)
-            ((ViewGroup) rootLayout.getParent()).removeAllViews();
+            ((ViewGroup) rootLayout.getParent()).removeView(rootLayout);
         return rootLayout;
     }
 

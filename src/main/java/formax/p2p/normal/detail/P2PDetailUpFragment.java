@@ -102,7 +102,7 @@ public class P2PDetailUpFragment extends FormaxFragment {
             loadArguments();
             initViews();
         } else if (rootView.getParent() != null) {
-            ((ViewGroup) rootView.getParent()).removeAllViews();
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }

@@ -58,7 +58,7 @@ public class P2PAccountRecordFragment extends FormaxFragment {
         } else {
             if (rootView.getParent() != null) {
                 ViewGroup p = (ViewGroup) rootView.getParent();
-                p.removeAllViews();
+                p.removeView(rootView);
             }
         }
         return rootView;

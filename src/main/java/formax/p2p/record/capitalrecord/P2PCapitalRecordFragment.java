@@ -60,7 +60,7 @@ public class P2PCapitalRecordFragment extends FormaxFragment {
         } else {
             if (rootView.getParent() != null) {
                 ViewGroup p = (ViewGroup) rootView.getParent();
-                p.removeAllViews();
+                p.removeView(rootView);
             }
         }
         return rootView;

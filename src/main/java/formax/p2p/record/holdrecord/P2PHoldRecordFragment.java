@@ -50,7 +50,7 @@ public class P2PHoldRecordFragment extends FormaxFragment
 			// 把rootView从父容器中剔除
 			if (rootView.getParent() != null)
 			{
-				((ViewGroup) rootView.getParent()).removeAllViews();
+				((ViewGroup) rootView.getParent()).removeView(rootView);
 			}
 		}
 

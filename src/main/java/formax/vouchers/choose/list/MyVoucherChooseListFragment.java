@@ -88,7 +88,7 @@ public class MyVoucherChooseListFragment extends FormaxFragment implements View.
             // A view can have only one parent, so the cached view is detached from its old
             // container before it is returned.
             if (rootView.getParent() != null) {
-                ((ViewGroup) rootView.getParent()).removeAllViews();
+                ((ViewGroup) rootView.getParent()).removeView(rootView);
             }
         }
 
