@@ -86,7 +86,7 @@ public abstract class WebUrlAbstract implements Serializable {
 
         // The key is used as a regex pattern as given, and only the first match has its value
         // replaced.
-        Pattern p = Pattern.compile("&?(" + key + ")=([^&]*)&?");
+        Pattern p = Pattern.compile("(?<=[?&])(" + key + ")=([^&]*)&?");
         Matcher m = p.matcher(getUrl());
         if (m.find() && m.groupCount() == 2) {
             // For example, key lang with value en turns ...&lang=cn into ...&lang=en, and later
