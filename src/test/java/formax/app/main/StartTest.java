@@ -13,9 +13,12 @@ import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import formax.home.holder.AbstractItemHolder;
+import formax.home.holder.SuranceHolder;
 import formax.html5.weburl.WebUrlAbstract;
 import formax.myaccount.AccountScreens;
 import formax.myaccount.MyaccountFragment;
+import formax.net.nano.ProxyService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,6 +110,24 @@ public class StartTest {
             pages += fragment instanceof BootAnimationFragment ? 1 : 0;
         }
         assertEquals(1, pages);
+    }
+
+    /** A home item's profit of 0.29 reads 29.0%, not 28.9%. */
+    @Test
+    public void homeItemProfitShowsItsPercent() throws Exception {
+        Activity activity = Start.run("");
+        AbstractItemHolder holder = new AbstractItemHolder(activity);
+        holder.setData(new ProxyService.AbstractItem().setProfit(0.29));
+        View item = holder.getItemView();
+        assertEquals("29", ((TextView) item.findViewById(R.id.tv_home_page_normal_item_profit_1)).getText().toString());
+        assertEquals(".0%", ((TextView) item.findViewById(R.id.tv_home_page_normal_item_profit_2)).getText().toString());
+    }
+
+    /** A home recommend reply without insurance info is bound without a crash. */
+    @Test
+    public void recommendReplyWithoutInsuranceInfoIsBound() throws Exception {
+        Activity activity = Start.run("");
+        new SuranceHolder(activity).setData(new ProxyService.HomeRecommentInfoReturn());
     }
 
     private static ViewGroup tabs(Activity activity) {
