@@ -18,11 +18,13 @@ public class ForexSearchActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.search_activity_container);
 
-        final FragmentManager manager = getSupportFragmentManager();
-        final FragmentTransaction ft = manager.beginTransaction();
-        final ForexSearchFragment fragment = new ForexSearchFragment();
-        ft.add(R.id.search_container, fragment);
-        ft.commit();
+        if (savedInstanceState == null) {
+            final FragmentManager manager = getSupportFragmentManager();
+            final FragmentTransaction ft = manager.beginTransaction();
+            final ForexSearchFragment fragment = new ForexSearchFragment();
+            ft.add(R.id.search_container, fragment);
+            ft.commit();
+        }
     }
 
     @Override public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
