@@ -18,9 +18,11 @@ public class MyInvestActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.myinvest_activity);
 
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.myinvest_container, new MyInvestFragment());
-        ft.commit();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.myinvest_container, new MyInvestFragment());
+            ft.commit();
+        }
     }
 
     @Override
