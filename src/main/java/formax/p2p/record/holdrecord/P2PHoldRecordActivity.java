@@ -21,7 +21,9 @@ public class P2PHoldRecordActivity extends FormaxActivity
 
 		initContentView();
 
-		addRecordFragment();
+		if (savedInstanceState == null) {
+			addRecordFragment();
+		}
 	}
 
 	private void initContentView()
@@ -35,7 +37,7 @@ public class P2PHoldRecordActivity extends FormaxActivity
 		P2PHoldRecordFragment frag = new P2PHoldRecordFragment();
 		FragmentManager m = getSupportFragmentManager();
 		FragmentTransaction transaction = m.beginTransaction();
-		// Runs on every onCreate call and adds a new fragment each time.
+		// Runs only on first creation; a recreated activity keeps the restored fragment.
 		transaction.add(R.id.frag_container, frag);
 		transaction.commit();
 	}
