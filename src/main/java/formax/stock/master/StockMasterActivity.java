@@ -18,11 +18,13 @@ public class StockMasterActivity extends FormaxActivity {
 		setContentView(R.layout.stock_master_activity);
 		// No arguments are passed, so the fragment treats itself as not being a main tab and keeps
 		// its own header hidden.
-		FragmentManager fm = getSupportFragmentManager();
-		FragmentTransaction ft = fm.beginTransaction();
-		Fragment fragment = new StockMasterFragment();
-		ft.add(R.id.stock_master_container, fragment);
-		ft.commit();
+		if (savedInstanceState == null) {
+			FragmentManager fm = getSupportFragmentManager();
+			FragmentTransaction ft = fm.beginTransaction();
+			Fragment fragment = new StockMasterFragment();
+			ft.add(R.id.stock_master_container, fragment);
+			ft.commit();
+		}
 	}
 
     @Override
