@@ -19,12 +19,14 @@ public class StockHKNewsActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.stock_hk_news_layout);
         // Hosts one NewsFragment in news_container, set up by the arguments tab 2 and headType 0.
-        NewsFragment newsFragment = new NewsFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("tab",2);
-        bundle.putInt("headType",0);
-        newsFragment.setArguments(bundle);
-        getSupportFragmentManager().beginTransaction().add(R.id.news_container, newsFragment).commit();
+        if (savedInstanceState == null) {
+            NewsFragment newsFragment = new NewsFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("tab",2);
+            bundle.putInt("headType",0);
+            newsFragment.setArguments(bundle);
+            getSupportFragmentManager().beginTransaction().add(R.id.news_container, newsFragment).commit();
+        }
     }
 
     @Override
