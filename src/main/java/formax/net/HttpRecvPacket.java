@@ -164,6 +164,10 @@ public class HttpRecvPacket {
 				outstream.write(buffer, 0, len);
 			}
 			outstream.close();
+			if (outstream.size() < contentLength) {
+				throw new IOException("Content ended after " + outstream.size()
+						+ " of " + contentLength + " bytes");
+			}
 			responseBody = outstream.toByteArray();
 		}
 		return responseBody;
