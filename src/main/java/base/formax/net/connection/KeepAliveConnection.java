@@ -56,6 +56,7 @@ public class KeepAliveConnection extends AbstractConnection {
         } catch (IOException e) {
             Log.w("mira", "HTTPCLIENT||send exception:", e);
             e.printStackTrace();
+            throw new FormaxCommonException(-902, "Socket is not healthy");
         }
         in_use=true;
         setAvailable(false);
