@@ -92,7 +92,7 @@ public class SocketRequest {
     private void postResult(ParcelableMessageNano response, boolean requestFail, int resultCode, long elapsedMillis) {
         ResponseEvent event = new ResponseEvent(response != null);
         event.rpcCall = rpcCall;
-        event.sent = true;
+        event.sent = !requestFail;
         event.response = response;
         event.command = command;
         event.serverPort = serverPort;
