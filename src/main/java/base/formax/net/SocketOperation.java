@@ -77,17 +77,17 @@ public class SocketOperation {
         return rsp;
     }
 
-    private void postEvent(ParcelableMessageNano response, boolean sentSucc, int errorCode, long cost) {
+    private void postEvent(ParcelableMessageNano response, boolean requestFail, int errorCode, long cost) {
         ResponseEvent responseEvent = new ResponseEvent(response != null);
         responseEvent.rpcCall = callback;
-        responseEvent.sent = true;
+        responseEvent.sent = !requestFail;
         responseEvent.response = response;
         responseEvent.command = cmd;
         responseEvent.serverPort = port;
         responseEvent.serverIp = ip;
         responseEvent.serverHost = host;
         responseEvent.serviceName = charset;
-        responseEvent.success = sentSucc;
+        responseEvent.success = requestFail;
         responseEvent.resultCode = errorCode;
         responseEvent.elapsedMillis = cost;
         responseEvent.connectMillis = connectCost;
@@ -130,8 +130,8 @@ public class SocketOperation {
     }
 
     /**
-     * After execute the socket is closed and null, so receive fails, returns null and sets
-     * errorCode to -809.
+     * After execute the socket is closed and null, so receive returns null and leaves errorCode
+     * as it was.
      */
     public byte[] receiveResponse() {
         byte[] respBytes = null;
