@@ -39,7 +39,7 @@ import java.util.Map;
 public class IpService implements IpRouteConstants {
     public static final int TIMEOUT_MS = 30 * 1000;
     public final static String TAG = "IPService";
-    private static IpService instance;
+    private static volatile IpService instance;
     static Map<String, Long> lastLoginTimes = new HashMap<>();
     public Map<Integer, ServerAddress> primaryIpMap = new HashMap<>();
     public Map<Integer, ServerAddress> secondaryIpMap = new HashMap<>();
