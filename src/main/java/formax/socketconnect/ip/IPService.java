@@ -31,7 +31,7 @@ public class IPService implements IDeafultIP {
 
     public final static String TAG = "IPService";
 
-    private static IPService service;
+    private static volatile IPService service;
 
     /**
      * 测试环境IP列表
