@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentLinkedQueue;
 public class ProtoBufClient implements IRPCDispath {
 	public static final String TAG = "ProtoBufClient";
 	private ConcurrentLinkedQueue<BaseRequest> queue = new ConcurrentLinkedQueue<BaseRequest>();
-	private static ProtoBufClient mProtoBufTransport;
+	private static volatile ProtoBufClient mProtoBufTransport;
 
 	/**
 	 * Creates the single instance lazily. The second null check inside the lock stops two threads
