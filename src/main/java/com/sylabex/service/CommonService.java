@@ -11,7 +11,7 @@ import formax.utils.DataStorage;
  * Single shared instance that listens on the default EventBus for launch image requests.
  */
 public class CommonService {
-    public static CommonService instance;
+    public static volatile CommonService instance;
 
     public static CommonService getInstence() {
         if (instance != null) {
