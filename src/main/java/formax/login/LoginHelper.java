@@ -6,7 +6,7 @@ import base.formax.asynctask.BaseAsyncTask;
 
 public class LoginHelper {
     private LoginPerformer mLoginHelp2 = new LoginPerformer();
-    private static LoginHelper mInstance;
+    private static volatile LoginHelper mInstance;
 
     private LoginHelper() {
     }
