@@ -46,11 +46,14 @@ public class MyVoucherListActivity extends FormaxActivity {
 
 	private void showNoNetworkDialog() {
 		// Adds the list fragment into the layout's content container.
-		fragment = new MyVoucherListFragment();
 		FragmentManager manager = getSupportFragmentManager();
-		FragmentTransaction ft = manager.beginTransaction();
-		ft.add(R.id.fl_listview_activity_content_container, fragment);
-		ft.commit();
+		fragment = (MyVoucherListFragment) manager.findFragmentById(R.id.fl_listview_activity_content_container);
+		if (fragment == null) {
+			fragment = new MyVoucherListFragment();
+			FragmentTransaction ft = manager.beginTransaction();
+			ft.add(R.id.fl_listview_activity_content_container, fragment);
+			ft.commit();
+		}
 	}
 
 }
