@@ -41,6 +41,10 @@ public class MyVoucherChooseListActivity extends FormaxActivity {
     }
 
     private void addFragment() {
+        fragment = (MyVoucherChooseListFragment) getSupportFragmentManager().findFragmentById(R.id.fl_listview_activity_content_container);
+        if (fragment != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // The launch extras are passed on unchanged as fragment arguments, so the keys written in
         // start() are the ones the fragment reads.
