@@ -19,18 +19,21 @@ public class ForexPriceActivity extends FormaxActivity {
         setContentView(R.layout.forexprice_activity);
         forexPriceName = getIntent().getStringExtra("ForexPriceName");
 
-        Bundle arguments = new Bundle();
-        // With no name in the intent, the fragment gets empty arguments and sends no request.
-        if(forexPriceName != null){
-            arguments.putString("ForexPriceName",forexPriceName);
+        ForexPriceFragment forexPriceFragment = (ForexPriceFragment) getSupportFragmentManager().findFragmentById(R.id.forexprice_fragment);
+        if (forexPriceFragment == null) {
+            Bundle arguments = new Bundle();
+            // With no name in the intent, the fragment gets empty arguments and sends no request.
+            if(forexPriceName != null){
+                arguments.putString("ForexPriceName",forexPriceName);
+            }
+            forexPriceFragment = new ForexPriceFragment();
+            forexPriceFragment.setArguments(arguments);
+            // Commit runs later, so the listener below is set before the fragment's onCreate fires the
+            // request. commitAllowingStateLoss does not throw if state was already saved.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.forexprice_fragment,forexPriceFragment)
+                    .commitAllowingStateLoss();
         }
-        ForexPriceFragment forexPriceFragment = new ForexPriceFragment();
-        forexPriceFragment.setArguments(arguments);
-        // Commit runs later, so the listener below is set before the fragment's onCreate fires the
-        // request. commitAllowingStateLoss does not throw if state was already saved.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.forexprice_fragment,forexPriceFragment)
-                .commitAllowingStateLoss();
         forexPriceFragment.setPriceListener(new TitleUpdateListener(this));
     }
 
