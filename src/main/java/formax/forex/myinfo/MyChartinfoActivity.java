@@ -43,7 +43,8 @@ public class MyChartinfoActivity extends FormaxActivity {
         ForexServiceProto.SVForexMasterInfoResponse response = (ForexServiceProto.SVForexMasterInfoResponse) r.getResponse();
         // On a null response or any other status no fragment is added, and the container stays
         // empty.
-        if (response != null && response.statusInfo.statusNo == 1) {
+        if (response != null && response.statusInfo.statusNo == 1
+                && getSupportFragmentManager().findFragmentById(R.id.equity_fragment) == null) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("SVForexMasterInfoResponse", response);
             EquityFragment fragment = new EquityFragment();
