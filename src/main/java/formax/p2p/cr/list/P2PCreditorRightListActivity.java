@@ -72,8 +72,12 @@ public class P2PCreditorRightListActivity extends FormaxActivity {
      * paging itself.
      */
     private void openSettings() {
-        listFragment = new P2PCreditorRightListFragment();
         FragmentManager fm = getSupportFragmentManager();
+        listFragment = (P2PCreditorRightListFragment) fm.findFragmentById(R.id.fl_normal_activity_content_container);
+        if (listFragment != null) {
+            return;
+        }
+        listFragment = new P2PCreditorRightListFragment();
         FragmentTransaction transaction = fm.beginTransaction();
         transaction.add(R.id.fl_normal_activity_content_container, listFragment);
         transaction.commit();
