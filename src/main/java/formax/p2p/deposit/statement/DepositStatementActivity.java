@@ -31,6 +31,10 @@ public class DepositStatementActivity extends FormaxActivity {
 	}
 
 	private void showNoNetworkDialog() {
+		fragment = (DepositStatementFragment) getSupportFragmentManager().findFragmentById(R.id.fl_listview_activity_content_container);
+		if (fragment != null) {
+			return;
+		}
 		fragment = new DepositStatementFragment();
 
 		// Runs after setContentView so the container id is in the view tree when the fragment is
