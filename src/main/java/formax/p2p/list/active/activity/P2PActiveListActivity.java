@@ -24,6 +24,10 @@ public class P2PActiveListActivity extends FormaxActivity {
 
     // Creates the list fragment and adds it to the container
     private void onClose() {
+        fragment = (P2PActiveListFragment) getSupportFragmentManager().findFragmentById(R.id.frag_container);
+        if (fragment != null) {
+            return;
+        }
         fragment = new P2PActiveListFragment();
 
         // A null coupon type and all three flags false, unlike P2PListByFilterActivity, which
