@@ -33,6 +33,10 @@ public class P2PListByFilterActivity extends FormaxActivity {
 
     // Creates the list fragment filtered by the coupon type and adds it to the container
     private void onClose() {
+        fragment = (P2PActiveListFragment) getSupportFragmentManager().findFragmentById(R.id.frag_container);
+        if (fragment != null) {
+            return;
+        }
         fragment = new P2PActiveListFragment();
 
         Bundle fragmentArguments = P2PActiveListFragment.createArguments(cipType,false,false,false);
