@@ -85,6 +85,10 @@ public class P2PFinishedListActivity extends FormaxActivity {
     }
 
     private void addFragment() {
+        fragment = (P2PFinishedListFragment) getSupportFragmentManager().findFragmentById(R.id.fl_normal_activity_content_container);
+        if (fragment != null) {
+            return;
+        }
         fragment = new P2PFinishedListFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(P2PFinishedListFragment.EXTRA_GROUP_TYPE, groupType);
