@@ -43,8 +43,12 @@ public class P2PAccountRecordActivity extends FormaxActivity {
      */
     private void showNoNetworkDialog() {
         //添加账户记录Fragment
-        fragment = new P2PAccountRecordFragment();
         fragmentManager = getSupportFragmentManager();
+        fragment = (P2PAccountRecordFragment) fragmentManager.findFragmentById(R.id.frag_container);
+        if (fragment != null) {
+            return;
+        }
+        fragment = new P2PAccountRecordFragment();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.frag_container, fragment);
         transaction.commit();
