@@ -43,8 +43,12 @@ public class P2PCapitalRecordActivity extends FormaxActivity {
      */
     private void showNoNetworkDialog() {
         //添加资金记录Fragment
-        fragment = new P2PCapitalRecordFragment();
         fragmentManager = getSupportFragmentManager();
+        fragment = (P2PCapitalRecordFragment) fragmentManager.findFragmentById(R.id.frag_container);
+        if (fragment != null) {
+            return;
+        }
+        fragment = new P2PCapitalRecordFragment();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.frag_container, fragment);
         transaction.commit();
