@@ -196,6 +196,9 @@ public class ForbagMasterActivity extends FormaxActivity {
         // The fragment is added only once. Later calls hand it the new info and reload its curve
         // instead of adding another one.
         if (masterProfileFragment == null) {
+            masterProfileFragment = (MasterProfileFragment) getSupportFragmentManager().findFragmentById(R.id.search_container);
+        }
+        if (masterProfileFragment == null) {
             FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             Bundle bundle = new Bundle();
             bundle.putParcelable("stock_rank_info", stockRankInfo);
