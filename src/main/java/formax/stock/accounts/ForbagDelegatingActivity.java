@@ -26,6 +26,11 @@ public class ForbagDelegatingActivity extends FormaxActivity implements ForbagDe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_container_layout);
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (restored != null) {
+            ((ForbagDelegatingFragment)restored).setCallback(this);
+            return;
+        }
 
         Bundle bundle = getIntent().getExtras();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
