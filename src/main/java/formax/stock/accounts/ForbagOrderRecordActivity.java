@@ -15,6 +15,9 @@ public class ForbagOrderRecordActivity extends FormaxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.fragment_container_layout);
+		if (savedInstanceState != null) {
+			return;
+		}
 		
 		// The intent's extras go to the fragment unchanged as its arguments, and may be null.
 		Bundle bundle = this.getIntent().getExtras();
