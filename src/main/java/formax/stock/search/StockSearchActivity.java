@@ -16,6 +16,9 @@ public class StockSearchActivity extends FormaxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search_activity_container);
+		if (savedInstanceState != null) {
+			return;
+		}
 		String searchFrom = getIntent().getStringExtra("STOCK_SEARCH_FROM_KEY");
 		// Defaults to 0 when the caller sends no tag. The value is passed to the fragment
 		// unchanged.
