@@ -52,17 +52,23 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
         Bundle args = new Bundle();
         args.putString("contentid", contentId);
         if (contentType == 1) {
-            conceptFragment = new ConceptZDFFragment();
-            conceptFragment.setArguments(args);
+            conceptFragment = (ConceptZDFFragment) getSupportFragmentManager().findFragmentById(R.id.search_container);
+            if (conceptFragment == null) {
+                conceptFragment = new ConceptZDFFragment();
+                conceptFragment.setArguments(args);
+                ft.add(R.id.search_container, conceptFragment);
+            }
             conceptFragment.setLoadListener(this);
             conceptFragment.setTitleCallback(this);
-            ft.add(R.id.search_container, conceptFragment);
         } else if (contentType == 2) {
-            stockFragment = new StockZDFFragment();
-            stockFragment.setArguments(args);
+            stockFragment = (StockZDFFragment) getSupportFragmentManager().findFragmentById(R.id.search_container);
+            if (stockFragment == null) {
+                stockFragment = new StockZDFFragment();
+                stockFragment.setArguments(args);
+                ft.add(R.id.search_container, stockFragment);
+            }
             stockFragment.setRefreshListener(this);
             stockFragment.setTitleListener(this);
-            ft.add(R.id.search_container, stockFragment);
         }
         // Any other contenttype commits an empty transaction and the container stays blank.
         ft.commit();
