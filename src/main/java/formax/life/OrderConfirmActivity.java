@@ -260,11 +260,13 @@ public class OrderConfirmActivity extends FormaxActivity implements
 	private void initLoginFragments() {
 		FragmentManager fm = getSupportFragmentManager();
 		FragmentTransaction ft = fm.beginTransaction();
-		phoneLoginFragment = PhoneLoginFragment.newInstance(true);
-		emailLoginFragment = EmailLoginFragment.newInstance();
+		// A recreated activity keeps the login fragment the fragment manager restored.
+		Fragment restored = fm.findFragmentById(R.id.order_detail_container);
+		phoneLoginFragment = restored instanceof PhoneLoginFragment ? (PhoneLoginFragment) restored : PhoneLoginFragment.newInstance(true);
+		emailLoginFragment = restored instanceof EmailLoginFragment ? (EmailLoginFragment) restored : EmailLoginFragment.newInstance();
 		// The phone login fragment is the default, so refreshLoginLayout() always has a fragment
 		// to add or remove.
-		currentFragment = phoneLoginFragment;
+		currentFragment = restored != null ? restored : phoneLoginFragment;
 		emailLoginFragment.setListener(new EmailLoginCallback(this, fm));
 		phoneLoginFragment.setListener(new PhoneLoginCallback(this, fm));
 		// This transaction is committed empty. The fragments are only created here and are
@@ -299,8 +301,10 @@ public class OrderConfirmActivity extends FormaxActivity implements
 			middleContentLabel.setText(R.string.life_to_pay_login_first);
 			middleContentLabel.setVisibility(View.VISIBLE);
 			orderDetailContainer.removeAllViews();
-			ft.add(R.id.order_detail_container, phoneLoginFragment);
-			currentFragment = phoneLoginFragment;
+			if (!currentFragment.isAdded()) {
+				ft.add(R.id.order_detail_container, phoneLoginFragment);
+				currentFragment = phoneLoginFragment;
+			}
 			payButton.setVisibility(View.GONE);
 			protocolContainer.setVisibility(View.GONE);
 		}
