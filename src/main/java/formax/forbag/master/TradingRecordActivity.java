@@ -20,7 +20,9 @@ public class TradingRecordActivity extends FormaxActivity {
         Bundle bundle = new Bundle();
         bundle.putSerializable("AbstractMaster", getIntent().getSerializableExtra("AbstractMaster"));
         fragment.setArguments(bundle);
-        addFragment(R.id.container, fragment);
+        if (savedInstanceState == null) {
+            addFragment(R.id.container, fragment);
+        }
     }
 
     @Override
