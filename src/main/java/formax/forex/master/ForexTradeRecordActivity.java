@@ -28,7 +28,9 @@ public class ForexTradeRecordActivity extends FormaxActivity {
         mArgs.putString("HeadPicUrl", getIntent().getStringExtra("HeadPicUrl"));
         mArgs.putString("ClassName", getIntent().getStringExtra("ClassName"));
         tradeRecordFragment.setArguments(mArgs);
-        addFragment(com.sylabex.base.R.id.container, tradeRecordFragment);
+        if (savedInstanceState == null) {
+            addFragment(com.sylabex.base.R.id.container, tradeRecordFragment);
+        }
     }
 
     @Override public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
