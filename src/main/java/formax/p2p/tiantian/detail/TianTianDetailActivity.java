@@ -191,7 +191,9 @@ public class TianTianDetailActivity extends FormaxActivity{
         middle2Holder.setData(middle2Data);
 
         // 取到数据后才添加图表
-        addFragment(R.id.fl_tian_tian_activity_chart_container, createChartFragment());
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_tian_tian_activity_chart_container) == null) {
+            addFragment(R.id.fl_tian_tian_activity_chart_container, createChartFragment());
+        }
 
         TianTianDetailTailHolder.TailData tailData = new TianTianDetailTailHolder.TailData();
         tailData.title = historyReturn.getTradingStrategyText();
