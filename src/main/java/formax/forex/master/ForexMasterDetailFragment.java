@@ -422,6 +422,7 @@ public class ForexMasterDetailFragment extends FormaxFragment implements DetailP
      * relation answer or a follow change sets it.
      */
     int followState;
+    private FollowUserRequest followRequest;
 
     /**
      * Sends the current state. The server answer, handled below, flips it to the other value.
@@ -433,11 +434,16 @@ public class ForexMasterDetailFragment extends FormaxFragment implements DetailP
             StatisticsUtils.onSlotEvent("YW_FOREX_MASTER", 6001, "02", "002", "", 200);
         }
         FollowUserRequest followUserRequest = new FollowUserRequest(followState, masterInfo.rankInfoProto.sbUid);
+        followRequest = followUserRequest;
         RpcClient.getInstance().onResult(followUserRequest);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(FollowUserRequest request) {
+        if (request == null || request != followRequest) {
+            return;
+        }
+        followRequest = null;
         ProxyServiceCommon.ErrInfo errInfo = (ProxyServiceCommon.ErrInfo) request.getResponse();
         // The event carries the state before the flip, i.e. the action just done, so it must be
         // posted before followState changes. On failure, state and button are unchanged.
