@@ -133,11 +133,10 @@ public class ForexMasterDetailFragment extends FormaxFragment implements DetailP
             bindMasterInfo();
         }
         // A view can have only one parent, so the cached root is detached from its previous
-        // container before being returned; this clears every child of that container, not just the
-        // root.
+        // container before being returned.
         ViewGroup parent = (ViewGroup) rootView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(rootView);
         }
         return rootView;
     }
