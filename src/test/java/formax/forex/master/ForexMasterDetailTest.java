@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.valnera.activitys.R;
 
 import formax.forex.ForexScreens;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * A master row of the forex page opens the master's detail: the server's master info, the
@@ -89,5 +92,26 @@ public class ForexMasterDetailTest {
         assertTrue(shown.indexOf("Opened SELL 1.00 USDJPY at 153.110") < shown.indexOf("Closed BUY 0.50 AUDUSD at 0.65310, loss -$105.00"));
         assertTrue(shown.contains("Trend Li"));
         assertTrue(!shown.contains("Opened BUY 1.50 EURUSD at 1.08010"));
+    }
+
+    @Test
+    public void viewpointsLoadMoreAfterIdsPastTheIntRange() throws Exception {
+        Activity main = ForexScreens.startApp();
+        // Viewpoint ids are longs: six more viewpoints of the master, ids past the int range.
+        for (long id = 3000000001L; id <= 3000000006L; id++) {
+            StandInServer.add("viewpoints", "{\"viewpoint_id\": \"" + id + "\", \"uid\": \"20001\", \"rank_id\": \"20001\", "
+                    + "\"user_viewpoint\": {\"uid\": \"20001\", \"name\": \"Steady Wang\", \"content\": \"View " + id + "\", "
+                    + "\"publish_time\": 1797390000, \"viewpoint_id\": \"" + id + "\"}}");
+        }
+        AppDriver.clickText(ForexScreens.openForexHome(main), "Steady Wang");
+        Activity detail = AppDriver.next(main);
+        View screen = ForexScreens.screen(detail);
+        AppDriver.waitForText(screen, "View 3000000004");
+        // The end of the first page (five viewpoints): the list asks for the ones after its last.
+        XRecyclerView list = (XRecyclerView) detail.findViewById(R.id.fragment_listview);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        AppDriver.waitForText(screen, "View 3000000006");
+        List<Map<String, Object>> calls = StandInServer.requests("SVGetViewpointList");
+        assertEquals("3000000004", String.valueOf(calls.get(calls.size() - 1).get("lastugcid")));
     }
 }
