@@ -81,6 +81,17 @@ public class ForexGcAccountTest {
     }
 
     @Test
+    public void amountKeepsTwoDecimalsAndItsWholePartStaysEditable() throws Exception {
+        Activity turnTo = openTransfer(openMargin());
+        EditText amount = (EditText) turnTo.findViewById(R.id.input_money);
+        amount.setText("12.34");
+        amount.getText().insert(0, "5");
+        assertEquals("512.34", amount.getText().toString());
+        amount.getText().append("6");
+        assertEquals("512.34", amount.getText().toString());
+    }
+
+    @Test
     public void collectingProjectStartsEarly() throws Exception {
         Activity account = openAccount();
         List<String> shown = AppDriver.texts(ForexScreens.screen(account));
