@@ -19,9 +19,9 @@ class PointListRefreshListener implements XListView.XListViewListener {
 	@Override
 	public void onLoadMore() {
 		// The next page starts after the last shown viewpoint. The list must be non-empty and that
-		// id must parse as an int.
-		activity.lastViewpointId = Integer
-				.parseInt(activity.viewpointList.get(activity.viewpointList.size() - 1).userViewpoint.getViewpointId());
+		// id must parse as a long.
+		activity.lastViewpointId = Long
+				.parseLong(activity.viewpointList.get(activity.viewpointList.size() - 1).userViewpoint.getViewpointId());
 		activity.loadViewpoints(false);
 	}
 }
