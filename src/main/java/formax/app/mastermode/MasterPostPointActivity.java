@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.formax.net.rpc.RpcClient;
+import base.formax.utils.ArrayUtils;
 import base.formax.utils.FileUtil;
 import base.formax.utils.ToastUtils;
 import base.formax.utils.ViewUtils;
@@ -38,7 +39,6 @@ import formax.stock.master.PostTradeRecordActivity;
 import formax.utils.task.ApkDownloadTask2;
 import formax.widget.HeadView;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -417,17 +417,7 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(fos);
-        }
-    }
-
-    private static void closeQuietly(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
+            ArrayUtils.closeQuietly(fos);
         }
     }
 
@@ -458,7 +448,7 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            closeQuietly(fis);
+            ArrayUtils.closeQuietly(fis);
         }
     }
 

@@ -30,8 +30,14 @@ class PostPointImageUploadListener implements ApkDownloadTask2.Callback2 {
             }
         }
 
-        // imageCount holds the uploads still pending, and the last one publishes. Example: with 3
-        // images, index advances twice, then the third success publishes.
+        countUpload();
+    }
+
+    /**
+     * imageCount holds the uploads still pending, and the last one publishes. Example: with 3
+     * images, index advances twice, then the third result publishes.
+     */
+    private void countUpload() {
         activity.imageCount--;
 
         if(activity.imageCount == 0) {
@@ -47,14 +53,6 @@ class PostPointImageUploadListener implements ApkDownloadTask2.Callback2 {
     public void onFailure(int code, String erroMsg) {
         // Failure is counted like a dropped result, so the remaining uploads still proceed.
         ToastUtils.showShortToast("图片上传失败" + "("+code + ")");
-        activity.imageCount--;
-
-        if(activity.imageCount == 0) {
-            activity.rightButton.setEnabled(true);
-            activity.publishPoint(activity.responseList, activity.urlList, null);
-        } else {
-            activity.currentImageIndex ++;
-            activity.setLayoutWithHeader(activity.currentImageIndex);
-        }
+        countUpload();
     }
 }

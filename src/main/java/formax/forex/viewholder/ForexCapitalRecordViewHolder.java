@@ -71,13 +71,14 @@ public class ForexCapitalRecordViewHolder extends RecyclerView.ViewHolder {
                 titleDivider.setVisibility(View.VISIBLE);
             }
 
+            // Divided by 1000 to match createTime, which is in seconds.
+            boolean thisMonth = TimeUtils.formatLocalTime(System.currentTimeMillis() / 1000, "yyyyMM")
+                    .equals(TimeUtils.formatLocalTime(info.getCreateTime(), "yyyyMM"));
             if(!AppLocale.isEnglish()) {
                 // The title shows only the month, not the year. For example, "03" parses to 3, giving
                 // 3 followed by the month suffix string.
                 String monthString = TimeUtils.formatLocalTime(info.getCreateTime(),"MM");
-                // Divided by 1000 to match createTime, which is in seconds.
-                String monthNowStr = TimeUtils.formatLocalTime(System.currentTimeMillis() / 1000,"yyyyMM");
-                if (monthNowStr.equalsIgnoreCase(TimeUtils.formatLocalTime(info.getCreateTime(),"yyyyMM"))) {
+                if (thisMonth) {
                     monthTitle.setText(context.getString(R.string.forex_capital_this_monty));
                 } else {
                     monthTitle.setText(Integer.parseInt(monthString) + context.getString(R.string.forex_capital_monty));
@@ -90,9 +91,7 @@ public class ForexCapitalRecordViewHolder extends RecyclerView.ViewHolder {
                 // milliseconds.
                 String month = monthFormat.format(new Date(info.getCreateTime() * 1000L));
                 Log.d("CapitalRecordAdapter","记录月份：" + month);
-                SimpleDateFormat yearMonthFormat = new SimpleDateFormat("yyyyMM", Locale.US);
-                String nowMonthStr = yearMonthFormat.format(System.currentTimeMillis());
-                if(nowMonthStr.equalsIgnoreCase(yearMonthFormat.format(new Date(info.getCreateTime() * 1000L)))){
+                if(thisMonth){
                     monthTitle.setText(context.getString(R.string.forex_capital_this_monty));
                 }
                 else{
