@@ -413,7 +413,6 @@ public class GestureActivity extends BaseFragmentActivity {
                 Intent intent = new Intent(this, MainActivity.class);
                 H5EnterTab enterTab = new H5EnterTab();
                 enterTab.mMainTab = MainTabHandler.defaultMainTab;
-                Intent requestIntent = new Intent();
                 intent.putExtra("H5EnterTab", enterTab);
                 startActivity(intent);
                 finish();

@@ -80,9 +80,7 @@ public class TextIndicatorItem extends IndicatorItem<String> {
             textView.setTextColor(context.getResources().getColor(R.color.base_8f8f8f));
         }
         // Fake bold may still be on from an earlier bindSelected even if bold was turned off since.
-        if (this.bold || textView.getPaint().isFakeBoldText()) {
-            textView.getPaint().setFakeBoldText(false);
-        }
+        textView.getPaint().setFakeBoldText(false);
     }
 
     @Override

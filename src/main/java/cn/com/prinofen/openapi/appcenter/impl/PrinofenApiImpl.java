@@ -728,18 +728,9 @@ public class PrinofenApiImpl implements IPrinofenApi {
                 buffer.append(" ").append("type").append("=\"").append("OUT_CARD").append("\"");
                 LogF.d(TAG, "friendInviteSMS====" + uri);
                 if (uri != null) {
-                    String urls = "";
                     // Spaces, \r and \n are all removed, whichever of them occur.
                     // For example, "a b\n" becomes "ab".
-                    if (uri.contains(" ")) {
-                        urls = uri.replaceAll("[ \r\n]", "");
-                    } else if (uri.contains("\r")) {
-                        urls = uri.replaceAll("[\r\n]", "");
-                    } else if (uri.contains("\n")) {
-                        urls = uri.replaceAll("\n", "");
-                    } else {
-                        urls = uri;
-                    }
+                    String urls = uri.replaceAll("[ \r\n]", "");
                     buffer.append(" ").append("url").append("=\"").append(escapeAttr(urls)).append("\"");
                 }
                 buffer.append(" ").append("source").append("=\"").append(escapeAttr(source)).append("\"");
