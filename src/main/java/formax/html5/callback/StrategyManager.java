@@ -68,9 +68,10 @@ public class StrategyManager {
     public void callback(String url){
         WebView webView = mWebViewRuntime.getWebView();
         HTML5Activity activity = mWebViewRuntime.getActivity();
-        if (strategyCacheMap.containsKey(url)) {
+        String cacheKey = getKey(url);
+        if (strategyCacheMap.containsKey(cacheKey)) {
             //如果有缓存，直接拿缓存的strategy使用
-            strategyCacheMap.get(url).html5callback(activity, url);
+            strategyCacheMap.get(cacheKey).html5callback(activity, url);
         }else{
             ICallBackStrategy btCallBackStrategy = null;
             if(url.contains(SCHEME_TEL)){
