@@ -60,8 +60,9 @@ public class UrlRouter {
 	
 	public void route(String url) {
 		Context context = contextHolder.getContext();
-		if (handlers.containsKey(url)) {
-			handlers.get(url).handle(context, url);
+		String key = buildKey(url);
+		if (handlers.containsKey(key)) {
+			handlers.get(key).handle(context, url);
 		} else {
 			UrlHandler handler = null;
 			if (url.contains(TEL_PREFIX)) {
@@ -111,7 +112,6 @@ public class UrlRouter {
 			}
 
 			if (null != handler) {
-				String key = buildKey(url);
 				handlers.put(key, handler);
 				handler.handle(context, url);
 			}
