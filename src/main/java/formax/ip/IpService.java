@@ -43,7 +43,7 @@ public class IpService implements IpRouteConstants {
     static Map<String, Long> lastLoginTimes = new HashMap<>();
     public Map<Integer, ServerAddress> primaryIpMap = new HashMap<>();
     public Map<Integer, ServerAddress> secondaryIpMap = new HashMap<>();
-    boolean updatingIp = false;
+    volatile boolean updatingIp = false;
     IpStrategyCache ipConfig;
 
     /**
@@ -351,11 +351,13 @@ public class IpService implements IpRouteConstants {
         if (NetworkUtils.isDefaultNetworkAvailable() == false) {
             return;
         }
-        if (updatingIp) {
-            Logger.logAsync(TAG, "更新IP任务已经在执行 退出");
-            return;
+        synchronized (this) {
+            if (updatingIp) {
+                Logger.logAsync(TAG, "更新IP任务已经在执行 退出");
+                return;
+            }
+            updatingIp = true;
         }
-        updatingIp = true;
         TaskExecutor.execute(new RefreshIpTask(this));
     }
 
@@ -420,7 +422,6 @@ public class IpService implements IpRouteConstants {
                     sendIpListRequest(rpc);
                     return;
                 }
-                notifyIpListUpdated(false);
             }
             notifyIpListUpdated(false);
         } else {
@@ -501,6 +502,9 @@ public class IpService implements IpRouteConstants {
         int env = getEnvType();
         Log.i(TAG, "env=" + env);
         if (env == 1) {
+            if (rpc.routes != null && rpc.routes.size() > 0) {
+                rpc.routes.remove(0);
+            }
             return IpRouteConstants.ROUTE_IPLIST_BACKUP;
         }
 
