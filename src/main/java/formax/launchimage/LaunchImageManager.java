@@ -160,7 +160,7 @@ public class LaunchImageManager {
     }
 
     public void setPending(boolean pending) {
-        this.pending = false;
+        this.pending = pending;
     }
 
 }
