@@ -67,6 +67,8 @@ public class CityChooseAdapter extends BaseAdapter {
                 // City images are center-cropped into a square the width of the screen.
                 ImageLoaderEx.with(BaseApp.getInstance()).load(city.getBackImageUrl())
                         .centerCrop().resize(DeviceUtils2.getScreenWidth(), DeviceUtils2.getScreenWidth()).into(picBG);
+            } else {
+                picBG.setImageDrawable(null);
             }
         } else {
             picBG.setImageResource(R.drawable.life_home_city_list_more_bg);
