@@ -95,6 +95,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
 
     private View lotteryContainer;
     private TextView lotteryPointsPriceTv;
+    private View lotteryUrlView;
     private long lastClickTime;
 
     long remainingTime;
@@ -406,6 +407,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
                         NumberFormatUtils.formatTwoDecimals(conversionDetails.getMoneyPrice())));
             } else {
                 pointsPriceTv.setVisibility(View.GONE);
+                pointsPriceUnitTv.setVisibility(View.GONE);
                 moneyPriceTv.setVisibility(View.GONE);
             }
             // The cast drops the fraction, so a market price of 199.9 shows as 199.
@@ -429,7 +431,8 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             totalNumTv.setText(String.valueOf(product.totalNum));
             if (product.totalNum > 0)
                 progressBar.setProgress(product.partNum * 100 / product.totalNum);
-            View lotteryUrlView = ((ViewStub) ViewUtils2.findActivityView(this, R.id.life_product_details_lottery_url_vs)).inflate();
+            if (lotteryUrlView == null)
+                lotteryUrlView = ((ViewStub) ViewUtils2.findActivityView(this, R.id.life_product_details_lottery_url_vs)).inflate();
             View allRecordsContainer = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_all_records_container);
             allRecordsContainer.setOnClickListener(this);
             View passedContainer = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_passed_container);
@@ -506,7 +509,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             vipLevelView.setData(commodityDetails.conversion != null
                             ? ArrayUtils.asListOrEmpty(commodityDetails.conversion.memberInfo) : null,
                     commodityDetails.conversion != null ? commodityDetails.conversion.getPayType() : 0, mt4AccountId);
-            if (LoginManager.isLoggedIn()) {
+            if (LoginManager.isLoggedIn() && commodityDetails.conversion != null) {
                 product.price = MemberPriceUtil.getMemberPrice(ArrayUtils.asListOrEmpty(commodityDetails.conversion.memberInfo), product.price);
                 product.moneyPrice = MemberPriceUtil.getMemberMoneyPrice(ArrayUtils.asListOrEmpty(commodityDetails.conversion.memberInfo), product.moneyPrice);
             }
