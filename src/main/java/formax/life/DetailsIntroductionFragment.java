@@ -73,6 +73,6 @@ public class DetailsIntroductionFragment extends FormaxFragment  {
                     .append( "style=\"width: 100%;\">").append("</div>").append("</body>");
             builder.append( "</html>");
 
-            webView.loadData(builder.toString(), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, builder.toString(), "text/html", "UTF-8", null);
         }
 }
