@@ -2,6 +2,7 @@ package formax.life;
 
 import android.graphics.Color;
 import android.os.Bundle;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -147,6 +148,12 @@ public class HomeContentFragment extends FormaxFragment implements VerticalDragC
 
     private void setupProductTabs(List<IntegralServiceProto.LifeConversionListItem> typeList) {
         if (typeList != null) {
+            // The pager would re-attach the old fragments found under its tags, so they go first.
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            for (HomeProductListFragment productListFragment : productFragments)
+                transaction.remove(productListFragment);
+            transaction.commitNowAllowingStateLoss();
+            productFragments = new ArrayList<HomeProductListFragment>();
             for (int i = 0; i < typeList.size(); i++) {
                 HomeProductListFragment productListFragment = HomeProductListFragment.newInstance(typeList.get(i), regionName);
                 productFragments.add(productListFragment);
