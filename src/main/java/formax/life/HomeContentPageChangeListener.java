@@ -37,9 +37,9 @@ class HomeContentPageChangeListener implements ViewPager.OnPageChangeListener {
         if (LoginManager.isLoggedIn()) {
             reportJsonBuilder.addParam("uid", LoginManager.getUserId());
         }
-        // Page 0 and indices past the list end get no type params. Page 2 of a 3-item list reports
+        // Indices past the list end get no type params. Page 2 of a 3-item list reports
         // list.get(2).
-        if (i > 0 && i < list.size()) {
+        if (i >= 0 && i < list.size()) {
             reportJsonBuilder.addParam("type_id",
                     ((IntegralServiceProto.LifeConversionListItem) list.get(i)).getItemId());
             reportJsonBuilder.addParam("type_name",
