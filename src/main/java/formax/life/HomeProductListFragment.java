@@ -325,7 +325,11 @@ public class HomeProductListFragment extends FormaxFragment implements View.OnCl
                     // The adapter is still notified here, so items cleared above disappear before
                     // the empty view shows.
                     productAdapter.notifyDataSetChanged();
-                    showEmptyView();
+                    if (productItems.isEmpty()) {
+                        showEmptyView();
+                    } else {
+                        recyclerView.b(false);
+                    }
                 }
                 // 1: 加载成功
                 PageLoadStatus.productListLoadStatus = 1;
