@@ -265,6 +265,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
                     .into(vipImage);
             avatarImage.setImageUriPath(ImageUrls.appendThumbSuffix(accountReturn.getNickImageUrl()));
             nicknameText.setText(accountReturn.getNickName());
+            ((TextView) rootView.findViewById(R.id.greetings_tv)).setText(GreetingHelper.getGreeting());
             vipText.setText(accountReturn.getVipGrade());
             pointText.setText(accountReturn.getCurrentPoints());
             // Below 1.0 the bar shows a truncated percentage, so 0.456 becomes 45, and the tips
