@@ -837,8 +837,9 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
             product = new Product(details.conversion);
         }
         // 进行中的秒杀优先于库存状态
-        if ((details.conversion.seckillInfo != null && details.conversion.seckillInfo.getStatus() == 10)
-                || (details.conversion.seckillInfo == null && product.status == 5 && product.remaining > 0)) {
+        if (product != null && details.conversion != null
+                && ((details.conversion.seckillInfo != null && details.conversion.seckillInfo.getStatus() == 10)
+                || (details.conversion.seckillInfo == null && product.status == 5 && product.remaining > 0))) {
             OrderConfirmActivity.startWithOrderDetail(this, product.commodityId, orderDetail);
         } else if (product != null && (product.status == 1 || product.remaining == 0)) {
             DetailsActivity.startWithIntegralId(this, product.commodityId);
