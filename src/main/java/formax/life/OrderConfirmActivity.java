@@ -521,7 +521,8 @@ public class OrderConfirmActivity extends FormaxActivity implements
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventMainThread(LoginEvent event) {
 		// After a login event, the address or consume-field requests are reissued, the prices are
-		// refreshed, and the page switches between the form and the login fragment.
+		// refreshed, and the page switches between the form and the login fragment. ManualLogin
+		// posts the flag false, so a login made on this page's login fragment passes the check.
 		if (!event.isSuccess()) {
 			if (LoginManager.isLoggedIn() && product != null
 					&& product.needAddr) {
@@ -531,9 +532,11 @@ public class OrderConfirmActivity extends FormaxActivity implements
 					&& !isLotteryProduct && !product.needAddr) {
 				requestConsumeFields();
 			}
-			productHolder.updatePriceDisplay();
-			productHolder.updateTotalPrice();
-			refreshLoginLayout();
+			if (productHolder != null) {
+				productHolder.updatePriceDisplay();
+				productHolder.updateTotalPrice();
+				refreshLoginLayout();
+			}
 		}
 	}
 
