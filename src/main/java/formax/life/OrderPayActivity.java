@@ -489,7 +489,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
                 if (StatusChecks.isStatusOk(lpr.statusInfo)) {
                     requestBindCardStatus();
                 } else {
-                    StatusChecks.isStatusOk(lpr.statusInfo);
+                    StatusChecks.showStatus(lpr.statusInfo, "支付失败");
                 }
             }
         }
