@@ -184,7 +184,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
         
         if(!TextUtils.isEmpty(defaultMsg)) {
             stateTV.setText(defaultMsg);
-        } else if(!TextUtils.isEmpty(statusInfo.message)) {
+        } else if(statusInfo != null && !TextUtils.isEmpty(statusInfo.message)) {
             stateTV.setText(statusInfo.message);
         } else {
             stateTV.setText(getString(R.string.integral_exchange_failure));
@@ -351,12 +351,15 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
     };
     
     /**
-     * Delivered on the main thread because it updates views. A null or wrong-type response, or one
-     * tagged for another instance, shows the network error with retry.
+     * Delivered on the main thread because it updates views. A null or wrong-type response shows
+     * the network error with retry; one tagged for another instance is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(LifeQueryOrderDetailRpc rpc) {
-        if (rpc == null || rpc.getResponse() == null || !(rpc.getResponse() instanceof IntegralServiceProto.LifeQueryOrderDetailReturn) || rpc.getTag() != this) {
+        if (rpc != null && rpc.getTag() != this) {
+            return;
+        }
+        if (rpc == null || rpc.getResponse() == null || !(rpc.getResponse() instanceof IntegralServiceProto.LifeQueryOrderDetailReturn)) {
             emptyView.showNetworkError(emptyRetryListener);
             return;
         }
