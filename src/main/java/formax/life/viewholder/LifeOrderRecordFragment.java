@@ -126,10 +126,15 @@ public class LifeOrderRecordFragment extends FormaxFragment {
             if (timerJob != null) {
                 timerJob.start();
             }
-            // Refetches from index 0 with a count equal to the records already loaded, so all
-            // shown pages refresh in one request. This is skipped until the views exist.
+            // Refetches from index 0 with a count equal to the records already loaded (one page
+            // when none are loaded yet), so all shown pages refresh in one request. This is
+            // skipped until the views exist.
             if (initialized) {
-                fetchRecords(0, orderType, records.size());
+                if (records.isEmpty()) {
+                    loadRecords(0, orderType);
+                } else {
+                    fetchRecords(0, orderType, records.size());
+                }
             }
         } else {
             if (timerJob != null) {
