@@ -112,6 +112,7 @@ public class OrderConfirmHolder extends BaseHolder<LifeUserConsumeFieldsReturn> 
         itemViews.clear();
         groupViews.clear();
         extraViews.clear();
+        groupItemViews.clear();
         ((ViewGroup) itemView).removeAllViews();
 
         fieldsReturn = info;
@@ -121,6 +122,10 @@ public class OrderConfirmHolder extends BaseHolder<LifeUserConsumeFieldsReturn> 
             if (null == addressView) {
 
                 addAddressView();
+            } else {
+                addOuterDivider((ViewGroup) itemView);
+                ((ViewGroup) itemView).addView(addressView);
+                addOuterDivider((ViewGroup) itemView);
             }
 
         } else if (!readOnly) {
@@ -543,8 +548,8 @@ public class OrderConfirmHolder extends BaseHolder<LifeUserConsumeFieldsReturn> 
                 ViewGroup container = groupViews.get(i);
                 for (int j = 0; j < container.getChildCount(); j++) {
                     View itemView = container.getChildAt(j);
-                    // Dividers carry no tag and are skipped here.
-                    if (null != itemView.getTag()) {
+                    // Dividers carry no tag and the title a Boolean one; both are skipped here.
+                    if (itemView.getTag() instanceof LifeUserConsumeFields) {
                         addItemInfo(itemView, groupItemInfoList);
                     }
                 }
@@ -627,11 +632,11 @@ public class OrderConfirmHolder extends BaseHolder<LifeUserConsumeFieldsReturn> 
                         tvLabel.measure(0, 0);
                         labelWidth = labelWidth < tvLabel.getMeasuredWidth() ? tvLabel.getMeasuredWidth() : labelWidth;
                         labelList.add(tvLabel);
+                        groupItemViewList.add((CommonEditTextItemView) view);
                     }
 
                     view.setTag(info);
                     container.addView(view);
-                    groupItemViewList.add((CommonEditTextItemView) view);
 
                     if (j == ArrayUtils.asListOrEmpty(fieldsReturn.groupInfoModel).size() - 1) {
                         addOuterDivider(container);
@@ -714,6 +719,7 @@ public class OrderConfirmHolder extends BaseHolder<LifeUserConsumeFieldsReturn> 
             for (int i = groupViews.size() - 1; i > (size - 1); i--) {
                 contentLayout.removeView(groupViews.get(i));
                 groupViews.remove(i);
+                groupItemViews.remove(i);
             }
         }
     }
