@@ -106,7 +106,7 @@ public class OrderConfirmProductHolder extends BaseHolder<Product> implements Te
       updateTotalPrice();
 
       // For a lottery (kind 2) the cap is the remaining count. For an exchange (kind 1) it is the
-      // per-order limitAmount.
+      // per-order limitAmount, at most the remaining count.
       if (data.kind == 2) {//抽奖
         storageHintTv.setText(context.getString(R.string.life_left_times));
         chooseCountTv.setText(context.getString(R.string.integral_lottery_count));
@@ -115,9 +115,9 @@ public class OrderConfirmProductHolder extends BaseHolder<Product> implements Te
       } else if (data.kind == 1) {//兑换
         storageHintTv.setText(context.getString(R.string.life_storage));
         chooseCountTv.setText(context.getString(R.string.integral_exchange_count));
-        maxAmount = product.limitAmount;//单次可购买数量
-        maxAmountTv.setText(String.format(context.getString(R.string.life_buy_max_amount), maxAmount));
-        maxAmountTv.setVisibility(maxAmount > 0 ? View.VISIBLE : View.GONE);
+        maxAmount = product.limitAmount > 0 ? Math.min(product.limitAmount, product.remaining) : product.remaining;//单次可购买数量
+        maxAmountTv.setText(String.format(context.getString(R.string.life_buy_max_amount), product.limitAmount));
+        maxAmountTv.setVisibility(product.limitAmount > 0 ? View.VISIBLE : View.GONE);
       }
       // setText runs afterTextChanged right away, which refreshes the totals and the button states
       // for a quantity of 1.
