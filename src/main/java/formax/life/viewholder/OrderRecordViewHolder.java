@@ -80,7 +80,7 @@ public class OrderRecordViewHolder extends RecyclerView.ViewHolder implements Vi
 			interval = interval>0? interval:0;
 			// The interval is in seconds and is scaled to milliseconds for formatHms. For example,
 			// 90 becomes formatHms(90000).
-			if (interval > 1) {
+			if (interval > 0) {
 				stateText.setText(context.getString(R.string.life_order_record_go_pay_time, TimeFormatUtils.formatHms(interval * 1000)));
 			} else {
 				stateText.setText(context.getString(R.string.life_order_record_canceled));
