@@ -1476,7 +1476,7 @@ public class UrlRouter {
         boolean result = true;
     	String url = uri.getQueryParameter( "url");
         // Non-http values are handed back to the link router
-        if ( url != null && !url.startsWith( HTTP)) {
+        if ( !TextUtils.isEmpty( url) && !url.startsWith( HTTP)) {
         	LinkRouter.openLinkPlain(context, url);
         } else if ( TextUtils.isEmpty( url)) {
             result = false;
@@ -1737,7 +1737,7 @@ public class UrlRouter {
 		boolean result = false;
 		String url = uri.getQueryParameter( "url");
 		if( uri.getQueryParameterNames().size()>1){
-			url = URLDecoder.decode( uri.toString().replace( "formax://webview?url=", "").replace( "forbag://webview?url=", ""));
+			url = URLDecoder.decode( uri.toString().replace( "formax://" + DIALOG_WEBVIEW + "?url=", "").replace( "forbag://" + DIALOG_WEBVIEW + "?url=", ""));
 
 		}
     	if( TextUtils.isEmpty( url)){
