@@ -55,7 +55,7 @@ public class AutoLogin extends BaseLogin {
 
     @Override
     public void login() {
-        if (LoginManager.isLoggedIn()) {
+        if (LoginManager.isLoggedIn() && buildLoginInfo() != null) {
             super.login();
         } else {
             if (callback != null) {
