@@ -49,6 +49,9 @@ public class LoginPerformer {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventMainThread(LoginRequest task) {
+		if (task != loginTask) {
+			return;
+		}
 		EventBus.getDefault().unregister(this);
 		loginReturn = (PushServiceProto.LoginReturn) task.getResponse();
 		if (callback != null) {
