@@ -111,6 +111,9 @@ public class RegisterWXComfirmActivity extends FormaxActivity {
                 ToastUtils.showShortToast(getString(R.string.fail_register));
                 hideProgressDialog();
             }
+        } else {
+            ToastUtils.showShortToast("请检查网络");
+            hideProgressDialog();
         }
     }
 
