@@ -53,6 +53,7 @@ public class LocationService {
             }
             userOption = option;
             client.setLocOption(option);
+            isSuccess = true;
         }
         return isSuccess;
     }
