@@ -82,6 +82,7 @@ public class FollowForbagFragment extends FragmentListener {
     private void refreshList(boolean showLoadingTip) {
         page = 0;
         viewpoints.clear();
+        adapter.notifyDataSetChanged();
         requestViewpoints(showLoadingTip);
     }
 
