@@ -82,8 +82,8 @@ public class NoticeForbagAdapter extends BaseAdapter {
 				but_group.setVisibility(View.VISIBLE);
 				// extra data is a JSON object with renew_haspaid, renew_money and renew_rankId
 				String extraData=stockNoticeInfo.getExtraData();
-				// Any parse problem is only printed, and the name and time are still filled in
-				// below.
+				// Any parse problem is printed and hides the button group, and the name and time
+				// are still filled in below.
 				try {
 					JSONTokener jsonTokener = new JSONTokener(extraData);
 	                // If the extra data is not a JSON object, this cast throws and the catch below
@@ -131,6 +131,7 @@ public class NoticeForbagAdapter extends BaseAdapter {
 	                
 				} catch (Exception e) {
 					e.printStackTrace();
+					but_group.setVisibility(View.GONE);
 				}
 			}
 			break;
