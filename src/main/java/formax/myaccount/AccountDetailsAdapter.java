@@ -198,6 +198,9 @@ public class AccountDetailsAdapter extends BaseAdapter {
 				accountNumText.setText(context.getString(R.string.myaccount_forbag_broker_account) + "----");
 				networthText.setText(context.getString(R.string.myaccount_total) + "----");
 				profitText.setText("----");
+			}else{
+				networthText.setText(context.getString(R.string.myaccount_total) + "----");
+				profitText.setText("----");
 			}
 			
 		}
@@ -236,6 +239,9 @@ public class AccountDetailsAdapter extends BaseAdapter {
 			profitTipText.setText("");
 		}else if(brokerAccountList == null){
 			accountNumText.setText(context.getString(R.string.myaccount_forbag_broker_account) + "----");
+			networthText.setText(context.getString(R.string.myaccount_total) + "----");
+			profitText.setText("----");
+		}else{
 			networthText.setText(context.getString(R.string.myaccount_total) + "----");
 			profitText.setText("----");
 		}
@@ -316,6 +322,8 @@ public class AccountDetailsAdapter extends BaseAdapter {
 	public void setBrokerAccounts(ProxyServiceForbag.BrokerAccountInfoList accountList){
 		brokerAccountList = accountList;
 		if(brokerAccountList != null){
+			forbagAccount = null;
+			hkusAccount = null;
 			// 10000: mainland forbag broker, 40000: HK/US broker
 			for (ProxyServiceForbag.BrokerAccountInfo accountInfo : accountList.getBrokerAccountInfoListList()) {
 				if (accountInfo != null && 10000 == BrokerTypes.getBrokerType(accountInfo.getBrokerId())) {
