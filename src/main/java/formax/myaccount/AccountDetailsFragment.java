@@ -331,6 +331,8 @@ public class AccountDetailsFragment extends FormaxFragment {
         // With no live account, trade info is cleared without notifying the adapter, but the
         // totals are still recomputed.
         if (AppGlobals.LoginSessionHolder.getUserDetail().getMt4LiveId() <= 0) {
+            tradeInfo = null;
+            tradeEquity = 0;
             updateTradeInfo(null, false);
             return;
         }
