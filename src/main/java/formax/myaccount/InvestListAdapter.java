@@ -320,7 +320,7 @@ public class InvestListAdapter extends BaseAdapter {
                             context.getResources().getColor(R.color.font_financial_rose),
                             context.getResources().getColor(R.color.font_financial_down));
                     ViewUtils.setColorByValue(right3,
-                            investInfo.investInfoForbagRankInfo.getRankHoldingProfitRate(),
+                            investInfo.investInfoForbagRankInfo.getHoldingProfitRate(),
                             context.getResources().getColor(R.color.font_financial_rose),
                             context.getResources().getColor(R.color.font_financial_down));
 
@@ -354,7 +354,7 @@ public class InvestListAdapter extends BaseAdapter {
                             context.getResources().getColor(R.color.font_financial_rose),
                             context.getResources().getColor(R.color.font_financial_down));
                     ViewUtils.setColorByValue(right3,
-                            investInfo.investInfoForbagRankInfo.getRankHoldingProfitRate(),
+                            investInfo.investInfoForbagRankInfo.getHoldingProfitRate(),
                             context.getResources().getColor(R.color.font_financial_rose),
                             context.getResources().getColor(R.color.font_financial_down));
 
@@ -431,6 +431,7 @@ public class InvestListAdapter extends BaseAdapter {
             currencySymbol = context.getString(R.string.symbol_dollar);
             type.setText(context.getString(R.string.hkus_stock_master));
         } else {
+            currencySymbol = "";
             type.setText(context.getString(R.string.stock_master));
         }
 
