@@ -307,8 +307,8 @@ public class MyAccountContentFragment extends FormaxFragment implements RefreshL
         loadData();
         payWithdrawTextView.setVisibility(View.VISIBLE);
         ProxyServiceCommon.UserDetailInfo detailInfo = LoginManager.getSessionLoginReturn().userDetail;
-        avatarImage.setImageUriPath(ImageUrls.resolveImageUrl(
-                ImageUrls.appendThumbSuffix(detailInfo.headPicUrl)));
+        avatarImage.setImageUriPath(detailInfo != null ? ImageUrls.resolveImageUrl(
+                ImageUrls.appendThumbSuffix(detailInfo.headPicUrl)) : "");
         nicknameTextView.setText(detailInfo != null ? detailInfo.nickName : "");
         // The bind phone prompt is shown only while the profile is incomplete.
         if (LoginManager.isProfileIncomplete()) {
