@@ -214,7 +214,7 @@ public class MyInvestAdapter extends BaseAdapter {
 
 	/**
 	 * Broker type 10000 gives yuan and the A-share label, and 40000 gives dollars and the HK/US
-	 * label. Any other type sets only the generic label and leaves moneyUnit as it was.
+	 * label. Any other type sets the generic label and leaves moneyUnit empty.
 	 */
 	private void setType(ProxyServiceForbag.StockRankInfo mStockRankInfo, TextView typeTV) {
 		if (StockUtils.getStockTypeByBrokerID(mStockRankInfo.getBrokerId()) == 10000) {
@@ -224,6 +224,7 @@ public class MyInvestAdapter extends BaseAdapter {
 			moneyUnit = mContext.getString(R.string.symbol_dollar);
 			typeTV.setText(mContext.getString(R.string.hkus_stock_master));
 		} else {
+			moneyUnit = "";
 			typeTV.setText(mContext.getString(R.string.stock_master));
 		}
 	}
