@@ -124,13 +124,17 @@ public class MyInvestFragment extends FormaxFragment {
         // A null reply shows the network error with retry. A reply without a list changes nothing.
         if (result == null) {
             noErrorView.showNetworkError(retryListener);
+            XListViewHelper.onLoadFinished(listView, false);
         } else if (result.investInfoList != null && result.investInfoList.investInfo != null) {
             if (result.investInfoList.investInfo.length <= 0) {
-                // A timestamp of 0 is treated as the first page. An empty first page shows the
-                // empty view, while an empty later page only ends loading.
+                // A timestamp of 0 is treated as the first page. An empty first page empties the
+                // list and shows the empty view; either page ends loading.
                 if (task.timestamp == 0) {
+                    investInfos.clear();
+                    adapter.notifyDataSetChanged();
                     emptyView.setVisibility(View.VISIBLE);
                     noErrorView.setVisibility(View.GONE);
+                    XListViewHelper.onLoadFinished(listView, false);
                 } else {
                     noErrorView.setVisibility(View.GONE);
                     XListViewHelper.onLoadFinished(listView, false);
