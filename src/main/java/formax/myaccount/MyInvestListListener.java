@@ -16,7 +16,9 @@ class MyInvestListListener  implements XListView.XListViewListener {
         @Override
         public void onLoadMore() {
             // 上拉加载更多
-              fragment.offset = fragment.investInfos.get(fragment.investInfos.size()-1).getTimeStamp();
+              if (!fragment.investInfos.isEmpty()) {
+                  fragment.offset = fragment.investInfos.get(fragment.investInfos.size()-1).getTimeStamp();
+              }
               fragment.requestInvestList(false);
         }
     }
