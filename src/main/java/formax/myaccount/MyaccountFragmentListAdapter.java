@@ -144,6 +144,12 @@ public class MyaccountFragmentListAdapter extends RecyclerView.Adapter {
          * recycled view may still show another row's text or the unbound labels.
          */
         public void bind(int position) {
+            mAccountNumTextview.setVisibility(View.VISIBLE);
+            mNetworthTextview.setVisibility(View.VISIBLE);
+            mProfitTextview.setVisibility(View.VISIBLE);
+            mProfitTipTextview.setVisibility(View.VISIBLE);
+            mTvAccountNumHint.setVisibility(View.VISIBLE);
+            mTvNetworthHint.setVisibility(View.VISIBLE);
             switch (position) {
                 case TYPE_P2P:
                     bindAccountItem(mAccountTypeTextview, mNetworthTextview, mAccountNumTextview, mProfitTextview, mProfitTipTextview, mTvAccountNumHint, mTvNetworthHint);
