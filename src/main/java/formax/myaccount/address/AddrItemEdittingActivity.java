@@ -459,7 +459,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 		}
 
 		protected void onProvincesLoaded(Boolean succeed) {
-			progressDialog.hide();
+			progressDialog.dismiss();
 			// The succeed flag is not used; the loaded list itself decides the outcome.
 			if (provinces != null && provinces.size() > 0) {
 				showAreaDialog();
