@@ -98,6 +98,8 @@ public class ForbagNoticeAdapter extends BaseAdapter {
                 // Otherwise the whole row opens the scheme.
                 if (!TextUtils.isEmpty(title) && noticeDetail.type == 2) {
                     titleText.setText(title);
+                    convertView.setOnClickListener(null);
+                    convertView.setClickable(false);
                     topView.setOnClickListener(new StockNoticeClickListener(this, noticeDetail,
                             iconScheme));
 
