@@ -88,6 +88,7 @@ public class ForexFragment extends FragmentListener {
 		ProxyService.ForexNoticeListReturn fnlr = (ProxyService.ForexNoticeListReturn) rpc.getResponse();
 		if (fnlr == null) {
 			emptyView.showNetworkError(retryListener);
+			XListViewHelper.stopLoad(listView);
 		} else if (fnlr.forexNoticeInfoList != null
 				&& fnlr.forexNoticeInfoList.length <= 0) {
 			// An empty first page shows the empty view. An empty later page only ends paging,
@@ -95,6 +96,7 @@ public class ForexFragment extends FragmentListener {
 			if (offset == 0L) {
 				emptyView.show(this.getString(com.sylabex.base.R.string.no_orders),
 						formax.life.lib.R.drawable.emptyview_default);
+				XListViewHelper.stopLoad(listView);
 			} else {// 加载更多
 				XListViewHelper.onLoadFinished(listView, false);
 			}
