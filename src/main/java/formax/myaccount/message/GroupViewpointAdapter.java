@@ -241,6 +241,8 @@ public class GroupViewpointAdapter extends BaseAdapter {
                         if (attachmentType == 4) {
                             if (!TextUtils.isEmpty(attachmentThumbUrl)) {
                                 originalAvatar.setImageUriPath(ImageUrls.resolveImageUrl(attachmentThumbUrl));
+                            } else {
+                                originalAvatar.setImageUriPath(ImageUrls.resolveImageUrl(ImageUrls.appendThumbSuffix(originalViewpoint.getPortraitUrl())));
                             }
                         } else {
                             if (!TextUtils.isEmpty(originalViewpoint.getPortraitUrl())) {
@@ -303,6 +305,9 @@ public class GroupViewpointAdapter extends BaseAdapter {
         // whole-row click to the detail screen.
         if (!info.hasExtraData()) {
             view.setOnClickListener(new GroupViewpointClickListener(this, info));
+        } else {
+            view.setOnClickListener(null);
+            view.setClickable(false);
         }
         return view;
     }
