@@ -76,8 +76,12 @@ public class MasterCircleFragment extends FragmentListener {
 	 */
 	private void resetList(){
 		offset = 0L;
-		// Clears the shown list immediately, before the new first page arrives.
+		// Clears the shown list immediately, before the new first page arrives. The first visible
+		// hint can come before onCreate has built the adapter.
 		viewpoints.clear();
+		if (adapter != null) {
+			adapter.notifyDataSetChanged();
+		}
 		loadViewpoints(true);
 	}
 	
@@ -131,23 +135,30 @@ public class MasterCircleFragment extends FragmentListener {
 			callback.onStart();
 		}
 		// Success requires statusNo == 1; a null response or any other status fires onFailure and
-		// shows the retry view.
+		// shows the retry view when nothing is displayed.
 		if ((vlr == null ? true : (vlr.statusInfo.statusNo != 1))) { // 有错误
 			if(listener != null){
 				listener.onFailure();
 			}
 
-			emptyView.showNetworkError(retryListener);
+			XListViewHelper.onLoadFinished(listView, true);
+			if (viewpoints.isEmpty()) {
+				emptyView.showNetworkError(retryListener);
+			}
 			return;
 		}
 
-		// An empty page counts as success for the listener but shows the "no messages" empty view.
+		// An empty page counts as success for the listener but shows the "no messages" empty view
+		// only for a first page.
 		if (Arrays.asList(vlr.viewpointInfoList).isEmpty()) {
 			if(listener != null){
 				listener.onSuccess();
 			}
-			emptyView.show("暂无消息",
-					formax.life.lib.R.drawable.emptyview_default);
+			XListViewHelper.onLoadFinished(listView, false);
+			if (0L == offset) {
+				emptyView.show("暂无消息",
+						formax.life.lib.R.drawable.emptyview_default);
+			}
 			return;
 		}
 		if(listener != null){
