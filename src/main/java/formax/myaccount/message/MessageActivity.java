@@ -278,9 +278,9 @@ public class MessageActivity extends FormaxActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(MessageTabCountRequest request) {
-        // A null request counts as a load failure and shows the network error view. A null
-        // response inside it shows the empty message instead.
-        if (request != null) {
+        // A null request or a null response inside it counts as a load failure and shows the
+        // network error view.
+        if (request != null && request.getResponse() != null) {
             applyTabCount((ProxyService.MessageTabCountReturn) request.getResponse());
         } else {
             noticeGroup.setVisibility(View.GONE);
