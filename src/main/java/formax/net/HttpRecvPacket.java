@@ -12,6 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -54,7 +55,7 @@ public class HttpRecvPacket {
 	private final static Pattern statusLinePattern = Pattern
 			.compile("\\A(\\S+) +(\\d+) +(.*)");
 	private final static Pattern headLinePattern = Pattern
-			.compile("(.*) *: *(.*)");
+			.compile("(.*?) *: *(.*)");
 
 	public static boolean startsWithHTTP(final String line) {
 		if (TextUtils.isEmpty(line)) {
@@ -124,13 +125,23 @@ public class HttpRecvPacket {
 		}
 		LogUtil.i(tag, "headFields:" + headFields.toString());
 
-		if (!this.headFields.containsKey(FIELD_CONTENT_LENGTH)) {
+		final String lengthField = findHeadField(FIELD_CONTENT_LENGTH);
+		if (lengthField == null) {
 			throw new FormaxHttpException(statusCode == ResultCode.HTTP_OK ? ResultCode.HTTP_CONTENT_LENGTH_PARSE_ERR
 					: statusCode,
 					"The server  failed to respond with a correct Content-Length");
 		}
-		contentLength = FormatUtils.parseIntSafe(headFields.get(FIELD_CONTENT_LENGTH));
+		contentLength = FormatUtils.parseIntSafe(lengthField);
 		return n;
+	}
+
+	private String findHeadField(String name) {
+		for (Map.Entry<String, String> entry : headFields.entrySet()) {
+			if (name.equalsIgnoreCase(entry.getKey())) {
+				return entry.getValue();
+			}
+		}
+		return null;
 	}
 
 	protected int _httpBody(InputStream ins) throws IOException,
