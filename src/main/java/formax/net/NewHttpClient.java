@@ -38,6 +38,10 @@ public class NewHttpClient {
             e.printStackTrace();
             ret = ResultCode.HTTP_CONNECT_ERR;
             closeSocket();
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+            ret = ResultCode.HTTP_CONNECT_ERR;
+            closeSocket();
         }
 	}
 	
@@ -47,7 +51,7 @@ public class NewHttpClient {
             out.write(databuf);
             out.flush();
         } catch (IOException e) {
-            e.printStackTrace();
+            ret = genRecvRet(e);
         }
 	}
 
