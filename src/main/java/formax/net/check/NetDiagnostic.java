@@ -57,7 +57,7 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
 
     /**
      * Static and filled once at class load. Files written later are not picked up. buildReportZip
-     * adds netCheck.log on every run, so the list grows with each report.
+     * adds netCheck.log once, on the first run, and reuses that entry afterwards.
      */
     private static ArrayList<File> cachedFiles = new ArrayList<File>();
     private List<ServerAddress> targets;
@@ -190,7 +190,10 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
         String logPath = FileUtil.getTempDir()+"/netCheck.log";
         String reportPath = FileUtil.getBaseDir() + "/report.zip";
         FileUtil.writeFile(logPath, report.toString(), false);
-        cachedFiles.add(new File(logPath));
+        File logFile = new File(logPath);
+        if (!cachedFiles.contains(logFile)) {
+            cachedFiles.add(logFile);
+        }
         FileUtil.zipFiles(cachedFiles.toArray(new File[INDEX_ZERO]), new File(reportPath));
         FileUtil.delete(new File(FileUtil.getTempDir()));
         return reportPath;
@@ -204,8 +207,9 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
     private void runShellCommand(String command) {
     	InputStream is = null;
     	BufferedReader br = null;
+    	Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             // Waits for the process to exit before reading its output. A non-zero exit is logged,
             // but the output is still appended. I/O and interrupt errors are printed and add
             // nothing to the report.
@@ -227,6 +231,9 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
         } finally {
         	ArrayUtils.closeQuietly(br);
         	ArrayUtils.closeQuietly(is);
+        	if (process != null) {
+        		process.destroy();
+        	}
         }
     }
 
