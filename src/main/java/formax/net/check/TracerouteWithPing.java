@@ -168,6 +168,8 @@ public class TracerouteWithPing {
 	class HopProbe {
 		private int ttl;
 		private boolean cancelled;
+		private volatile Process pingProcess;
+		private volatile boolean timedOut;
 		
 		public HopProbe(int ttl) {
 			this.ttl = ttl;
@@ -181,15 +183,14 @@ public class TracerouteWithPing {
 					TracerouteContainer container;
 					// Full loss with no TTL-exceeded message means nothing answered, so the hop is
 					// marked unreachable with lastRtt. Otherwise the printed time is used only at
-					// the maximum TTL. An absent time= makes parseFloat throw
-					// NumberFormatException, which handleError reports as a URL problem.
+					// the maximum TTL and only when time= is printed; lastRtt is used otherwise.
 					if (pingOut.contains(LOSS_100) && !pingOut.contains(EXCEED_MARKER)) {
 						container = new TracerouteContainer("", parseHopIp(pingOut), lastRtt, false);
 					}
 					else {
 						// 如果当前ttl等于ping的ttl， 直接使用parseRtt(pingOut)的值， 否则直接使用lastRtt
 						container = new TracerouteContainer("", parseHopIp(pingOut),
-								(TracerouteWithPing.this.ttl == this.ttl ? Float.parseFloat(parseRtt(pingOut)) : lastRtt), true);;
+								(TracerouteWithPing.this.ttl == this.ttl && pingOut.contains(TIME_PREFIX) ? Float.parseFloat(parseRtt(pingOut)) : lastRtt), true);;
 					}
 					String ip = container.getIp();
 					// Reverse lookup of the hop address. It blocks on DNS, and an unresolvable
@@ -208,7 +209,7 @@ public class TracerouteWithPing {
 					handleResult(pingOut);
 				} catch (Exception e) {
 					this.handleError(e);
-					// An empty result stops discovery but still counts the probe.
+					// An empty result stops discovery. handleError has already counted the probe.
 					handleResult("");
 				}
 			} else {
@@ -243,6 +244,7 @@ public class TracerouteWithPing {
 			ProbeTimeoutTask task = new ProbeTimeoutTask(this, TracerouteWithPing.this.ttl);
 			task.execute();
 			Process process = Runtime.getRuntime().exec(cmd + pingTarget);
+			pingProcess = process;
 			BufferedReader r = new BufferedReader(new InputStreamReader(process.getInputStream()));
 			while ((tmp = r.readLine()) != null) {
 				output += tmp + "\n";
@@ -253,6 +255,10 @@ public class TracerouteWithPing {
 				}
 			}
 			process.destroy();
+			pingProcess = null;
+			if (timedOut) {
+				throw new Exception("超时请重试");
+			}
 			// Empty stdout becomes IllegalArgumentException, which is reported as a URL problem.
 			if(output.equals("")) {
 				throw new IllegalArgumentException();
@@ -302,7 +308,9 @@ public class TracerouteWithPing {
 							}
 						}
 					}
-					probeCount++;
+					if (!"".equals(traceResult2)) {
+						probeCount++;
+					}
 				}
 			} catch (Exception e) {
 				this.handleError(e);
@@ -364,9 +372,11 @@ public class TracerouteWithPing {
 			timeoutRunnable = new Runnable() {
 				@Override
 				public void run() {
-					// Fires only if the TTL has not advanced since this probe started.
-					if (ttl == TracerouteWithPing.this.ttl) {
-						probe.handleError(new Exception("超时请重试"));
+					// Fires only if the TTL has not advanced and this probe's ping is still running.
+					Process running = probe.pingProcess;
+					if (ttl == TracerouteWithPing.this.ttl && running != null) {
+						probe.timedOut = true;
+						running.destroy();
 					}
 				}
 			};
