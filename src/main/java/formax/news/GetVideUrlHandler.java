@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import base.formax.utils.AppSettings;
 import base.formax.utils.HttpUtils;
 import base.formax.utils.Logger;
-import base.formax.utils.ToastUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
@@ -101,9 +100,8 @@ public class GetVideUrlHandler {
         .build();
     	HttpUtils.enqueue(request, new Callback() {
       @Override public void onFailure(Call call, IOException e) {
-    	  ToastUtils.showShortToast("播放地址获取失败");
           VideoUrlEvent vi=new VideoUrlEvent(videoId);
-			  vi.isSuc=true;
+			  vi.isSuc=false;
           EventBus.getDefault().post(vi);
       }
 
