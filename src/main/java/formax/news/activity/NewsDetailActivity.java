@@ -280,12 +280,12 @@ public class NewsDetailActivity extends FormaxActivity {
     public void on3EventMainThread(NewsDetailRequest event) {
         if (event != null && event.success) {
             // All NewsDetailRequest results are posted to every subscriber, so a reply for a
-            // different newsId is ignored here. A failed or null event still shows the network
-            // error, whatever news it belongs to.
+            // different newsId is ignored here. A null event, or a failed one for this newsId,
+            // shows the network error.
             if (event.newsId == newsId) {
                 handleDetailReturn((NewsServiceProtocol.GetNewsDetailReturn) event.getResponse());
             }
-        } else {
+        } else if (event == null || event.newsId == newsId) {
             emptyView.showNetworkError(backClickListener);
         }
     }
@@ -493,8 +493,9 @@ public class NewsDetailActivity extends FormaxActivity {
         boolean hasRelate = false;
         if (newsInfos != null && newsInfos.size() > 0) {
             hasRelate = true;
-            // Items are appended to the list the adapter shares; nothing here clears earlier
-            // items, so a repeated detail response adds to them.
+            // Items replace the contents of the list the adapter shares, so a repeated detail
+            // response does not add to earlier items.
+            outlines.clear();
             outlines.addAll(newsInfos);
             notifyRelateChanged();
         }
