@@ -45,6 +45,11 @@ public class PlayerActivity extends FragmentActivity {
     int position;
 
     /**
+     * Set in onPause once playback is stopped; onResume reopens the video when it is set.
+     */
+    private boolean playbackStopped;
+
+    /**
      * Static; its callback posts a PlaybackEvent instead of holding an activity reference.
      */
     private static Handler handler = new Handler(new PlayerHandlerCallback());
@@ -95,6 +100,7 @@ public class PlayerActivity extends FragmentActivity {
         coverImage = (FormaxImageView) findViewById(com.sylabex.base.R.id.image);
         coverImage.loadImageWithSize(imageUrl, ImageLoaderEx.Size.DEFAULT);
         emptyView = (EmptyView) findViewById(R.id.no_error_data_view);
+        emptyView.setOnClickListener(retryListener);
         startPlayback();
     }
 
@@ -134,6 +140,9 @@ public class PlayerActivity extends FragmentActivity {
     protected void onResume() {
         super.onResume();
         if (videoView != null) {
+            if (playbackStopped) {
+                videoView.setVideoPath(videoUrl);
+            }
             // Resume rewinds 5 s: paused at 12000 ms, play resumes at 7000 ms. Positions of 5000
             // ms or less are not sought.
             if (position > 5000) {
@@ -142,6 +151,10 @@ public class PlayerActivity extends FragmentActivity {
                     position = 0;
                 Logger.logAsync("player", "onResume pos:" + position);
                 videoView.seekTo(position);
+            }
+            if (playbackStopped) {
+                playbackStopped = false;
+                videoView.start();
             }
         }
     }
@@ -154,6 +167,7 @@ public class PlayerActivity extends FragmentActivity {
             position = videoView.getCurrentPosition();
             Logger.logAsync("player", "onPause pos:" + position);
             videoView.stopPlayback();
+            playbackStopped = true;
         }
     }
 
@@ -165,6 +179,9 @@ public class PlayerActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         EventBus.getDefault().unregister(this);
     }
 
