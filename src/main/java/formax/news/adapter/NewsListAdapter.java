@@ -150,7 +150,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
 
         public void bindData(final NewsServiceProtocol.NewsOutline outline, final int position) {
             // The tag view's background must be a GradientDrawable, or this cast throws.
-            GradientDrawable drawable = (GradientDrawable) tagText.getBackground();
+            GradientDrawable drawable = (GradientDrawable) tagText.getBackground().mutate();
             // The cover is hidden for an empty icon URL. The video branch below may show it again.
             if (outline.iconUrl.isEmpty()) {
                 coverImage.setVisibility(View.GONE);
