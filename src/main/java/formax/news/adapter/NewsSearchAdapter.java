@@ -100,6 +100,10 @@ public class NewsSearchAdapter extends
 			View view = LayoutInflater.from(context).inflate(
 					R.layout.news_list_item, parent, false);
 			holder = new ViewHolder3(view);
+		} else {
+			// No matching field: an empty row that onBindViewHolder leaves untouched.
+			holder = new RecyclerView.ViewHolder(new View(context)) {
+			};
 		}
 		return holder;
 	}
