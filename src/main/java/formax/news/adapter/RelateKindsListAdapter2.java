@@ -1,6 +1,7 @@
 package formax.news.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -167,11 +168,15 @@ public class RelateKindsListAdapter2 extends RecyclerView.Adapter<RecyclerView
             ImageView mStockAttention;
 
             View rootView;
+            private final ColorStateList mNameColors;
+            private final ColorStateList mCodeColors;
 
             ViewHolder1(View itemView) {
                 super(itemView);
                 ButterKnife.bind(this, itemView);
                 rootView = itemView;
+                mNameColors = mStockName.getTextColors();
+                mCodeColors = mStockCode.getTextColors();
             }
 
             /**
@@ -193,6 +198,8 @@ public class RelateKindsListAdapter2 extends RecyclerView.Adapter<RecyclerView
                     } else {
                         mStockAttention.setVisibility(View.GONE);
                     }
+                } else {
+                    mStockAttention.setVisibility(View.GONE);
                 }
 
                 //红绿
@@ -212,6 +219,9 @@ public class RelateKindsListAdapter2 extends RecyclerView.Adapter<RecyclerView
                     mStockUpDown.setTextColor(context.getResources().getColor(R.color.list_item_bottom_text_color_not_enable));
                     mStockPrice.setText("- -");
                     mStockUpDown.setText("- -");
+                } else {
+                    mStockName.setTextColor(mNameColors);
+                    mStockCode.setTextColor(mCodeColors);
                 }
 
                 attachClickListener(rootView, stockInfo, position);
