@@ -37,7 +37,7 @@ class NewsScrollListener extends RecyclerView.OnScrollListener{
             Logger.logAsync("test_s", "lastVisibleItemPosition :" + lastVisibleItemPosition + "\n totalItemCount :" + totalItemCount);
             //向下滚动且接近列表末尾时加载更多
             if ( (totalItemCount - 6) < lastVisibleItemPosition && lastVisibleItemPosition < totalItemCount &&
-                    scrolledDown) {
+                    scrolledDown && fragment.outlines.size() > 0) {
                 // Fires when lastVisibleItemPosition is among the last five; with totalItemCount
                 // 20 that means positions 15 to 19.
                 fragment.requestNewsList(fragment.outlines.get(fragment.outlines.size() - 1).newsId, fragment.noRecommend);
