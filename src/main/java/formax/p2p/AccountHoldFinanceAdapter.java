@@ -109,6 +109,7 @@ public class AccountHoldFinanceAdapter extends BaseAdapter {
                 deadlineView.setText("累计收益：" + context.getString(R.string.symbol_yuan) + PriceFormat.format(info.getHoldingProfit()));
 
                 profitView.setText(context.getString(R.string.symbol_yuan) + PriceFormat.format(info.getYesterdayProfit()));
+                profitView.setTextColor(context.getResources().getColor(com.sylabex.base.R.color.font_red));
                 tipView.setText("昨日收益");
             }
         }
