@@ -62,11 +62,13 @@ public class CIPEquityQueryTask extends BaseAsyncTask {
 	}
 
 	private CIPEquityQueryRequest buildRequest(LoginSession loginSession) {
-		return CIPEquityQueryRequest
+		CIPEquityQueryRequest.Builder builder = CIPEquityQueryRequest
 				.newBuilder()
-				.setSession(loginSession)
-				.setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
-				.build();
+				.setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext));
+		if (loginSession != null) {
+			builder.setSession(loginSession);
+		}
+		return builder.build();
 	}
 
 	/**
