@@ -45,7 +45,9 @@ public class CheckInvestCIPPasswordTask extends BaseAsyncTask {
 
 	@Override
 	protected Void doInBackground(Void... params) {
-		m_ErrInfo = getReturn(m_CheckInvestCIPPasswordRequest, mContext);
+		if (m_CheckInvestCIPPasswordRequest != null) {
+			m_ErrInfo = getReturn(m_CheckInvestCIPPasswordRequest, mContext);
+		}
 		return null;
 	}
 
@@ -73,6 +75,7 @@ public class CheckInvestCIPPasswordTask extends BaseAsyncTask {
 							2));
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		return CheckInvestCIPPasswordRequest.newBuilder().setSession(m_login_session)
 				.setPassword(m_password).setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext)).build();
