@@ -56,8 +56,10 @@ public class ChartFragment extends FormaxFragment {
 			populateChart();
 			// Shows the last entry's rate, converted from a fraction to a percentage: 0.0385
 			// displays as 3.85.
-			weekProfitRateView.setText(PriceFormat.formatMoney(profitList
-					.get(profitList.size() - 1).getAnnualProfitRate() * 100));
+			if (!profitList.isEmpty()) {
+				weekProfitRateView.setText(PriceFormat.formatMoney(profitList
+						.get(profitList.size() - 1).getAnnualProfitRate() * 100));
+			}
 		}
 
 		return rootView;
