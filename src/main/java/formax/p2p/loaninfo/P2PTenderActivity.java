@@ -328,6 +328,10 @@ public class P2PTenderActivity extends FormaxActivity {
             this.cipInfoRequest.cancel(true);
             this.cipInfoRequest = null;
         }
+        if (this.vouchersRequest != null) {
+            this.vouchersRequest.cancel(true);
+            this.vouchersRequest = null;
+        }
         if (this.cancelableRequest != null) {
 	        this.cancelableRequest.cancel(true);
 	        this.cancelableRequest = null;
@@ -362,7 +366,8 @@ public class P2PTenderActivity extends FormaxActivity {
 		// The multiple-of-100 test uses floating-point remainder. For example, 150.0 % 100.0 is
 		// 50.0, which is rejected, while 200.0 % 100.0 is 0.0.
 		if ((this.investAmount < minInvestAmount) || (this.investAmount > this.cipSummary.getMaxInvestAmount()) || (this.investAmount > this.cipInfo.getLeftCollectAmount())
-				|| (minInvestAmount!= 0.0 && this.investAmount % 100.0 != 0.0)) {
+				|| (minInvestAmount!= 0.0 && this.investAmount % 100.0 != 0.0)
+				|| (minInvestAmount == 0.0 && this.investAmount != this.cipInfo.getLeftCollectAmount())) {
 					
 			// The order of these checks decides which prompt wins. A sold-out product shows its
 			// own message first, before any message about the amount.
@@ -395,7 +400,7 @@ public class P2PTenderActivity extends FormaxActivity {
 				if(this.voucherChecked!=null && this.vouchers!=null){
 					for (int i = 0; i < this.voucherChecked.length; i++) {
 						if (this.voucherChecked[i]) {
-							hasSelectedTotalVoucherAmount = this.vouchers.get(i).getVouchersAmount();
+							hasSelectedTotalVoucherAmount += this.vouchers.get(i).getVouchersAmount();
 						}
 					}
 				}
