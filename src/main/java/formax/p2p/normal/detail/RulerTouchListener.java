@@ -17,7 +17,7 @@ class RulerTouchListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         // The event is changed in place: y is shifted by the ruler's top before the ruler receives
         // it.
-        event.offsetLocation(0, topOffset);
+        event.offsetLocation(0, -topOffset);
         // The ruler's result tells the container whether the touch was consumed.
         return parentListener.upFragment.rulerView.dispatchTouchEvent(event);
     }
