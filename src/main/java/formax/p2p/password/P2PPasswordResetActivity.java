@@ -65,6 +65,8 @@ public class P2PPasswordResetActivity extends FormaxActivity {
         } else {
             // 去登录
             LoginLauncher.startWithOrigin4(getActivity2());
+            finish();
+            return;
         }
 
         initViews();
@@ -156,6 +158,12 @@ public class P2PPasswordResetActivity extends FormaxActivity {
             // 计时到0后，恢复初始字样
             sendSmsTextView.setText(getString(R.string.send_sms));
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(countdownRunnable);
+        super.onDestroy();
     }
 
     final void verifySmsCode(String phoneNumber, String countryCode, String email, String verifyCode) {
