@@ -171,6 +171,8 @@ public class P2PHoldRecordFragment extends FormaxFragment
 					if(ListUtils.isEmpty(holdRepsone.cipAbstractInvestInfoList) && request.getRecordId() == 0)
 					{
 						recyclerView.b(false);
+						records.clear();
+						adapter.notifyDataChanged();
 						recyclerView.setVisibility(View.INVISIBLE);
 						errorView.hide();
 						extraContainer.setVisibility(View.VISIBLE);
