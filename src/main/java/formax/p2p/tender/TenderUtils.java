@@ -174,9 +174,10 @@ public class TenderUtils {
             double leftAmount = Math.floor(
                     cipInfo.getLeftCollectAmount() / 100.0) * 100;
 
-            // Inconsistent limits block investment, and so does a maximum above the remaining
+            // Inconsistent limits block investment, and the maximum is capped at the remaining
             // amount.
-            if (minAmount > maxAmount || maxAmount > leftAmount) {
+            maxAmount = Math.min(maxAmount, leftAmount);
+            if (minAmount > maxAmount) {
 
                 result.valid = false;
                 result.amount = investAmount < 0 ? 0 : investAmount;
