@@ -149,7 +149,7 @@ public class TianTianDetailActivity extends FormaxActivity{
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(CIPTianTianHistoryRequest r) {
         // Every subscriber receives the event; only responses to requests this instance sent are
-        // handled. Unlike the other two handlers, this one does not require the screen to be
+        // handled. Unlike the invest info handler, this one does not require the screen to be
         // resumed.
         if (r != null && this == r.getOwner())
             showHistory(r.getResponse());
@@ -241,8 +241,8 @@ public class TianTianDetailActivity extends FormaxActivity{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(CIPTianTianDetailsRequest r) {
-        // Only handled while resumed and for this instance's own request.
-        if (r != null && isResumed && this == r.getOwner()) {
+        // Only handled for this instance's own request.
+        if (r != null && this == r.getOwner()) {
             detailsReturn = r.getResponse();
             if ((detailsReturn == null) || !StatusChecks.isStatusOk(detailsReturn.statusInfo)) {
                 // On failure the button shows its retry state and stays enabled so it can be
