@@ -44,6 +44,7 @@ public class TianTianDetailChartFragment extends FormaxFragment {
 		rootView = InflateService.getInstance().inflate(R.layout.tian_tian_detail_chart_frag, container);
 		rateText = (TextView) rootView.findViewById(R.id.this_week_profit_rate_textview);
 		// Must run before the entries are filled, since filling passes them to chartHelper.
+		chartHelper = null;
 		setupChart();
 		historyReturn = getArguments().getParcelable(P2PServiceProto.CIPTianTianHistoryReturn.class.getName());
 		if (historyReturn != null) {
@@ -51,13 +52,15 @@ public class TianTianDetailChartFragment extends FormaxFragment {
 			fillChartEntries();
 			// The rate is multiplied by 100 for display, e.g. 0.0385 becomes 3.85; the label uses
 			// the last entry in the list.
-			rateText.setText(NumberFormatUtils.formatTwoDecimals(profits.get(profits.size() - 1).getAnnualProfitRate()*100));
+			if (!profits.isEmpty()) {
+				rateText.setText(NumberFormatUtils.formatTwoDecimals(profits.get(profits.size() - 1).getAnnualProfitRate()*100));
+			}
 		}
 		return rootView;
 	}
 
 	private void setupChart() {
-		// The chart is styled once per fragment instance.
+		// The chart is styled once per created view.
 		if (chartHelper == null) {
 			CombinedChart chart = (CombinedChart) rootView.findViewById(R.id.chart_linechart);
 			chart.getLegend().setEnabled(false);
