@@ -41,7 +41,7 @@ class AmountTextWatcher implements TextWatcher {
             // method, but the second pass has two decimals at most, so it stops.
             if (dotSubstring.length() > 3) {
                 activity.amountEdit.setText(amount.substring(0, dotIndex + 3));
-                activity.amountEdit.setSelection(activity.amountEdit.getText().toString().length() - 1);
+                activity.amountEdit.setSelection(activity.amountEdit.getText().toString().length());
             }
         }
         // Every edit posts a message. handleInputMessage acts only on the one matching the final
