@@ -72,9 +72,12 @@ public class PaymentPerformer {
         // Every subscriber receives every CheckPayPassword event. The identity check keeps other
         // performers from handling calls they did not issue.
         if (rpcCall != null && rpcCall.getOwner() == this) {
-            // A null response is only logged, and the result listener is not called.
+            // A null response is logged and reported to the result listener as an error.
             if (rpcCall.getResponse() == null) {
                 Logger.logAsync(PaymentPerformer.class.getSimpleName(), "CheckPayPwdRequest error");
+                if (resultListener != null) {
+                    resultListener.onError(-1, "出错了：null");
+                }
                 return;
             } else {
                 PayProto.CheckPayPwdReturn ret = (PayProto.CheckPayPwdReturn) rpcCall.getResponse();
@@ -120,6 +123,9 @@ public class PaymentPerformer {
         if (rpcCall != null && rpcCall.getOwner() == this) {
             if (rpcCall.getResponse() == null) {
                 Logger.logAsync(PaymentPerformer.class.getSimpleName(), "QueryPayInfoRequest error");
+                if (payInfoListener != null) {
+                    payInfoListener.onFailure("出错了：null");
+                }
                 return;
             } else {
                 PayProto.QueryPayInfoReturn ret = (PayProto.QueryPayInfoReturn) rpcCall.getResponse();
