@@ -128,7 +128,9 @@ public class FormaxReceiver extends BroadcastReceiver
                         if (!(context instanceof Activity)) {
                             intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
-                        context.startActivity(intent2);
+                        if (intent2.getComponent() != null) {
+                            context.startActivity(intent2);
+                        }
                     }
 
                     //通知NewFormaxServiceForPush此条推送消息已被点击
