@@ -23,6 +23,7 @@ public class InfoCG extends AbstractRecommendInfo
 {
 	private ProxyService.CGMasterInfo mCGMasterInfo;
 	private long mLeftTime = 0;
+	private long mElapsedTime = 0;
 	private ProxyService.SProjectStatus mSProjectStatus = ProxyService.SProjectStatus.SP_INIT;
 
 	public InfoCG(Context context, ProxyService.CGMasterInfo cgMasterInfo)
@@ -95,23 +96,30 @@ public class InfoCG extends AbstractRecommendInfo
 		this.HeadInstruction2 = cgStatus;
 	}
 	/**
-	 * Toggles between closed and open copy. The new countdown is still measured from
-	 * getCurServerTime() of the same stored snapshot.
+	 * Toggles between closed and open copy. The new countdown is measured from the snapshot
+	 * server time plus the seconds counted down since then.
 	 */
 	private void changeStatus(Context context)
 	{
 		String cgStatus = null;
+		long now = mCGMasterInfo.getCurServerTime() + mElapsedTime;
+		if ((mSProjectStatus == ProxyService.SProjectStatus.SP_COPY_CLOSED && mCGMasterInfo.getNextEndCopyTime() <= now)
+				|| (mSProjectStatus == ProxyService.SProjectStatus.SP_OPEN_COPY && mCGMasterInfo.getNextStartCopyTime() <= now))
+		{
+			// The snapshot holds no later boundary, so the status stays as it is.
+			return;
+		}
 
 		if (mSProjectStatus == ProxyService.SProjectStatus.SP_COPY_CLOSED)
 		{
 			mSProjectStatus = ProxyService.SProjectStatus.SP_OPEN_COPY;
-			mLeftTime = mCGMasterInfo.getNextEndCopyTime() - mCGMasterInfo.getCurServerTime();
+			mLeftTime = mCGMasterInfo.getNextEndCopyTime() - now;
 			cgStatus = context.getResources().getString(R.string.recommend_coping);
 		}
 		else if (mSProjectStatus == ProxyService.SProjectStatus.SP_OPEN_COPY)
 		{
 			mSProjectStatus = ProxyService.SProjectStatus.SP_COPY_CLOSED;
-			mLeftTime = mCGMasterInfo.getNextStartCopyTime() - mCGMasterInfo.getCurServerTime();
+			mLeftTime = mCGMasterInfo.getNextStartCopyTime() - now;
 			cgStatus =context.getResources().getString(R.string.recommend_waiting);
 		}
 		else if (mSProjectStatus == ProxyService.SProjectStatus.SP_INIT)
@@ -125,10 +133,12 @@ public class InfoCG extends AbstractRecommendInfo
 	public void Refresh(Context context)
 	{
 
-		// Zero or a negative gap (times already passed) switches status instead of counting down.
+		// Zero or a negative gap (times already passed) switches status instead of counting down,
+		// when the snapshot holds a later boundary.
 		if (mLeftTime > 0L)
 		{
 			this.mLeftTime -= 1L;
+			this.mElapsedTime += 1L;
 			HeadInstruction6 = LeftTimeUtils.secondesToChange(mLeftTime,context) + context.getResources().getString(R.string.end_gc);
 		}
 		else
