@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.math.BigDecimal;
+
 import base.formax.utils.DateTimeUtils;
 import base.formax.utils.DecimalUtil;
 
@@ -59,9 +61,9 @@ public class InfoP2P extends AbstractRecommendInfo
 
 		this.Name = cipSummary.getName();
 
-		// This is plain multiplication and concatenation, with no rounding. For example, 0.5
+		// The rate is scaled by 100 in decimal and concatenated, with no rounding. For example, 0.5
 		// becomes "50.0%".
-		AnnualProfitRate = cipSummary.getMinAnnualProfitRate() * 100 + "%";
+		AnnualProfitRate = BigDecimal.valueOf(cipSummary.getMinAnnualProfitRate()).movePointRight(2).doubleValue() + "%";
 
 		// SpeedUp keeps its default unless the field is present and positive.
 		if (cipSummary.hasSpeedUp() && cipSummary.getSpeedUp()> 0)
