@@ -55,8 +55,8 @@ public class RecommendAdapter extends BaseAdapter {
             view = LayoutInflater.from(mContext).inflate(R.layout.recommend_list_item, parent, false);
         }
 
-        // Products with an empty type list are returned without binding any field.
-        if (mListData == null || mListData.isEmpty() || mListData.get(position).getRptTypeList().size() == 0) {
+        // An empty list returns the view without binding any field.
+        if (mListData == null || mListData.isEmpty()) {
             return view;
         }
 
@@ -81,6 +81,9 @@ public class RecommendAdapter extends BaseAdapter {
         }
 
         mTitleTV.setText(mListData.get(position).getTitle());
+        mPingAnTV.setVisibility(View.GONE);
+        mSpeedUpAnd.setVisibility(View.GONE);
+        mSpeedUpTV.setVisibility(View.GONE);
 
         // P2P branch. The badge is picked by language, and the guarantee label is shown. The
         // amount text follows progress: waiting, ended, or completeness as a two-decimal percent.
@@ -99,7 +102,7 @@ public class RecommendAdapter extends BaseAdapter {
                 mAmountTV.setText(mContext.getString(R.string.recommend_project_progress) + DecimalUtil.keep2DecimalPlacesWithPercent(mListData.get(position).getCompleteness()));
             }
             // Speed-up is shown only when the field is present and greater than zero. These views
-            // are only made visible here.
+            // are hidden above and only made visible here.
             if (mListData.get(position).hasSpeedUp() && mListData.get(position).getSpeedUp() > 0) {
                 mSpeedUpAnd.setVisibility(View.VISIBLE);
                 mSpeedUpTV.setVisibility(View.VISIBLE);
@@ -132,8 +135,8 @@ public class RecommendAdapter extends BaseAdapter {
         mNameTV.setText(mListData.get(position).getName());
         mRecommendReasonTV.setText(mListData.get(position).getRecommendReason());
 
-        // The stock and forex badges are set here, and P2P was set above. Other types keep
-        // whatever image the view already had.
+        // The stock and forex badges are set here, and P2P was set above. Other types have
+        // the badge image cleared.
         if (mListData.get(position).getRptTypeCount() == 1 && (mListData.get(position).getRptType(0) == ProxyService.RecommendProductType.RPT_SOCK_MASTER
                 || mListData.get(position).getRptType(0) == ProxyService.RecommendProductType.RPT_SOCK)) {
             if (LanguageUtils.returnLanguage(mContext).equals("en")) {
@@ -149,6 +152,8 @@ public class RecommendAdapter extends BaseAdapter {
             } else {
                 mRightTopIM.setImageResource(R.drawable.recommend_forex_zh);
             }
+        } else if (!(mListData.get(position).getRptTypeCount() == 1 && mListData.get(position).getRptType(0) == ProxyService.RecommendProductType.RPT_CIP)) {
+            mRightTopIM.setImageDrawable(null);
         }
         // In the Forbag app the badge is hidden for every type.
         if (TerminalInfoUtils.mIsForbagApp){//是富格行时，隐藏右上角标记
