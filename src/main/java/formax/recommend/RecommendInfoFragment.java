@@ -131,6 +131,18 @@ public class RecommendInfoFragment extends FormaxFragment
 	}
 	
 	@Override
+	public void onResume()
+	{
+		super.onResume();
+		// Restart the timer removed in onPause. The runnable reads item 0, so it needs loaded items.
+		if(mAbstractRecommendList.mRecommendProductType == ProxyService.RecommendProductType.RPT_FOREX_CGM
+				&& mAbstractRecommendList.mListData.size() > 0){
+			mTimerHandler.removeCallbacks(mRunnable);
+			mTimerHandler.postDelayed(mRunnable, 1000);
+		}
+	}
+	
+	@Override
 	public void showFragment(boolean onFirstTime)
 	{
 		super.showFragment(onFirstTime);
