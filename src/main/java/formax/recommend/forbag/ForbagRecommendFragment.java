@@ -157,7 +157,10 @@ public class ForbagRecommendFragment extends AbstractRecommendFragment{
 			 }
 			 
 			 mRecommendAdapter.notifyDataSetChanged();
-			 mNoErrorView.dismiss();
+			 if (mQueryStockRecProductListReturn.getRpListCount() > 0)
+			 {
+				 mNoErrorView.dismiss();
+			 }
 			 
 			 if (mQueryStockRecProductListReturn.hasBannerUrlList())
 				{
