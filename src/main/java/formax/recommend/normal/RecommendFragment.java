@@ -108,7 +108,8 @@ public class RecommendFragment extends AbstractRecommendFragment {
         } else {
             bannerGroup.setVisibility(View.GONE);
         }
-        noErrorDataView.hide();
+        if (productResponse != null && productResponse.getRpListCount() != 0)
+            noErrorDataView.hide();
     }
 
     public void onEventMainThread(final SVRecommendProductRequest rpcRequest) {
@@ -144,7 +145,8 @@ public class RecommendFragment extends AbstractRecommendFragment {
 
         adapter.setData(productList);
         adapter.notifyDataSetChanged();
-        noErrorDataView.hide();
+        if (productResponse.getRpListCount() != 0)
+            noErrorDataView.hide();
         // Elapsed time restarts with each response.
         adapter.elapsedTime=0L;
         // A job that already exists keeps running; onPause cancels it.
