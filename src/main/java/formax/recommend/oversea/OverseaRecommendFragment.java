@@ -106,7 +106,9 @@ public class OverseaRecommendFragment extends AbstractRecommendFragment {
         } else {
             bannerGroup.setVisibility(View.GONE);
         }
-        noErrorDataView.hide();
+        if (this.recommendInfoListResponse != null) {
+            noErrorDataView.hide();
+        }
     }
 
     private void handleRecommendInfoList(AbroadServiceProto.RecommendInfoListResponse recommendInfoListResponse) {
@@ -128,6 +130,7 @@ public class OverseaRecommendFragment extends AbstractRecommendFragment {
         // marked as such.
         recommendAdapter = new RecommendInfoAdapter(getActivity(), recommendInfos);
         listView.setAdapter(recommendAdapter);
+        noErrorDataView.hide();
     }
 
     public void onEventMainThread(final BannerListRequest rpcRequest) {
