@@ -21,8 +21,8 @@ public class MsgData implements Serializable {
 
     public boolean isAvaiable(){
         if(msgMap==null)return false;
-        // Both times have hours and minutes zeroed in local time, so validity ends around the next
-        // calendar day, not 24 hours after saving.
+        // Both times are cut to local midnight, so validity ends with the calendar day, not 24
+        // hours after saving.
         if(getDayTimeStamp(lastClearTimeStamp)+ONEDAY<=getDayTimeStamp(System.currentTimeMillis())){
             return false;
         }
@@ -37,7 +37,8 @@ public class MsgData implements Serializable {
         date.setTime(timeStamp);
         date.setHours(0);
         date.setMinutes(0);
-        return date.getTime();
+        date.setSeconds(0);
+        return date.getTime() - date.getTime() % 1000;
     }
 
     /**
