@@ -81,6 +81,9 @@ public class PushConnectionManager {
             ServerAddress serverAddress = IpRouteType2.getRoute();
             connection = new LongLinkConnection(serverAddress);
             connection.openSocket();
+            if (!connection.isConnected()) {
+                failCount++;
+            }
             if (lastConnectTime == 0) {
                 lastConnectTime = System.currentTimeMillis();
             }
