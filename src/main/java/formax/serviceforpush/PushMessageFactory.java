@@ -139,10 +139,7 @@ public class PushMessageFactory {
 			if (LoginManager.isLoggedIn()) {
 				mAckMsg.setUid(LoginManager.getUserId());
 			}
-			PushServiceProto.AckMsg ackMsg = new PushServiceProto.AckMsg();
-			ackMsg.ackType = click;
-			ackMsg.msgId = msgId;
-			mAckMsgList.add(ackMsg);
+			mAckMsgList.add(mAckMsg);
 		}
 		// 构造请求
 		PushServiceProto.AckMsgReq ackMsgReq = new PushServiceProto.AckMsgReq();
