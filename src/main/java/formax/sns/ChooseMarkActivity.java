@@ -30,6 +30,7 @@ public class ChooseMarkActivity extends FormaxActivity {
     private ViewPagerTab tabBar;
     private ArrayList<FormaxFragment> fragments;
     int selectedTab = 0;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,6 +88,7 @@ public class ChooseMarkActivity extends FormaxActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (stockFragment != null) {
             stockFragment = null;
         }
@@ -100,7 +102,7 @@ public class ChooseMarkActivity extends FormaxActivity {
     protected void onResume() {
         super.onResume();
         // Waits 500 ms after resume before applying the keyboard state for selectedTab.
-        new Handler().postDelayed(new ChooseMarkShowImeTask(this), 500);
+        handler.postDelayed(new ChooseMarkShowImeTask(this), 500);
     }
 
     @Override
