@@ -21,23 +21,23 @@ class MarkKeyListener implements View.OnKeyListener {
             int curPos = owner.editText.getSelectionStart();
             int indx = 0;
             for (int j = 0; j < owner.entities.size(); j++) {
-                // Searches start where the previous entity matched, so marks are found in list
-                // order.
+                // Each entity's text is searched from the start of the editor text over all of its
+                // occurrences, so marks are found whatever their list order.
                 indx = (owner.editText.getText().toString()).indexOf
-                        (owner.entities.get(j).getShowText(), indx);
+                        (owner.entities.get(j).getShowText(), 0);
                 if (indx != -1) {
-                    // For a mark of length 2 at 3, caret 4 or 5 deletes; caret 3 does not.
-                    if (curPos > indx && curPos <= indx + owner.entities.get(j).getShowText().length()) {
-                        owner.editText.setText(owner.editText.getText().delete(indx, owner.entities.get(j).
-                                getShowText().length() + indx));
-                        owner.entities.remove(j);
-                        owner.editText.setSelection(indx);
-                        return true;
-                    }
-                } else {
-                    // When a mark is not found, the search start moves by its length plus 2, e.g.
-                    // 6 for a 4-character text.
-                    indx += ("$" + owner.entities.get(j).getShowText() + "$").length();
+                    do {
+                        // For a mark of length 2 at 3, caret 4 or 5 deletes; caret 3 does not.
+                        if (curPos > indx && curPos <= indx + owner.entities.get(j).getShowText().length()) {
+                            owner.editText.setText(owner.editText.getText().delete(indx, owner.entities.get(j).
+                                    getShowText().length() + indx));
+                            owner.entities.remove(j);
+                            owner.editText.setSelection(indx);
+                            return true;
+                        }
+                        indx = (owner.editText.getText().toString()).indexOf
+                                (owner.entities.get(j).getShowText(), indx + 1);
+                    } while (indx != -1 && indx < owner.editText.getText().length());
                 }
             }
         }
