@@ -49,7 +49,7 @@ public class IPService implements IDeafultIP {
     public Map<Integer, IPStrategy> releaseList = new HashMap<>();
 
 
-    private boolean isQuery = false;
+    private volatile boolean isQuery = false;
 
     private int retryTimes = 0;
 
@@ -191,7 +191,7 @@ public class IPService implements IDeafultIP {
      * callers return at once. Data older than 72 hours is always refetched. A socket failure
      * forces a refetch only once the data is older than 12 hours.
      */
-    private void updateIpIfNecessary(final boolean force) {
+    private synchronized void updateIpIfNecessary(final boolean force) {
         if (isQuery) {
             LogUtil.d(TAG, "更新IP任务已经在执行 退出");
         } else {
@@ -251,6 +251,7 @@ public class IPService implements IDeafultIP {
                     return;
                 } else {
                     notifyIPUpdate(false);
+                    return;
                 }
             }
             notifyIPUpdate(false);
@@ -302,6 +303,7 @@ public class IPService implements IDeafultIP {
     }
 
     private void updateStaticIP(GetIpListRequest req) {
+        ipConfigs.staticIps.remove(req.ipStrategy);
         ipConfigs.staticIps.add(0, req.ipStrategy);
     }
 
@@ -386,6 +388,7 @@ public class IPService implements IDeafultIP {
         // environment.
         ipConfigs.ipList.clear();
         ipConfigs.staticIps.clear();
+        ipConfigs.lastUpdateTime = 0;
         cacheIP();
         return true;
     }
