@@ -22,7 +22,7 @@ class AccountConfigItemClickListener implements NoScrollListView.OnItemClickList
     public void onItemClick(View view, int position) {
         // The list is read at click time, so a click follows the latest configs. Rows without a
         // scheme do nothing.
-        if(holder.accountConfigs != null && position >= 0 && position<= holder.accountConfigs.size()){
+        if(holder.accountConfigs != null && position >= 0 && position< holder.accountConfigs.size()){
             if(holder.accountConfigs.get(position).hasScheme()){
                 LinkRouter.openLink(context, holder.accountConfigs.get(position).getScheme());
             }
