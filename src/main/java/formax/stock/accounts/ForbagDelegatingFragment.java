@@ -238,6 +238,8 @@ public class ForbagDelegatingFragment extends FormaxFragment {
     public void on3EventMainThread(QueryMyStockPendingOrdersRequest request) {
         // Hidden on every outcome, including failures.
         loadingView.hide();
+        listView.stopRefresh();
+        listView.stopLoadMore();
         if (request != null && request.response != null) {
             ProxyServiceForbag.MyStockPendingOrdersReturn response = (ProxyServiceForbag.MyStockPendingOrdersReturn) request.getResponse();
             List<ProxyServiceForbag.MyStockPendingOrder> orders = ListUtils.toList(response.position);
@@ -278,8 +280,7 @@ public class ForbagDelegatingFragment extends FormaxFragment {
     {
         this.brokerUserId = brokerUserId;
         this.brokerId = brokerId;
-        // Uses the current cursor without resetting it, so rows are replaced only if lastTimeStamp
-        // is already 0.
-        requestPendingOrders();
+        // Resets the cursor, so the new account's first page replaces the rows.
+        reload();
     }
 }
