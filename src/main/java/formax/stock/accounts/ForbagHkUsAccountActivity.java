@@ -158,6 +158,9 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 	// Requests the next page of positions, starting after the ones already loaded
 	private void openSettings() {
 		if(TextUtils.isEmpty(brokerUserId) || !LoginManager.isLoggedIn()) {
+			positionCount = 0;
+			recyclerView.b(false);
+			positionTimerJob.reset();
 			return;
 		}
 		QueryMyStockPositionRequest request = new QueryMyStockPositionRequest(
@@ -219,6 +222,10 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 	public void on3EventMainThread(QueryMyStockPositionRequest request) {
 		if (request == null || request.getResponse() == null) {
 			recyclerView.b(false);
+			if (positionCount != 0) {
+				positionCount = 0;
+				positionTimerJob.reset();
+			}
 			return;
 		}
 		handlePositionReturn((ProxyServiceForbag.MyStockPositionReturn) request.getResponse());
@@ -246,9 +253,14 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 			if (positionCount != 0) {
 				positionTimerJob.setCounts(positions.size());
 				positionTimerJob.reset();
+				positionCount = 0;
 			}
 		} else {
 			recyclerView.b(false);
+			if (positionCount != 0) {
+				positionCount = 0;
+				positionTimerJob.reset();
+			}
 		}
 	}
 
