@@ -136,9 +136,11 @@ public class ForbagHkUsHoldingOrdersAdapter extends RecyclerView.Adapter {
 
 		public void bind(final ProxyServiceForbag.MyStockPositionData data) {
 			nameView.setText(data.stockName);
-			// The count is written only when the field is present.
+			// The count is written when the field is present, otherwise the placeholder is shown.
 			if(data.hasTradableQty()) {
 				useableCountView.setText("" + data.getTradableQty());
+			} else {
+				showPlaceholder(useableCountView);
 			}
 			
 			if(data.hasIsSuspended() && data.getIsSuspended()) {
