@@ -127,8 +127,8 @@ public class ForbagHoldStockFragment extends FormaxFragment {
 		if (positions != null && positions.size() > 0) {
 			positionCount = positions.size();
 			positionTimerJob.cancel();
-			requestPositions(false);
 			loadingMore = true;
+			requestPositions(false);
 		}
 	}
 
@@ -144,6 +144,9 @@ public class ForbagHoldStockFragment extends FormaxFragment {
 
 	private void requestPositions(boolean showDialog) {
 		if (TextUtils.isEmpty(brokerUserId) || !LoginManager.isLoggedIn()) {
+			loadingMore = false;
+			XListViewHelper.finishLoading(listView, false);
+			positionTimerJob.reset();
 			return;
 		}
 		QueryMyStockPositionRequest request = new QueryMyStockPositionRequest(brokerId, brokerUserId,
@@ -157,6 +160,10 @@ public class ForbagHoldStockFragment extends FormaxFragment {
 		// A failed request is only logged; the rows and empty view stay as they were.
 		if (request == null || request.getResponse() == null) {
 			Logger.logAsync("QueryMyStockPositionRequest", "请求出错");
+			if (loadingMore) {
+				loadingMore = false;
+				positionTimerJob.reset();
+			}
 			return;
 		}
 		ProxyServiceForbag.MyStockPositionReturn response = (ProxyServiceForbag.MyStockPositionReturn) request
@@ -197,6 +204,10 @@ public class ForbagHoldStockFragment extends FormaxFragment {
 			}
 		} else {
 			emptyView.showNetworkError(retryListener);
+			if (loadingMore) {
+				loadingMore = false;
+				positionTimerJob.reset();
+			}
 		}
 		
 	}
