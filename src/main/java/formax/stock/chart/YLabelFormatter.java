@@ -21,8 +21,8 @@ class YLabelFormatter implements com.github.mikephil.charting.utils.ValueFormatt
 	@Override
 	public String getFormattedValue(float value)
 	{
-		String fmt="0.";
 		int decimal=StockTypeUtils.getDecimalPlaces(chart.precision);
+		String fmt=decimal>0?"0.":"0";
 		for(int i=0;i<decimal;i++)
 		{
 			fmt+="0";
