@@ -19,6 +19,7 @@ import base.formax.app.FormaxFragment;
 import base.formax.net.rpc.RpcClient;
 import base.formax.net.status.ListUtils;
 import base.formax.utils.TimeUtils;
+import base.formax.utils.ToastUtils;
 import base.formax.widget.EmptyView;
 import base.formax.widget.xlistview.XListView;
 import base.formax.widget.xlistview.XListViewHelper;
@@ -66,6 +67,7 @@ public class ContextInformationFragment extends FormaxFragment {
     private String pkgNameCache;
     String lastUserId = "";
     long lastUgcId = 0;
+    private String pendingDiscuss;
     private AdapterView.OnItemClickListener itemClickListener = new ContextInformationItemClickListener(this);
     private View.OnClickListener clickListener = new ContextInformationSearchClickListener(this);
     private TextView.OnEditorActionListener editorActionListener = new ContextInformationEditorActionListener(this);
@@ -89,6 +91,7 @@ public class ContextInformationFragment extends FormaxFragment {
      * titleInfo must be non-null here. Its user id and ugc id tie the new reply to the main post.
      */
     protected void sendDiscuss(String content) {
+        pendingDiscuss = content;
         SendStockContextRequest reqMessage = new SendStockContextRequest(packageId, titleInfo.titleUserId, titleInfo.titleUgcId, pkgName, content);
         reqMessage.showProgress(getActivity(), true, false);
         RpcClient.getInstance().onResult(reqMessage);
@@ -100,6 +103,11 @@ public class ContextInformationFragment extends FormaxFragment {
             ProxyServiceCommon.ErrInfo info = (ProxyServiceCommon.ErrInfo) (req.getResponse());
             if (info != null && info.errNo == 0) {
                 reload(false);
+            } else {
+                if (editText != null && pendingDiscuss != null && TextUtils.isEmpty(editText.getText())) {
+                    editText.setText(pendingDiscuss);
+                }
+                ToastUtils.showShortToastRes(R.string.forbag2_sendDiscuss_error);
             }
         }
     }
