@@ -107,10 +107,11 @@ public class ForbagDetailsActivity extends FormaxActivity {
     public void on3EventMainThread(PackageOverviewRequest rsp) {
         if (ForbagDetailsActivity.class.getSimpleName().equals(rsp.packageId)) {
 
-            packageOverview = (ProxyServiceForbag.PackageOverview) (rsp.getResponse());
+            ProxyServiceForbag.PackageOverview overview = (ProxyServiceForbag.PackageOverview) (rsp.getResponse());
             // Only err 0 builds the screen. A failure shows a toast and leaves the screen with no
             // pages.
-            if (packageOverview != null && packageOverview.getErr() == 0) {
+            if (overview != null && overview.getErr() == 0) {
+                packageOverview = overview;
                 openSettings();
                 showNoNetworkDialog();
                 showLoading();
