@@ -177,6 +177,8 @@ public class StockExpandableAdapter extends BaseExpandableListAdapter {
         		stockYearPerText.setTextColor(context.getResources().getColor(R.color.font_financial_rose));
         	}
         	stockYearPerText.setText(percentStr);
+        } else {
+        	stockYearPerText.setText("");
         }
         
         // Sets a default for the stop label; the chain below decides its final text.
