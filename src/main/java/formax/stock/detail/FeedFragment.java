@@ -49,7 +49,6 @@ public class FeedFragment extends FormaxFragment {
         } else {
             fragment.setArguments(new Bundle());
         }
-        fragment.setArguments(stockTiny);
         return fragment;
     }
 
