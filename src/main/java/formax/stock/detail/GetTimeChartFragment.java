@@ -65,6 +65,8 @@ public class GetTimeChartFragment extends FormaxFragment {
             rootView48 = InflateService.getInstance().inflate(R.layout.fragment_stockdetail_linechart, container);
         }
         bindViews(rootView48);
+        lineChartHelper = null;
+        chartRenderer = null;
         initCharts();
         createTimerJob();
         return rootView48;
@@ -222,7 +224,7 @@ public class GetTimeChartFragment extends FormaxFragment {
      * @param foday 是否5日
      */
     private void initLineChart(boolean foday) {
-        // Created and bound once, and later responses only push new data to the helper.
+        // Created and bound once per view, and later responses only push new data to the helper.
         if (lineChartHelper == null) {
             lineChart.getLegend().setEnabled(false);
             lineChart.setTouchEnabled(false);
@@ -237,7 +239,7 @@ public class GetTimeChartFragment extends FormaxFragment {
      * @param foday 是否5日
      */
     private void initTradeChart(boolean foday) {
-        // Bound once, using the full-screen helper in full mode.
+        // Bound once per view, using the full-screen helper in full mode.
         if (chartRenderer == null) {
             if (fullChart) {
                 chartRenderer = new BottomInsideChartHelper();
