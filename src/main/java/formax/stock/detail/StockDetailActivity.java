@@ -777,7 +777,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 			return;
 		}
 		// This status stops position polling until the timer is started again.
-		if (positionResponse.statusInfo.statusNo == 50006) {
+		if (positionResponse.statusInfo != null && positionResponse.statusInfo.statusNo == 50006) {
 			// 重新认证券商
 			if (positionTimerJob != null) {
 				positionTimerJob.cancel();
@@ -785,7 +785,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 		}
 		// A trade deferred for login or broker binding opens on the first later position response
 		// with status 1.
-		if (pendingTrade && positionResponse.statusInfo.statusNo == 1) {
+		if (pendingTrade && positionResponse.statusInfo != null && positionResponse.statusInfo.statusNo == 1) {
 			pendingTrade = false;
 			openSingleTrade();
 		}
