@@ -103,10 +103,11 @@ public class StockIndexRoseAdapter extends
         void bind(ProxyServiceForbag.HotStockInfo info, int position) {
             nameView.setText(info.getStockName());
 
-            // The code view is only written when stockTiny is present; otherwise it keeps its
-            // earlier text.
+            // The code view shows the code when stockTiny is present; otherwise it is cleared.
             if (info.stockTiny != null) {
                 codeView.setText(info.stockTiny.stockId);
+            } else {
+                codeView.setText("");
             }
             priceView.setText(String.valueOf(info.getCurPrice()));
 
