@@ -90,6 +90,8 @@ public class StockRoseAdapter extends BaseAdapter {
             // Unlike StockIndexRoseAdapter, the code text here is coloured according to
             // stockTiny.stockType.
             codeView.setText(StockTypeUtils.buildColoredCode(context, stocks.get(position).stockTiny.stockType, stocks.get(position).stockTiny.stockId));
+        } else {
+            codeView.setText("");
         }
         priceView.setText(String.valueOf(stocks.get(position).getCurPrice()));
 
