@@ -181,7 +181,9 @@ public class SimpleStickLayout extends ViewGroup {
                     MotionEvent ev = MotionEvent.obtain(event);
                     dispatchTouchEvent(event);
                     ev.setAction(MotionEvent.ACTION_DOWN);
-                    return dispatchTouchEvent(ev);
+                    boolean handled = dispatchTouchEvent(ev);
+                    ev.recycle();
+                    return handled;
                 }
                 break;
             }
@@ -260,6 +262,7 @@ public class SimpleStickLayout extends ViewGroup {
                         dispatchTouchEvent(event);
                         ev.setAction(MotionEvent.ACTION_DOWN);
                         dispatchTouchEvent(ev);
+                        ev.recycle();
                         isTouchDelegated = false;
                     } else if (getScrollY() == 0 && dy > 0 && !canChildScrollUp() && event.getY() >= viewPager.getTop()) {
                         event.setAction(MotionEvent.ACTION_CANCEL);
@@ -267,6 +270,7 @@ public class SimpleStickLayout extends ViewGroup {
                         dispatchTouchEvent(event);
                         ev.setAction(MotionEvent.ACTION_DOWN);
                         dispatchTouchEvent(ev);
+                        ev.recycle();
                         isTouchDelegated = false;
                     }
                 }
@@ -417,6 +421,8 @@ public class SimpleStickLayout extends ViewGroup {
                     //判断第一个view 是否有偏移.
                     topPadding = topView.getTop();
                 }
+                // Position 0 is XRecyclerView's refresh header, 0 px high at rest, so at the top
+                // the first visible position is 1.
                 if (firstVisibleItemPosition > 1 || topPadding != 0) {
                     return false;
                 }
