@@ -280,7 +280,7 @@ public class StockHomeController implements LoadingStateListener {
      */
     public void selectTab(int position){
         //注意范围。
-        if(position>=0&&position<viewPager.getChildCount()){
+        if(position>=0&&position<fragments.size()){
             viewPager.setCurrentItem(position);
         }
     }
