@@ -15,6 +15,7 @@ import formax.stock.marketcenter.expandview.ExpandedListItemView;
 import formax.stock.marketcenter.expandview.ExpandedView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -27,6 +28,7 @@ public class CenterExpandReuseHolder {
     private boolean plateMode = false;
     private ArrayList<ExpandedGridItemView> gridItems = new ArrayList<>();
     private ArrayList<ExpandedListItemView> listItems = new ArrayList<>();
+    private HashMap<View, View> dividers = new HashMap<>();
     protected Context context;
     String contentId;
     Bundle bundle;
@@ -77,6 +79,7 @@ public class CenterExpandReuseHolder {
         // Coming from stock rows, all cached children are discarded, because grid rows and list
         // rows are never reused for each other.
         if(!plateMode){
+            dividers.clear();
             gridItems.clear();
             listItems.clear();
             expandedView.clearContent();
@@ -103,6 +106,7 @@ public class CenterExpandReuseHolder {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
                     divider.setLayoutParams(params);
                     expandedView.addContent(divider);
+                    dividers.put(expandedGridItemView, divider);
                 }
 
 
@@ -124,19 +128,22 @@ public class CenterExpandReuseHolder {
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
                     divider.setLayoutParams(params);
                     expandedView.addContent(divider);
+                    dividers.put(expandedGridItemView, divider);
                 }
                 expandedGridItemView.bindPlates(plateList.get(i), null, bundle);
             }
-            // Cached grid rows with an index above pairedView are removed from both the view and
-            // gridItems.
+            // Cached grid rows past the last bound row are removed, with their dividers, from both
+            // the view and gridItems.
             if (gridItems.size() > pairedView) {
-                for (int j = gridItems.size() - 1; j > pairedView; j--) {
+                for (int j = gridItems.size() - 1; j >= (plateList.size() + 1) / 2; j--) {
                     expandedView.removeContent(gridItems.get(j));
+                    expandedView.removeContent(dividers.remove(gridItems.get(j)));
                     gridItems.remove(j);
                 }
             }
             plateMode = true;
         } else {
+            dividers.clear();
             gridItems.clear();
             listItems.clear();
             expandedView.clearContent();
@@ -146,6 +153,7 @@ public class CenterExpandReuseHolder {
     private void bindStocks(List<ProxyServiceForbag.HotStockInfo> stockList) {
         // Coming from plate mode, the cached grid rows are dropped before stock rows are built.
         if(plateMode){
+            dividers.clear();
             gridItems.clear();
             listItems.clear();
             expandedView.clearContent();
@@ -169,20 +177,24 @@ public class CenterExpandReuseHolder {
                     expandedListItemView = new ExpandedListItemView(context);
                     expandedView.addContent(expandedListItemView);
                     listItems.add(expandedListItemView);
+                    dividers.put(expandedListItemView, divider);
                 }
                 expandedListItemView.bind(stockList.get(i), bundle);
                 i++;
             }
-            // Cached list rows with an index above i are removed from the view and from listItems.
+            // Cached list rows at index i or above are removed, with their dividers, from the view
+            // and from listItems.
             if(listItems.size() > i) {
-                for (int j = listItems.size() - 1; j > i; j--) {
+                for (int j = listItems.size() - 1; j >= i; j--) {
                     expandedView.removeContent(listItems.get(j));
+                    expandedView.removeContent(dividers.remove(listItems.get(j)));
                     listItems.remove(j);
                 }
             }
             plateMode = false;
         } else {
             // An empty or null stock list leaves the view with no children at all.
+            dividers.clear();
             gridItems.clear();
             listItems.clear();
             expandedView.clearContent();
