@@ -112,6 +112,8 @@ public class ConceptZDFFragment extends FormaxFragment {
                         plates.clear();
                         plates.addAll(plateList);
                         adapter.setPlates(plates);
+                        recyclerView.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
                     }
                 }
             } else {
