@@ -217,7 +217,7 @@ public class ForbagMarketCenterActivity extends FormaxActivity implements View.O
     @Override
     public void showLoading() {
         stopRefreshAnimation();
-        if (!handler.hasMessages(REFRESH_MESSAGE)) {
+        if (handler.hasMessages(REFRESH_MESSAGE)) {
             handler.removeCallbacksAndMessages(null);
         }
         // schedule the next automatic refresh
