@@ -302,11 +302,11 @@ public class SimplePullRefreshLayout extends ViewGroup {
 
     // 直接进入刷新状态并通知监听
     public void triggerRefresh() {
-        // Sets header state 2 and notifies the listener without touching refreshing, so
-        // isRefreshing() keeps its previous value.
+        // Sets header state 2, marks the layout as refreshing and notifies the listener.
         header.setState(2);
         lastTouchY = -1;
         if (isEnabled() && refreshListener != null) {
+            refreshing = true;
             refreshListener.onRefresh();
         }
     }
