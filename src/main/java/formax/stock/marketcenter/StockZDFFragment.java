@@ -101,6 +101,8 @@ public class StockZDFFragment extends FormaxFragment {
                         // stocks is the same list the adapter holds, so this mainly triggers a
                         // redraw.
                         adapter.setStocks(stocks);
+                        recyclerView.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
                     }
                 }
             }else{
