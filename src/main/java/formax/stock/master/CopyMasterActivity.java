@@ -212,6 +212,14 @@ public class CopyMasterActivity extends FragmentActivity {
         overridePendingTransition(0, R.anim.slide_out_from_bottom);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
+    }
+
     private void showInsufficientMoneyDialog(String content, final double copyMoney) {
         final MessageDialog dialog = new MessageDialog(content, this, false);
         // The amount passed is the one the rejected request used, not the current field, so
@@ -258,7 +266,7 @@ public class CopyMasterActivity extends FragmentActivity {
     void requestStockInfoBeforeCopy(boolean showProgress) {
         // When not logged in, nothing is requested, and the confirm button keeps its current
         // state.
-        if (LoginManager.isLoggedIn()) {
+        if (LoginManager.isLoggedIn() && masterInfo != null) {
             StockInfoBeforeCopyRpc rpc = new StockInfoBeforeCopyRpc(masterInfo.getBrokerId(),
                     masterInfo.stockRankId);
             rpc.showProgress(this, true, showProgress);
@@ -452,7 +460,7 @@ public class CopyMasterActivity extends FragmentActivity {
         String temp;
         String moneyString = copyMoneyEdit.getText().toString();
         // Empty text counts as sufficient, and an amount equal to leftMoney is sufficient too.
-        if (!moneyString.isEmpty() && Double.valueOf(moneyString) > leftMoney) {
+        if (!moneyString.isEmpty() && NumberFormatUtils.parseDoubleSafe(moneyString) > leftMoney) {
             temp = availableMoneyText + "(不足)";
             builder = new SpannableStringBuilder(temp);
             // The colour span covers only the 4-character suffix. With an 8-character amount text,
