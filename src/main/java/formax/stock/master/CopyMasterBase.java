@@ -243,9 +243,9 @@ public abstract class CopyMasterBase {
                else if (infos.size() > 0) {
                    // use the first account whose stock type matches the master's broker
                    for (ProxyServiceForbag.BrokerAccountInfo info : infos) {
-                       // masterInfo must be set here. The first account whose stock type matches
-                       // is chosen, and the view redraws at once.
-                       if (StockTypeUtils.toStockType(info.getStockType()) == StockTypeUtils.fromShareCode(masterInfo.getBrokerId())) {
+                       // Without masterInfo no account matches. The first account whose stock type
+                       // matches is chosen, and the view redraws at once.
+                       if (masterInfo != null && StockTypeUtils.toStockType(info.getStockType()) == StockTypeUtils.fromShareCode(masterInfo.getBrokerId())) {
                            brokerAccount = info;
                            refreshView();
                            return;
