@@ -317,12 +317,12 @@ public class CopyMasterDialog extends Dialog implements View.OnClickListener{
     /**
      * Appends "(不足)" in the down colour when the entered amount exceeds leftMoney, otherwise
      * "(充足)" in the rise colour. Only the suffix is coloured. Empty text counts as sufficient.
-     * Non-numeric text throws NumberFormatException.
+     * Non-numeric text is read with NumberFormatUtils.parseDoubleSafe.
      */
     public SpannableStringBuilder buildFundStatusText(String leftMoneyText){
         String money = copyMoneyEdit.getText().toString();
         SpannableStringBuilder spannableStringBuilder = null;
-        if (!money.isEmpty() && Double.valueOf(money) > copyInfo.getLeftMoney()) {
+        if (!money.isEmpty() && NumberFormatUtils.parseDoubleSafe(money) > copyInfo.getLeftMoney()) {
             String str = leftMoneyText + "(不足)";
             spannableStringBuilder = new SpannableStringBuilder(str);
             ForegroundColorSpan redSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.font_financial_down));// 给字符串设置颜色分段处理
