@@ -59,6 +59,9 @@ class CopyMoneyWatcher implements TextWatcher {
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            owner.confirmButton.setText(owner.context.getString(R.string.confirm_copy));
+            owner.confirmButton.setEnabled(false);
+            owner.copyMoneyEdit.setTextColor(owner.context.getResources().getColor(R.color.font_blue));
         }
     }
 }
