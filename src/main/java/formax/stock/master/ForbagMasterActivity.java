@@ -293,14 +293,15 @@ public class ForbagMasterActivity extends FormaxActivity {
         if (rpc == null || rpc.sequence != detailRequestTime) {
             return;
         }
-        stockRankInfoReturn = (ProxyServiceForbag.StockRankInfoReturn) rpc.getResponse();
+        ProxyServiceForbag.StockRankInfoReturn response = (ProxyServiceForbag.StockRankInfoReturn) rpc.getResponse();
         // A status of 1 is treated as success. Anything else shows the network error with retry.
-        if (stockRankInfoReturn == null || 1 != stockRankInfoReturn.statusInfo.statusNo) {
+        if (response == null || 1 != response.statusInfo.statusNo) {
             emptyView.showNetworkError(retryListener);
             return;
         }
         // The loading view is only hidden on success. On failure it stays underneath the error
         // view.
+        stockRankInfoReturn = response;
         stockRankInfo = stockRankInfoReturn.stockRankInfo;
         updateContent();
         emptyView.hide();
@@ -435,6 +436,7 @@ public class ForbagMasterActivity extends FormaxActivity {
             // The event's object replaces the current one, and the whole screen is rendered again
             // from it.
             this.stockRankInfo = rankInfo;
+            stockRankInfoReturn.stockRankInfo = rankInfo;
             updateContent();
         }
     }
