@@ -94,11 +94,12 @@ public class HoldingRecordAdapter extends BaseAdapter {
     }
 
     /**
-     * Only triggers a redraw, and only for a non-null list. The rows keep reading the list given
-     * to the constructor.
+     * Stores the list and triggers a redraw, only for a non-null list. The rows then read the
+     * given list by reference.
      */
     public void setHoldings(ArrayList<ProxyServiceForbag.StockHoldingRecordInfo> list) {
         if (list != null) {
+            this.holdings = list;
             notifyDataSetChanged();
         }
     }
