@@ -159,10 +159,11 @@ public class PostTradingRecordFragment extends FormaxFragment {
             if (ret != null && 1 == ret.statusInfo.statusNo) {
                 loadingView.hide();
                 List<StockTradeRecordInfo> items = ListUtils.asList(ret.stockTradeRecordInfoList);
-                // An empty first page shows the "no orders" view and leaves the old records as
-                // they are. An empty later page still goes to appendRecords, so the footer learns
+                // An empty first page shows the "no orders" view and clears the old records.
+                // An empty later page still goes to appendRecords, so the footer learns
                 // hasMore.
                 if (rpc.getStartTimestamp() == 0 && items.size() <= 0) {
+                    appendRecords(rpc.getStartTimestamp(), items, ret.getHasMore());
                     emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
                 } else {
                     emptyView.hide();
@@ -170,6 +171,8 @@ public class PostTradingRecordFragment extends FormaxFragment {
                 }
 
             } else {
+                loadingView.hide();
+                XListViewHelper.onLoadFinished(listView, true);
                 emptyView.showNetworkError(retryListener);
             }
 
