@@ -192,13 +192,19 @@ public class StockMasterFragment extends FormaxFragment implements RefreshListen
             rankListReturn = (StockRankListReturn) rpc.getResponse();
             loadingView.setVisibility(View.GONE);
             if (null == rankListReturn) {
+                recyclerView.b(true);
                 emptyView.showNetworkError(retryListener);
             } else {
                 List<StockRankInfo> ranks = ListUtils.asList(rankListReturn.stockRankInfoList);
-                // An empty page shows the "no orders" view even when earlier pages are loaded, and
-                // the list stays unchanged.
+                // An empty fresh load clears the list and shows the "no orders" view, while an empty
+                // later page leaves the loaded rows in place.
                 if (ranks.size() <= 0) {
-                    emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
+                    if (pageIndex == 0) {
+                        rankInfos.clear();
+                        adapter.setData(rankInfos);
+                        emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
+                    }
+                    recyclerView.b(rankListReturn.getHasMore());
                 } else {
                     // pageIndex still holds this request's offset here, so 0 means a fresh load.
                     if (pageIndex == 0) {
