@@ -170,10 +170,12 @@ public class StockRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // 10000: yuan-based broker, 40000: dollar-based broker
         if (StockTypeUtils.fromShareCode(itemInfo.getBrokerId()) == 10000) {
             // currencySymbol is static, so it is shared by all adapters. A broker code that is
-            // neither value keeps whatever symbol was set last.
+            // neither value gets no symbol.
             currencySymbol = context.getResources().getString(R.string.symbol_yuan);
         } else if (StockTypeUtils.fromShareCode(itemInfo.getBrokerId()) == 40000) {
             currencySymbol = context.getResources().getString(R.string.symbol_dollar);
+        } else {
+            currencySymbol = "";
         }
 
         // Amounts are cast to int, so fractions are dropped: a min of 5.9 and a max of 20 gives
