@@ -150,6 +150,7 @@ public class TradingRecordFragment extends FormaxFragment {
             // reaches appendRecords, so hasMore is applied.
             if(rpc.getStartTimestamp() == 0 && data.size() <= 0) {
                 emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
+                appendRecords(rpc.getStartTimestamp(),data,ack.getHasMore());
             } else {
                 emptyView.hide();
                 appendRecords(rpc.getStartTimestamp(),data,ack.getHasMore());
@@ -157,6 +158,7 @@ public class TradingRecordFragment extends FormaxFragment {
         }
         else {
             emptyView.showNetworkError(retryListener);
+            XListViewHelper.onLoadComplete(listView,true);
         }
     }
 
