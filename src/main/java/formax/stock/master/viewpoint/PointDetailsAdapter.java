@@ -301,7 +301,9 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
                 }
                 // When there is an author name, the text becomes the prefix, the colored name, ":
                 // " and then the content. Emoji are applied only after the text is complete.
-                if (TextUtils.isEmpty(childen.getAuthorName())) {
+                if (item == null) {
+                    contentView.setText("");
+                } else if (TextUtils.isEmpty(childen.getAuthorName())) {
                     contentView.setRichText(item.getContent());
                     CommunityHelper.applyEmojiToText(context, contentView);
                 } else {
@@ -342,6 +344,9 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
 
         @Override
         public boolean onLongClick(View v) {
+            if (viewpoint == null) {
+                return true;
+            }
             uid = viewpoint.getUid();
             viewpointId = viewpoint.getViewpointId();
             content = viewpoint.getContent();
