@@ -66,6 +66,8 @@ public class PointListActivity extends FormaxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.point_list_activity);
+		onClose();
+		loadViewpoints(true);
 	}
 
 	@Override
@@ -129,12 +131,13 @@ public class PointListActivity extends FormaxActivity {
 
 		loadingView.hide();
 		if (viewpointListReturn == null) {
+			XListViewHelper.onLoadFinished(xListView, true);
 			emptyView.showWithButton("加载数据失败", formax.life.lib.R.drawable.emptyview_network, "点击重试",
 					new RetryClickListener(this));
 		} else {
 			ProxyService.GroupViewpointInfo[] viewpoints = viewpointListReturn.viewpointInfoList;
-			// viewpointInfoList must be non-null. An empty array shows the empty view, while the
-			// list contents stay as they were.
+			// viewpointInfoList must be non-null. An empty array shows the empty view only when the
+			// list has no entries, while the list contents stay as they were.
 			if (!Arrays.asList(viewpoints).isEmpty()) {
 				emptyView.hide();
 				xListView.setVisibility(View.VISIBLE);
@@ -146,8 +149,10 @@ public class PointListActivity extends FormaxActivity {
 				viewpointList.addAll(Arrays.asList(viewpoints));
 				XListViewHelper.onLoadFinished(xListView, viewpointListReturn.getHasMore());// hasMore
 				viewpointAdapter.notifyDataSetChanged();
-			} else {
+			} else if (viewpointList.isEmpty()) {
 				emptyView.show(getString(R.string.no_viewpoint), formax.life.lib.R.drawable.emptyview_finnance);
+			} else {
+				XListViewHelper.onLoadFinished(xListView, viewpointListReturn.getHasMore());
 			}
 		}
 	}
