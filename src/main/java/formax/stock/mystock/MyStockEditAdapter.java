@@ -97,8 +97,9 @@ public class MyStockEditAdapter extends RecyclerView.Adapter<MyStockEditAdapter.
     @Override
     public void onSwipe(int position) {
 
+        shiftSelection(position, stocks.size() - 1);
         stocks.remove(position);
-        selectedPositions.remove(Integer.valueOf(position));
+        selectedPositions.remove(Integer.valueOf(stocks.size()));
         notifyItemRemoved(position);
         // Rebinds the remaining rows so their listeners get their new positions.
         notifyItemRangeChanged(0, stocks.size());
@@ -211,7 +212,9 @@ public class MyStockEditAdapter extends RecyclerView.Adapter<MyStockEditAdapter.
         public void onDragEnd() {
 
             // Moves the selection flags to follow the dropped row before the rebind.
-            shiftSelection(dragFrom, dragTo);
+            if (dragTo != -1) {
+                shiftSelection(dragFrom, dragTo);
+            }
             dragTo = dragFrom = -1;
             // Refreshes the positions captured by the listeners after reordering.
             notifyItemRangeChanged(0, stocks.size());
