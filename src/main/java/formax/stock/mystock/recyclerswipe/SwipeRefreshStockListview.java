@@ -445,6 +445,8 @@ public class SwipeRefreshStockListview extends ListView implements AbsListView.O
                 }
                 if (view instanceof SwipeItemLayout) {
                     swipeItem = (SwipeItemLayout) view;
+                } else {
+                    swipeItem = null;
                 }
                 if (swipeItem != null) {
                     Log.i("samwu","onswipe 22");
@@ -457,7 +459,7 @@ public class SwipeRefreshStockListview extends ListView implements AbsListView.O
                 // Refresh starts only if the header was pulled past refreshHeight. The header is
                 // always reset after that.
                 if (getFirstVisiblePosition() == 0) {
-                    if (pullRefreshEnabled && header.getVisiableHeight() > refreshHeight) {
+                    if (pullRefreshEnabled && !refreshing && header.getVisiableHeight() > refreshHeight) {
                         refreshing = true;
                         header.setState(2);
                         if (refreshListener != null) {
