@@ -102,6 +102,8 @@ public class F10BaseFragment extends FormaxFragment{
             // subscribe to the same F10BaseRequest event.
             getF10BaseRequest.setIndex(1111);
             RpcClient.getInstance().onResult(getF10BaseRequest);
+        } else if (!mF10Bases.isEmpty()) {
+            showData();
         }
     }
 
