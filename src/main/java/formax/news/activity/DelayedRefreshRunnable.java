@@ -1,7 +1,7 @@
 package formax.news.activity;
 
 /**
- * Calls refreshLayout.refresh() when run; it holds the activity until then.
+ * Resumes the player view's playback when run; it holds the activity until then.
  */
 class DelayedRefreshRunnable implements Runnable {
 
