@@ -275,8 +275,8 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 
 	// Restarts the resend countdown.
 	void hideLoading() {
-		// A tick already queued when this runs stays queued, and the count then drops twice per
-		// second.
+		// Any tick already queued is removed first, so only one countdown runs.
+		stopCountdown();
 		countdownSeconds = 60;
 		handler.postDelayed(countdownTask, 1000);
 	}
