@@ -18,6 +18,7 @@ import com.valnera.activitys.R;
 
 import formax.app.main.MainActivity;
 import formax.finance.FinanceFragment;
+import formax.html5.DialogH5Activity;
 import formax.html5.HTML5Activity;
 import formax.standin.StandInSetting;
 
@@ -31,6 +32,8 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Job 12: a link tapped outside the app (a browser, a message) reaches the app's link screen,
@@ -77,6 +80,17 @@ public class LinkTest {
         HTML5Activity html5 = Robolectric.buildActivity(HTML5Activity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
         WebView web = (WebView) html5.findViewById(com.sylabex.base.R.id.webview);
+        assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().startsWith(page));
+    }
+
+    @Test
+    public void dialogLinkWithMoreParametersOpensItsPage() {
+        String page = "http://127.0.0.1/help/about.html?lang=en&platform=android";
+        Intent opened = tap("formax://dialogWebview?url=" + page);
+        assertEquals(DialogH5Activity.class.getName(), opened.getComponent().getClassName());
+        DialogH5Activity dialog = Robolectric.buildActivity(DialogH5Activity.class, opened).setup().get();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        WebView web = (WebView) dialog.findViewById(com.sylabex.base.R.id.webview);
         assertTrue(Shadows.shadowOf(web).getLastLoadedUrl(), Shadows.shadowOf(web).getLastLoadedUrl().startsWith(page));
     }
 
