@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import formax.ip.IpService;
+import formax.net.nano.PushServiceProto;
 import formax.start.Start;
 import formax.standin.StandInServer;
 import formax.standin.StandInSetting;
@@ -81,5 +82,26 @@ public class PushTest {
         } while (!PushMsgActivity.class.getName().equals(opened.getComponent().getClassName()));
         PushMsgActivity message = Robolectric.buildActivity(PushMsgActivity.class, opened).setup().get();
         assertTrue(Start.visibleTexts(message.getWindow().getDecorView()).contains("Your deposit of 100.00 arrived."));
+    }
+
+    @Test
+    public void tappedPushOfATypeTheAppDoesNotKnowIsStillAcknowledged() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // As on a device, starting a screen that nothing handles fails.
+        Shadows.shadowOf(app).checkActivities(true);
+        // What tapping the notification of a push whose type came after this app sends (PushNotifier).
+        PushServiceProto.PushMsg push = new PushServiceProto.PushMsg();
+        push.msgType = 3;
+        push.briefMsg = new PushServiceProto.NewInfoBrief().setMsgId("p-8");
+        push.briefMsg.msgType = 8;
+        push.briefMsg.title = "New kind of message";
+        app.sendBroadcast(new Intent("com.sylabex.push").setPackage(app.getPackageName())
+                .putExtra("app_type", app.getPackageName()).putExtra("PushMsg", push));
+        idle();
+        Intent service;
+        do {
+            service = Shadows.shadowOf(app).getNextStartedService();
+        } while (!"com.sylabex.push.clicked".equals(service.getAction()));
+        assertEquals("p-8", service.getStringExtra("msgId"));
     }
 }
