@@ -24,6 +24,8 @@ import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
+import java.util.Map;
 
 /**
  * The life shop's order path of a logged-in user: a product's details lead to the order confirm
@@ -33,7 +35,8 @@ import java.util.Date;
  * refused, so the result screen tells that the exchange failed. The
  * order records list the user's orders, an order of three at the price of three placed today, and
  * a record opens its detail, whose cancel button cancels the unpaid order: the detail then offers
- * to order again, and its back closes it.
+ * to order again, and its back closes it. The confirm screen refuses more than the stock left, and
+ * a note field of the order form's person group goes with the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -120,6 +123,41 @@ public class LifeOrderTest {
         assertTrue(detail.isFinishing());
     }
 
+    @Test
+    public void confirmRefusesAmountAboveStock() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.login(main);
+        // Three left, at most five an order.
+        StandInServer.add("life_products", "{\"category\": 1, \"item_id\": \"503\", \"name\": \"Tea voucher\","
+                + " \"price\": 100, \"type\": 1, \"pay_type\": 1, \"market_price\": 10, \"storage\": 3, \"max_amount\": 5,"
+                + " \"schema_url\": \"formax://integralDetail?integral_commodity_id=503\"}");
+        Activity confirm = openOrderConfirm(openLifeHome(main), "Tea voucher");
+        ((EditText) confirm.findViewById(R.id.amount_tv)).setText("4");
+        confirm.findViewById(R.id.jump_to_pay_btn).performClick();
+        Screens.waitForToast("您的购买数量不合理");
+        assertTrue(StandInServer.requests("LifePlaceOrder").isEmpty());
+    }
+
+    @Test
+    public void orderFormGroupWithANoteSendsTheNote() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.login(main);
+        StandInServer.add("life_consume_fields", "{\"commodity_id\": \"501\", \"info_id\": 7, \"info_name\": \"Note\","
+                + " \"info_hint\": \"Anything else\", \"info_type\": 5, \"is_necessary\": false}");
+        Activity confirm = openOrderConfirm(openLifeHome(main));
+        View form = confirm.findViewById(R.id.order_detail_container);
+        Screens.waitFor(() -> form.findViewById(R.id.et_value) != null);
+        ((EditText) form.findViewById(R.id.et_value)).setText("Window seat");
+        confirm.findViewById(R.id.jump_to_pay_btn).performClick();
+        Map<String, Object> info = (Map<String, Object>) Screens.waitForCall("LifePlaceOrder").get(0).get("info");
+        List<Map<String, Object>> groups = (List<Map<String, Object>>) info.get("groupinfo");
+        assertEquals(1, groups.size());
+        List<Map<String, Object>> items = (List<Map<String, Object>>) groups.get(0).get("iteminfo");
+        assertEquals(1, items.size());
+        assertEquals(7, items.get(0).get("infoid"));
+        assertEquals("Window seat", items.get(0).get("info"));
+    }
+
     private static Activity openLifeHome() throws Exception {
         Activity main = Screens.startApp();
         Screens.login(main);
@@ -140,7 +178,12 @@ public class LifeOrderTest {
     }
 
     private static Activity openOrderConfirm(Activity home) throws Exception {
-        Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
+        return openOrderConfirm(home, "Coffee voucher");
+    }
+
+    private static Activity openOrderConfirm(Activity home, String product) throws Exception {
+        Screens.waitForText(home.getWindow().getDecorView(), product);
+        Screens.clickText(home.getWindow().getDecorView(), product);
         final Activity details = open(home, DetailsActivity.class);
         // The button shows once the product's details are in (the content is hidden until then).
         final View exchange = details.findViewById(R.id.jump_btn);
