@@ -1,9 +1,11 @@
 package formax.life;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -18,7 +20,8 @@ import org.robolectric.annotation.Config;
 /**
  * The life shop opens from the home tab of a logged-in user: it shows the user's points account
  * and the first category's products from the server; a product opens its details, which are asked
- * for by the product's id.
+ * for by the product's id. A user who logs in while the shop is open gets the greeting with the
+ * account.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -43,5 +46,17 @@ public class LifeShopTest {
         } while (opened != null && !opened.getComponent().getClassName().equals(DetailsActivity.class.getName()));
         Screens.open(opened);
         assertEquals("501", Screens.waitForCall("IntegralCommodityDetails").get(0).get("integralcommodityid"));
+    }
+
+    @Test
+    public void loginWhileTheShopIsOpenShowsTheGreeting() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.openTab(main, 0);
+        main.findViewById(R.id.life_enter).performClick();
+        Activity home = Screens.next(main);
+        Screens.waitForText(home.getWindow().getDecorView(), "Coffee voucher");
+        Screens.login(main);
+        Screens.waitForText(home.getWindow().getDecorView(), "Demo Investor");
+        assertTrue(((TextView) home.findViewById(R.id.greetings_tv)).getText().toString().endsWith("好，尊敬的："));
     }
 }
