@@ -524,14 +524,19 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         // Any of the three ids may be null, for example when the screen was started through
         // startWithIntegralId.
         IntegralCommodityDetailsRpc detailsRpc = new IntegralCommodityDetailsRpc(integralId, periods, seckillId);
+        detailsRpc.setTag(this);
         detailsRpc.showProgress(this, false, isShowLoading);
         RpcClient.getInstance().onResult(detailsRpc);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(IntegralCommodityDetailsRpc rpc) {
-        // Any missing, mistyped or non-ok reply shows the retry view and keeps the header
-        // background opaque. The content container stays hidden.
+        // A reply to another screen's request is ignored. Any missing, mistyped or non-ok reply
+        // shows the retry view and keeps the header background opaque. The content container
+        // stays hidden.
+        if (null != rpc && rpc.getTag() != this) {
+            return;
+        }
         if (null == rpc || null == rpc.getResponse() || !(rpc.getResponse() instanceof IntegralServiceProto.IntegralCommodityDetailsReturn)
                 || !StatusChecks.isStatusOk(((IntegralServiceProto.IntegralCommodityDetailsReturn) rpc.getResponse()).statusInfo)) {
             emptyView.showNetworkError(new DetailsClickListener(this));
