@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -36,7 +38,8 @@ import java.util.Map;
  * order records list the user's orders, an order of three at the price of three placed today, and
  * a record opens its detail, whose cancel button cancels the unpaid order: the detail then offers
  * to order again, and its back closes it. The confirm screen refuses more than the stock left, and
- * a note field of the order form's person group goes with the order.
+ * a note field of the order form's person group goes with the order. An order's rebuy leaves the
+ * product details open below it as they were.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -156,6 +159,36 @@ public class LifeOrderTest {
         assertEquals(1, items.size());
         assertEquals(7, items.get(0).get("infoid"));
         assertEquals("Window seat", items.get(0).get("info"));
+    }
+
+    @Test
+    public void rebuyFromAnOrderLeavesTheOpenDetailsAlone() throws Exception {
+        Activity home = openLifeHome();
+        Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
+        Activity details = open(home, DetailsActivity.class);
+        final TextView title = (TextView) details.findViewById(R.id.life_details_head_view_title_tv);
+        Screens.waitFor(() -> "Coffee voucher".equals(title.getText().toString()));
+
+        press(home.findViewById(R.id.headview_history_container));
+        Activity records = open(home, LifeOrderRecordActivity.class);
+        Screens.waitForText(records.getWindow().getDecorView(), "Cinema ticket");
+        Screens.clickText(records.getWindow().getDecorView(), "Cinema ticket");
+        final Activity detail = open(records, LifeOrderDetailActivity.class);
+        final View rebuy = detail.findViewById(R.id.life_order_detail_rebuy_btn);
+        Screens.waitFor(() -> rebuy.isShown());
+        final int shown = ShadowDialog.getShownDialogs().size();
+        press(rebuy);
+        // The rebuy's progress dialog closes as its reply (the cinema ticket's details) goes out.
+        Screens.waitFor(() -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+                if (dialog.getOwnerActivity() == detail && !dialog.isShowing()) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertTrue(Screens.waitForCall("IntegralCommodityDetails").toString().contains("502"));
+        assertEquals("Coffee voucher", title.getText().toString());
     }
 
     private static Activity openLifeHome() throws Exception {
