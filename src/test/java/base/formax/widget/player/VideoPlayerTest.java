@@ -6,18 +6,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.widget.VideoView;
 
 import com.valnera.activitys.R;
 
 import formax.community.Screens;
+import formax.news.activity.PlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,7 +38,9 @@ import java.util.concurrent.TimeUnit;
  * video, its play button. A video that can't be opened shows the error view, whose tap retries; the
  * video then plays, pauses on the play button, goes full screen on the switch and closes on its
  * close icon. The media engine
- * is Robolectric's stand-in MediaPlayer, told here what the address holds.
+ * is Robolectric's stand-in MediaPlayer, told here what the address holds. The player screen
+ * (PlayerActivity, opened with a video address) retries on a tap of its error view and plays on
+ * when the user comes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -111,5 +120,29 @@ public class VideoPlayerTest {
         formax.myaccount.AccountScreens.resume(activity);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(View.GONE, player.getVisibility());
+    }
+
+    @Test
+    public void playerScreenRetriesAndPlaysOnAfterReturn() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("video_url", URL).putExtra("image_url", "");
+        ActivityController<PlayerActivity> controller = Robolectric.buildActivity(PlayerActivity.class, intent).setup();
+        PlayerActivity activity = controller.get();
+        VideoView video = (VideoView) activity.findViewById(R.id.video1);
+        assertTrue(video.isPlaying());
+
+        // A playback error shows the error view; a tap on it hides it and plays again.
+        Shadows.shadowOf(video).getOnErrorListener().onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        View error = activity.findViewById(R.id.no_error_data_view);
+        assertEquals(View.VISIBLE, error.getVisibility());
+        press(error);
+        assertEquals(View.GONE, error.getVisibility());
+        assertTrue(video.isPlaying());
+
+        // The user leaves the screen and comes back: the video plays on.
+        controller.pause().stop().restart().start().resume();
+        Screens.idle();
+        assertTrue(video.isPlaying());
+        assertEquals(URL, Shadows.shadowOf(video).getVideoPath());
     }
 }
