@@ -58,9 +58,9 @@ public class P2PCreditorRightDetailDownFragment extends FormaxFragment implement
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container
             , final Bundle savedInstanceState) {
-        // The root view outlives view recreation. It is inflated and bound only on the first call.
-        // Later calls detach it from its old parent before returning it, because a view can have
-        // only one parent.
+        // The root view outlives view recreation. It is inflated only on the first call and bound
+        // on every call, since onDestroyView unbinds it. Later calls detach it from its old parent
+        // before returning it, because a view can have only one parent.
         if(rootView == null){
             initViews();
         }else{
@@ -68,6 +68,7 @@ public class P2PCreditorRightDetailDownFragment extends FormaxFragment implement
                 ViewGroup vg = (ViewGroup)rootView.getParent();
                 vg.removeView(rootView);
             }
+            ButterKnife.bind(this, rootView);
         }
         return rootView;
     }
