@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import android.widget.ImageView;
 
 import com.valnera.activitys.R;
 
+import formax.login.LoginActivity;
 import formax.p2p.account.P2PAccountActivity;
 import formax.p2p.normal.tender.P2PTenderResultActivity;
 import formax.p2p.password.P2PPasswordFindActivity;
@@ -172,5 +174,13 @@ public class P2PAccountTest {
         });
         assertEquals(reset.getString(R.string.verify_code_error), ShadowToast.getTextOfLatestToast());
         assertTrue(P2PApp.requests("CIPResetUserPayPwd").isEmpty());
+    }
+
+    @Test
+    public void resetScreenWithoutLoginOpensLogin() throws Exception {
+        Activity main = P2PApp.start();
+        Activity reset = P2PApp.open(new Intent(main, P2PPasswordResetActivity.class));
+        assertTrue(reset.isFinishing());
+        assertEquals(LoginActivity.class, P2PApp.waitForNext(reset).getClass());
     }
 }
