@@ -2,8 +2,10 @@ package formax.p2p;
 
 import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.valnera.activitys.R;
@@ -16,7 +18,10 @@ import formax.p2p.tiantian.redeem.TianTianRedeemResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.Callable;
@@ -102,5 +107,47 @@ public class TianTianTest {
         P2PApp.idle();
         assertEquals("1500.00", ((EditText) redeem.findViewById(R.id.money_edittext)).getText().toString());
         assertEquals(0, P2PApp.requests("CIPTianTianRedeem").size());
+    }
+
+    @Test
+    public void buyOpensWhenTheUserLeftWhileTheDetailLoaded() throws Exception {
+        final Activity main = P2PApp.start();
+        P2PApp.login(main);
+        P2PApp.openTab(main, 1);
+        P2PApp.click(main, "Daily product");
+        P2PApp.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return Shadows.shadowOf(main).peekNextStartedActivity() != null;
+            }
+        });
+        Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
+        // The user goes to the home screen before the detail's answers arrive, and comes back.
+        ActivityController<TianTianDetailActivity> controller =
+                Robolectric.buildActivity(TianTianDetailActivity.class, intent).create().start().resume().pause().stop();
+        final Activity detail = controller.get();
+        P2PApp.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return detail.findViewById(R.id.buy_btn).isEnabled();
+            }
+        });
+        controller.restart().start().resume();
+        P2PApp.idle();
+        assertTrue(detail.findViewById(R.id.buy_btn).isEnabled());
+    }
+
+    @Test
+    public void thirdDecimalKeepsTheCursorAtTheEnd() throws Exception {
+        Activity detail = detail();
+        P2PApp.click(detail, "赎回");
+        Activity redeem = P2PApp.waitForNext(detail);
+        P2PApp.waitForText(redeem, "1500.00");
+        EditText amount = (EditText) redeem.findViewById(R.id.money_edittext);
+        amount.setSelection(amount.length());
+        // Typed key by key: the third decimal is cut off, and the next digit goes after the others.
+        for (char key : "12.3456".toCharArray()) {
+            amount.getText().insert(amount.getSelectionStart(), String.valueOf(key));
+        }
+        P2PApp.idle();
+        assertEquals("12.34", amount.getText().toString());
     }
 }
