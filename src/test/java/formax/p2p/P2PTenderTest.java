@@ -1,6 +1,8 @@
 package formax.p2p;
 
+import static formax.myaccount.AccountScreens.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -96,5 +98,29 @@ public class P2PTenderTest {
         assertTrue(P2PApp.dialogShows("At least 1000 yuan"));
         assertEquals("1000", ((EditText) tender.findViewById(R.id.invest_amount_et)).getText().toString());
         assertTrue(P2PApp.requests("CIPBidNowNew").isEmpty());
+    }
+
+    @Test
+    public void productWithLessLeftThanItsMaximumTakesTheTender() throws Exception {
+        // Speed-up 60 Days has 150000 left, below its maximum of 200000 for one tender.
+        Activity main = P2PApp.start();
+        P2PApp.login(main);
+        P2PApp.openTab(main, 1);
+        P2PApp.click(main, "Speed-up 60 Days");
+        Activity detail = P2PApp.waitForNext(main);
+        P2PApp.click(detail, "Invest now");
+        Activity tender = P2PApp.waitForNext(detail);
+        P2PApp.waitForText(tender, "Principal and interest at maturity");
+        P2PApp.type(tender, R.id.invest_amount_et, "2000");
+        tender.findViewById(R.id.tender_btn).performClick();
+        P2PApp.idle();
+        assertFalse(P2PApp.dialogShows(tender.getString(R.string.p2p_tender_prompt5)));
+
+        Activity password = P2PApp.waitForNext(tender);
+        ((EditText) password.findViewById(R.id.ed_common_pwd)).setText("135790");
+        press(password.findViewById(R.id.common_pwd_ok_button));
+        assertEquals(P2PTenderResultActivity.class, P2PApp.waitForNext(tender).getClass());
+        assertEquals(403, ((Number) P2PApp.last("CIPBidNowNew").get("cipid")).intValue());
+        assertEquals(2000.0, ((Number) P2PApp.last("CIPBidNowNew").get("amount")).doubleValue(), 0.001);
     }
 }
