@@ -59,6 +59,8 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
 
     private long lastTimeStamp = 0L;
     private int lastOrderId = 0;
+    // The most recently sent history request. Replies to earlier requests are ignored.
+    private QueryMyStockHistoryOrdersRequest lastHistoryRequest;
     private List<Object> items = new ArrayList<>();
     private List<ProxyServiceForbag.StockOrderKindsInfo> orderKindsList = new ArrayList<>();
     private List<ProxyServiceForbag.StockOrderInfo> stockOrderList = new ArrayList<>();
@@ -237,6 +239,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
             if (!TextUtils.isEmpty(brokerUserId)) {
 
                 QueryMyStockHistoryOrdersRequest request = new QueryMyStockHistoryOrdersRequest(getActivity(), LoginManager.getSessionLoginReturn().loginSession, brokerId, brokerUserId, lastTimeStamp);
+                lastHistoryRequest = request;
                 request.setShowProgress(true);
                 request.showProgress(getActivity(), true, show);
                 RpcClient.getInstance().onResult(request);
@@ -249,6 +252,10 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(QueryMyStockHistoryOrdersRequest request) {
 
+        if (request != lastHistoryRequest) {
+            return;
+        }
+
         mLoadingView.setVisibility(View.GONE);
 
         if (request != null && request.response != null) {
@@ -258,8 +265,12 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
             // statusNo 1 is success. Any other status, or a missing result, shows the retry view.
             if (1 == ordersReturn.statusInfo.statusNo) {
                 List<ProxyServiceForbag.StockOrderKindsInfo> orderKindsInfos = ListUtils.toList(ordersReturn.orderKindsInfo);
-                // An empty first page of history switches to the live order list.
+                // An empty first page of history clears the old history and switches to the live
+                // order list.
                 if (lastTimeStamp == 0 && orderKindsInfos.size() <= 0) {
+                    orderKindsList.clear();
+                    items.clear();
+                    adapter.setItems(items);
                     reloadOrders(true);
                 } else {
                     mEmptyView.hide();
