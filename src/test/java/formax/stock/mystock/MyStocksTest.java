@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,6 +77,62 @@ public class MyStocksTest {
         AppDriver.clickInDialog(edit.getString(com.sylabex.base.R.string.ok));
         assertEquals(2, nextOperation(sent));
         assertTrue(!AppDriver.texts(list).contains("Tencent"));
+    }
+
+    @Test
+    public void dragHandleLetGoInPlaceKeepsTheSelection() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.login(main);
+        Activity detail = AppDriver.openStockFromSearch(main, "Tencent");
+        int sent = StandInServer.requests("OperateMyStock").size();
+        press(detail.findViewById(R.id.add_to_mystock));
+        assertEquals(1, nextOperation(sent));
+        detail.finish();
+
+        View finance = AppDriver.openStockPage(main);
+        press(finance.findViewById(R.id.market_center_title));
+        Activity center = AppDriver.next(main);
+        AppDriver.waitForText(center.findViewById(R.id.viewPager), "Tencent");
+        AppDriver.clickText(center.getWindow().getDecorView(), "编辑");
+        Activity edit = AppDriver.next(center);
+        RecyclerView list = (RecyclerView) edit.findViewById(R.id.my_edit_list);
+        AppDriver.waitForText(list, "Tencent");
+        assertEquals("China Merchants Bank", AppDriver.texts(list.getChildAt(0)).get(0));
+
+        // China Merchants Bank is selected, then Tencent's drag handle is pressed and let go where
+        // it is: delete removes China Merchants Bank, not Tencent.
+        press(list.getChildAt(0).findViewById(R.id.my_edit_item_select));
+        touchInPlace(list, list.getChildAt(1).findViewById(R.id.my_edit_item_drag));
+        final int before = StandInServer.requests("OperateMyStock").size();
+        press(edit.findViewById(R.id.my_edit_how_delete));
+        AppDriver.clickInDialog(edit.getString(com.sylabex.base.R.string.ok));
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return StandInServer.requests("OperateMyStock").size() > before;
+            }
+        });
+        Map<String, Object> request = StandInServer.requests("OperateMyStock").get(before);
+        assertEquals(2, ((Number) request.get("operatetype")).intValue());
+        assertTrue(String.valueOf(request.get("stocktiny")).contains("600036"));
+        assertTrue(AppDriver.texts(list).contains("Tencent"));
+        assertTrue(!AppDriver.texts(list).contains("China Merchants Bank"));
+    }
+
+    /** A finger goes down on the view inside the list and comes up at the same place. */
+    private static void touchInPlace(View list, View view) {
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        for (View v = view; v != list; v = (View) v.getParent()) {
+            x += v.getLeft();
+            y += v.getTop();
+        }
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        AppDriver.idle();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_UP, x, y, 0));
+        for (int i = 0; i < 20; i++) {
+            AppDriver.idle();
+        }
     }
 
     /**
