@@ -83,4 +83,34 @@ public class CopyMasterTest {
             }
         });
     }
+
+    @Test
+    public void lonePointInTheAmountIsNoAmount() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.login(main);
+        final Activity master = AppDriver.openMaster(main, "Growth Li");
+        final CopyButton copy = (CopyButton) master.findViewById(R.id.copy_order_btn);
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return master.getString(R.string.copy_realtime).equals(copy.getCopyBtnMain());
+            }
+        });
+        // The user types a lone point while the master's limits are still on their way.
+        copy.findViewById(R.id.copy_group).performClick();
+        final Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof CopyMasterDialog);
+        EditText amount = (EditText) dialog.findViewById(R.id.copy_money_edittext);
+        amount.setText(".");
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return dialog.findViewById(R.id.confirm_copy_btn).isEnabled();
+            }
+        });
+        // The limits came in full: the field holds the minimum.
+        assertEquals("10000.00", amount.getText().toString());
+        // A lone point typed over a valid amount can't be confirmed.
+        amount.setText(".");
+        assertFalse(dialog.findViewById(R.id.confirm_copy_btn).isEnabled());
+        dialog.dismiss();
+    }
 }
