@@ -453,7 +453,7 @@ public class MasterProfileFragment extends FormaxFragment {
 	
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventMainThread(OptInPointRpc optInPointRpc) {
-		ProxyServiceCommon.StatusInfo statusInfo = ((ProxyService.OptInPointReturn) optInPointRpc.getResponse()).statusInfo;
+		ProxyServiceCommon.StatusInfo statusInfo = optInPointRpc.getResponse() == null ? null : ((ProxyService.OptInPointReturn) optInPointRpc.getResponse()).statusInfo;
 		if (statusInfo != null && statusInfo.statusNo == 1) {
 			requestViewpoints();
 		} else if(statusInfo != null && optInPointRpc.result == getActivity()){
