@@ -498,7 +498,7 @@ public class PointDetailsActivity extends FormaxActivity {
                         }
                     }
                 } else {
-                    ToastUtils.showShortToast("\u5220\u9664\u5931\u8d25\uff1a" + info.message);
+                    ToastUtils.showShortToast("\u5220\u9664\u5931\u8d25\uff1a" + (info != null ? info.message : ""));
                 }
             } else if (info != null && info.statusNo == 1) {
                 onBackPressed();
