@@ -661,7 +661,6 @@ public class PointDetailsActivity extends FormaxActivity {
             canDelete = false;
             view.setVisibility(8);
         }
-        replyViewpointId = info.getViewpointId();
         view.setOnClickListener(new PointDeleteClickListener(this));
     }
 
@@ -708,6 +707,7 @@ public class PointDetailsActivity extends FormaxActivity {
     }
 
     public void showDeleteDialog() {
+        replyViewpointId = viewpointId;
         MessageDialog2.showConfirm(this, null, getString(com.valnera.activitys.R.string.sure_delete),
                 new FollowConfirmCallback(this));
     }
