@@ -6,11 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 
 import com.valnera.activitys.R;
 
+import formax.link.LinkRouter;
+import formax.net.nano.ProxyService;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 
@@ -19,11 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 /**
  * A master's detail lists the master's viewpoints; one opens its detail with the comments, where a
- * blank comment can't be sent and a written one is sent and shown.
+ * blank comment can't be sent and a written one is sent and shown. Opened from a message to reply
+ * to a comment, the reply goes to that comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -54,5 +60,40 @@ public class ViewpointTest {
         Map<String, Object> comment = StandInServer.requests("SVSendComment").get(0);
         assertEquals("v1", comment.get("rankviewpointid"));
         assertEquals("I hold two of them", comment.get("content"));
+    }
+
+    @Test
+    public void replyOpenedFromAMessageGoesToTheComment() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.login(main);
+        // Value Chen's viewpoint by its id, so the detail answers it with the comments.
+        StandInServer.add("viewpoints", "{\"viewpoint_id\": \"v1\", \"user_viewpoint\": {\"uid\": \"20001\","
+                + " \"name\": \"Value Chen\", \"content\": \"Banks look cheap after the dip\", \"viewpoint_id\": \"v1\","
+                + " \"publish_time\": 1797336000}}");
+        // A message about Lin's comment opens the viewpoint to reply to that comment, as the
+        // message list's item link does.
+        ProxyService.ViewpointInfo linsComment = new ProxyService.ViewpointInfo();
+        linsComment.setUid("10002");
+        linsComment.setName("Lin");
+        linsComment.setViewpointId("c1");
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("ReplyViewpointInfo", linsComment);
+        LinkRouter.openLinkWithBundle(main, "formax://viewpointDetail?uid=20001&viewpointId=v1", bundle);
+        Activity point = AppDriver.next(main);
+        assertTrue(point instanceof PointDetailsActivity);
+        AppDriver.waitForText(point.getWindow().getDecorView(), "Which banks do you hold?");
+        AppDriver.waitForText(point.getWindow().getDecorView(), "Banks look cheap after the dip");
+
+        ((EditText) point.findViewById(R.id.edittext)).setText("Two of them");
+        press(point.findViewById(R.id.send_textview));
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("SVSendComment").isEmpty();
+            }
+        });
+        List<Map<String, Object>> sent = StandInServer.requests("SVSendComment");
+        assertEquals("c1", sent.get(0).get("viewpointid"));
+        assertEquals("10002", sent.get(0).get("uid"));
+        assertEquals("v1", sent.get(0).get("rankviewpointid"));
     }
 }
