@@ -344,8 +344,10 @@ public class PointDetailsActivity extends FormaxActivity {
             commentGroups.clear();
             for (int index = 0; index < comments.size(); index++) {
                 ProxyService.CommentGroup group = new ProxyService.CommentGroup();
-                group.setUid(comments.get(index).commentInfo.getUid());
-                group.setUgcId(comments.get(index).commentInfo.getViewpointId());
+                if (comments.get(index).commentInfo != null) {
+                    group.setUid(comments.get(index).commentInfo.getUid());
+                    group.setUgcId(comments.get(index).commentInfo.getViewpointId());
+                }
                 commentGroups.add(index, group);
             }
             String uid = "";
@@ -487,7 +489,7 @@ public class PointDetailsActivity extends FormaxActivity {
                             ProxyService.CommentInfo item = comments.get(index);
                             if (item != null) {
                                 ProxyService.ViewpointInfo commentInfo = item.commentInfo;
-                                if (!TextUtils.isEmpty(rpc.getViewpointId()) && rpc.getViewpointId().equals(commentInfo.getViewpointId())) {
+                                if (commentInfo != null && !TextUtils.isEmpty(rpc.getViewpointId()) && rpc.getViewpointId().equals(commentInfo.getViewpointId())) {
                                     comments.remove(index);
                                     if (documentaries.size() > 0) {
                                         documentaries.remove(index);
