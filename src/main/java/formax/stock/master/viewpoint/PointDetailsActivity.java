@@ -366,6 +366,7 @@ public class PointDetailsActivity extends FormaxActivity {
         } else if (detailReturn != null && detailReturn.statusInfo.statusNo == 61015) {
             deleteRoot.setVisibility(0);
         } else {
+            listView.b(hasMore);
             errorView.showNetworkError(retryListener);
         }
     }
