@@ -425,12 +425,14 @@ public class MyaccountFragmentListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * No row is notified here. The picked accounts show on the next bind. Accounts picked earlier
-     * are kept unless a new entry replaces them; clearData resets them.
+     * No row is notified here. The picked accounts show on the next bind. A new list replaces the
+     * accounts picked earlier; clearData resets them.
      */
     public void setBrokerAccountList(ProxyServiceForbag.BrokerAccountInfoList brokerAccountList) {
         this.brokerAccountList = brokerAccountList;
         if (brokerAccountList != null) {
+            forexAccount = null;
+            hkUsAccount = null;
             // pick the accounts by broker type code
             for (ProxyServiceForbag.BrokerAccountInfo accountInfo : ListUtils.toSafeList(brokerAccountList.brokerAccountInfoList)) {
                 // If several entries share a broker code, the last one wins. Null entries are
