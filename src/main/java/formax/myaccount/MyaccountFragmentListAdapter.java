@@ -332,7 +332,7 @@ public class MyaccountFragmentListAdapter extends RecyclerView.Adapter {
                 mNetworthTextview.setText("");
                 mProfitTextview.setText("");
                 mProfitTipTextview.setText("");
-            } else if(brokerAccountList == null){
+            } else {
                 mAccountNumTextview.setText("----");
                 mNetworthTextview.setText("----");
                 mProfitTextview.setText("----");
