@@ -91,9 +91,11 @@ public class ForexFragment extends FragmentListener {
 			XListViewHelper.stopLoad(listView);
 		} else if (fnlr.forexNoticeInfoList != null
 				&& fnlr.forexNoticeInfoList.length <= 0) {
-			// An empty first page shows the empty view. An empty later page only ends paging,
-			// keeping what is already listed.
+			// An empty first page empties the list and shows the empty view. An empty later page
+			// only ends paging, keeping what is already listed.
 			if (offset == 0L) {
+				notices.clear();
+				adapter.notifyDataSetChanged();
 				emptyView.show(this.getString(com.sylabex.base.R.string.no_orders),
 						formax.life.lib.R.drawable.emptyview_default);
 				XListViewHelper.stopLoad(listView);
