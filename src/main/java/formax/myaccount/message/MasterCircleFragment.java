@@ -148,14 +148,16 @@ public class MasterCircleFragment extends FragmentListener {
 			return;
 		}
 
-		// An empty page counts as success for the listener but shows the "no messages" empty view
-		// only for a first page.
+		// An empty page counts as success for the listener. An empty first page empties the list
+		// and shows the "no messages" empty view.
 		if (Arrays.asList(vlr.viewpointInfoList).isEmpty()) {
 			if(listener != null){
 				listener.onSuccess();
 			}
 			XListViewHelper.onLoadFinished(listView, false);
 			if (0L == offset) {
+				viewpoints.clear();
+				adapter.notifyDataSetChanged();
 				emptyView.show("暂无消息",
 						formax.life.lib.R.drawable.emptyview_default);
 			}
