@@ -120,6 +120,7 @@ public class ForbagFragment extends FragmentListener {
 		// On an error response the existing notices stay in place behind the network error view.
 		if (snlr == null || snlr.errInfo.errNo != 0) {
 			emptyView.showNetworkError(retryListener);
+			XListViewHelper.stopLoad(listView);
 			return;
 		}
 		List<ProxyServiceForbag.StockNoticeInfo> list = ListUtils.toList(snlr.stockNoticeInfoList);
@@ -127,6 +128,7 @@ public class ForbagFragment extends FragmentListener {
 			// An empty page shows the empty view whatever the offset.
 			emptyView.show(this.getString(com.sylabex.base.R.string.no_orders),
 					formax.life.lib.R.drawable.emptyview_default);
+			XListViewHelper.onLoadFinished(listView, false);
 			return;
 		}
 		emptyView.hide();
