@@ -125,9 +125,14 @@ public class ForbagFragment extends FragmentListener {
 		}
 		List<ProxyServiceForbag.StockNoticeInfo> list = ListUtils.toList(snlr.stockNoticeInfoList);
 		if (list.size() <= 0) {
-			// An empty page shows the empty view whatever the offset.
-			emptyView.show(this.getString(com.sylabex.base.R.string.no_orders),
-					formax.life.lib.R.drawable.emptyview_default);
+			// An empty first page empties the list and shows the empty view; an empty later page
+			// only ends loading, keeping what is already listed.
+			if (offset == 0L) {
+				notices.clear();
+				adapter.notifyDataSetChanged();
+				emptyView.show(this.getString(com.sylabex.base.R.string.no_orders),
+						formax.life.lib.R.drawable.emptyview_default);
+			}
 			XListViewHelper.onLoadFinished(listView, false);
 			return;
 		}
