@@ -134,10 +134,12 @@ public class P2PFragment extends FragmentListener {
             // On failure the retry view is shown and the current items stay unchanged.
             if (fnlr == null || !ErrorChecks.isSuccess(fnlr.errInfo)) {
                 emptyView.showNetworkError(retryListener);
+                XListViewHelper.stopLoad(listView);
                 return;
             }
             if (ListUtils.isEmpty(fnlr.finacingNoticeInfoList)) {
                 emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_finnance);
+                XListViewHelper.setHasMore(listView, false);
             } else {
                 emptyView.hide();
                 listView.setVisibility(View.VISIBLE);
