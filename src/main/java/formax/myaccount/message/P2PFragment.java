@@ -138,7 +138,13 @@ public class P2PFragment extends FragmentListener {
                 return;
             }
             if (ListUtils.isEmpty(fnlr.finacingNoticeInfoList)) {
-                emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_finnance);
+                // An empty first page empties the list and shows the empty view; an empty later
+                // page only ends loading, keeping what is already listed.
+                if (request.getStartIndex() == 0) {
+                    notices.clear();
+                    noticeAdapter.notifyDataSetChanged();
+                    emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_finnance);
+                }
                 XListViewHelper.setHasMore(listView, false);
             } else {
                 emptyView.hide();
