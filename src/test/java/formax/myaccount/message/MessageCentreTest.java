@@ -79,4 +79,17 @@ public class MessageCentreTest {
         Intent opened = Shadows.shadowOf(messages).getNextStartedActivity();
         assertEquals(MyInvestActivity.class.getName(), opened.getComponent().getClassName());
     }
+
+    @Test
+    public void interactionMessagesOpenUnderTheTabBar() throws Exception {
+        Activity main = loggedInAccountTab("13800000001", "abc12345");
+        resume(main);
+        press(accountView(main).findViewById(R.id.tv_notice));
+        final Activity messages = follow(main);
+        // The first page, the interaction messages, opens with the screen: the comment on the
+        // user's viewpoint shows, and the tab bar names the four kinds.
+        waitForText(messages.getWindow().getDecorView(), "评论我: 牛市需要成交量配合，目前还早");
+        assertTrue(Start.visibleTexts(messages.getWindow().getDecorView()).containsAll(
+                java.util.Arrays.asList("互动消息", "理财", "股票", "外汇")));
+    }
 }
