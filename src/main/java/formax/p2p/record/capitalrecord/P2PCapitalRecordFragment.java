@@ -140,6 +140,8 @@ public class P2PCapitalRecordFragment extends FormaxFragment {
             // through and appends nothing.
             if (ListUtils.isEmpty(res.recordList) && req.getRecordId() == 0) {
                 recyclerView.b(false);
+                records.clear();
+                adapter.notifyDataChanged();
                 recyclerView.setVisibility(View.INVISIBLE);
                 errorView.hide();
                 emptyView.show(getString(R.string.no_fund_record), formax.life.lib.R.drawable.emptyview_default);
