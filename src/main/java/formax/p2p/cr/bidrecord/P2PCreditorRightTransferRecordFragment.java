@@ -124,6 +124,8 @@ public class P2PCreditorRightTransferRecordFragment extends FormaxFragment imple
                 // appends nothing.
                 if (ListUtils.isEmpty(response.cipIrList) && request.getRecordId() == 0) { // 第一次加载，而且记录为空，刷新页面
                     recyclerView.b(false);
+                    records.clear();
+                    adapter.notifyDataSetChanged();
                     recyclerView.setVisibility(View.INVISIBLE);
                     errorView.hide();
                     emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
