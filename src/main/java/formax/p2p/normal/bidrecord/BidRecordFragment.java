@@ -134,6 +134,8 @@ public class BidRecordFragment extends FormaxFragment implements VerticalPageDra
                 }
                 else {
                     recyclerView.b(false);
+                    investments.clear();
+                    adapter.notifyDataSetChanged();
                     recyclerView.setVisibility(View.INVISIBLE);
                     errorView.hide();
                     emptyView.show(getString(com.sylabex.base.R.string.no_orders),formax.life.lib.R.drawable.emptyview_default);
