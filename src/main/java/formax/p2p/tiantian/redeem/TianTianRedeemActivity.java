@@ -172,8 +172,8 @@ public class TianTianRedeemActivity extends FormaxActivity {
         if (redeemAmount > availableMax) {
             ToastUtils.showShortToast(getString(R.string.tiantian_redeem_input_cannot_over));
             amountEdit.setText(NumberFormatUtils.formatTwoDecimals(availableMax));
-            // Places the cursor before the last digit: "800.00" has length 6, so index 5.
-            amountEdit.setSelection(NumberFormatUtils.formatTwoDecimals(availableMax).length() - 1);
+            // Places the cursor at the end: "800.00" has length 6, so index 6.
+            amountEdit.setSelection(NumberFormatUtils.formatTwoDecimals(availableMax).length());
             return false;
         }
 
