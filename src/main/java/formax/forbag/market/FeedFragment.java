@@ -39,8 +39,6 @@ public class FeedFragment extends FormaxFragment {
 			fragment.setArguments(new Bundle());
 		}
 
-		fragment.setArguments(bundle);
-
 		return fragment;
 	}
 
