@@ -8,8 +8,8 @@ import formax.net.nano.ProxyService;
 
 /**
  * Tapping a comment while replying resets the input. Otherwise it targets that comment's uid and
- * viewpoint id, shows its author in the hint and enters reply mode. Out-of-range positions are
- * ignored.
+ * viewpoint id, shows its author in the hint and enters reply mode. Out-of-range positions and
+ * a comment without its viewpoint info are ignored.
  */
 class CommentItemClickListener implements PointDetailsAdapter.ItemClickCallback {
     final PointDetailsActivity activity;
@@ -24,7 +24,7 @@ class CommentItemClickListener implements PointDetailsAdapter.ItemClickCallback 
             activity.inputEdit.requestFocus();
             if (activity.replying) {
                 activity.resetReply();
-            } else {
+            } else if (activity.comments.get(position).commentInfo != null) {
                 activity.inputManager.showSoftInput(activity.inputEdit, InputMethodManager.SHOW_FORCED);
                 ProxyService.ViewpointInfo viewpointInfo = activity.comments.get(position).commentInfo;
                 activity.replyUid = viewpointInfo.getUid();
