@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
@@ -29,7 +31,8 @@ import java.util.concurrent.Callable;
 /**
  * A master's detail lists the master's viewpoints; one opens its detail with the comments, where a
  * blank comment can't be sent and a written one is sent and shown. Opened from a message to reply
- * to a comment, the reply goes to that comment.
+ * to a comment, the reply goes to that comment. A tap on a comment listed without its info starts
+ * no reply.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -95,5 +98,42 @@ public class ViewpointTest {
         assertEquals("c1", sent.get(0).get("viewpointid"));
         assertEquals("10002", sent.get(0).get("uid"));
         assertEquals("v1", sent.get(0).get("rankviewpointid"));
+    }
+
+    @Test
+    public void tapOnACommentWithoutItsInfoStartsNoReply() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.login(main);
+        Activity master = AppDriver.openMaster(main, "Value Chen");
+        AppDriver.waitForText(master.getWindow().getDecorView(), "Banks look cheap after the dip");
+        AppDriver.clickText(master.getWindow().getDecorView(), "Banks look cheap after the dip");
+        final PointDetailsActivity point = (PointDetailsActivity) AppDriver.next(master);
+        AppDriver.waitForText(point.getWindow().getDecorView(), "Which banks do you hold?");
+        // A comment listed without its viewpoint info, as the adapter's mend now shows one.
+        point.comments.add(new ProxyService.CommentInfo());
+        final RecyclerView list = (RecyclerView) point.findViewById(R.id.xListView);
+        list.getAdapter().notifyDataSetChanged();
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return ((TextView) lastComment(list).findViewById(R.id.content_textview)).length() == 0;
+            }
+        });
+        // The keyboard is down, as on a phone (here the tall test screen makes the layout listener
+        // take it for up), so the tap starts a reply.
+        point.replying = false;
+        CharSequence hint = point.inputEdit.getHint();
+        lastComment(list).performClick();
+        assertFalse(point.replying);
+        assertEquals(hint, point.inputEdit.getHint());
+    }
+
+    private static View lastComment(RecyclerView list) {
+        View last = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.content_textview) != null) {
+                last = list.getChildAt(i);
+            }
+        }
+        return last;
     }
 }
