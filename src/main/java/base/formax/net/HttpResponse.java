@@ -21,10 +21,8 @@ import java.util.regex.Pattern;
 public class HttpResponse {
 	private static final int MAX_STATUS_LINES = 10;
 	private static final String HEADER_CONTENT_LENGTH = "Content-Length";
-	private static final String HEADER_CONTENT_LENGTH_ALT = "Content-length";
-	private static final String HEADER_CONTENT_LENGTH_LOWER = "content-length";
 	private static final Pattern STATUS_LINE_PATTERN = Pattern.compile("\\A(\\S+) +(\\d+) +(.*)");
-	private static final Pattern HEADER_PATTERN = Pattern.compile("(.*) *: *(.*)");
+	private static final Pattern HEADER_PATTERN = Pattern.compile("(.*?) *: *(.*)");
 
 	protected String httpVersion;
 	protected int statusCode;
@@ -118,8 +116,8 @@ public class HttpResponse {
 	}
 
 	public int readHeaders(InputStream is) throws IOException, FormaxHttpException {
-		// Keys keep the server's exact spelling and the map is case-sensitive, hence the three
-		// Content-Length spellings below.
+		// Keys keep the server's exact spelling, except that Content-Length in any case is kept
+		// under HEADER_CONTENT_LENGTH, as header names are case-insensitive.
 		headers.clear();
 		int bytesRead = 0;
 
@@ -135,18 +133,15 @@ public class HttpResponse {
 			Matcher matcher = HEADER_PATTERN.matcher(line);
 			if (matcher.find()) {
 				if(matcher.groupCount() == 2){
-					headers.put(matcher.group(1), matcher.group(2));
+					String name = matcher.group(1);
+					headers.put(HEADER_CONTENT_LENGTH.equalsIgnoreCase(name) ? HEADER_CONTENT_LENGTH : name, matcher.group(2));
 				}
 			}
 		}
 		Logger.logWithTag(logTag,"HTTPRECV||headFields" + headers);
 		if (headers.containsKey(HEADER_CONTENT_LENGTH)) {
 			contentLength = FormatUtils.parseIntSafe(headers.get(HEADER_CONTENT_LENGTH));
-		} else if (headers.containsKey(HEADER_CONTENT_LENGTH_ALT)) {
-			contentLength = FormatUtils.parseIntSafe(headers.get(HEADER_CONTENT_LENGTH_ALT));
-		} else if (headers.containsKey(HEADER_CONTENT_LENGTH_LOWER)) {
-            contentLength = FormatUtils.parseIntSafe(headers.get(HEADER_CONTENT_LENGTH_LOWER));
-        } else if(statusCode == 200){
+		} else if(statusCode == 200){
 			throw new FormaxHttpException(-801, "The server " + " failed to respond with a correct Content-Length");
 		}else{
 			throw new FormaxHttpException(statusCode, "The server " + " failed to respond with a correct Content-Length");
