@@ -66,8 +66,8 @@ public class NewsFragment extends FormaxFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginEvent(LoginEvent event) {
-        // Only a failed login event marks a refresh as pending; onPageShowing just resets the
-        // flag.
+        // Only a login the user typed (ManualLogin posts false; AutoLogin true) marks a refresh
+        // as pending; onPageShowing just resets the flag.
         if (!event.isSuccess()) {
             refreshPending = true;
         }
