@@ -614,8 +614,8 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(LoginEvent loginEvent) {
-        // Only a failed login marks the popup for a deferred refresh. initSelectorPopup consumes
-        // the flag once.
+        // Only a login the user typed (ManualLogin posts false; AutoLogin true) marks the popup
+        // for a deferred refresh. initSelectorPopup consumes the flag once.
         if (!loginEvent.isSuccess()) {
             needsPopupRefresh = true;
         }
