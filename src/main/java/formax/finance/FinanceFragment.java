@@ -346,8 +346,8 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(LoginEvent loginEvent) {
-        // Only an unsuccessful LoginEvent marks the tabs for rebuild and asks for advisory status
-        // again.
+        // Only a login the user typed (ManualLogin posts false; AutoLogin true) marks the tabs
+        // for rebuild and asks for advisory status again.
         if (!loginEvent.isSuccess()) {
             needRefresh = true;
             requestMasterMode();
