@@ -1,7 +1,7 @@
 package formax.news.activity;
 
 /**
- * Resumes the player view's playback when run; it holds the activity until then.
+ * Holds and pauses the player (resumePlayback) when run; it keeps the activity until then.
  */
 class DelayedRefreshRunnable implements Runnable {
 
