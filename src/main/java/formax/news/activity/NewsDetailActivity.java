@@ -758,8 +758,8 @@ public class NewsDetailActivity extends FormaxActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(IntBox box) {
-        // Value 0 schedules a refresh 100 ms later and value 2 shows the mobile network notice,
-        // both only while the player is started; other values are ignored.
+        // Value 0 (no network) holds and pauses the player 100 ms later; value 2 (mobile data)
+        // shows the mobile network notice. Both need a started player; other values are ignored.
         if (box.getValue() == 0) {
             if (playerView.isStarted()) {
                 playerView.postDelayed(new DelayedRefreshRunnable(this), 100L);
