@@ -194,11 +194,10 @@ public class AccountDetailsAdapter extends BaseAdapter {
 				networthText.setText("");
 				profitText.setText("");
 				profitTipText.setText("");
-			}else if(brokerAccountList == null){
-				accountNumText.setText(context.getString(R.string.myaccount_forbag_broker_account) + "----");
-				networthText.setText(context.getString(R.string.myaccount_total) + "----");
-				profitText.setText("----");
 			}else{
+				if(brokerAccountList == null){
+					accountNumText.setText(context.getString(R.string.myaccount_forbag_broker_account) + "----");
+				}
 				networthText.setText(context.getString(R.string.myaccount_total) + "----");
 				profitText.setText("----");
 			}
@@ -237,11 +236,10 @@ public class AccountDetailsAdapter extends BaseAdapter {
 			networthText.setText("");
 			profitText.setText("");
 			profitTipText.setText("");
-		}else if(brokerAccountList == null){
-			accountNumText.setText(context.getString(R.string.myaccount_forbag_broker_account) + "----");
-			networthText.setText(context.getString(R.string.myaccount_total) + "----");
-			profitText.setText("----");
 		}else{
+			if(brokerAccountList == null){
+				accountNumText.setText(context.getString(R.string.myaccount_forbag_broker_account) + "----");
+			}
 			networthText.setText(context.getString(R.string.myaccount_total) + "----");
 			profitText.setText("----");
 		}

@@ -159,15 +159,13 @@ public class PostTradingRecordFragment extends FormaxFragment {
             if (ret != null && 1 == ret.statusInfo.statusNo) {
                 loadingView.hide();
                 List<StockTradeRecordInfo> items = ListUtils.asList(ret.stockTradeRecordInfoList);
-                // An empty first page shows the "no orders" view and clears the old records.
-                // An empty later page still goes to appendRecords, so the footer learns
-                // hasMore.
+                // Every page goes to appendRecords, so a first page replaces the old records and
+                // the footer learns hasMore. An empty first page shows the "no orders" view.
+                appendRecords(rpc.getStartTimestamp(), items, ret.getHasMore());
                 if (rpc.getStartTimestamp() == 0 && items.size() <= 0) {
-                    appendRecords(rpc.getStartTimestamp(), items, ret.getHasMore());
                     emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
                 } else {
                     emptyView.hide();
-                    appendRecords(rpc.getStartTimestamp(), items, ret.getHasMore());
                 }
 
             } else {

@@ -146,14 +146,13 @@ public class TradingRecordFragment extends FormaxFragment {
         // with retry.
         if(ack != null && 1 == ack.statusInfo.statusNo) {
             List<ProxyServiceForbag.StockTradeRecordInfo> data = ListUtils.toList(ack.stockTradeRecordInfoList);
-            // The empty view appears only for an empty first page. An empty later page still
-            // reaches appendRecords, so hasMore is applied.
+            // Every page reaches appendRecords, so a first page replaces the old records and
+            // hasMore is applied. The empty view appears only for an empty first page.
+            appendRecords(rpc.getStartTimestamp(),data,ack.getHasMore());
             if(rpc.getStartTimestamp() == 0 && data.size() <= 0) {
                 emptyView.show(getString(com.sylabex.base.R.string.no_orders), formax.life.lib.R.drawable.emptyview_default);
-                appendRecords(rpc.getStartTimestamp(),data,ack.getHasMore());
             } else {
                 emptyView.hide();
-                appendRecords(rpc.getStartTimestamp(),data,ack.getHasMore());
             }
         }
         else {
