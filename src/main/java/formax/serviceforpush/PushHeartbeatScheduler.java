@@ -64,8 +64,10 @@ public class PushHeartbeatScheduler {
     public static void sendHeartbeat(boolean requestPush) {
         PushMessageFactory.PushRequest pushRequest;
         // A registration request, or no live connection, sends a RequestPush without the throttle
-        // below and without updating lastHeartbeatTime.
-        if (!requestPush && PushConnectionManager.getInstance().isConnected()) {//只发心跳
+        // below and without updating lastHeartbeatTime. The first call also registers: the
+        // connection that creating the manager opens has not been registered, even if it is
+        // already up when it is checked.
+        if (!requestPush && PushConnectionManager.instance != null && PushConnectionManager.getInstance().isConnected()) {//只发心跳
             // Minimum gap is 269000 ms. Earlier calls send nothing and only report the elapsed
             // time to statistics.
             if (System.currentTimeMillis() - lastHeartbeatTime >= HEARTBEAT_INTERVAL_MS - 1000) {//防止心跳发送过于密集
