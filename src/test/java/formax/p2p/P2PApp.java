@@ -38,6 +38,12 @@ public final class P2PApp {
 
     /** Starts the app from the launcher (against the stand-in, with its P2P data); returns the main screen. */
     public static Activity start() throws Exception {
+        // The screens of an earlier test still take the app's events (the event bus outlives a
+        // test), and would act on this test's answers too: they are closed.
+        for (ActivityController<? extends Activity> screen : CONTROLLERS.values()) {
+            screen.close();
+        }
+        CONTROLLERS.clear();
         // Nobody logged in: the login of an earlier test is kept in memory.
         LoginManager.logout();
         StandInSetting.apply();
