@@ -25,7 +25,7 @@ class ShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         String url = shareInfo.jumpUrl;
-        if (!url.startsWith("http://")) {
+        if (!url.startsWith("http://") && !url.startsWith("https://")) {
             url = "http://" + url;
         }
         ShareSdkUtils.prepareShare(activity, shareInfo.title, DeviceModelUtils.formatText(shareInfo.msg), url, shareInfo.iconUrl, 0L, true);
