@@ -85,6 +85,7 @@ public class StockSearchFragment extends FormaxFragment {
     private int searchFromTag;
     private Toast toast;
     private boolean fromIntent;
+    private StockSearchCall pendingSearch;
 
     private boolean myStockChanged = false;
 
@@ -238,7 +239,7 @@ public class StockSearchFragment extends FormaxFragment {
         if (!restricted) {
             // Only picks from live search results go into history. Picks from the default or
             // history list leave it unchanged.
-            if (currentList == searchResults) {
+            if (hasSearchFrom && currentList == searchResults) {
                 updateHistory(result);// 更新搜索历史
             }
         }
@@ -270,6 +271,7 @@ public class StockSearchFragment extends FormaxFragment {
         // so it always reflects the latest request sent.
         searchMode = "".equals(kw) ? SearchMode.DEFAULT : SearchMode.SEARCH;
         StockSearchCall request = new StockSearchCall(kw);
+        pendingSearch = request;
         request.showProgress(getActivity(), true, false);
         RpcClient.getInstance().onResult(request);
         Logger.logAsync(CHOOSE_MARK_TAG, "股票价格请求发送：" + TimeUtils.formatCurrentDateTime());
@@ -285,6 +287,9 @@ public class StockSearchFragment extends FormaxFragment {
     @SuppressWarnings("unused")
     public void on3EventMainThread(StockSearchCall request) {
         Logger.logAsync(CHOOSE_MARK_TAG, "股票价格请求回调：" + TimeUtils.formatCurrentDateTime());
+        if (request != pendingSearch) {
+            return;
+        }
         tipGroup.setVisibility(View.GONE);
         if (request != null) {
             ProxyServiceForbag.StockSearchResponse response = (ProxyServiceForbag.StockSearchResponse) request.getResponse();
@@ -473,6 +478,7 @@ public class StockSearchFragment extends FormaxFragment {
     private void resetList() {
         // The empty search list is shown first. With an origin set, it is then replaced by the
         // default list (requested if still wanted and empty), else history, else the no-data tip.
+        pendingSearch = null;
         searchResults.clear();
         currentList = searchResults;
         refreshList();
