@@ -248,7 +248,8 @@ public class SingleTradeActivity extends FormaxActivity {
         stockInfoTimer.setStockTiny(stockTiny);
         stockInfo.stockId = stockTiny.stockId;
         stockInfo.stockType = stockTiny.stockType;
-        startTimers();
+        if (isResumed)
+            startTimers();
     }
 
 
