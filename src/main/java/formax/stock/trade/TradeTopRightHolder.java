@@ -194,6 +194,7 @@ public class TradeTopRightHolder extends BaseHolder<ProxyServiceForbag.GetMarket
         pageViews.add(firstHolder.getItemView());
         pagerAdapter.notifyDataSetChanged();
         mViewpager.setCurrentItem(0);
+        updateDots(0);
     }
 
     /**
