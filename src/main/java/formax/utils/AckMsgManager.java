@@ -19,6 +19,7 @@ import formax.dao.UnAckMsg;
 import formax.dao.UnAckMsgDao;
 import formax.login.LoginManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -66,7 +67,7 @@ public class AckMsgManager {
         SQLiteDatabase db = null;
 
         int loginPermission = ContextCompat.checkSelfPermission(BaseApp.getInstance(),
-                Manifest.permission.READ_CONTACTS);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         if(loginPermission != PackageManager.PERMISSION_GRANTED){
             BuglyLog.v("SqliteErr","AckMsg未获取外部存储写权限");
         }else {
@@ -86,14 +87,16 @@ public class AckMsgManager {
                 DatabaseMaster.UpgradeOpenHelper helper2 = new DatabaseMaster.UpgradeOpenHelper(BaseApp.getInstance(), dbPath, null);
                 db = helper2.getWritableDatabase();
             }catch (Exception ex){
-                BuglyLog.e("SQliteErr", "AckMsg第二次打开数据库失败", e);
+                BuglyLog.e("SQliteErr", "AckMsg第二次打开数据库失败", ex);
             }
 
         }
 
-        daoMaster = new DatabaseMaster(db);
-        daoSession = daoMaster.newSession();
-        unAckMsgDao = daoSession.getUnAckMsgDao();
+        if (db != null) {
+            daoMaster = new DatabaseMaster(db);
+            daoSession = daoMaster.newSession();
+            unAckMsgDao = daoSession.getUnAckMsgDao();
+        }
 
         // Reloads ids persisted by isDuplicate so duplicates stay detected across restarts.
         Map<String,Long> ackDupMap = AppSettings.getSerializableForKey(ACK_KEY, HashMap.class);
@@ -146,11 +149,12 @@ public class AckMsgManager {
     }
 
     /**
-     * Hands the whole queue to the dao, then empties it.
+     * Hands the queued acks to the dao, then removes just those from the queue.
      */
     public void flushAcks() {
-        unAckMsgDao.insertInTx(pendingAcks);
-        pendingAcks.clear();
+        List<UnAckMsg> batch = new ArrayList<>(pendingAcks);
+        unAckMsgDao.insertInTx(batch);
+        pendingAcks.removeAll(batch);
     }
 
     public List<UnAckMsg> loadUnAckMsgs() {
@@ -159,7 +163,7 @@ public class AckMsgManager {
         // size is at most 80.
         int limit = size > MAX_BATCH ? MAX_BATCH : (int)size;
         List<UnAckMsg> ret = unAckMsgDao.queryBuilder().limit(limit).list();
-        unAckMsgDao.deleteAll();
+        unAckMsgDao.deleteInTx(ret);
 
         return ret;
     }
