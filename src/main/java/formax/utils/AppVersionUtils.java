@@ -32,9 +32,13 @@ public class AppVersionUtils {
 		}
 		// Splits versionName as major.minor.patch around the first and last dot, so "2.5.13" gives
 		// 2, 5 and 13.
-		majorVersion = FormatUtils.parseIntSafe(versionName.substring(0, versionName.indexOf(".")));
-		minorVersion = FormatUtils.parseIntSafe(versionName.substring(versionName.indexOf(".") + 1, versionName.lastIndexOf(".")));
-		patchVersion = FormatUtils.parseIntSafe(versionName.substring(versionName.lastIndexOf(".") + 1, versionName.length()));
+		try {
+			majorVersion = FormatUtils.parseIntSafe(versionName.substring(0, versionName.indexOf(".")));
+			minorVersion = FormatUtils.parseIntSafe(versionName.substring(versionName.indexOf(".") + 1, versionName.lastIndexOf(".")));
+			patchVersion = FormatUtils.parseIntSafe(versionName.substring(versionName.lastIndexOf(".") + 1, versionName.length()));
+		} catch (IndexOutOfBoundsException e) {
+			//ignore
+		}
 	}
 
 	/**
