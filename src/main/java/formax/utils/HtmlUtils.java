@@ -74,7 +74,7 @@ public class HtmlUtils {
    */
   public static String buildLinkHtml(String context, String url, String title) {
     String buildHtml = context
-        + "<a href='/' mce_href='/''http://www.baidu.com/'><u>我的CSDN博客 </u></a>"
+        + "<a href='http://www.baidu.com'><u>我的CSDN博客 </u></a>"
             .replace("http://www.baidu.com", url).replace("我的CSDN博客", title);
     return buildHtml;
   }
@@ -136,7 +136,7 @@ public class HtmlUtils {
       for (URLSpan url : urls) {
         WebLinkSpan myURLSpan = new WebLinkSpan(url.getURL());
         style.setSpan(myURLSpan, sp.getSpanStart(url), sp.getSpanEnd(url),
-            Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
       // The appended link is added only when the view's text is Spannable. Its UrlSpan reads
       // HtmlUtils.context when clicked.
