@@ -24,12 +24,18 @@ public class Md5Util {
 
 	public static String md5File(File file) throws IOException {
 		FileInputStream in = new FileInputStream(file);
-		FileChannel ch = in.getChannel();
-		MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0,
-				file.length());
+		try {
+			FileChannel ch = in.getChannel();
+			MappedByteBuffer byteBuffer = ch.map(FileChannel.MapMode.READ_ONLY, 0,
+					file.length());
 
-		digest.update(byteBuffer);
-		return toHexString(digest.digest());
+			synchronized (digest) {
+				digest.update(byteBuffer);
+				return toHexString(digest.digest());
+			}
+		} finally {
+			in.close();
+		}
 
 	}
 
@@ -42,8 +48,10 @@ public class Md5Util {
 	}
 
 	public static String digestBytes(byte[] bytes) {
-		digest.update(bytes);
-		return toHexString(digest.digest());
+		synchronized (digest) {
+			digest.update(bytes);
+			return toHexString(digest.digest());
+		}
 	}
 
 	private static String toHexString(byte[] b) {
