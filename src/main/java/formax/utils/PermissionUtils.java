@@ -16,14 +16,15 @@ public class PermissionUtils {
         Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
-     * Does nothing when already granted; otherwise, when no rationale is required, OK requests the
-     * permission and Cancel finishes the activity.
+     * Does nothing when already granted; requests it again at once after a denial; otherwise OK
+     * requests the permission and Cancel finishes the activity.
      */
     public static void requestPermissionIfNeeded(Activity activity, String permission){
         if(ContextCompat.checkSelfPermission(activity,
                 permission) != PackageManager.PERMISSION_GRANTED){
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity,
                     permission)){
+                ActivityCompat.requestPermissions(activity, new String[]{permission}, REQUEST_CODE);
             } else {
                 showPermissionDialog(activity, "You need to allow access to Contacts", new PermissionRequestListener(activity,permission),new FinishActivityListener(activity));
             }
