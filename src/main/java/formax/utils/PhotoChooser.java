@@ -163,8 +163,10 @@ public class PhotoChooser {
                         
                         if (!TextUtils.isEmpty(path)) {
                             // Turns percent escapes back into file name characters, e.g. "%20"
-                            // becomes a space.
-                            path = URLDecoder.decode(path);
+                            // becomes a space, when the path as given names no existing file.
+                            if (!new File(path).exists()) {
+                                path = URLDecoder.decode(path);
+                            }
                             Logger.logAsync("TAG","URL:"+ path);
                         }
                         
@@ -215,9 +217,11 @@ public class PhotoChooser {
             String[] proj = {MediaStore.Images.Media.DATA };
             final Cursor cursor = activity.getContentResolver().query(uri, proj, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
+                boolean hasRow = cursor.moveToFirst();
                 int index = cursor.getColumnIndex(proj[0]);
-                imagePath = cursor.getString(index);
+                if (hasRow && index >= 0) {
+                    imagePath = cursor.getString(index);
+                }
                 cursor.close();
             } else {
                 // With no cursor from the resolver, the Uri's path part is used as the file path.
@@ -318,9 +322,15 @@ public class PhotoChooser {
             CursorLoader loader = new CursorLoader(activity, uri, proj, null, null, null);
             // loadInBackground is called directly, so the query runs on the calling thread.
             Cursor cursor = loader.loadInBackground();
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            path = cursor.getString(column_index);
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                cursor.moveToFirst();
+                path = cursor.getString(column_index);
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
+            }
         }
         return path;
     }
@@ -334,7 +344,8 @@ public class PhotoChooser {
         } else {
             uri = intent.getData();
             if (uri != null) {
-                if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(activity, uri)) {
+                if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(activity, uri)
+                        && DocumentsContract.getDocumentId(uri).startsWith("image:")) {
                     String id = DocumentsContract.getDocumentId(uri);
                     // The part after the colon is used as the media store _ID, e.g. "image:42"
                     // gives "42".
