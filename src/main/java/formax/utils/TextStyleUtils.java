@@ -63,8 +63,9 @@ public class TextStyleUtils {
 					.addEmoji(context, (Spannable) view
 							.getText(), (int) view.getTextSize());
 		} else if (view.getText() instanceof String) {
-			EmojiHelper.addEmoji(context, (Spannable) view
-					.getText(), (int) view.getTextSize());
+			SpannableString spannable = new SpannableString(view.getText());
+			EmojiHelper.addEmoji(context, spannable, (int) view.getTextSize());
+			view.setText(spannable);
 		} else if (view.getText() instanceof Editable) {
 			EmojiHelper.addEmoji(context, (Spannable) view
 					.getText(), (int) view.getTextSize());
