@@ -139,7 +139,7 @@ public class TimeUtils {
 			interval = number * 3600L * 24 * 30;
 			break;
 		case 5:
-			interval = number * 933120000L;
+			interval = number * 3600L * 24 * 30 * 12;
 			break;
 		default:
 			interval = (number) * 0L;
