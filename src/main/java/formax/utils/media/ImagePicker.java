@@ -138,7 +138,7 @@ public class ImagePicker {
 
     /**
      * Copies to the current imageDirPath without advancing it. Returns null when the copy fails or
-     * the path can't be resolved, and only the latter shows a toast. result must be non-null.
+     * the path can't be resolved, and both show a toast. result must be non-null.
      */
     public static Uri getImageUri(Activity activity, Intent result) {
         Uri uri = null;
@@ -149,7 +149,8 @@ public class ImagePicker {
                 file = FileUtil.copyFile(path, imageDirPath);
                 uri = Uri.fromFile(file);
             } catch (Exception e) {
-
+                e.printStackTrace();
+                ToastUtils.showShortToast("\u62b1\u6b49 \u4e0a\u4f20\u7684\u56fe\u7247\u5931\u8d25");
             }
         } else {
             ToastUtils.showShortToast("\u62b1\u6b49 \u4e0a\u4f20\u7684\u56fe\u7247\u5931\u8d25");
