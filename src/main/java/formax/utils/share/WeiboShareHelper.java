@@ -18,7 +18,7 @@ public class WeiboShareHelper {
             String shareUrl) {
         String content;
         if (TextUtils.isEmpty(desc)) {
-            content = desc + title;
+            content = title;
         } else {
             content = desc;
         }
