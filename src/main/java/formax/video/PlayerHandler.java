@@ -21,7 +21,8 @@ class PlayerHandler extends Handler{
 		case 1:
 			if(activity.videoView.getCurrentPosition()>0){
 				activity.playTimeView.setText(activity.formatTime(activity.videoView.getCurrentPosition()));
-				int per=activity.videoView.getCurrentPosition()*100/activity.videoView.getDuration();
+				int duration=activity.videoView.getDuration();
+				int per=duration>0?activity.videoView.getCurrentPosition()*100/duration:0;
 				activity.seekBar.setProgress(per);
 				// Within the last 100 ms the display is already shown as reset to zero.
 				if(activity.videoView.getCurrentPosition()>activity.videoView.getDuration()-100){
