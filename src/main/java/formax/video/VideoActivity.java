@@ -15,8 +15,7 @@ import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Locale;
 
 /**
  * Player screen for a single stream. Taps toggle the top and bottom controls, horizontal drags
@@ -84,6 +83,7 @@ public class VideoActivity extends Activity implements View.OnClickListener{
      */
     void seekBackward(float moveLength){
     	int seekTo=videoView.getCurrentPosition()-(int)(moveLength/screenWidth*videoView.getDuration());
+    	if(seekTo<0)seekTo=0;
     	videoView.seekTo(seekTo);
     	seekBar.setProgress(seekTo*100/videoView.getDuration());
     	playTimeView.setText(formatTime(seekTo));
@@ -148,9 +148,8 @@ public class VideoActivity extends Activity implements View.OnClickListener{
 	}
      private int lastSeekPosition;
     
-	@SuppressLint("SimpleDateFormat")
 	String formatTime(long time){
-		  return new SimpleDateFormat("mm:ss").format(new Date(time));
+		  return String.format(Locale.US, "%02d:%02d", time/60000, (time/1000)%60);
 	}
 	@Override
 	public void onClick(View v) {
