@@ -178,6 +178,8 @@ public class MyVoucherChooseListFragment extends FormaxFragment implements View.
                 Logger.logWithTag("P2P", "CIPAvailableVouchersQuery协议返回: \n" + VoucherUtils.toListString(result.voucherList));
             } else {
                 //当优惠券列表为空时
+                voucherList.clear();
+                adapter.setVouchers(voucherList, 0);
                 mXRecyclerView.b(false);
                 mXRecyclerView.setVisibility(View.INVISIBLE);
                 mErrorView.hide();
