@@ -132,6 +132,8 @@ public class MyVoucherListFragment extends FormaxFragment {
         if (ret != null && ErrorChecks.isSuccess(ret.errInfo)) {
             // An empty first page shows the empty view. An empty later page just appends nothing.
             if (ListUtils.isEmpty(ret.vouchersList) && request.getStartIndex() == 0) {
+                vouchers.clear();
+                adapter.notifyDataChanged();
                 recyclerView.b(false);
                 recyclerView.setVisibility(View.INVISIBLE);
                 errorView.hide();
