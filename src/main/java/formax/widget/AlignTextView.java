@@ -44,6 +44,7 @@ public class AlignTextView extends TextView {
 
     public AlignTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        rawText = getText().toString();
     }
 
     @Override
@@ -68,8 +69,8 @@ public class AlignTextView extends TextView {
      * @param text 文本
      */
     private void splitText(String text) {
-        // Lines are rebuilt only after setText, setTextFast or setTextSizeDp set needSplit.
-        // Otherwise the cached list is reused.
+        // Lines are rebuilt only after setText, setTextFast, setTextSizeDp or a new measured width
+        // set needSplit. Otherwise the cached list is reused.
         if (needSplit) {
             if (textPaint == null) {
                 //得到画笔
@@ -103,7 +104,12 @@ public class AlignTextView extends TextView {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The width comes from the spec on every pass. It must be set before splitText, because
         // wrapLine reads viewWidth.
-        viewWidth = View.MeasureSpec.getSize(widthMeasureSpec);
+        int newWidth = View.MeasureSpec.getSize(widthMeasureSpec);
+        if (newWidth != viewWidth) {
+            needSplit = true;
+            needMeasure = true;
+        }
+        viewWidth = newWidth;
 
         if (needMeasure) {
             splitText(rawText);
@@ -219,7 +225,7 @@ public class AlignTextView extends TextView {
             lines.add(line + "\n");//在每行的末尾加换行
             return;
         }
-        for (int i = charsPerLine; i < line.length(); i++) {//当前一行的宽度大于了需要现实的宽度
+        for (int i = Math.max(charsPerLine, 1); i < line.length(); i++) {//当前一行的宽度大于了需要现实的宽度
 
             // Breaks before the first character that makes the prefix wider than the view, then
             // wraps the rest the same way.
@@ -242,7 +248,7 @@ public class AlignTextView extends TextView {
         // Resets both flags so the next measure splits and sizes the new text again.
         needSplit = true;
         needMeasure = true;
-        rawText = text.toString();
+        rawText = text == null ? "" : text.toString();
         super.setText(text, type);
     }
 
