@@ -37,8 +37,11 @@ public class AlwaysMarqueeTextView extends TextView {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // Text given before the first layout is held in marqueeText. Every layout pass sets it
-        // again.
+        // Text given before the first layout is held in marqueeText. The first layout pass sets
+        // it.
+        if (started) {
+            return;
+        }
         started = true;
         if (!TextUtils.isEmpty(marqueeText)) {
             setText(marqueeText);
