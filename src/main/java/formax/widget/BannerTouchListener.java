@@ -18,6 +18,7 @@ class BannerTouchListener implements View.OnTouchListener {
                 banner.stopAutoScroll();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 banner.startAutoScroll();
                 break;
         }
