@@ -91,6 +91,12 @@ public class CustomTextView extends base.formax.widget.TextView {
                     else
                         minTextSize = filTextSize;
                 }
+                if (textWidth > availableWidth) {
+                    // The last try was too wide, so fall back to the lower end of the bracket.
+                    filTextSize = minTextSize;
+                    testPaint.setTextSize(filTextSize);
+                    textWidth = testPaint.measureText(text);
+                }
             }
             cTextSize = filTextSize;
             if (mBoundId > 0) {
