@@ -198,10 +198,10 @@ public class NewsInnerWebView extends WebView {
         
         public boolean handleUrlOverride(WebView view, String url) {
             // A new UrlRouter is built for every URL, tied to this view and the application
-            // instance.
+            // instance. A view built from a non-Activity context gets none.
             return HTML5Utils.handleUrl(getContext(), url, httpListener,
-                    new UrlRouter(NewsInnerWebView.this, (Activity) getContext(),
-                            FormaxApplication.getInstance()));
+                    getContext() instanceof Activity ? new UrlRouter(NewsInnerWebView.this, (Activity) getContext(),
+                            FormaxApplication.getInstance()) : null);
         }
         
         @Override
