@@ -55,8 +55,8 @@ public class NoScrollListView extends LinearLayout {
     }
 
     /**
-     * Only the old observer is removed here. The new adapter is observed and its views are built
-     * on the next attach to a window.
+     * The old observer is removed here. The new adapter is observed and its views are built now
+     * if already attached to a window, otherwise on the next attach.
      */
     public void setAdapter(ListAdapter adapter) {
         if (this.adapter != null && dataObserver != null) {
@@ -64,6 +64,11 @@ public class NoScrollListView extends LinearLayout {
             dataObserver = null;
         }
         this.adapter = adapter;
+        if (adapter != null && getWindowToken() != null) {
+            dataObserver = new DataObserver();
+            adapter.registerDataSetObserver(dataObserver);
+            populateViews();
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
