@@ -65,14 +65,18 @@ public class PhoneEditText extends ClearEditText {
 		super.afterTextChanged(s);
 		String tempString = s.toString();
 		// With the view-based code only the length is limited. With countryCode "+86" the text is
-		// first reformatted, then limited.
+		// limited when its formatted form is too long, else reformatted.
 		if(countryCodeView!= null && countryCodeView.getText().equals("+86")){
 		    limitLength(tempString);
 		}
 		// Written this way round so a null countryCode simply skips formatting.
 		if("+86".equals(countryCode)){
-		    formatText(tempString);
-		    limitLength(tempString);
+		    String formatPhoneStr = formatPhone(tempString);
+		    if(formatPhoneStr.length() > MAX_PHONE_LENGTH){
+		        limitLength(formatPhoneStr);
+		    }else{
+		        formatText(tempString);
+		    }
 		}
 	}
 	
