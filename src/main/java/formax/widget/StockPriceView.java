@@ -115,7 +115,7 @@ public class StockPriceView extends FrameLayout {
 		}
 		else {
 			curPriceStr = String.valueOf(curPrice);
-			changeStr = NumberFormatUtils.formatPercentAuto(change);
+			changeStr = String.valueOf(change);
 		}
 		changePercentStr = NumberFormatUtils.formatPercentAuto(changePercent);
 		// Zero change also gets a "+" prefix, next to the flat color. Negative values get no
