@@ -109,6 +109,7 @@ public class VIPLevelView extends LinearLayout {
             }
         } else {
 
+            this.removeAllViews();
             // A null or empty list shows a single 45dp row with the same-discount text instead of
             // tier rows.
             TextView tvAllHaveDiscount = new TextView(getContext());
