@@ -17,14 +17,15 @@ import org.achartengine.renderer.XYMultipleSeriesRenderer;
  */
 public abstract class LineChartBase extends BaseChart {
     public View createView(Context context, ArrayList<Date[]> xValues, ArrayList<double[]> yValues, ArrayList<Integer> colorList) {
-        int[] colors = new int[colorList.size()];
-        for (int i = 0; i < colorList.size(); i++) {
+        // One renderer per series: colors beyond the number of series are not used.
+        int[] colors = new int[Math.min(colorList.size(), yValues.size())];
+        for (int i = 0; i < colors.length; i++) {
             colors[i] = colorList.get(i);
         }
         // Every series gets a plain POINT style. colorList must have at least as many entries as
         // yValues.
-        PointStyle[] styles = new PointStyle[yValues.size()];
-        for (int i = 0; i < yValues.size(); i++) {
+        PointStyle[] styles = new PointStyle[colors.length];
+        for (int i = 0; i < styles.length; i++) {
             styles[i] = PointStyle.POINT;
         }
 
