@@ -93,6 +93,8 @@ public class CommonDetailHeadView extends FrameLayout {
                 mTvContentHeaderLayoutUpText0.setVisibility(GONE);
                 mTvContentHeaderLayoutUpText1.setVisibility(GONE);
             } else {
+                mTvContentHeaderLayoutUpText0.setVisibility(VISIBLE);
+                mTvContentHeaderLayoutUpText1.setVisibility(VISIBLE);
                 // Percent items carry a fraction as text, scaled by 100 before formatting, e.g.
                 // "0.1234" becomes 12.34. This branch never writes the second text view, so it
                 // keeps whatever it showed before.
@@ -107,6 +109,7 @@ public class CommonDetailHeadView extends FrameLayout {
             if (plusValue == null) {
                 mLlContentHeaderLayoutPlusTextContainer.setVisibility(GONE);
             } else {
+                mLlContentHeaderLayoutPlusTextContainer.setVisibility(VISIBLE);
                 // An empty or null sub text keeps the previous sub text instead of clearing it.
                 if (!TextUtils.isEmpty(section.getSubText())) {
                     mTvContentHeaderLayoutUpText2.setText(section.getSubText());
