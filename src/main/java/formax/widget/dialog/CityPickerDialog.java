@@ -85,9 +85,8 @@ public class CityPickerDialog extends Dialog {
 					break;
 				}
 			}
-		} else {
-			provinceSelected = provinces.get(provincePos);
 		}
+		provinceSelected = provinces.get(provincePos);
 		
 		// The cities list is refilled in place, so the city adapter sees the new entries without
 		// being replaced.
