@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
+import com.valnera.activitys.wxapi.WXEntryActivity;
+
 import formax.p2p.P2PApp;
 
 import org.junit.Test;
@@ -35,10 +37,13 @@ public class ShareTargetsTest {
         String text = "年化收益：8.0%、锁定期：30天";
         String link = "http://mobile.invest.example/collectinvest/cipinfoquery?cip_id=401&lang=zh&app=1&platform=3";
         // Each choice closes the panel; the share button opens it again.
-        choose(detail, "朋友圈");
+        // WeChat comes back to the app's WXEntryActivity with the user's answer.
+        Activity panel = choose(detail, "朋友圈");
         waitForShare("WeixinTimeline: " + title + " | " + text + " | " + link + "&sharetype=weixinfriend");
-        choose(detail, "微信");
+        assertEquals(WXEntryActivity.class, P2PApp.waitForNext(panel).getClass());
+        panel = choose(detail, "微信");
         waitForShare("Weixin: " + title + " | " + text + " | " + link + "&sharetype=weixin");
+        assertEquals(WXEntryActivity.class, P2PApp.waitForNext(panel).getClass());
         // Weibo opens its own screen, which posts the text.
         Activity weibo = P2PApp.waitForNext(choose(detail, "新浪微博"));
         assertEquals(ShareWeiboActivity.class, weibo.getClass());
