@@ -12,8 +12,8 @@ class PasswordVisibilityListener implements View.OnTouchListener {
     }
 
     /**
-     * Shows the password only while pressed and masks it again on release. The cursor is put back
-     * at the end after each type change. Returning true consumes every touch.
+     * Shows the password only while pressed and masks it again on release or cancel. The cursor is
+     * put back at the end after each type change. Returning true consumes every touch.
      */
     @Override
     public boolean onTouch(View v, MotionEvent event) {
@@ -22,6 +22,7 @@ class PasswordVisibilityListener implements View.OnTouchListener {
                 activity.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 activity.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 break;
             default:
