@@ -231,9 +231,11 @@ public class TradeBaseFragment extends FormaxFragment {
                                     packageId, 2)),// 交易记录股票买卖单类型
                             stockDataList.get(i).type);
                 } catch (Exception e) {
-                    // An encryption failure drops only this row. The other rows and executeTask
-                    // still run.
+                    // An encryption failure stops the whole submission, so no partial order list
+                    // reaches executeTask.
                     e.printStackTrace();
+                    ToastUtils.showLongToast("提交订单失败");
+                    return;
                 }
             }
         }
