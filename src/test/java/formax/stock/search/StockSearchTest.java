@@ -6,6 +6,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -96,5 +98,31 @@ public class StockSearchTest {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         AppDriver.waitForText(search.findViewById(R.id.no_error_data_view), "没有这只股票");
         assertTrue(search.findViewById(R.id.no_error_data_view).isShown());
+    }
+
+    @Test
+    public void clearedBoxKeepsDefaultListWhenSearchAnswersLate() throws Exception {
+        Activity main = AppDriver.startApp();
+        AppDriver.financeHead(AppDriver.openStockPage(main)).getRightImageView().performClick();
+        Activity search = AppDriver.next(main);
+        ListView list = (ListView) search.findViewById(R.id.listview);
+        AppDriver.waitForText(list, "Apple");
+
+        // The box is cleared right after the search for Tencent goes out. The default list stays,
+        // and the search's answer, coming later, is not shown (watched until just before the
+        // emptied box's own reset).
+        ((EditText) search.findViewById(R.id.edittext)).setText("Tencent");
+        final android.view.View cancel = search.findViewById(R.id.search_cancel);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            public void run() {
+                cancel.performClick();
+            }
+        }, 500);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 200 && AppDriver.texts(list).contains("Apple"); i++) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        assertTrue(AppDriver.texts(list).contains("Apple"));
     }
 }
