@@ -5,19 +5,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import formax.html5.weburl.WebUrlAbstract;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 /**
  * A stock package held by the user opens from My investments on its details (its backtest return);
@@ -57,5 +65,31 @@ public class CombinationTest {
         post.findViewById(R.id.senddiscuss_textview).performClick();
         AppDriver.waitForText(post.getWindow().getDecorView(), "Which banks next?");
         assertTrue(AppDriver.texts(post.getWindow().getDecorView()).contains("Demo Investor"));
+    }
+
+    @Test
+    public void appendedViewAllLinkOfAPostEndingInALinkOpensThePost() throws Exception {
+        Activity main = AppDriver.startApp();
+        StandInServer.add("stock_package_titles", "{\"package_id\": \"p1\", \"title_ugc_id\": 12, \"id\": 12,"
+                + " \"discuss_title\": \"Bank links\", \"discuss_url\": \"https://example.com/all\","
+                + " \"discuss_context\": \"See <a href='https://example.com/banks'>banks</a>\"}");
+        AppDriver.login(main);
+        press(main.findViewById(R.id.my_investment_group));
+        Activity invests = AppDriver.next(main);
+        AppDriver.waitForText(invests.getWindow().getDecorView(), "Blue Chips");
+        AppDriver.clickText(invests.getWindow().getDecorView(), "Blue Chips");
+        Activity details = AppDriver.next(invests);
+        ((ViewPager) details.findViewById(R.id.viewPager)).setCurrentItem(1);
+        AppDriver.waitForText(details.getWindow().getDecorView(), "Bank links");
+
+        // A tap on the appended "view all" opens the post's own link, not the link before it.
+        ArrayList<View> found = new ArrayList<>();
+        details.getWindow().getDecorView().findViewsWithText(found, "See banks", View.FIND_VIEWS_WITH_TEXT);
+        TextView brief = (TextView) found.get(0);
+        int end = brief.getText().length();
+        ((Spanned) brief.getText()).getSpans(end - 1, end, ClickableSpan.class)[0].onClick(brief);
+        Intent opened = Shadows.shadowOf(details).getNextStartedActivity();
+        assertTrue(((WebUrlAbstract) opened.getSerializableExtra("WebUrlAbstract")).getUrl()
+                .startsWith("https://example.com/all"));
     }
 }
