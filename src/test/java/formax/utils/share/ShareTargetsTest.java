@@ -6,6 +6,7 @@ import android.app.Activity;
 
 import com.valnera.activitys.wxapi.WXEntryActivity;
 
+import formax.link.LinkRouter;
 import formax.p2p.P2PApp;
 
 import org.junit.Test;
@@ -74,5 +75,15 @@ public class ShareTargetsTest {
         } catch (AssertionError e) {
             throw new AssertionError("no share \"" + share + "\" in " + ShadowLog.getLogsForTag("ShareStandIn"));
         }
+    }
+
+    @Test
+    public void weiboGetsJustTheTitleWhenASharedLinkHasNoText() throws Exception {
+        Activity main = P2PApp.start();
+        LinkRouter.openLinkPlain(main, "formax://sharepage?title=Weekly%20Report&jump_url=http://news.example/r.html");
+        Activity panel = P2PApp.waitForNext(main);
+        P2PApp.click(panel, "新浪微博");
+        assertEquals(ShareWeiboActivity.class, P2PApp.waitForNext(panel).getClass());
+        waitForShare("Weibo: Weekly Report (分享自@示例应用 客户端) http://news.example/r.html?from=share&lang=zh&app=1&platform=3&sharetype=sina");
     }
 }
