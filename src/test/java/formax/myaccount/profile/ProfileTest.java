@@ -15,8 +15,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import base.formax.widget.datapicker.WheelView;
 
@@ -31,9 +39,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -138,5 +151,34 @@ public class ProfileTest {
         });
         assertEquals("1990-1-15 ", ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(0).get("userinfo")).get("birthday"));
         assertEquals("1990-1-15 ", text(profile, R.id.birth_show));
+    }
+
+    @Test
+    public void anAlbumPhotoWithAPlusInItsNameReachesTheClipScreen() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM/beach+sea.png");
+        photo.getParentFile().mkdirs();
+        FileOutputStream out = new FileOutputStream(photo);
+        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        out.close();
+        Activity profile = profile();
+        // The phone has a gallery.
+        ComponentName gallery = new ComponentName("com.android.gallery", "com.android.gallery.Pick");
+        IntentFilter pick = new IntentFilter(Intent.ACTION_PICK);
+        pick.addCategory(Intent.CATEGORY_DEFAULT);
+        pick.addDataScheme("content");
+        Shadows.shadowOf(profile.getPackageManager()).addActivityIfNotPresent(gallery);
+        Shadows.shadowOf(profile.getPackageManager()).addIntentFilterForActivity(gallery, pick);
+
+        press(profile.findViewById(R.id.avatar_imageview));
+        idle();
+        dialogWith(profile.getString(R.string.photo_album)).findViewById(R.id.pop_photochooser_album_group).performClick();
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(profile).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, picker.intent.getAction());
+        Shadows.shadowOf(profile).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        Activity clip = follow(profile);
+        assertEquals(PhotoClipActivity.class, clip.getClass());
+        Drawable shown = ((ImageView) clip.findViewById(R.id.src_pic)).getDrawable();
+        assertEquals(40, ((BitmapDrawable) shown).getBitmap().getWidth()); // the picked photo's size
     }
 }
