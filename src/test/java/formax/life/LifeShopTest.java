@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.valnera.activitys.R;
@@ -21,7 +23,7 @@ import org.robolectric.annotation.Config;
  * The life shop opens from the home tab of a logged-in user: it shows the user's points account
  * and the first category's products from the server; a product opens its details, which are asked
  * for by the product's id. A user who logs in while the shop is open gets the greeting with the
- * account.
+ * account, and one who logs in on a product's details sees its tier list once.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -58,5 +60,26 @@ public class LifeShopTest {
         Screens.login(main);
         Screens.waitForText(home.getWindow().getDecorView(), "Demo Investor");
         assertTrue(((TextView) home.findViewById(R.id.greetings_tv)).getText().toString().endsWith("好，尊敬的："));
+    }
+
+    @Test
+    public void loginWithTheDetailsOpenShowsTheSameDiscountOnce() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.openTab(main, 0);
+        main.findViewById(R.id.life_enter).performClick();
+        Activity home = Screens.next(main);
+        Screens.waitForText(home.getWindow().getDecorView(), "Coffee voucher");
+        Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
+        Intent opened;
+        do {
+            opened = Shadows.shadowOf(home).getNextStartedActivity();
+        } while (opened != null && !opened.getComponent().getClassName().equals(DetailsActivity.class.getName()));
+        final ViewGroup tiers = (ViewGroup) Screens.open(opened).findViewById(R.id.vip_level_view);
+        Screens.waitFor(() -> tiers.getChildCount() > 0);
+        final View guestRow = tiers.getChildAt(tiers.getChildCount() - 1);
+        // The login reloads the details, which fill the tier list again.
+        Screens.login(main);
+        Screens.waitFor(() -> tiers.getChildAt(tiers.getChildCount() - 1) != guestRow);
+        assertEquals(1, tiers.getChildCount());
     }
 }
