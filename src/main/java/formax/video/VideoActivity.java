@@ -85,7 +85,8 @@ public class VideoActivity extends Activity implements View.OnClickListener{
     	int seekTo=videoView.getCurrentPosition()-(int)(moveLength/screenWidth*videoView.getDuration());
     	if(seekTo<0)seekTo=0;
     	videoView.seekTo(seekTo);
-    	seekBar.setProgress(seekTo*100/videoView.getDuration());
+    	int duration=videoView.getDuration();
+    	seekBar.setProgress(duration>0?seekTo*100/duration:0);
     	playTimeView.setText(formatTime(seekTo));
     }
     
@@ -96,7 +97,8 @@ public class VideoActivity extends Activity implements View.OnClickListener{
     final void seekForward(float moveLength){
     	int seekTo=videoView.getCurrentPosition()+(int)(moveLength/screenWidth*videoView.getDuration());
     	videoView.seekTo(seekTo);
-    	seekBar.setProgress(seekTo*100/videoView.getDuration());
+    	int duration=videoView.getDuration();
+    	seekBar.setProgress(duration>0?seekTo*100/duration:0);
     	playTimeView.setText(formatTime(seekTo));
     }
 	
