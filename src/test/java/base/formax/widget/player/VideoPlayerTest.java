@@ -11,13 +11,16 @@ import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.valnera.activitys.R;
 
 import formax.community.Screens;
 import formax.news.activity.PlayerActivity;
+import formax.video.VideoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -144,5 +147,35 @@ public class VideoPlayerTest {
         Screens.idle();
         assertTrue(video.isPlaying());
         assertEquals(URL, Shadows.shadowOf(video).getVideoPath());
+    }
+
+    @Test
+    public void liveStreamWithoutDurationTicksAndSeeks() throws Exception {
+        // A live stream reports a duration of 0; it has played 5 s.
+        Activity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        VideoView video = (VideoView) activity.findViewById(R.id.videoview);
+        Shadows.shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        video.seekTo(5000);
+        final TextView time = (TextView) activity.findViewById(R.id.play_time);
+        Screens.waitFor(() -> time.getText().length() > 0);
+        drag(video, 100, 200);
+        assertEquals("00:05", time.getText().toString());
+    }
+
+    @Test
+    public void longVideoShowsItsTotalAndADragBackStopsAtTheStart() throws Exception {
+        Activity activity = Robolectric.buildActivity(VideoActivity.class).setup().get();
+        VideoView video = (VideoView) activity.findViewById(R.id.videoview);
+        Shadows.shadowOf(video).setDuration(3725000);
+        Shadows.shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertEquals("62:05", ((TextView) activity.findViewById(R.id.total_time)).getText().toString());
+        video.seekTo(2000);
+        drag(video, 200, 100);
+        assertEquals("00:00", ((TextView) activity.findViewById(R.id.play_time)).getText().toString());
+    }
+
+    private static void drag(View view, float fromX, float toX) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, toX, 10, 0));
     }
 }
