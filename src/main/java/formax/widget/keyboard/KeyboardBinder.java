@@ -86,8 +86,8 @@ public class KeyboardBinder {
   }
 
   /**
-   * Without a listener, this only edits the field; nothing is notified and the sure state is
-   * unchanged.
+   * The caller (EditTextKeyHandler) has already written the text into the field. Without a
+   * listener, nothing is notified and the sure state is unchanged.
    */
   final void insertText(EditText edit, String text) {
     if (listener != null) {
