@@ -21,9 +21,7 @@ class PlayerHandler extends Handler{
 		case 1:
 			if(activity.videoView.getCurrentPosition()>0){
 				activity.playTimeView.setText(activity.formatTime(activity.videoView.getCurrentPosition()));
-				int duration=activity.videoView.getDuration();
-				int per=duration>0?activity.videoView.getCurrentPosition()*100/duration:0;
-				activity.seekBar.setProgress(per);
+				activity.seekBar.setProgress(activity.progressOf(activity.videoView.getCurrentPosition()));
 				// Within the last 100 ms the display is already shown as reset to zero.
 				if(activity.videoView.getCurrentPosition()>activity.videoView.getDuration()-100){
 					activity.playTimeView.setText("00:00");

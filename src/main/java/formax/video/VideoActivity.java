@@ -85,8 +85,7 @@ public class VideoActivity extends Activity implements View.OnClickListener{
     	int seekTo=videoView.getCurrentPosition()-(int)(moveLength/screenWidth*videoView.getDuration());
     	if(seekTo<0)seekTo=0;
     	videoView.seekTo(seekTo);
-    	int duration=videoView.getDuration();
-    	seekBar.setProgress(duration>0?seekTo*100/duration:0);
+    	seekBar.setProgress(progressOf(seekTo));
     	playTimeView.setText(formatTime(seekTo));
     }
     
@@ -97,8 +96,7 @@ public class VideoActivity extends Activity implements View.OnClickListener{
     final void seekForward(float moveLength){
     	int seekTo=videoView.getCurrentPosition()+(int)(moveLength/screenWidth*videoView.getDuration());
     	videoView.seekTo(seekTo);
-    	int duration=videoView.getDuration();
-    	seekBar.setProgress(duration>0?seekTo*100/duration:0);
+    	seekBar.setProgress(progressOf(seekTo));
     	playTimeView.setText(formatTime(seekTo));
     }
 	
@@ -150,6 +148,12 @@ public class VideoActivity extends Activity implements View.OnClickListener{
 	}
      private int lastSeekPosition;
     
+	/** The seek bar's percent for a position; a stream without a duration stays at 0. */
+	int progressOf(int position){
+		int duration=videoView.getDuration();
+		return duration>0?position*100/duration:0;
+	}
+
 	String formatTime(long time){
 		  return String.format(Locale.US, "%02d:%02d", time/60000, (time/1000)%60);
 	}
