@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** Job 4: register by phone with the code the server sends, after a wrong code is refused. */
+/** Register by phone with the code the server sends, after a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 12: a link tapped outside the app (a browser, a message) reaches the app's link screen,
+ * A link tapped outside the app (a browser, a message) reaches the app's link screen,
  * which opens the screen the link names, or the HTML5 screen for a web page.
  */
 @RunWith(RobolectricTestRunner.class)

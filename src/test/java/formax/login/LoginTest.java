@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * Job 3: log in by phone and by email, a wrong password, log out from settings; after a restart
+ * Log in by phone and by email, a wrong password, log out from settings; after a restart
  * the stored login is read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 4: WeChat sign-in from the login screen reaches WeChat's sign-in (the stand-in app, whose
+ * WeChat sign-in from the login screen reaches WeChat's sign-in (the stand-in app, whose
  * user cancels) and comes back cancelled: no login, no binding.
  */
 @RunWith(RobolectricTestRunner.class)

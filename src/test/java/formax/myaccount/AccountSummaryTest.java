@@ -32,7 +32,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: after logging in, the My Account tab sums up the user's money: total assets, each account
+ * After logging in, the My Account tab sums up the user's money: total assets, each account
  * with its balance and profit, and the counts of investments and vouchers (the domestic version).
  */
 @RunWith(RobolectricTestRunner.class)

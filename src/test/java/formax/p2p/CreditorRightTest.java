@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: creditor rights transfers, from the finance list's entrance: the list, a transfer's
+ * Creditor rights transfers, from the finance list's entrance: the list, a transfer's
  * detail, its tender with the trade password and the user's balance, the result, and the detail
  * after it (sold, the purchase among its transfer records).
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5: the deposit account from the finance list's entrance, investing the deposit through the
+ * The deposit account from the finance list's entrance, investing the deposit through the
  * deposit plan's detail and tender screen to the result, and the account and statement after it.
  */
 @RunWith(RobolectricTestRunner.class)

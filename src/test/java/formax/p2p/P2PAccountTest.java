@@ -35,7 +35,7 @@ import java.net.URL;
 import java.util.Scanner;
 
 /**
- * Job 8 (and the pay request of job 9): the P2P account from my account tab with its holdings,
+ * The P2P account from my account tab with its holdings,
  * capital records and account report, each user's own; its coin icon opens the page of the auto
  * transfer state; finding the trade password again after a
  * tender refuses it (verification code, new password sent as the reset-pay-password request), after

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1: the P2P product lists (the finance tab's list, finished products opening their detail,
+ * The P2P product lists (the finance tab's list, finished products opening their detail,
  * the list for a voucher's product type) and a product's detail with its bid records.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 2: tendering for a product from its detail, with an amount, a voucher and the trade password,
+ * Tendering for a product from its detail, with an amount, a voucher and the trade password,
  * the result screen, and the account it changes; an amount below the product's minimum is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 7: the home tab's recommended products, the freshman product among them, each opening its
+ * The home tab's recommended products, the freshman product among them, each opening its
  * product detail, open for tendering, its lock period in days.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.Callable;
 
 /**
- * Job 4: the daily product, from the finance list's entrance: its detail, buying (rolling money
+ * The daily product, from the finance list's entrance: its detail, buying (rolling money
  * in), redeeming (rolling out) with the profit the server works out for the amount, each changing
  * what can be redeemed, and an amount over what can be redeemed.
  */

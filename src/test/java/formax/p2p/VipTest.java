@@ -28,7 +28,7 @@ import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 /**
- * Job 6: a VIP product from the finance list's entrance: its detail, buying it with the trade
+ * A VIP product from the finance list's entrance: its detail, buying it with the trade
  * password, and, back on the detail, redeeming it. The explain icon beside its logo opens the rules.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
-/** Job 5: find and reset a password by phone or by email, from the login screen. */
+/** Find and reset a password by phone or by email, from the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordResetTest {
     private Activity login;

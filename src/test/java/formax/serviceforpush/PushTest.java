@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowNotificationManager;
 import java.util.concurrent.Callable;
 
 /**
- * Job 13: a message the server pushes over the push connection shows as a notification, and
+ * A message the server pushes over the push connection shows as a notification, and
  * tapping the notification opens the message.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: My Account's vouchers row lists the user's vouchers from the server, as many as the row
+ * My Account's vouchers row lists the user's vouchers from the server, as many as the row
  * counts, each with its amount, its expiry date and whether it can still be used (the domestic
  * version, which has the row).
  */

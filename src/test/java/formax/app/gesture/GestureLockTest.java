@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Job 2: the gesture lock, set from settings (passwords, pattern lock switch), confirmed, then
+ * The gesture lock, set from settings (passwords, pattern lock switch), confirmed, then
  * asked for when the app comes back after half a minute away; a wrong pattern is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.Callable;
 
 /**
- * Job 9: the delivery address, from the profile: add one, edit it, delete it; the region row opens
+ * The delivery address, from the profile: add one, edit it, delete it; the region row opens
  * the region picker, where province, city and district are picked from the server's areas and
  * saved with the address.
  */

@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Job 8: the message centre shows a tab for each kind of message the server counts, marks the
+ * The message centre shows a tab for each kind of message the server counts, marks the
  * unread notices of each kind, lists them with their dates, and opens the screen a notice links to.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Job 6: the profile shows the user's details; nickname, gender, avatar and birthday are changed on
+ * The profile shows the user's details; nickname, gender, avatar and birthday are changed on
  * the server.
  */
 @RunWith(RobolectricTestRunner.class)

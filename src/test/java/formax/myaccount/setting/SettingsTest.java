@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.concurrent.Callable;
 
 /**
- * Job 7: the settings rows of a logged-in user on a phone set to Chinese: the title bar's customer
+ * The settings rows of a logged-in user on a phone set to Chinese: the title bar's customer
  * service picture, notice switches, passwords, the environment, feedback (whose back closes it),
  * sharing the app, the language, and about with the update check and download.
  */
