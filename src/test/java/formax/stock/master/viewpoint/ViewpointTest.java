@@ -109,7 +109,7 @@ public class ViewpointTest {
         AppDriver.clickText(master.getWindow().getDecorView(), "Banks look cheap after the dip");
         final PointDetailsActivity point = (PointDetailsActivity) AppDriver.next(master);
         AppDriver.waitForText(point.getWindow().getDecorView(), "Which banks do you hold?");
-        // A comment listed without its viewpoint info, as the adapter's mend now shows one.
+        // A comment listed without its viewpoint info: the adapter shows it with an empty text.
         point.comments.add(new ProxyService.CommentInfo());
         final RecyclerView list = (RecyclerView) point.findViewById(R.id.xListView);
         list.getAdapter().notifyDataSetChanged();
