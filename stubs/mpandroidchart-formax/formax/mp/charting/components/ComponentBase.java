@@ -3,13 +3,15 @@
  */
 package formax.mp.charting.components;
 
+import android.graphics.Color;
+
 public abstract class ComponentBase {
 
     protected boolean mEnabled = true;
     protected float mXOffset = 5f;
     protected float mYOffset = 5f;
     protected float mTextSize = 10f;
-    protected int mTextColor = 0xFF000000;
+    protected int mTextColor = Color.BLACK;
 
     public void setEnabled(boolean enabled) {
         mEnabled = enabled;

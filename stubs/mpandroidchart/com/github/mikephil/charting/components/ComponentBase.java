@@ -4,10 +4,12 @@
  */
 package com.github.mikephil.charting.components;
 
+import android.graphics.Color;
+
 public abstract class ComponentBase {
 
     protected boolean mEnabled = true;
-    protected int mTextColor = 0xFF000000;
+    protected int mTextColor = Color.BLACK;
     protected float mTextSize = 10f;
 
     public void setEnabled(boolean enabled) {
