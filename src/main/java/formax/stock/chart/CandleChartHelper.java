@@ -156,17 +156,17 @@ public class CandleChartHelper implements ChartConstants{
             CandleEntry entry;
             StockValue value = values.get(i);
             if (value.isFalling()) {
-                entry = new CandleEntry(i, (float)value.value, 0f, 0f, (float)value.value);
+                entry = new CandleEntry(i, value.value, 0f, 0f, value.value);
             } else if (value.isRising()) {
-                entry = new CandleEntry(i, (float) value.value, 0f, (float) value.value, 0f);
+                entry = new CandleEntry(i, value.value, 0f, value.value, 0f);
 
             } else {
-                entry = new CandleEntry(i, (float)value.value, 0f, (float) value.value, 0f);
+                entry = new CandleEntry(i, value.value, 0f, value.value, 0f);
                 entry.a = true;
             }
 
             if (value.value > maxVal) {
-                maxVal = (float)value.value;
+                maxVal = value.value;
             }
             yVals.add(entry);
         }

@@ -6,8 +6,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
 
-import formax.net.nano.ProxyServiceForbag;
-
 /**
  * 组合组头列表项的监听
  * 
@@ -51,7 +49,7 @@ class TitleInformationItemClickListener implements AdapterView.OnItemClickListen
                     StockInformationData data = new StockInformationData();
                     data.package_id = parent.packageOverview.pack.getIdCode();
                     data.pkg_name = parent.packageOverview.pack.getName();
-                    data.stockInformationTitle = (ProxyServiceForbag.StockInformationTitle) parent.titles.get(position-1);
+                    data.stockInformationTitle = parent.titles.get(position-1);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("StockInformationData", data);
                     

@@ -62,7 +62,7 @@ public class StockIndexRoseAdapter extends
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ViewHolder viewHolder = (ViewHolder) holder;
+        ViewHolder viewHolder = holder;
         viewHolder.bind(hotStocks.get(position), position);
     }
 

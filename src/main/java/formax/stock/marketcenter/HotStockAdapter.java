@@ -168,7 +168,7 @@ public class HotStockAdapter extends RecyclerView.Adapter<HotStockAdapter.HotSto
 
         public HotStockViewHolder(View itemView) {
             super(itemView);
-            nameLayout = (View) itemView.findViewById(R.id.my_item_name_layout);
+            nameLayout = itemView.findViewById(R.id.my_item_name_layout);
             nameView = (TextView) itemView.findViewById(R.id.my_item_name);
             codeView = (TextView) itemView.findViewById(R.id.my_item_code);
             industryView = (TextView) itemView.findViewById(R.id.my_item_hangye_name);

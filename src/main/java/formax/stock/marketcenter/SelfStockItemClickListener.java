@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import formax.net.nano.ProxyServiceForbag;
 import formax.stock.detail.StockDetailActivity;
 
 /**
@@ -23,7 +22,7 @@ class SelfStockItemClickListener implements AdapterView.OnItemClickListener {
         // to 2.
         if (i > 0 && i <= this.fragment.hotStocks.size()) {
             Intent intent = new Intent(this.fragment.getActivity(), StockDetailActivity.class);
-            intent.putExtra("stockTiny", ((ProxyServiceForbag.HotStockInfo) this.fragment.hotStocks.get(i - 1)).stockTiny);
+            intent.putExtra("stockTiny", this.fragment.hotStocks.get(i - 1).stockTiny);
             this.fragment.startActivity(intent);
         }
     }

@@ -110,11 +110,11 @@ public class ForbagMasterHeader implements Serializable {
                     // max gives "<" and the amount, and only a min gives ">" and the amount. With
                     // both, the range "min-max" shows the symbol once, so min 5 and max 20 format
                     // 50000 and 200000. With neither, the amount is blank.
-                    copyMoney = "<" + StockTypeUtils.getPriceSymbol(activity, rankInfo.getBrokerId()) + NumberFormatUtils.formatAbbreviatedWithDecimals((double) rankInfo.getCopyMoneyMax() * 10000, 0);
+                    copyMoney = "<" + StockTypeUtils.getPriceSymbol(activity, rankInfo.getBrokerId()) + NumberFormatUtils.formatAbbreviatedWithDecimals(rankInfo.getCopyMoneyMax() * 10000, 0);
                 } else if (!rankInfo.hasCopyMoneyMax() && rankInfo.hasCopyMoneyMin()) {
-                    copyMoney = ">" + StockTypeUtils.getPriceSymbol(activity, rankInfo.getBrokerId()) + NumberFormatUtils.formatAbbreviatedWithDecimals((double) rankInfo.getCopyMoneyMin() * 10000, 0);
+                    copyMoney = ">" + StockTypeUtils.getPriceSymbol(activity, rankInfo.getBrokerId()) + NumberFormatUtils.formatAbbreviatedWithDecimals(rankInfo.getCopyMoneyMin() * 10000, 0);
                 } else if (rankInfo.hasCopyMoneyMax() && rankInfo.hasCopyMoneyMin()) {
-                    copyMoney = StockTypeUtils.getPriceSymbol(activity, rankInfo.getBrokerId()) + NumberFormatUtils.formatAbbreviatedWithDecimals((double) rankInfo.getCopyMoneyMin() * 10000, 0) + "-" + NumberFormatUtils.formatAbbreviatedWithDecimals((double) rankInfo.getCopyMoneyMax() * 10000, 0);
+                    copyMoney = StockTypeUtils.getPriceSymbol(activity, rankInfo.getBrokerId()) + NumberFormatUtils.formatAbbreviatedWithDecimals(rankInfo.getCopyMoneyMin() * 10000, 0) + "-" + NumberFormatUtils.formatAbbreviatedWithDecimals(rankInfo.getCopyMoneyMax() * 10000, 0);
                 }
                 // The leading space separates the value from its label.
                 copyCountTextView.setText(" " + rankInfo.getCopyPersonNum());

@@ -121,7 +121,7 @@ class F10BaseInfoAdapter extends RecyclerView.Adapter {
             if (time < MINUTE_IN_SECONDS) {
                 showTime = mContext.getString(formax.life.lib.R.string.a_moment_ago);
             } else if (time < HOUR_IN_SECONDS) {
-                time = (long) (time / MINUTE_IN_SECONDS);
+                time = time / MINUTE_IN_SECONDS;
                 // Only exactly 1 uses the singular string. 0 cannot reach here, because the
                 // difference is at least 60 s.
                 if (time > 1) {
@@ -132,7 +132,7 @@ class F10BaseInfoAdapter extends RecyclerView.Adapter {
                             + mContext.getString(formax.life.lib.R.string.ago);
                 }
             } else if (time < DAY_IN_SECONDS) {
-                time = (long) (time / HOUR_IN_SECONDS);
+                time = time / HOUR_IN_SECONDS;
                 if (time > 1) {
                     showTime = time + mContext.getString(formax.life.lib.R.string.hour)
                             + mContext.getString(formax.life.lib.R.string.ago);

@@ -2,8 +2,6 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.stock.trade.entity.StockDishPrice;
-
 /**
  * Sends the price of the tapped row as text. A price of 12.5 is sent as "12.5", and 10 as "10.0".
  */
@@ -16,7 +14,7 @@ class DishPriceClickListener implements View.OnClickListener{
     }
 
     @Override public void onClick(View view) {
-        double price = ((StockDishPrice) fragment.prices.get(position)).price;
+        double price = fragment.prices.get(position).price;
         // A price of -1 marks a placeholder row and is ignored.
         if (price != -1) {
             fragment.listener.onPriceChanged(String.valueOf(price));

@@ -679,7 +679,7 @@ public class SwipeRefreshStockListview extends ListView implements AbsListView.O
                 swipeItem.close();
             }
             SwipeItemLayout layout = (SwipeItemLayout) view;
-            swipeItem = (SwipeItemLayout) layout;
+            swipeItem = layout;
             swipeItem.open();
         }
     }
