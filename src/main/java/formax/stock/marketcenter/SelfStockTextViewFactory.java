@@ -1,5 +1,6 @@
 package formax.stock.marketcenter;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ViewSwitcher;
@@ -22,8 +23,8 @@ class SelfStockTextViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         CustomTextView text = new CustomTextView(this.adapter.context);
-        text.setGravity(17);
-        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        text.setGravity(Gravity.CENTER);
+        text.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         text.setTextSize(14.0f);
         text.setTextColor(this.adapter.context.getResources().getColor(R.color.base_333333));
         return text;

@@ -1,5 +1,7 @@
 package formax.stock.marketcenter;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ViewSwitcher;
@@ -7,7 +9,7 @@ import android.widget.ViewSwitcher;
 import formax.widget.CustomTextView;
 
 /**
- * Same as the dark-text factory, but the text is white (-1, which is 0xFFFFFFFF).
+ * Same as the dark-text factory, but the text is white.
  */
 class SelfStockWhiteTextViewFactory implements ViewSwitcher.ViewFactory {
     final SelfStockAdapter adapter;
@@ -19,10 +21,10 @@ class SelfStockWhiteTextViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         CustomTextView text = new CustomTextView(this.adapter.context);
-        text.setGravity(17);
-        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        text.setGravity(Gravity.CENTER);
+        text.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         text.setTextSize(14.0f);
-        text.setTextColor(-1);
+        text.setTextColor(Color.WHITE);
         return text;
     }
 }

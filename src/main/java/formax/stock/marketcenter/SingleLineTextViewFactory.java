@@ -1,5 +1,7 @@
 package formax.stock.marketcenter;
 
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ViewSwitcher;
@@ -19,12 +21,11 @@ class SingleLineTextViewFactory implements ViewSwitcher.ViewFactory {
     @Override
     public View makeView() {
         CustomTextView text = new CustomTextView(this.owner.context);
-        text.setGravity(17);
-        text.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        text.setGravity(Gravity.CENTER);
+        text.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         text.setTextSize(14.0f);
         text.setSingleLine();
-        // -1 is opaque white (0xFFFFFFFF).
-        text.setTextColor(-1);
+        text.setTextColor(Color.WHITE);
         return text;
     }
 }
