@@ -29,15 +29,14 @@ class DelegatingSwipeMenuCreator implements SwipeMenuCreator {
         nokeyItem.setWeight(250);
         nokeyItem.setTitle("查看股票");
         nokeyItem.setTitleSize(16);
-        // -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
-        nokeyItem.setTitleColor(-1);
+        nokeyItem.setTitleColor(Color.WHITE);
         menu.addMenuItem(nokeyItem);
         SwipeMenuItem nokeyItemDel = new SwipeMenuItem(fragment.getActivity());
         nokeyItemDel.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
         nokeyItemDel.setWeight(250);
         nokeyItemDel.setTitle("撤销");
         nokeyItemDel.setTitleSize(16);
-        nokeyItemDel.setTitleColor(-1);
+        nokeyItemDel.setTitleColor(Color.WHITE);
         menu.addMenuItem(nokeyItemDel);
     }
 }
