@@ -1,5 +1,6 @@
 package formax.stock.master;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -33,8 +34,8 @@ class ScreenshotRunnable implements Runnable {
         // PNG is lossless, so the quality value 90 has no effect.
         bitmap.compress(Bitmap.CompressFormat.PNG, 90, stream);
         intent.putExtra("BMP", stream.toByteArray());
-        // -1 is Activity.RESULT_OK. The caller gets the PNG bytes under the key "BMP".
-        listener.holder.fragment.getActivity().setResult(-1, intent);
+        // The caller gets the PNG bytes under the key "BMP".
+        listener.holder.fragment.getActivity().setResult(Activity.RESULT_OK, intent);
         listener.holder.fragment.getActivity().finish();
     }
 }
