@@ -72,12 +72,12 @@ public class PlateListAdapter extends RecyclerView.Adapter<PlateListAdapter.Plat
         ProxyServiceForbag.PlateInfo plate = this.plates.get(position);
         // Name, code and price views are hidden; in this layout only industryName carries the
         // plate name.
-        holder.itemName.setVisibility(8);
-        holder.itemCode.setVisibility(8);
-        holder.industryName.setVisibility(0);
+        holder.itemName.setVisibility(View.GONE);
+        holder.itemCode.setVisibility(View.GONE);
+        holder.industryName.setVisibility(View.VISIBLE);
         holder.industryName.setText(plate.getPlateName());
-        holder.nameLayout.setVisibility(8);
-        holder.priceSwitcher.setVisibility(8);
+        holder.nameLayout.setVisibility(View.GONE);
+        holder.priceSwitcher.setVisibility(View.GONE);
         // Must run before the put below, so the map still holds the value from the previous bind.
         setPercentText(holder.percentSwitcher, plate);
         // A new listener on every bind, so a recycled row opens its current plate.

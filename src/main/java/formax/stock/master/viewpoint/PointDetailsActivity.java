@@ -242,10 +242,10 @@ public class PointDetailsActivity extends FormaxActivity {
             CommunityHelper.applyEmojiToText(this, contentView);
             if (info.quoteViewpoint != null) {
                 ProxyService.ViewpointInfo quoteViewpoint = info.quoteViewpoint;
-                authorView.setVisibility(0);
+                authorView.setVisibility(View.VISIBLE);
                 TextStyleUtils.setColoredLabel(this, authorView, quoteViewpoint.getName(), quoteViewpoint.getContent());
             } else {
-                authorView.setVisibility(8);
+                authorView.setVisibility(View.GONE);
             }
             if (info.userViewpoint != null) {
                 labelType = info.userViewpoint.getLabelType();
@@ -323,7 +323,7 @@ public class PointDetailsActivity extends FormaxActivity {
 
     private void onDetailReturn(ProxyService.ViewpointDetailReturn detailReturn) {
         if (detailReturn != null && detailReturn.statusInfo.statusNo == 1) {
-            noCommentEmptyView.setVisibility(8);
+            noCommentEmptyView.setVisibility(View.GONE);
             if (detailReturn.authorViewpoint != null) {
                 groupViewpointInfo = detailReturn.authorViewpoint;
                 bindHeader(detailReturn.authorViewpoint);
@@ -331,9 +331,9 @@ public class PointDetailsActivity extends FormaxActivity {
             showReplyHint();
             countTextView.setText("" + commentCount);
             errorView.hide();
-            listView.setVisibility(0);
+            listView.setVisibility(View.VISIBLE);
             if (detailReturn.commentInfoList.length <= 0 && offset == 0) {
-                noCommentEmptyView.setVisibility(0);
+                noCommentEmptyView.setVisibility(View.VISIBLE);
             }
             if (isRefreshing) {
                 comments.clear();
@@ -364,7 +364,7 @@ public class PointDetailsActivity extends FormaxActivity {
                 adapter.updateData(comments, documentaries);
             }
         } else if (detailReturn != null && detailReturn.statusInfo.statusNo == 61015) {
-            deleteRoot.setVisibility(0);
+            deleteRoot.setVisibility(View.VISIBLE);
         } else {
             listView.b(hasMore);
             errorView.showNetworkError(retryListener);
@@ -538,7 +538,7 @@ public class PointDetailsActivity extends FormaxActivity {
                 if (statusInfo != null && statusInfo.statusNo == 1) {
                     if (rpc.result == this) {
                         ToastUtils.showShortToast(getString(com.valnera.activitys.R.string.follow_suc) + masterName);
-                        followView.setVisibility(8);
+                        followView.setVisibility(View.GONE);
                     }
                 } else {
                     ToastUtils.showShortToast(getString(com.valnera.activitys.R.string.follow_fail));
@@ -640,11 +640,11 @@ public class PointDetailsActivity extends FormaxActivity {
                     CommunityHelper.bindAttachments(this, attachmentLayout, object);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    attachmentLayout.setVisibility(8);
+                    attachmentLayout.setVisibility(View.GONE);
                 }
             }
         } else {
-            attachmentLayout.setVisibility(8);
+            attachmentLayout.setVisibility(View.GONE);
         }
     }
 
@@ -655,14 +655,14 @@ public class PointDetailsActivity extends FormaxActivity {
             if (now > 0L && now - info.getPublishTime() <= 86400L
                     && String.valueOf(LoginManager.getLoginReturn().loginSession.uid).equals(info.getUid())) {
                 canDelete = true;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             } else {
                 canDelete = false;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
         } else {
             canDelete = false;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         view.setOnClickListener(new PointDeleteClickListener(this));
     }
@@ -670,11 +670,11 @@ public class PointDetailsActivity extends FormaxActivity {
     private void showMasterLabel(ProxyServiceCommon.SVMasterLabel label) {
         if (label != null) {
             if (label.getType() == 0) {
-                masterIconView.setVisibility(8);
-                masterLabelView.setVisibility(8);
+                masterIconView.setVisibility(View.GONE);
+                masterLabelView.setVisibility(View.GONE);
             } else {
-                masterIconView.setVisibility(0);
-                masterLabelView.setVisibility(0);
+                masterIconView.setVisibility(View.VISIBLE);
+                masterLabelView.setVisibility(View.VISIBLE);
                 masterIconView.loadImage(ImageUrls.resolveImageUrl(label.getIconUrl()), ImageLoaderEx.Size.SMALL);
                 masterLabelView.setText(Html.fromHtml(label.getName()));
             }
@@ -685,18 +685,18 @@ public class PointDetailsActivity extends FormaxActivity {
         if (groupViewpointInfo.hasFollowType()) {
             if (groupViewpointInfo.getFollowType() == 0 && LoginManager.isLoggedIn()
                     && !groupViewpointInfo.userViewpoint.getUid().equals(String.valueOf(LoginManager.getLoginReturn().userDetail.uid))) {
-                followView.setVisibility(0);
+                followView.setVisibility(View.VISIBLE);
                 followView.setText(getString(com.valnera.activitys.R.string.follow));
             } else {
-                followView.setVisibility(8);
+                followView.setVisibility(View.GONE);
             }
         } else {
-            followView.setVisibility(8);
+            followView.setVisibility(View.GONE);
         }
         if (info != null && info.getIdentityTags() == 0 && info.hasIdentityTags() && !groupViewpointInfo.hasTopicId()) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 
