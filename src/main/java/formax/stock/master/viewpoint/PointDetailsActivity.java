@@ -1,6 +1,7 @@
 package formax.stock.master.viewpoint;
 
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -165,7 +166,7 @@ public class PointDetailsActivity extends FormaxActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(com.valnera.activitys.R.layout.point_details_activity);
-        inputManager = (InputMethodManager) getSystemService("input_method");
+        inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         parseIntent();
         initViews();
         loadComments(true);
@@ -729,7 +730,7 @@ public class PointDetailsActivity extends FormaxActivity {
     }
 
     public void copyContent() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         if (!TextUtils.isEmpty(pointContent)) {
             clipboard.setText(pointContent.trim());
         }
