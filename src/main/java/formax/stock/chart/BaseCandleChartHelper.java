@@ -194,7 +194,7 @@ public class BaseCandleChartHelper implements ChartConstants{
         xAxis.setKversion(true);
         xAxis.setGridColor(BG_COLOR);
         xAxis.setDrawGridLines(false);
-        xAxis.setLongestLable("HHH2015-01-01HHHH");
+        xAxis.setLongestLable(X_AXIS_PLACEHOLDER);
         xAxis.setGridLinesAcount(xLabelCount);
         xAxis.setAxisLineColor(BG_COLOR);
         xAxis.setDrawAxisLine(true);
@@ -219,7 +219,7 @@ public class BaseCandleChartHelper implements ChartConstants{
         configureLeftAxis(mLeftAxis);
         mLeftAxis.setDrawAxisLine(false);
         mLeftAxis.setDrawGridLines(false);
-        mLeftAxis.setLongestLable("xxxxxx.x");
+        mLeftAxis.setLongestLable(PRICE_PLACEHOLDER);
         // This formatter rewrites unitText as it runs, so the zero label depends on earlier
         // labels.
         mLeftAxis.setValueFormatter(new BaseAxisFormatter(this));
@@ -266,7 +266,7 @@ public class BaseCandleChartHelper implements ChartConstants{
     public void configureRightAxis(){
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(true);
-        rightAxis.setLongestLable("xxxxxx.x");
+        rightAxis.setLongestLable(PRICE_PLACEHOLDER);
         // This hook runs before c(true), b(false) and a(false), so those calls are applied after
         // it.
         configureRightAxisExtra(rightAxis);

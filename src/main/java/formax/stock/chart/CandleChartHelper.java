@@ -201,7 +201,7 @@ public class CandleChartHelper implements ChartConstants{
         xAxis.setKversion(true);
         xAxis.setGridColor(BG_COLOR);
         xAxis.setDrawGridLines(true);
-        xAxis.setLongestLable("HHH2015-01-01HHHH");
+        xAxis.setLongestLable(X_AXIS_PLACEHOLDER);
         xAxis.setGridLinesAcount(xLabelCount);
         xAxis.setAxisLineColor(BG_COLOR);
         xAxis.setDrawAxisLine(true);
@@ -225,7 +225,7 @@ public class CandleChartHelper implements ChartConstants{
             mLeftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
             mLeftAxis.setDrawLabels(true);
         }
-        mLeftAxis.setLongestLable("xxxxxx.x");
+        mLeftAxis.setLongestLable(PRICE_PLACEHOLDER);
         // The formatter rewrites unitText as it runs, so the zero label shows the suffix left by
         // the last non-zero label.
         mLeftAxis.setValueFormatter(new CandleAxisFormatter(this));
@@ -265,7 +265,7 @@ public class CandleChartHelper implements ChartConstants{
     public void configureRightAxis(){
         YAxis rightAxis = chart.getAxisRight();
         rightAxis.setEnabled(true);
-        rightAxis.setLongestLable("xxxxxx.x");
+        rightAxis.setLongestLable(PRICE_PLACEHOLDER);
         if (!insideLabels) {
             rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         }
