@@ -48,8 +48,7 @@ public class ForbagDelegatingAdapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        int count = getOrderCount();
-        return count;
+        return getOrderCount();
     }
 
     @Override

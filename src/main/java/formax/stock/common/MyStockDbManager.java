@@ -51,8 +51,7 @@ public class MyStockDbManager {
 
     public List<MyStockDBInfo> loadAll() {
         synchronized (lock) {
-            List<MyStockDBInfo> stocks = stockDao.loadAll();
-            return stocks;
+            return stockDao.loadAll();
         }
     }
 
@@ -75,11 +74,10 @@ public class MyStockDbManager {
     public MyStockDBInfo findByStockId(String stockId) {
         if (TextUtils.isEmpty(stockId)) return null;
         synchronized (lock) {
-            MyStockDBInfo stockDBInfo = stockDao.queryBuilder()
+            return stockDao.queryBuilder()
                     .where(MyStockDBInfoDao.Properties.stockId
                             .eq(stockId), new WhereCondition[0])
                     .unique();
-            return stockDBInfo;
         }
     }
 

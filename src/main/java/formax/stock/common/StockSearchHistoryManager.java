@@ -88,10 +88,9 @@ public class StockSearchHistoryManager {
 
     public List<StockSearchHistory> loadHistory() {
         synchronized (lock) {
-            List<StockSearchHistory> histories = historyDao.queryBuilder()
+            return historyDao.queryBuilder()
                     .orderDesc(new Property[]{StockSearchHistoryDao.Properties.timestamp})
                     .list();
-            return histories;
         }
     }
     /**

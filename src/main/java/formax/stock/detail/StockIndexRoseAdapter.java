@@ -56,14 +56,12 @@ public class StockIndexRoseAdapter extends
             int viewType) {
         View view = InflateService.getInstance().inflate(
                 R.layout.stock_rose_item_layout, parent);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ViewHolder viewHolder = holder;
-        viewHolder.bind(hotStocks.get(position), position);
+        holder.bind(hotStocks.get(position), position);
     }
 
     @Override

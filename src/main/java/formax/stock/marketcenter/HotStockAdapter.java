@@ -45,8 +45,7 @@ public class HotStockAdapter extends RecyclerView.Adapter<HotStockAdapter.HotSto
 
     @Override
     public HotStockViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        HotStockViewHolder holder = createHolder(parent, viewType);
-        return holder;
+        return createHolder(parent, viewType);
     }
 
     @Override

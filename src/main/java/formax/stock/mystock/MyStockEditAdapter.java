@@ -67,9 +67,7 @@ public class MyStockEditAdapter extends RecyclerView.Adapter<MyStockEditAdapter.
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View itemView = InflateService.getInstance().inflate(R.layout.my_stock_edit_item, parent);
-        ItemViewHolder holder = new ItemViewHolder(itemView);
-
-        return holder;
+        return new ItemViewHolder(itemView);
     }
 
     @Override

@@ -83,8 +83,7 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
     public ViewHolder createItemHolder(ViewGroup parent, int viewType) {
         View view = InflateService.getInstance()
                 .inflate(R.layout.point_details_item, parent);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     /**

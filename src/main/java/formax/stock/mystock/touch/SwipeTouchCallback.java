@@ -41,8 +41,7 @@ public class SwipeTouchCallback extends ItemTouchHelper.Callback {
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // The flags are built from the constants 3 and 48 and are the same for every row.
-        final int movementFlags = makeMovementFlags(3, 48);
-        return movementFlags;
+        return makeMovementFlags(3, 48);
     }
 
     /**
