@@ -63,7 +63,7 @@ public class CheckStockTradeRecordTask extends BaseAsyncTask {
 
     private StockTradeRecordListRequest buildRequest() {
         // startId is sent as the start timestamp, and each page asks for at most 12 records.
-        StockTradeRecordListRequest request = StockTradeRecordListRequest
+        return StockTradeRecordListRequest
                 .newBuilder()
                 .setBrokerId(mBrokerId)
                 .setStockRankId(mMasterId)
@@ -71,7 +71,6 @@ public class CheckStockTradeRecordTask extends BaseAsyncTask {
                 .setBatchNum(12)
                 .setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
                 .build();
-        return request;
     }
 
     private StockTradeRecordListReturn getReturn(final StockTradeRecordListRequest req
@@ -81,8 +80,7 @@ public class CheckStockTradeRecordTask extends BaseAsyncTask {
         String strclassname = StockTradeRecordListReturn.class.getName();
         // getResp is given this class name, and the cast must name the same class or it throws
         // ClassCastException.
-        StockTradeRecordListReturn result = (StockTradeRecordListReturn) ProtobufFunction.getResp(
+        return (StockTradeRecordListReturn) ProtobufFunction.getResp(
                 req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
-        return result;
     }
 }

@@ -108,8 +108,7 @@ public class CopyStockTradeTask extends BaseAsyncTask {
         String strclassname = StatusInfo.class.getName();
         // StatusInfo is the type requested through strclassname; the cast must name the same
         // class.
-        StatusInfo result = (StatusInfo) ProtobufFunction.getResp(
+        return (StatusInfo) ProtobufFunction.getResp(
                 req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
-        return result;
     }
 }

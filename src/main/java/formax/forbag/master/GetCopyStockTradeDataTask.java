@@ -78,8 +78,7 @@ public class GetCopyStockTradeDataTask extends BaseAsyncTask {
         String function_name = "GetCopyStockTradeData";
         String strclassname = CopyStockTradeDataReturn.class.getName();
         // The cast must name the same class as strclassname, or it throws ClassCastException.
-        CopyStockTradeDataReturn result = (CopyStockTradeDataReturn) ProtobufFunction.getResp(
+        return (CopyStockTradeDataReturn) ProtobufFunction.getResp(
                 req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
-        return result;
     }
 }

@@ -87,8 +87,7 @@ public class GetFeeInfoTask extends BaseAsyncTask {
         String function_name = "GetFeeInfo";
         String strclassname = FeeInfoReturn.class.getName();
         // The cast must name the same class as strclassname, or it throws ClassCastException.
-        FeeInfoReturn result = (FeeInfoReturn) ProtobufFunction.getResp(
+        return (FeeInfoReturn) ProtobufFunction.getResp(
                 req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
-        return result;
     }
 }

@@ -67,7 +67,7 @@ public class GetHoldingStockRecordListTask extends BaseAsyncTask {
 
     private StockHoldingRecordListRequest buildRequest() {
         // Each page asks for at most 8 records, starting at mStartId.
-        StockHoldingRecordListRequest request = StockHoldingRecordListRequest
+        return StockHoldingRecordListRequest
                 .newBuilder()
                 .setBrokerId(mBrokerId)
                 .setBatchNum(8)
@@ -75,7 +75,6 @@ public class GetHoldingStockRecordListTask extends BaseAsyncTask {
                 .setStockRankId(mStockRankId)
                 .setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
                 .build();
-        return request;
     }
 
     private StockHoldingRecordListReturn getReturn(
@@ -83,8 +82,7 @@ public class GetHoldingStockRecordListTask extends BaseAsyncTask {
         String function_name = "GetHoldingStockRecordList";
         String strclassname = StockHoldingRecordListReturn.class.getName();
         // The cast must name the same class as strclassname, or it throws ClassCastException.
-        StockHoldingRecordListReturn result = (StockHoldingRecordListReturn) ProtobufFunction.getResp(
+        return (StockHoldingRecordListReturn) ProtobufFunction.getResp(
                 req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
-        return result;
     }
 }

@@ -60,20 +60,18 @@ public class GetStockInfoBeforeCopyTask extends BaseAsyncTask {
     
     private StockInfoBeforeCopyRequest buildRequest() {
     	// The request carries only the session, the broker and the terminal info.
-    	StockInfoBeforeCopyRequest request = StockInfoBeforeCopyRequest
+    	return StockInfoBeforeCopyRequest
                 .newBuilder()
                 .setLoginSession(mLoginSession)
                 .setBrokerId(mBrokerId)
                 .setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
                 .build();
-    	return request;
     }
 
     private StockInfoBeforeCopyReturn getReturn(final StockInfoBeforeCopyRequest req,final Context ctx) {
 		String function_name = "GetStockInfoBeforeCopy";
 		String strclassname = StockInfoBeforeCopyReturn.class.getName();
 		// The cast must name the same class as strclassname, or it throws ClassCastException.
-		StockInfoBeforeCopyReturn result = (StockInfoBeforeCopyReturn) ProtobufFunction.getResp(req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
-		return result;
+		return (StockInfoBeforeCopyReturn) ProtobufFunction.getResp(req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
 	} 
 }

@@ -62,13 +62,12 @@ public class GetStockRankCurveInfoTask extends BaseAsyncTask {
     }
 
     private StockRankInfoRequest buildRequest() {
-        StockRankInfoRequest request = StockRankInfoRequest
+        return StockRankInfoRequest
                 .newBuilder()
                 .setStockRankId(mStockRankId)
                 .setBrokerId(mBrokerId)
                 .setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
                 .build();
-        return request;
     }
 
     private StockRankCurveInfoReturn getReturn(
@@ -76,8 +75,7 @@ public class GetStockRankCurveInfoTask extends BaseAsyncTask {
         String function_name = "GetStockRankCurveInfo";
         String strclassname = StockRankCurveInfoReturn.class.getName();
         // The cast must name the same class as strclassname, or it throws ClassCastException.
-        StockRankCurveInfoReturn result = (StockRankCurveInfoReturn) ProtobufFunction.getResp(
+        return (StockRankCurveInfoReturn) ProtobufFunction.getResp(
                 req, function_name, strclassname, ctx, ForbagSocketConnect.getIpStrategy());
-        return result;
     }
 }

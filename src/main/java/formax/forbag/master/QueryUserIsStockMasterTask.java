@@ -63,8 +63,7 @@ public class QueryUserIsStockMasterTask extends BaseAsyncTask {
         String function_name = "QueryUserIsStockMaster";
         String strclassname = ProxyServiceForbag.QueryUserIsStockMasterReturn.class.getName();
         // The cast must name the same class as strclassname, or it throws ClassCastException.
-        ProxyServiceForbag.QueryUserIsStockMasterReturn result = (ProxyServiceForbag.QueryUserIsStockMasterReturn) ProtobufFunction.getResp(req, function_name, strclassname, ctx,
+        return (ProxyServiceForbag.QueryUserIsStockMasterReturn) ProtobufFunction.getResp(req, function_name, strclassname, ctx,
                 ForbagSocketConnect.getIpStrategy());
-        return result;
     }
 }

@@ -79,9 +79,8 @@ public class CheckSinglePackageTradeStatusTask extends BaseAsyncTask {
 			Context context) {
 		String function_name = "CheckSinglePackageTradeStatus";
 		String strclassname = ProxyServiceCommon.ErrInfo.class.getName();
-		ProxyServiceCommon.ErrInfo resp = (ProxyServiceCommon.ErrInfo) ProtobufFunction
+		return (ProxyServiceCommon.ErrInfo) ProtobufFunction
 				.getResp(req, function_name, strclassname, context,
 						ForbagSocketConnect.getIpStrategy());
-		return resp;
 	}
 }

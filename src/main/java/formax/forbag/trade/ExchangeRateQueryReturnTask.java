@@ -57,10 +57,8 @@ public class ExchangeRateQueryReturnTask extends BaseAsyncTask {
 		String funname = "ExchangeRateQuery";
 		String strclassname = ProxyService.ExchangeRateQueryReturn.class.getName();
 
-		ProxyService.ExchangeRateQueryReturn resp = (ProxyService.ExchangeRateQueryReturn) ProtobufFunction
+		return (ProxyService.ExchangeRateQueryReturn) ProtobufFunction
 				.getResp(req, funname, strclassname, context,
 						CommonSocketConnect.getIpStrategy());
-
-		return resp;
 	}
 }
