@@ -31,19 +31,19 @@ public class TradeMiddleHolder$$ViewBinder<T extends TradeMiddleHolder> implemen
             // The clickable views are trade_1 to trade_5, ic_about, trade_btn and
             // ic_integral_about. Each gets a separate listener class, and together they match the
             // ids in the holder's @OnClick list.
-            view.setOnClickListener(new MiddleHolderClickListener(this, target));
+            view.setOnClickListener(new OneThirdClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.trade_2, "field 'mTrade2' and method 'onClick'");
         target.mTrade2 = finder.castView(view, R.id.trade_2, "field 'mTrade2'");
-            view.setOnClickListener(new MiddleHolderClickListener2(this, target));
+            view.setOnClickListener(new OneHalfClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.trade_3, "field 'mTrade3' and method 'onClick'");
         target.mTrade3 = finder.castView(view, R.id.trade_3, "field 'mTrade3'");
-            view.setOnClickListener(new MiddleHolderClickListener3(this, target));
+            view.setOnClickListener(new FullPositionClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.trade_4, "field 'mTrade4' and method 'onClick'");
         target.mTrade4 = finder.castView(view, R.id.trade_4, "field 'mTrade4'");
-            view.setOnClickListener(new MiddleHolderClickListener4(this, target));
+            view.setOnClickListener(new FinancingMaxClickListener(this, target));
 
         // trade_4_group and the text fields only receive a reference and have no click handling.
         view = finder.findRequiredView(source, R.id.trade_4_group, "field 'mTrade4Group'");
@@ -51,7 +51,7 @@ public class TradeMiddleHolder$$ViewBinder<T extends TradeMiddleHolder> implemen
 
         view = finder.findRequiredView(source, R.id.trade_5, "field 'mTrade5' and method 'onClick'");
         target.mTrade5 = finder.castView(view, R.id.trade_5, "field 'mTrade5'");
-            view.setOnClickListener(new MiddleHolderClickListener5(this, target));
+            view.setOnClickListener(new FundInClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.max_available_trade_name, "field 'mMaxAvailableTradeName'");
         target.mMaxAvailableTradeName = finder.castView(view, R.id.max_available_trade_name, "field 'mMaxAvailableTradeName'");
@@ -67,7 +67,7 @@ public class TradeMiddleHolder$$ViewBinder<T extends TradeMiddleHolder> implemen
 
         view = finder.findRequiredView(source, R.id.ic_about, "field 'mIcAbout' and method 'onClick'");
         target.mIcAbout = finder.castView(view, R.id.ic_about, "field 'mIcAbout'");
-            view.setOnClickListener(new MiddleHolderClickListener6(this, target));
+            view.setOnClickListener(new FinancingAboutClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.financing_group, "field 'mFinancingGroup'");
         target.mFinancingGroup = finder.castView(view, R.id.financing_group, "field 'mFinancingGroup'");
@@ -89,11 +89,11 @@ public class TradeMiddleHolder$$ViewBinder<T extends TradeMiddleHolder> implemen
 
         view = finder.findRequiredView(source, R.id.trade_btn, "field 'mTradeBtn' and method 'onClick'");
         target.mTradeBtn = finder.castView(view, R.id.trade_btn, "field 'mTradeBtn'");
-            view.setOnClickListener(new MiddleHolderClickListener7(this, target));
+            view.setOnClickListener(new SubmitTradeClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.ic_integral_about, "field 'mIcIntegralAbout' and method 'onClick'");
         target.mIcIntegralAbout = finder.castView(view, R.id.ic_integral_about, "field 'mIcIntegralAbout'");
-            view.setOnClickListener(new MiddleHolderClickListener8(this, target));
+            view.setOnClickListener(new IntegralAboutClickListener(this, target));
 
     }
 

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the holder, which tells controls apart by the view. Repeats are
  * dropped until the next frame.
  */
-class MiddleHolderClickListener3 extends DebouncingOnClickListener {
+class IntegralAboutClickListener extends DebouncingOnClickListener {
     final TradeMiddleHolder$$ViewBinder binder;
     final TradeMiddleHolder holder;
-    MiddleHolderClickListener3(TradeMiddleHolder$$ViewBinder tradeMiddleHolder$$ViewBinder, TradeMiddleHolder tradeMiddleHolder) {
+    IntegralAboutClickListener(TradeMiddleHolder$$ViewBinder tradeMiddleHolder$$ViewBinder, TradeMiddleHolder tradeMiddleHolder) {
         this.binder = tradeMiddleHolder$$ViewBinder;
         this.holder = tradeMiddleHolder;
     }

@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the holder, which tells controls apart by the view. Repeats are
  * dropped until the next frame.
  */
-class MiddleHolderClickListener extends DebouncingOnClickListener {
+class FullPositionClickListener extends DebouncingOnClickListener {
     final TradeMiddleHolder$$ViewBinder binder;
     final TradeMiddleHolder holder;
-    MiddleHolderClickListener(TradeMiddleHolder$$ViewBinder tradeMiddleHolder$$ViewBinder, TradeMiddleHolder tradeMiddleHolder) {
+    FullPositionClickListener(TradeMiddleHolder$$ViewBinder tradeMiddleHolder$$ViewBinder, TradeMiddleHolder tradeMiddleHolder) {
         this.binder = tradeMiddleHolder$$ViewBinder;
         this.holder = tradeMiddleHolder;
     }

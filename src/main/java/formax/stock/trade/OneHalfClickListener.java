@@ -8,10 +8,10 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards debounced clicks to the holder, which tells controls apart by the view. Repeats are
  * dropped until the next frame.
  */
-class MiddleHolderClickListener2 extends DebouncingOnClickListener {
+class OneHalfClickListener extends DebouncingOnClickListener {
     final TradeMiddleHolder$$ViewBinder binder;
     final TradeMiddleHolder holder;
-    MiddleHolderClickListener2(TradeMiddleHolder$$ViewBinder tradeMiddleHolder$$ViewBinder, TradeMiddleHolder tradeMiddleHolder) {
+    OneHalfClickListener(TradeMiddleHolder$$ViewBinder tradeMiddleHolder$$ViewBinder, TradeMiddleHolder tradeMiddleHolder) {
         this.binder = tradeMiddleHolder$$ViewBinder;
         this.holder = tradeMiddleHolder;
     }
