@@ -32,29 +32,29 @@ public class TradeTopLeftHolder$$ViewBinder<T extends TradeTopLeftHolder> implem
         // text names the onClick they serve.
         view = (View) finder.findRequiredView(source, R.id.price_minus_btn, "field 'mPriceMinusBtn' and method 'onClick'");
         target.mPriceMinusBtn = finder.castView(view, R.id.price_minus_btn, "field 'mPriceMinusBtn'");
-        view.setOnClickListener(new TopLeftFirstClickListener(this, target));
+        view.setOnClickListener(new PriceMinusClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.price_minus_tv, "field 'mPriceMinusTv'");
         target.mPriceMinusTv = finder.castView(view, R.id.price_minus_tv, "field 'mPriceMinusTv'");
         view = (View) finder.findRequiredView(source, R.id.price_plus_btn, "field 'mPricePlusBtn' and method 'onClick'");
         target.mPricePlusBtn = finder.castView(view, R.id.price_plus_btn, "field 'mPricePlusBtn'");
-        view.setOnClickListener(new TopLeftSecondClickListener(this, target));
+        view.setOnClickListener(new PricePlusClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.price_plus_tv, "field 'mPricePlusTv'");
         target.mPricePlusTv = finder.castView(view, R.id.price_plus_tv, "field 'mPricePlusTv'");
         view = (View) finder.findRequiredView(source, R.id.amount_edittext, "field 'mAmountEdittext'");
         target.mAmountEdittext = finder.castView(view, R.id.amount_edittext, "field 'mAmountEdittext'");
         view = (View) finder.findRequiredView(source, R.id.amount_minus_btn, "field 'mAmountMinusBtn' and method 'onClick'");
         target.mAmountMinusBtn = finder.castView(view, R.id.amount_minus_btn, "field 'mAmountMinusBtn'");
-        view.setOnClickListener(new TopLeftThirdClickListener(this, target));
+        view.setOnClickListener(new AmountMinusClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.amount_minus_tv, "field 'mAmountMinusTv'");
         target.mAmountMinusTv = finder.castView(view, R.id.amount_minus_tv, "field 'mAmountMinusTv'");
         view = (View) finder.findRequiredView(source, R.id.amount_plus_btn, "field 'mAmountPlusBtn' and method 'onClick'");
         target.mAmountPlusBtn = finder.castView(view, R.id.amount_plus_btn, "field 'mAmountPlusBtn'");
-        view.setOnClickListener(new TradeTopLeftClickListener(this, target));
+        view.setOnClickListener(new AmountPlusClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.amount_plus_tv, "field 'mAmountPlusTv'");
         target.mAmountPlusTv = finder.castView(view, R.id.amount_plus_tv, "field 'mAmountPlusTv'");
         // stock_id_group has no field, only a click listener.
         view = (View) finder.findRequiredView(source, R.id.stock_id_group, "method 'onClick'");
-        view.setOnClickListener(new TradeTopLeftSecondClickListener(this, target));
+        view.setOnClickListener(new StockIdClickListener(this, target));
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A second debounced listener for the same holder, so every click still ends in holder.onClick
- * with the tapped view.
+ * Forwards each click to the holder's onClick; the debouncing base drops rapid repeat taps before
+ * doClick runs.
  */
-class TradeTopLeftSecondClickListener extends DebouncingOnClickListener {
+class AmountPlusClickListener extends DebouncingOnClickListener {
   final TradeTopLeftHolder$$ViewBinder binder;
   final TradeTopLeftHolder holder;
 
-  TradeTopLeftSecondClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder target) {
+  AmountPlusClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder target) {
     this.binder = binder;
     this.holder = target;
   }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards each click to the holder's onClick; the debouncing base drops rapid repeat taps before
- * doClick runs.
+ * Debounced listener for stock_id_group; every click ends in holder.onClick with the tapped
+ * view.
  */
-class TradeTopLeftClickListener extends DebouncingOnClickListener {
+class StockIdClickListener extends DebouncingOnClickListener {
   final TradeTopLeftHolder$$ViewBinder binder;
   final TradeTopLeftHolder holder;
 
-  TradeTopLeftClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder target) {
+  StockIdClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder target) {
     this.binder = binder;
     this.holder = target;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopLeftSecondClickListener extends DebouncingOnClickListener {
+class PricePlusClickListener extends DebouncingOnClickListener {
     final TradeTopLeftHolder$$ViewBinder binder;
     final TradeTopLeftHolder holder;
 
-    TopLeftSecondClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
+    PricePlusClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
         this.binder = binder;
         this.holder = holder;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopLeftFirstClickListener extends DebouncingOnClickListener {
+class PriceMinusClickListener extends DebouncingOnClickListener {
     final TradeTopLeftHolder$$ViewBinder binder;
     final TradeTopLeftHolder holder;
 
-    TopLeftFirstClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
+    PriceMinusClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
         this.binder = binder;
         this.holder = holder;
     }

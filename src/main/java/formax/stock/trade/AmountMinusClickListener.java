@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class TopLeftThirdClickListener extends DebouncingOnClickListener {
+class AmountMinusClickListener extends DebouncingOnClickListener {
     final TradeTopLeftHolder$$ViewBinder binder;
     final TradeTopLeftHolder holder;
 
-    TopLeftThirdClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
+    AmountMinusClickListener(TradeTopLeftHolder$$ViewBinder binder, TradeTopLeftHolder holder) {
         this.binder = binder;
         this.holder = holder;
     }
