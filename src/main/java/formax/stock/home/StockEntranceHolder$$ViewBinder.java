@@ -24,20 +24,20 @@ public class StockEntranceHolder$$ViewBinder<T extends StockEntranceHolder> impl
         // the holder. mAccountGroup and the text views get none.
         view = finder.findRequiredView(source, R.id.entrance_group, "field 'mEntranceGroup' and method 'onClick'");
         target.mEntranceGroup = finder.castView(view, R.id.entrance_group, "field 'mEntranceGroup'");
-        view.setOnClickListener(new StockEntranceClickListenerA(this, target));
+        view.setOnClickListener(new EntranceGroupClickListener(this, target));
         view = finder.findRequiredView(source, R.id.fund_profit_tv, "field 'mFundProfitTv'");
         target.mFundProfitTv = finder.castView(view, R.id.fund_profit_tv, "field 'mFundProfitTv'");
         view = finder.findRequiredView(source, R.id.btn_1, "field 'mBtn1' and method 'onClick'");
         target.mBtn1 = finder.castView(view, R.id.btn_1, "field 'mBtn1'");
-        view.setOnClickListener(new StockEntranceClickListenerB(this, target));
+        view.setOnClickListener(new FirstEntranceButtonClickListener(this, target));
         view = finder.findRequiredView(source, R.id.btn_2, "field 'mBtn2' and method 'onClick'");
         target.mBtn2 = finder.castView(view, R.id.btn_2, "field 'mBtn2'");
-        view.setOnClickListener(new StockEntranceClickListenerC(this, target));
+        view.setOnClickListener(new SecondEntranceButtonClickListener(this, target));
         view = finder.findRequiredView(source, R.id.account_group, "field 'mAccountGroup'");
         target.mAccountGroup = finder.castView(view, R.id.account_group, "field 'mAccountGroup'");
         view = finder.findRequiredView(source, R.id.fund_group, "field 'mFundGroup' and method 'onClick'");
         target.mFundGroup = finder.castView(view, R.id.fund_group, "field 'mFundGroup'");
-        view.setOnClickListener(new StockEntranceClickListenerD(this, target));
+        view.setOnClickListener(new FundGroupClickListener(this, target));
     }
 
     @Override

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click relay: a tap arriving while an earlier one is pending is dropped.
  */
-class StockEntranceClickListenerA extends DebouncingOnClickListener {
+class SecondEntranceButtonClickListener extends DebouncingOnClickListener {
   final StockEntranceHolder$$ViewBinder binder;
   final StockEntranceHolder target;
 
-  StockEntranceClickListenerA(StockEntranceHolder$$ViewBinder binder,
+  SecondEntranceButtonClickListener(StockEntranceHolder$$ViewBinder binder,
       StockEntranceHolder target) {
     this.binder = binder;
     this.target = target;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click relay: a tap arriving while an earlier one is pending is dropped.
  */
-class StockEntranceClickListenerC extends DebouncingOnClickListener {
+class FirstEntranceButtonClickListener extends DebouncingOnClickListener {
   final StockEntranceHolder$$ViewBinder binder;
   final StockEntranceHolder target;
 
-  StockEntranceClickListenerC(StockEntranceHolder$$ViewBinder binder,
+  FirstEntranceButtonClickListener(StockEntranceHolder$$ViewBinder binder,
       StockEntranceHolder target) {
     this.binder = binder;
     this.target = target;

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click relay: a tap arriving while an earlier one is pending is dropped.
  */
-class StockEntranceClickListenerD extends DebouncingOnClickListener {
+class EntranceGroupClickListener extends DebouncingOnClickListener {
   final StockEntranceHolder$$ViewBinder binder;
   final StockEntranceHolder target;
 
-  StockEntranceClickListenerD(StockEntranceHolder$$ViewBinder binder,
+  EntranceGroupClickListener(StockEntranceHolder$$ViewBinder binder,
       StockEntranceHolder target) {
     this.binder = binder;
     this.target = target;

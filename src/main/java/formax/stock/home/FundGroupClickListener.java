@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click relay: a tap arriving while an earlier one is pending is dropped.
  */
-class StockEntranceClickListenerB extends DebouncingOnClickListener {
+class FundGroupClickListener extends DebouncingOnClickListener {
   final StockEntranceHolder$$ViewBinder binder;
   final StockEntranceHolder target;
 
-  StockEntranceClickListenerB(StockEntranceHolder$$ViewBinder binder,
+  FundGroupClickListener(StockEntranceHolder$$ViewBinder binder,
       StockEntranceHolder target) {
     this.binder = binder;
     this.target = target;
