@@ -50,8 +50,8 @@ public class BreakevenOperationDialog extends FullDialog {
 
         // The listeners hold this dialog. The listener field is only filled by setButtons, so it
         // stays null until that call.
-        mBtnNegative.setOnClickListener(new BreakevenFirstButtonListener(this));
-        mBtnPositive.setOnClickListener(new BreakevenSecondButtonListener(this));
+        mBtnNegative.setOnClickListener(new BreakevenNegativeButtonListener(this));
+        mBtnPositive.setOnClickListener(new BreakevenPositiveButtonListener(this));
 
         setContentView(v);
     }

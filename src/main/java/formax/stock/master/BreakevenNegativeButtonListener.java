@@ -3,12 +3,12 @@ package formax.stock.master;
 import android.view.View;
 
 /**
- * Forwards the first button to onNegativeClick. Without a listener set, the click does nothing.
+ * Forwards the negative button to onNegativeClick. Without a listener set, the click does nothing.
  */
-class BreakevenFirstButtonListener implements View.OnClickListener {
+class BreakevenNegativeButtonListener implements View.OnClickListener {
     final BreakevenOperationDialog dialog;
 
-    BreakevenFirstButtonListener(BreakevenOperationDialog dialog) {
+    BreakevenNegativeButtonListener(BreakevenOperationDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,12 +3,12 @@ package formax.stock.master;
 import android.view.View;
 
 /**
- * Forwards the second button to onPositiveClick. Without a listener set, the click does nothing.
+ * Forwards the positive button to onPositiveClick. Without a listener set, the click does nothing.
  */
-class BreakevenSecondButtonListener implements View.OnClickListener {
+class BreakevenPositiveButtonListener implements View.OnClickListener {
     final BreakevenOperationDialog dialog;
 
-    BreakevenSecondButtonListener(BreakevenOperationDialog dialog) {
+    BreakevenPositiveButtonListener(BreakevenOperationDialog dialog) {
         this.dialog = dialog;
     }
 
