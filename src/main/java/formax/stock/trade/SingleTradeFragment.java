@@ -361,7 +361,7 @@ public class SingleTradeFragment extends FormaxFragment {
 		top_view.setOnClickListener(new PopupDismissClickListener(this, popupWindow));
 		financingView.findViewById(R.id.ic_about).setOnClickListener(new FragmentSubmitClickListener(this));
 		View cancel_view = financingView.findViewById(com.sylabex.base.R.id.cancel);
-		cancel_view.setOnClickListener(new SecondPopupDismissClickListener(this, popupWindow));
+		cancel_view.setOnClickListener(new PopupCancelClickListener(this, popupWindow));
 		View recharge_view = financingView.findViewById(R.id.recharge);
 		recharge_view.setOnClickListener(new FragmentClickListener(this));
 		((TextView) financingView.findViewById(R.id.orders_price)).setText(ordersPrice);

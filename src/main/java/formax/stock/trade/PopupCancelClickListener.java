@@ -3,11 +3,11 @@ package formax.stock.trade;
 import android.view.View;
 import android.widget.PopupWindow;
 
-class SecondPopupDismissClickListener implements View.OnClickListener {
+class PopupCancelClickListener implements View.OnClickListener {
   final PopupWindow popup;
   final SingleTradeFragment fragment;
 
-  SecondPopupDismissClickListener(SingleTradeFragment fragment, PopupWindow popup) {
+  PopupCancelClickListener(SingleTradeFragment fragment, PopupWindow popup) {
     this.fragment = fragment;
     this.popup = popup;
   }
