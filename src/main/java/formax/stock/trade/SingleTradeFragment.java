@@ -359,11 +359,11 @@ public class SingleTradeFragment extends FormaxFragment {
 		View top_view = financingView.findViewById(R.id.top_view);
 		top_view.setAlpha(0.18f);
 		top_view.setOnClickListener(new PopupDismissClickListener(this, popupWindow));
-		financingView.findViewById(R.id.ic_about).setOnClickListener(new FragmentSubmitClickListener(this));
+		financingView.findViewById(R.id.ic_about).setOnClickListener(new FinancingUrlClickListener(this));
 		View cancel_view = financingView.findViewById(com.sylabex.base.R.id.cancel);
 		cancel_view.setOnClickListener(new PopupCancelClickListener(this, popupWindow));
 		View recharge_view = financingView.findViewById(R.id.recharge);
-		recharge_view.setOnClickListener(new FragmentClickListener(this));
+		recharge_view.setOnClickListener(new FinancingPlaceOrderClickListener(this));
 		((TextView) financingView.findViewById(R.id.orders_price)).setText(ordersPrice);
 		((TextView) financingView.findViewById(R.id.available_balance)).setText(availableBalance);
 		((TextView) financingView.findViewById(R.id.financing_money)).setText(financingMoney);

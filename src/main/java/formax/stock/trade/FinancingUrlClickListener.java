@@ -2,10 +2,10 @@ package formax.stock.trade;
 
 import android.view.View;
 
-class FragmentSubmitClickListener implements View.OnClickListener {
+class FinancingUrlClickListener implements View.OnClickListener {
   final SingleTradeFragment fragment;
 
-  FragmentSubmitClickListener(SingleTradeFragment fragment) {
+  FinancingUrlClickListener(SingleTradeFragment fragment) {
     this.fragment = fragment;
   }
 

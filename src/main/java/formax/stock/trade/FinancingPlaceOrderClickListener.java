@@ -2,10 +2,10 @@ package formax.stock.trade;
 
 import android.view.View;
 
-class FragmentClickListener implements View.OnClickListener {
+class FinancingPlaceOrderClickListener implements View.OnClickListener {
   final SingleTradeFragment fragment;
 
-  FragmentClickListener(SingleTradeFragment fragment) {
+  FinancingPlaceOrderClickListener(SingleTradeFragment fragment) {
     this.fragment = fragment;
   }
 
