@@ -70,7 +70,7 @@ public class ForbagMasterActivity extends FormaxActivity {
     /**
      * One shared retry listener for every network error shown in emptyView.
      */
-    private View.OnClickListener retryListener = new RefreshClickListener2(this);
+    private View.OnClickListener retryListener = new ForbagMasterRetryListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

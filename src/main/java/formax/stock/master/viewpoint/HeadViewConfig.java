@@ -7,7 +7,7 @@ import formax.widget.HeadView;
 
 /**
  * Title bar for PointDetailsActivity: a custom title from R.string.pointdetail, with
- * HeadBackListener2 handling the head view.
+ * PointDetailsBackListener handling the head view.
  */
 class HeadViewConfig implements FormaxBaseActivity.TitleBarCallback {
 	final PointDetailsActivity activity;
@@ -24,6 +24,6 @@ class HeadViewConfig implements FormaxBaseActivity.TitleBarCallback {
 	@Override
 	public void bindHeadView(HeadView headView) {
 		headView.setTitle(activity.getString(R.string.pointdetail));
-		headView.setOnListener(new HeadBackListener2(this));
+		headView.setOnListener(new PointDetailsBackListener(this));
 	}
 }

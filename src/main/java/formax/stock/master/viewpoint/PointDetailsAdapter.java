@@ -220,12 +220,12 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The deletion itself runs in DeleteConfirmCallback2, using the viewpointId already stored on
-     * the adapter.
+     * The deletion itself runs in PointDetailsDeleteCallback, using the viewpointId already stored
+     * on the adapter.
      */
     final void confirmDelete() {
         MessageDialog2.showConfirm(context, null, context.getString(R.string.sure_delete),
-                new DeleteConfirmCallback2(this));
+                new PointDetailsDeleteCallback(this));
     }
 
     final void reportComment() {

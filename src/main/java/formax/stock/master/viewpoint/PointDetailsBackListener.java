@@ -9,10 +9,10 @@ import formax.widget.HeadViewBase;
 /**
  * The back button hides the keyboard while the activity still exists, then finishes it.
  */
-class HeadBackListener2 implements HeadViewBase.LeftClickListener {
+class PointDetailsBackListener implements HeadViewBase.LeftClickListener {
     final HeadViewConfig activity;
 
-    HeadBackListener2(HeadViewConfig activity) {
+    PointDetailsBackListener(HeadViewConfig activity) {
         this.activity = activity;
     }
 

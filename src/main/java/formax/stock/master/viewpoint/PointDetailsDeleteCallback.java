@@ -9,10 +9,10 @@ import formax.login.LoginManager;
 import formax.widget.dialog.MessageDialog2;
 
 /*ConfirmCallback*/
-class DeleteConfirmCallback2 implements MessageDialog2.ConfirmCallback{
+class PointDetailsDeleteCallback implements MessageDialog2.ConfirmCallback{
     final PointDetailsAdapter adapter;
 
-    DeleteConfirmCallback2(PointDetailsAdapter adapter) {
+    PointDetailsDeleteCallback(PointDetailsAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -2,10 +2,10 @@ package formax.stock.master;
 
 import android.view.View;
 
-class RefreshClickListener2 implements View.OnClickListener {
+class ForbagMasterRetryListener implements View.OnClickListener {
     final ForbagMasterActivity activity;
 
-    RefreshClickListener2(ForbagMasterActivity masterActivity) {
+    ForbagMasterRetryListener(ForbagMasterActivity masterActivity) {
         activity = masterActivity;
     }
 
