@@ -4,7 +4,7 @@ import android.view.View;
 
 import base.formax.utils.StatisticsUtils;
 
-import formax.stock.holder.BaseHolder2;
+import formax.stock.holder.MyStockChangedEvent;
 import formax.widget.dialog.MessageDialog2;
 
 import org.greenrobot.eventbus.EventBus;
@@ -32,9 +32,9 @@ class LogoutDialogListener implements MessageDialog2.ButtonListener {
         StatisticsUtils.onEvent("dialog_log_out_confirm");
         dialog.dismiss();
         // The per-user cache is cleared while the user id is still known, then the server logout
-        // is sent. BaseHolder2 is posted without waiting for the result.
+        // is sent. MyStockChangedEvent is posted without waiting for the result.
         fragment.clearLoginState();
         fragment.requestLogout();
-        EventBus.getDefault().post(new BaseHolder2());
+        EventBus.getDefault().post(new MyStockChangedEvent());
     }
 }

@@ -48,7 +48,7 @@ import formax.news.b.NewsDetailRequest;
 import formax.news.entity.NewsDetailConfig;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
-import formax.stock.holder.BaseHolder2;
+import formax.stock.holder.MyStockChangedEvent;
 import formax.widget.AlignTextView;
 import formax.widget.ImageCache;
 import formax.widget.InnerPlayerView;
@@ -772,7 +772,7 @@ public class NewsDetailActivity extends FormaxActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void on3EventMainThread(BaseHolder2 optionalStockDetails) {
+    public void on3EventMainThread(MyStockChangedEvent optionalStockDetails) {
         // Adding or removing a watched stock reloads the whole detail.
         requestDetail();
         Logger.logAsync(TAG, "用户添加或者删除自选股,刷新资讯详情页");

@@ -41,7 +41,7 @@ import formax.news.b.SearchTickerRequest;
 import formax.news.widget.NewsKeywordsPopup;
 import formax.stock.common.MyStockDbManager;
 import formax.stock.common.StockTypeUtils;
-import formax.stock.holder.BaseHolder2;
+import formax.stock.holder.MyStockChangedEvent;
 import formax.stock.mystock.rpc.OperateMyStockRpc;
 
 import java.util.ArrayList;
@@ -279,10 +279,10 @@ public class NewsSearchActivity extends FormaxActivity {
 	}
 
 	/**
-	 * Any BaseHolder2 event only rebinds the adapter to the current list.
+	 * Any MyStockChangedEvent only rebinds the adapter to the current list.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void on3EventMainThread(BaseHolder2 holder) {
+	public void on3EventMainThread(MyStockChangedEvent holder) {
 
 		adapter.setItems(searchResults);
 	}

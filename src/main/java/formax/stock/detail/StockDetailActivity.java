@@ -43,7 +43,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.ProxyServiceForbag;
 import formax.stock.common.MyStockDbManager;
 import formax.stock.common.StockTypeUtils;
-import formax.stock.holder.BaseHolder2;
+import formax.stock.holder.MyStockChangedEvent;
 import formax.stock.holder.EmptyHolder;
 import formax.stock.holder.ObjectHolder;
 import formax.stock.holder.StockTinyHolder;
@@ -625,7 +625,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 			ToastUtils.showShortToastRes(R.string.addself);
 		}
 
-		EventBus.getDefault().post(new BaseHolder2());
+		EventBus.getDefault().post(new MyStockChangedEvent());
 		cancelMyStockView.setVisibility(View.VISIBLE);
 		addMyStockView.setVisibility(View.GONE);
 	}
@@ -649,7 +649,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 		}
 
 
-		EventBus.getDefault().post(new BaseHolder2());
+		EventBus.getDefault().post(new MyStockChangedEvent());
 		cancelMyStockView.setVisibility(View.GONE);
 		addMyStockView.setVisibility(View.VISIBLE);
 	}

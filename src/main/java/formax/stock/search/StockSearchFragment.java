@@ -41,7 +41,7 @@ import formax.stock.common.MyStockDbManager;
 import formax.stock.common.StockSearchHistoryManager;
 import formax.stock.common.StockTypeUtils;
 import formax.stock.detail.StockDetailActivity;
-import formax.stock.holder.BaseHolder2;
+import formax.stock.holder.MyStockChangedEvent;
 import formax.stock.holder.EmptyHolder;
 import formax.stock.holder.StockTinyHolder;
 import formax.stock.mystock.rpc.OperateMyStockRpc;
@@ -447,14 +447,14 @@ public class StockSearchFragment extends FormaxFragment {
     }
 
     /**
-     * Must hold the index in currentList of the row being toggled before a BaseHolder2 event
+     * Must hold the index in currentList of the row being toggled before a MyStockChangedEvent
      * arrives.
      */
     int selectedIndex;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressWarnings("unused")
-    public void on3EventMainThread(BaseHolder2 event) {
+    public void on3EventMainThread(MyStockChangedEvent event) {
         if(!restricted) {
             ProxyServiceForbag.StockSearchResultTuple tuple = currentList.get(selectedIndex);
             if (tuple.getIsMyStock()) {

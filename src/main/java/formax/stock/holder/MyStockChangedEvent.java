@@ -3,6 +3,6 @@ package formax.stock.holder;
 /**
  * Declares no members, so instances carry no state of their own.
  */
-public class BaseHolder2 {
+public class MyStockChangedEvent {
 
 }
