@@ -59,7 +59,7 @@ public abstract class CopyMasterBase {
 
     protected Context context;
     protected CopyButton copyButton;
-    protected Callback2 callback;
+    protected CountdownEndCallback callback;
     protected ProxyServiceForbag.StockRankInfo masterInfo;
     protected ProxyServiceForbag.CopyStockTradeData copyTradeData;
     protected ProxyServiceForbag.StockRankInfoReturn rankInfoReturn;
@@ -266,11 +266,11 @@ public abstract class CopyMasterBase {
        }
     }
 
-    public void setCallback(Callback2 callback) {
+    public void setCallback(CountdownEndCallback callback) {
         this.callback = callback;
     }
 
-    public interface Callback2 {
+    public interface CountdownEndCallback {
         public void onComplete();
     }
 }

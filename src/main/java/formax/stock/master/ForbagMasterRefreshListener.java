@@ -1,6 +1,6 @@
 package formax.stock.master;
 
-class ForbagMasterRefreshListener implements CopyMasterBase.Callback2 {
+class ForbagMasterRefreshListener implements CopyMasterBase.CountdownEndCallback {
     final ForbagMasterActivity activity;
 
     ForbagMasterRefreshListener(ForbagMasterActivity activity) {
