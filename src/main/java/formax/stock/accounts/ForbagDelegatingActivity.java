@@ -12,7 +12,7 @@ import formax.app.main.FormaxBaseActivity;
 /**
  * 委托
  */
-public class ForbagDelegatingActivity extends FormaxActivity implements ForbagDelegatingFragment.Callback2{
+public class ForbagDelegatingActivity extends FormaxActivity implements ForbagDelegatingFragment.CloseCallback{
     @Override
     public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
         return new DelegatingHeadCallback(this);

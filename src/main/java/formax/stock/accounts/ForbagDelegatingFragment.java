@@ -54,7 +54,7 @@ public class ForbagDelegatingFragment extends FormaxFragment {
      * loaded order.
      */
     private long lastTimeStamp;
-    public interface Callback2{
+    public interface CloseCallback{
         void onClose();
     }
 
@@ -65,7 +65,7 @@ public class ForbagDelegatingFragment extends FormaxFragment {
     private View.OnClickListener itemClickListener = new DelegatingEmptyViewClick(this);
     private AdapterView.OnItemClickListener itemClickCallback = new DelegatingItemOpenDetail(this);
     private DeleteAnimEndListener swipeDeleteListener = new DelegatingSwipeDeleteListener(this);
-    Callback2 callback = null;
+    CloseCallback callback = null;
     /**
      * Row targeted by cancelOrder, which reads it without a range check. It must point at a valid
      * row before cancelling.
@@ -148,7 +148,7 @@ public class ForbagDelegatingFragment extends FormaxFragment {
         reload();
     }
 
-    public void setCallback(Callback2 cb){
+    public void setCallback(CloseCallback cb){
         callback = cb;
     }
 
