@@ -63,9 +63,9 @@ public class ForbagBaseActivity extends FormaxActivity  {
 		
 		// The fragment order here must match the tab title order given to setViewPager.
 		ForbagHoldStockFragment holdStockFragment = new ForbagHoldStockFragment();
-		ForbagOrderRecordFragment2 orderRecordFragment2 = new ForbagOrderRecordFragment2();
+		ForbagOrderFundRecordFragment orderRecordFragment2 = new ForbagOrderFundRecordFragment();
 		
-		ForbagDelegatingFragment2 delegatingFragment2 = new ForbagDelegatingFragment2();
+		ForbagPendingEntrustFragment delegatingFragment2 = new ForbagPendingEntrustFragment();
 		Bundle bundle2 = new Bundle();
 		// The delegating tab gets the broker id as an argument.
 		bundle2.putInt("broker_id", brokerAccountInfo.getBrokerId());

@@ -24,7 +24,7 @@ import java.util.List;
  * One list mixes history orders, live stock orders and fund in/out records, and shows them with
  * two row layouts.
  */
-public class ForbagOrderRecordAdapter2 extends BaseAdapter {
+public class ForbagOrderFundRecordAdapter extends BaseAdapter {
     private Context context;
     private List<Object> items = new ArrayList<Object>();
 
@@ -40,7 +40,7 @@ public class ForbagOrderRecordAdapter2 extends BaseAdapter {
     char[] statusCodes = { '0', '1', '2', '3', '4', '5', '6', '7', '8', '9',
             'C', 'D', 'G', 'U', 'V', 'W' };
 
-    public ForbagOrderRecordAdapter2(Context context) {
+    public ForbagOrderFundRecordAdapter(Context context) {
         this.context = context;
         orderStatusNames = this.context.getResources().getStringArray(R.array.forbag_order_status);
         pendingStatusNames = this.context.getResources().getStringArray(R.array.stock_pending_status);

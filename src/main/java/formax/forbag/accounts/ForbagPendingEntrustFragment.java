@@ -26,12 +26,12 @@ import java.util.List;
  * Lists pending orders followed by entrust records in one list. Pending orders page by the
  * timestamp of the last order and entrusts by the id of the last entrust.
  */
-public class ForbagDelegatingFragment2 extends FormaxFragment {
+public class ForbagPendingEntrustFragment extends FormaxFragment {
 
 	private View rootView;
 	XListView listView;
 	NoErrorDataView noErrorDataView;
-	ForbagDelegatingAdapter2 adapter;
+	ForbagPendingEntrustAdapter adapter;
 	long pageTimeStamp;
 
 	List<ProxyServiceForbag.MyStockPendingOrder> pendingOrders = new ArrayList<ProxyServiceForbag.MyStockPendingOrder>();
@@ -61,7 +61,7 @@ public class ForbagDelegatingFragment2 extends FormaxFragment {
 		noErrorDataView = (NoErrorDataView) rootView.findViewById(R.id.no_error_data_view);
 		noErrorDataView.hide();
 		noErrorDataView.setOnRetryListener(new DelegatingRetryListener(this));
-		adapter = new ForbagDelegatingAdapter2(getActivity());
+		adapter = new ForbagPendingEntrustAdapter(getActivity());
 
 		listView.setDividerHeight(0);
 		listView.setDivider(null);

@@ -23,7 +23,7 @@ import java.util.List;
  * Pending order list adapter whose items mix MyStockPendingOrder and StockEntrustInfo, with a
  * title row at position 0.
  */
-public class ForbagDelegatingAdapter2 extends BaseAdapter {
+public class ForbagPendingEntrustAdapter extends BaseAdapter {
 	
 	private final int TYPE_TITLE = 0;
 	private final int TYPE_CONTENT = 1;
@@ -62,7 +62,7 @@ public class ForbagDelegatingAdapter2 extends BaseAdapter {
 			'W'
 	};
 	
-	public ForbagDelegatingAdapter2(Context context) {
+	public ForbagPendingEntrustAdapter(Context context) {
 		this.context  = context;
 		statusTexts = this.context.getResources().getStringArray(R.array.stock_pending_status);
 	}

@@ -27,11 +27,11 @@ import java.util.List;
 /**
  * Shows history and fund records paged by timestamp, followed by stock orders paged by order id.
  */
-public class ForbagOrderRecordFragment2 extends FormaxFragment {
+public class ForbagOrderFundRecordFragment extends FormaxFragment {
     private View rootView;
     XListView listView;
     NoErrorDataView dataView;
-    ForbagOrderRecordAdapter2 adapter;
+    ForbagOrderFundRecordAdapter adapter;
 
     long startId;
     private int pageCursor;
@@ -72,7 +72,7 @@ public class ForbagOrderRecordFragment2 extends FormaxFragment {
                 refresh(true);
             }
         });
-        adapter = new ForbagOrderRecordAdapter2(getActivity());
+        adapter = new ForbagOrderFundRecordAdapter(getActivity());
         listView.setAdapter(adapter);
         XListViewHelper.reset(listView);
         listView.setXListViewListener(new XListViewListener() {
