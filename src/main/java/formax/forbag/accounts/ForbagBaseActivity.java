@@ -63,18 +63,18 @@ public class ForbagBaseActivity extends FormaxActivity  {
 		
 		// The fragment order here must match the tab title order given to setViewPager.
 		ForbagHoldStockFragment holdStockFragment = new ForbagHoldStockFragment();
-		ForbagOrderFundRecordFragment orderRecordFragment2 = new ForbagOrderFundRecordFragment();
+		ForbagOrderFundRecordFragment orderRecordFragment = new ForbagOrderFundRecordFragment();
 		
-		ForbagPendingEntrustFragment delegatingFragment2 = new ForbagPendingEntrustFragment();
-		Bundle bundle2 = new Bundle();
+		ForbagPendingEntrustFragment pendingEntrustFragment = new ForbagPendingEntrustFragment();
+		Bundle arguments = new Bundle();
 		// The delegating tab gets the broker id as an argument.
-		bundle2.putInt("broker_id", brokerAccountInfo.getBrokerId());
-		delegatingFragment2.setArguments(bundle2);
+		arguments.putInt("broker_id", brokerAccountInfo.getBrokerId());
+		pendingEntrustFragment.setArguments(arguments);
 
 		ArrayList<Fragment> fragments = new ArrayList<Fragment>();
 		fragments.add(holdStockFragment);
-		fragments.add(orderRecordFragment2);
-		fragments.add(delegatingFragment2);
+		fragments.add(orderRecordFragment);
+		fragments.add(pendingEntrustFragment);
 		
 	    ViewPager mPagerSlide = (ViewPager) this.findViewById(R.id.viewPager);
 	    mPagerSlide.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
