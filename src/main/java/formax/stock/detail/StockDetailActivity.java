@@ -340,28 +340,28 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 		refreshImageView = (ImageView) findViewById(R.id.refresh_iv);
 		refreshImageView.setOnClickListener(new TabRefreshClickListener(this));
 		updateTitle();
-		ChartFragment.TabItem item = new ChartFragment.TabItem();
-		item.title = getString(R.string.stock_chart_time_share);
-		item.fragment = createTimeChartFragment(false, false);
-		ChartFragment.TabItem item0 = new ChartFragment.TabItem();
-		item0.title = getString(R.string.stock_chart_five_day);
-		item0.fragment = createTimeChartFragment(true, false);
-		ChartFragment.TabItem item1 = new ChartFragment.TabItem();
-		item1.title = getString(R.string.stock_chart_k_line_daily);
-		item1.fragment = createKChartFragment(0, false);
-		ChartFragment.TabItem item2 = new ChartFragment.TabItem();
-		item2.title = getString(R.string.stock_chart_k_line_weekly);
-		item2.fragment = createKChartFragment(1, false);
-		ChartFragment.TabItem item3 = new ChartFragment.TabItem();
-		item3.title = getString(R.string.stock_chart_k_line_monthly);
-		item3.fragment = createKChartFragment(2, false);
+		ChartFragment.TabItem timeShareTab = new ChartFragment.TabItem();
+		timeShareTab.title = getString(R.string.stock_chart_time_share);
+		timeShareTab.fragment = createTimeChartFragment(false, false);
+		ChartFragment.TabItem fiveDayTab = new ChartFragment.TabItem();
+		fiveDayTab.title = getString(R.string.stock_chart_five_day);
+		fiveDayTab.fragment = createTimeChartFragment(true, false);
+		ChartFragment.TabItem dailyTab = new ChartFragment.TabItem();
+		dailyTab.title = getString(R.string.stock_chart_k_line_daily);
+		dailyTab.fragment = createKChartFragment(0, false);
+		ChartFragment.TabItem weeklyTab = new ChartFragment.TabItem();
+		weeklyTab.title = getString(R.string.stock_chart_k_line_weekly);
+		weeklyTab.fragment = createKChartFragment(1, false);
+		ChartFragment.TabItem monthlyTab = new ChartFragment.TabItem();
+		monthlyTab.title = getString(R.string.stock_chart_k_line_monthly);
+		monthlyTab.fragment = createKChartFragment(2, false);
 		// Tab order is time-share, five-day, daily, weekly, monthly. The normal and full charts
 		// exchange the selected position by index, so both tab lists must keep the same order.
-		chartTabs.add(item);
-		chartTabs.add(item0);
-		chartTabs.add(item1);
-		chartTabs.add(item2);
-		chartTabs.add(item3);
+		chartTabs.add(timeShareTab);
+		chartTabs.add(fiveDayTab);
+		chartTabs.add(dailyTab);
+		chartTabs.add(weeklyTab);
+		chartTabs.add(monthlyTab);
 		// The full chart gets its own tabs in the same order, so the tab index matches.
 		for (int i = 0; i < chartTabs.size(); i++) {
 			ChartFragment.TabItem fullItem = new ChartFragment.TabItem();

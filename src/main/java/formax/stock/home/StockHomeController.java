@@ -85,25 +85,25 @@ public class StockHomeController implements LoadingStateListener {
         bundle.putBoolean("center_refresh", false);
         bundle.putBoolean("center_at_home", true); //配置是否在股票首页。
         fragments = new ArrayList<>();
-        SelfStockFragment fragment1 = new SelfStockFragment();
-        fragment1.setListener(this);
-        fragment1.setArguments(bundle);
+        SelfStockFragment selfStockFragment = new SelfStockFragment();
+        selfStockFragment.setListener(this);
+        selfStockFragment.setArguments(bundle);
         // List order is tab order and must match the titles below. Index 0 must stay a
         // SelfStockFragment and the others CenterScrollBaseFragments, because refreshCurrentTab
         // casts by index.
-        fragments.add(fragment1);
-        CenterHKFragment fragment2 = new CenterHKFragment();
-        fragment2.setArguments(bundle);
-        fragment2.setLoadListener(this);
-        fragments.add(fragment2);
-        CenterUSFragment fragment3 = new CenterUSFragment();
-        fragment3.setArguments(bundle);
-        fragment3.setLoadListener(this);
-        fragments.add(fragment3);
-        CenterSHFragment fragment4 = new CenterSHFragment();
-        fragment4.setArguments(bundle);
-        fragment4.setLoadListener(this);
-        fragments.add(fragment4);
+        fragments.add(selfStockFragment);
+        CenterHKFragment hkFragment = new CenterHKFragment();
+        hkFragment.setArguments(bundle);
+        hkFragment.setLoadListener(this);
+        fragments.add(hkFragment);
+        CenterUSFragment usFragment = new CenterUSFragment();
+        usFragment.setArguments(bundle);
+        usFragment.setLoadListener(this);
+        fragments.add(usFragment);
+        CenterSHFragment shFragment = new CenterSHFragment();
+        shFragment.setArguments(bundle);
+        shFragment.setLoadListener(this);
+        fragments.add(shFragment);
         viewPager.setAdapter(new ViewPagerAdapter(viewPager, fragmentManager, fragments));
         // With four pages, a limit of 3 or more keeps every tab alive while switching.
         viewPager.setOffscreenPageLimit(4);
