@@ -123,7 +123,7 @@ public class ForbagOrderRecordAdapter extends RecyclerView.Adapter<RecyclerView.
 	 */
 	private void bindFundInOut(FundInOutHolder holder, ProxyServiceForbag.StockFundInOutInfo fundInOutInfo) {
 		String title = "";
-		String title2 = "";
+		String accountTitle = "";
 		String unit = StockTypeUtils.getCurrencySymbol(context, fundInOutInfo.getStockType());;
 
         int type = fundInOutInfo.type;
@@ -131,12 +131,12 @@ public class ForbagOrderRecordAdapter extends RecyclerView.Adapter<RecyclerView.
 			holder.tagView.setText(context.getString(R.string.label_fund_out));
 			holder.tagView.setBackgroundResource(R.drawable.icon_round_rec_blue);
 			title = context.getString(R.string.bank_transfer_out);
-			title2 = context.getString(R.string.stock_fund_withdraw_account_out);
+			accountTitle = context.getString(R.string.stock_fund_withdraw_account_out);
 		} else if (type == 2) {
 			holder.tagView.setText(context.getString(R.string.label_fund_in));
 			holder.tagView.setBackgroundResource(R.drawable.icon_round_rec_oringe);
 			title = context.getString(R.string.bank_transfer_in);
-            title2 = context.getString(R.string.stock_fund_withdraw_account_in);
+            accountTitle = context.getString(R.string.stock_fund_withdraw_account_in);
 		}
 
 		// The remark is hidden unless present and non-empty, so a recycled row never shows the
@@ -147,7 +147,7 @@ public class ForbagOrderRecordAdapter extends RecyclerView.Adapter<RecyclerView.
 		} else {
 			holder.remarkView.setVisibility(View.GONE);
 		}
-		holder.accountView.setText(title2);
+		holder.accountView.setText(accountTitle);
 		// The record time is in seconds and is scaled to milliseconds for formatting, e.g.
 		// 1500000000 becomes 1500000000000.
 		long exchangeTime = fundInOutInfo.getTimeStamp() * 1000;

@@ -591,12 +591,12 @@ public class CombinationFragment extends FormaxFragment {
         }
 
         List<Integer> stockType = ListUtils.toList(ListUtils.toBoxedArray(overview.stockTypeList.stockType));
-        boolean spell1 = false;
-        boolean spell2 = false;
+        boolean cnCodeAdded = false;
+        boolean usCodeAdded = false;
         String type = "";
         for (int j = 0; j < stockType.size(); j++) {
-            if (stockType.get(j) < 4 && hasCNStock == false && spell1 == false) {
-                spell1 = true;
+            if (stockType.get(j) < 4 && hasCNStock == false && cnCodeAdded == false) {
+                cnCodeAdded = true;
                 if (type.contains("4")) {
                     type = type + ",1";
                 } else {
@@ -604,8 +604,8 @@ public class CombinationFragment extends FormaxFragment {
                 }
             }
             // Package types 4 to 9 satisfy neither condition and never add a code.
-            if ((stockType.get(j) == 10 || stockType.get(j) > 10) && hasUSStock == false && spell2 == false) {
-                spell2 = true;
+            if ((stockType.get(j) == 10 || stockType.get(j) > 10) && hasUSStock == false && usCodeAdded == false) {
+                usCodeAdded = true;
                 if (type.contains("1")) {
                     type = type + ",4";
                 } else {

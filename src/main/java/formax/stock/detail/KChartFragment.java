@@ -267,11 +267,11 @@ public class KChartFragment extends FormaxFragment {
             return;
         }
         // The legend and the coming-soon view are always shown opposite to each other.
-        int opacity = available ? View.VISIBLE : View.GONE;
-        int opacity2 = available ? View.GONE : View.VISIBLE;
-        legendLayout.setVisibility(opacity);
+        int legendVisibility = available ? View.VISIBLE : View.GONE;
+        int comingSoonVisibility = available ? View.GONE : View.VISIBLE;
+        legendLayout.setVisibility(legendVisibility);
         if (commingSoonView != null) {
-            commingSoonView.setVisibility(opacity2);
+            commingSoonView.setVisibility(comingSoonVisibility);
         }
         if (available) {
             ma5Text.setText("MA5: " + point.getMa5());
