@@ -123,69 +123,69 @@ public class ForbagHoldStockAdapter extends BaseAdapter {
 			if (positions != null && positions.size() > 0) {
 
 				// Content row n shows positions.get(n - 1): row 1 shows the first position.
-				ProxyServiceForbag.MyStockPositionData position2 = positions.get(position - 1);
+				ProxyServiceForbag.MyStockPositionData positionData = positions.get(position - 1);
 				// The symbol is taken per stock type, so each row shows its own stock's currency.
-				String currency = BrokerTypes.getCurrencySymbol(context, position2.getStockType());
+				String currency = BrokerTypes.getCurrencySymbol(context, positionData.getStockType());
 				
-				nameView.setText(position2.getStockName());
-				codeView.setText(position2.getStockId());
+				nameView.setText(positionData.getStockName());
+				codeView.setText(positionData.getStockId());
 
-				ProfitColorizer.applyColor(marketPriceView, position2.getCurPrice(),
+				ProfitColorizer.applyColor(marketPriceView, positionData.getCurPrice(),
 						resources.getColor(R.color.font_financial_rose),
 						resources.getColor(R.color.font_financial_down));
-				marketPriceView.setText(currency + PriceFormat.format(position2.getCurPrice()));
+				marketPriceView.setText(currency + PriceFormat.format(positionData.getCurPrice()));
 
 				ProfitColorizer.applyColor(marketPriceFloatView,
-						position2.getMarginPrice(),
+						positionData.getMarginPrice(),
 						resources.getColor(R.color.font_financial_rose),
 						resources.getColor(R.color.font_financial_down));
-				marketPriceFloatView.setText(currency + PriceFormat.format(position2.getMarginPrice()));
+				marketPriceFloatView.setText(currency + PriceFormat.format(positionData.getMarginPrice()));
 
 				// Quantity is shown as a plain number with no currency.
-				accountView.setText(String.valueOf(position2.getQty()));
+				accountView.setText(String.valueOf(positionData.getQty()));
 
 				ProfitColorizer.applyColor(holdMarketPriceView,
-						position2.getMarketValue(),
+						positionData.getMarketValue(),
 						resources.getColor(R.color.font_financial_rose),
 						resources.getColor(R.color.font_financial_down));
 				holdMarketPriceView.setText(currency
-						+ PriceFormat.format(position2.getMarketValue()));
+						+ PriceFormat.format(positionData.getMarketValue()));
 
-				ProfitColorizer.applyColor(profitTextView, position2.getProfit(),
+				ProfitColorizer.applyColor(profitTextView, positionData.getProfit(),
 						resources.getColor(R.color.font_financial_rose),
 						resources.getColor(R.color.font_financial_down));
-				profitTextView.setText(currency + PriceFormat.format(position2.getProfit()));
+				profitTextView.setText(currency + PriceFormat.format(positionData.getProfit()));
 
 				ProfitColorizer.applyColor(profitFloatTextView,
-						position2.getProfitPercent(),
+						positionData.getProfitPercent(),
 						resources.getColor(R.color.font_financial_rose),
 						resources.getColor(R.color.font_financial_down));
-				profitFloatTextView.setText(PriceFormat.formatPercent(position2.getProfitPercent()));
+				profitFloatTextView.setText(PriceFormat.formatPercent(positionData.getProfitPercent()));
 
 				// Every branch sets the text, so a recycled row never keeps an earlier row's
 				// source. Any other trading type shows an empty string.
-				if (position2.getTradingType() == 0) {
+				if (positionData.getTradingType() == 0) {
 					fromView.setText(String.format(
 							context.getString(R.string.copy_from_forbag_master),
-							position2.getCopyWhichMaster()));
-				} else if (position2.getTradingType() == 3) {
+							positionData.getCopyWhichMaster()));
+				} else if (positionData.getTradingType() == 3) {
 					fromView.setText(String.format(
 							context.getString(R.string.trade_from_forbag_group),
-							position2.getCopyWhichMaster()));
-				} else if (position2.getTradingType() == 1) {
+							positionData.getCopyWhichMaster()));
+				} else if (positionData.getTradingType() == 1) {
 					fromView.setText(context
 							.getString(R.string.traded_by_myself));
-				} else if (position2.getTradingType() == 2) {
+				} else if (positionData.getTradingType() == 2) {
 					fromView.setText(String.format(
 							context.getString(R.string.copy_from_someone_with_disconnect),
-							position2.getCopyWhichMaster()));
+							positionData.getCopyWhichMaster()));
 				} else {
 					fromView.setText("");
 				}
 
 				// The tag shows only when the suspended field is present and true. Otherwise it is
 				// hidden, which also hides a tag left on a recycled view.
-				if (position2.hasIsSuspended() && position2.getIsSuspended()) {
+				if (positionData.hasIsSuspended() && positionData.getIsSuspended()) {
 					tagView.setText(context.getString(
 							R.string.suspended));
 					tagView.setVisibility(View.VISIBLE);

@@ -204,7 +204,7 @@ public class ForbagOrderFundRecordFragment extends FormaxFragment {
         }
     }
 
-    private void handleOrdersResult(List<ProxyServiceForbag.StockOrderInfo> list2, boolean hasMore) {
+    private void handleOrdersResult(List<ProxyServiceForbag.StockOrderInfo> orders, boolean hasMore) {
         if (pageCursor == 0) {
             orderInfoList.clear();
         }
@@ -216,8 +216,8 @@ public class ForbagOrderFundRecordFragment extends FormaxFragment {
             adapter.clear();
         }
 
-        orderInfoList.addAll(list2);
-        items.addAll(list2);
+        orderInfoList.addAll(orders);
+        items.addAll(orders);
         hasMoreOrders = hasMore;
         XListViewHelper.finishLoading(listView, hasMoreOrders);
 

@@ -171,7 +171,7 @@ public class ForbagTradeAdapter extends BaseAdapter {
 			final ImageView arrowImage = (ImageView) ViewHolder.get(
 					convertView, R.id.arrow_imageview);
 			View typeGroupText = ViewHolder.get(convertView, R.id.pricetype_group);
-			final View view2 = convertView;
+			final View rowView = convertView;
 			View showShareGroup = ViewHolder.get(convertView, R.id.show_share_group);
 			// The share-multiplier group is shown only when buying.
 			if (!mAbstractForbagTradeType.mDifferenceForbagTradeActivity.mAbstractForbagTradeBusiness.mBuy) {
@@ -286,7 +286,7 @@ public class ForbagTradeAdapter extends BaseAdapter {
 					// The second argument is the order type (0 limit, 1 market) and the third is
 					// the row position. They match changPopState's parameters in this order,
 					// despite the parameter names there.
-					changPopState(v, orderType,position,arrowImage ,priceTypeText ,view2);
+					changPopState(v, orderType,position,arrowImage ,priceTypeText ,rowView);
 					
 
 				}
