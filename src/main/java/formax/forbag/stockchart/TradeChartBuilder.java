@@ -17,12 +17,12 @@ import java.util.List;
 
 /**
  * Builds the trade-volume bar chart from candle entries. Call initTradeChart first: until then
- * mChart2 is null, and updateChart, initTradeChartRightAlis and getChart would fail or return
+ * mChart is null, and updateChart, initTradeChartRightAlis and getChart would fail or return
  * null.
  */
 public class TradeChartBuilder implements IChartSettings {
 
-    private CandleStickChart mChart2;
+    private CandleStickChart mChart;
 
     private boolean           isFullScreen = false;
 
@@ -34,16 +34,16 @@ public class TradeChartBuilder implements IChartSettings {
         isFullScreen = isFulllScreen;
     }
 
-    public void initTradeChart(CandleStickChart chart2, int gridNum) {
-        mChart2 = chart2;
+    public void initTradeChart(CandleStickChart chart, int gridNum) {
+        mChart = chart;
         initChartSell(gridNum);
     }
 
     /**
      * Same as passing a gridNum of 0.
      */
-    public void initTradeChart(CandleStickChart chart2) {
-        mChart2 = chart2;
+    public void initTradeChart(CandleStickChart chart) {
+        mChart = chart;
         initChartSell(0);
     }
 
@@ -52,7 +52,7 @@ public class TradeChartBuilder implements IChartSettings {
      * sets empty data.
      */
     public void updateChart(final List<TradeEntry> setTrade) {
-        mChart2.resetTracking();
+        mChart.resetTracking();
         ArrayList<CandleEntry> yVals1;
         ArrayList<String> xVals;
         if (setTrade != null) {
@@ -73,8 +73,8 @@ public class TradeChartBuilder implements IChartSettings {
             set1.setIncreasingColor(Color.parseColor("#ff4433"));
             set1.setIncreasingPaintStyle(Paint.Style.FILL);
             CandleData data = new CandleData(xVals, set1);
-            mChart2.setData(data);
-            mChart2.invalidate();
+            mChart.setData(data);
+            mChart.invalidate();
         }
     }
 
@@ -107,44 +107,44 @@ public class TradeChartBuilder implements IChartSettings {
      */
     private void initChartSell(int gridNum) {
 
-        mChart2.setMaxVisibleValueCount(60);
-        mChart2.setkChartVersion(true);
-        mChart2.setDescription("");
-        mChart2.setPinchZoom(false);
-        mChart2.setGridBackgroundStrokeColor(colorLine);
-        mChart2.setDrawGridBackground(true);
-        mChart2.setCanZoomY(false);
+        mChart.setMaxVisibleValueCount(60);
+        mChart.setkChartVersion(true);
+        mChart.setDescription("");
+        mChart.setPinchZoom(false);
+        mChart.setGridBackgroundStrokeColor(colorLine);
+        mChart.setDrawGridBackground(true);
+        mChart.setCanZoomY(false);
 
         // disable scaling
-        mChart2.setScaleYEnabled(false);
-        mChart2.setTouchEnabled(false);
-        mChart2.setTouchListenerTrade(); // 不拦截底下控件事件
-        XAxis xAxis2 = mChart2.getXAxis();
-        xAxis2.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
-        xAxis2.setSpaceBetweenLabels(2);
-        xAxis2.setKversion(true);
-        xAxis2.setGridColor(colorLine);
-        xAxis2.setDrawGridLines(true);
-        xAxis2.setLongestLable("xxxxxx.x");
-        xAxis2.setGridLinesAcount(gridNum);
-        xAxis2.setAxisLineColor(colorLine);
-        xAxis2.setDrawAxisLine(true);
-        xAxis2.setDrawLabels(false);
+        mChart.setScaleYEnabled(false);
+        mChart.setTouchEnabled(false);
+        mChart.setTouchListenerTrade(); // 不拦截底下控件事件
+        XAxis xAxis = mChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM_INSIDE);
+        xAxis.setSpaceBetweenLabels(2);
+        xAxis.setKversion(true);
+        xAxis.setGridColor(colorLine);
+        xAxis.setDrawGridLines(true);
+        xAxis.setLongestLable("xxxxxx.x");
+        xAxis.setGridLinesAcount(gridNum);
+        xAxis.setAxisLineColor(colorLine);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setDrawLabels(false);
 
-        YAxis leftAxis2 = mChart2.getAxisLeft();
-        leftAxis2.setLabelCount(3);
-        leftAxis2.setKversion(true);
-        leftAxis2.setGridColor(colorLine);
-        leftAxis2.setDrawGridLines(false);
-        leftAxis2.setIsShowAlllLable(false);
+        YAxis leftAxis = mChart.getAxisLeft();
+        leftAxis.setLabelCount(3);
+        leftAxis.setKversion(true);
+        leftAxis.setGridColor(colorLine);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setIsShowAlllLable(false);
         // Full-screen keeps the default label position and keeps the left labels visible.
         if (!isFullScreen) {
-            leftAxis2.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-            leftAxis2.setDrawLabels(false);
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+            leftAxis.setDrawLabels(false);
         }
-        leftAxis2.setLongestLable("xxxxxx.x");
+        leftAxis.setLongestLable("xxxxxx.x");
 
-        leftAxis2.setValueFormatter(new ValueFormatter() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
 
 			@Override
 			public String getFormattedValue(float value) {
@@ -155,16 +155,16 @@ public class TradeChartBuilder implements IChartSettings {
 			}
 		});
         
-        leftAxis2.setAxisLineColor(colorLine);
-        leftAxis2.setDrawAxisLine(true);
+        leftAxis.setAxisLineColor(colorLine);
+        leftAxis.setDrawAxisLine(true);
         // Bars start at zero, so the axis must include zero for their heights to read correctly.
-        leftAxis2.setStartAtZero(true);
-        leftAxis2.setTextColor(colorText);
+        leftAxis.setStartAtZero(true);
+        leftAxis.setTextColor(colorText);
 
-        YAxis rightAxis2 = mChart2.getAxisRight();
-        rightAxis2.setEnabled(false);
+        YAxis rightAxis = mChart.getAxisRight();
+        rightAxis.setEnabled(false);
 
-        mChart2.getLegend().setEnabled(false);
+        mChart.getLegend().setEnabled(false);
     }
     
     /**
@@ -172,18 +172,18 @@ public class TradeChartBuilder implements IChartSettings {
      * this.
      */
     public void initTradeChartRightAlis() {
-    	YAxis rightAxis2 = mChart2.getAxisRight();
-    	rightAxis2.setEnabled(true);
-    	rightAxis2.setLongestLable("xxxxxx.x");
+    	YAxis rightAxis = mChart.getAxisRight();
+    	rightAxis.setEnabled(true);
+    	rightAxis.setLongestLable("xxxxxx.x");
     	if (!isFullScreen)
-    		rightAxis2.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
-    	rightAxis2.setDrawLabels(true);
-    	rightAxis2.setDrawAxisLine(false);
-    	rightAxis2.setDrawGridLines(false);
+    		rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+    	rightAxis.setDrawLabels(true);
+    	rightAxis.setDrawAxisLine(false);
+    	rightAxis.setDrawGridLines(false);
 	}
     
     public View getChart() {
-    	return mChart2;
+    	return mChart;
 	}
 
 }
