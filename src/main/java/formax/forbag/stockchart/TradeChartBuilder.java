@@ -125,7 +125,7 @@ public class TradeChartBuilder implements IChartSettings {
         xAxis.setKversion(true);
         xAxis.setGridColor(colorLine);
         xAxis.setDrawGridLines(true);
-        xAxis.setLongestLable("xxxxxx.x");
+        xAxis.setLongestLable(LENGTH_LABLE_FIXED);
         xAxis.setGridLinesAcount(gridNum);
         xAxis.setAxisLineColor(colorLine);
         xAxis.setDrawAxisLine(true);
@@ -142,7 +142,7 @@ public class TradeChartBuilder implements IChartSettings {
             leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
             leftAxis.setDrawLabels(false);
         }
-        leftAxis.setLongestLable("xxxxxx.x");
+        leftAxis.setLongestLable(LENGTH_LABLE_FIXED);
 
         leftAxis.setValueFormatter(new ValueFormatter() {
 
@@ -174,7 +174,7 @@ public class TradeChartBuilder implements IChartSettings {
     public void initTradeChartRightAlis() {
     	YAxis rightAxis = mChart.getAxisRight();
     	rightAxis.setEnabled(true);
-    	rightAxis.setLongestLable("xxxxxx.x");
+    	rightAxis.setLongestLable(LENGTH_LABLE_FIXED);
     	if (!isFullScreen)
     		rightAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
     	rightAxis.setDrawLabels(true);
