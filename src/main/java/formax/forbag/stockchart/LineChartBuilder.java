@@ -100,16 +100,16 @@ public class LineChartBuilder implements IChartSettings {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
         // 左轴区域
-        LimitLine ll2 = new LimitLine(100f, "");
-        ll2.setLineWidth(2f);
-        ll2.enableDashedLine(10f, 10f, 0f);
-        ll2.setLabelPosition(LimitLine.LimitLabelPosition.POS_RIGHT);
-        ll2.setTextSize(10f);
+        LimitLine limitLine = new LimitLine(100f, "");
+        limitLine.setLineWidth(2f);
+        limitLine.enableDashedLine(10f, 10f, 0f);
+        limitLine.setLabelPosition(LimitLine.LimitLabelPosition.POS_RIGHT);
+        limitLine.setTextSize(10f);
 
         YAxis leftAxis = mLineChart.getAxisLeft();
         leftAxis.setArrayRange(mYRange);
         leftAxis.removeAllLimitLines(); // reset all limit lines to avoid duplicate lines
-        leftAxis.addLimitLine(ll2);
+        leftAxis.addLimitLine(limitLine);
         leftAxis.setGridColor(colorLine);// 设置Y轴第一标准轴颜色
         leftAxis.setAxisLineColor(colorLine);
 
