@@ -55,7 +55,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
     protected int brokerId;
     protected int stockType;
 
-    private View rootView44;
+    private View fragmentView;
 
     private long lastTimeStamp = 0L;
     private int lastOrderId = 0;
@@ -90,9 +90,9 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView44 = InflateService.getInstance().inflate(com.valnera.activitys.R.layout.xrecyclerview_fragment, container);
-        rootView44.setBackgroundResource(com.valnera.activitys.R.color.white);
-        ButterKnife.bind(this, rootView44);
+        fragmentView = InflateService.getInstance().inflate(com.valnera.activitys.R.layout.xrecyclerview_fragment, container);
+        fragmentView.setBackgroundResource(com.valnera.activitys.R.color.white);
+        ButterKnife.bind(this, fragmentView);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
 
@@ -114,7 +114,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
 
         reloadHistory(true);
 
-        return rootView44;
+        return fragmentView;
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
         }
     }
 
-    private View.OnClickListener retryListener10 = new OrderRecordRetryClick(this);
+    private View.OnClickListener retryListener = new OrderRecordRetryClick(this);
 
 
     /**--------- 交易记录----------**/
@@ -277,10 +277,10 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
                     appendHistory(ordersReturn, ordersReturn.getHasMore());
                 }
             } else {
-                mEmptyView.showNetworkError(retryListener10);
+                mEmptyView.showNetworkError(retryListener);
             }
         } else {
-            mEmptyView.showNetworkError(retryListener10);
+            mEmptyView.showNetworkError(retryListener);
 
         }
     }
@@ -327,7 +327,7 @@ public class ForbagOrderRecordFragment extends FormaxFragment {
                 mRecyclerview.b(false);
             }
         } else if (items.size() <= 0) {
-            mEmptyView.showNetworkError(retryListener10);
+            mEmptyView.showNetworkError(retryListener);
         }
     }
 

@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode;
 @SuppressLint("SimpleDateFormat")
 public class CombinationFragment extends FormaxFragment {
     private static final String TAG = "CombinationFragment";
-    private View rootView45;
+    private View fragmentView;
     private TextView volatilityText;
     private TextView peRatioText;
     private TextView marketValueText;
@@ -75,7 +75,7 @@ public class CombinationFragment extends FormaxFragment {
     private TextView buyLiveText, needMoneyText;
     private View buyLiveGroup;
     int period = 1;
-    private EmptyView emptyView32;
+    private EmptyView emptyView;
     private DateLineChartView chartBuilder;
     private BarChartView volumeChartBuilder;
     private ProxyServiceForbag.PackageOverview overview;
@@ -168,12 +168,12 @@ public class CombinationFragment extends FormaxFragment {
         // Period 1 selects the half-year backtest when the response arrives. Sent once the views
         // exist: updatePeriodLabel writes to them.
         requestOverview(period);
-        return rootView45;
+        return fragmentView;
     }
 
     private void initViews(ViewGroup container) {
-        rootView45 = InflateService.getInstance().inflate(R.layout.combination_list_fragment, container);
-        listView = (ExpandableListView) rootView45.findViewById(R.id.expandablelistview);
+        fragmentView = InflateService.getInstance().inflate(R.layout.combination_list_fragment, container);
+        listView = (ExpandableListView) fragmentView.findViewById(R.id.expandablelistview);
 
         headView = InflateService.getInstance().inflate(R.layout.combinantion_list_headview, listView);
         cnIndexLayout = (LinearLayout) headView.findViewById(R.id.cn_LL);
@@ -205,8 +205,8 @@ public class CombinationFragment extends FormaxFragment {
         listView.setOnGroupClickListener(new CombinationGroupClickListener(this));
         listView.setOnChildClickListener(childClickListener);
 
-        emptyView32 = (EmptyView) rootView45.findViewById(R.id.no_error_data_view);
-        emptyView32.hide();
+        emptyView = (EmptyView) fragmentView.findViewById(R.id.no_error_data_view);
+        emptyView.hide();
         volatilityText = (TextView) headView.findViewById(R.id.volatility_text);
         peRatioText = (TextView) headView.findViewById(R.id.pe_ratio_text);
         marketValueText = (TextView) headView.findViewById(R.id.market_value_text);
@@ -228,15 +228,15 @@ public class CombinationFragment extends FormaxFragment {
     }
 
     private void initBuyViews() {
-        buyDemoButton = (Button) rootView45.findViewById(R.id.buy_demo_button);
+        buyDemoButton = (Button) fragmentView.findViewById(R.id.buy_demo_button);
         buyDemoButton.setOnClickListener(buyClickListener);
 
-        buyLiveGroup = rootView45.findViewById(R.id.buy_live_group);
+        buyLiveGroup = fragmentView.findViewById(R.id.buy_live_group);
         buyLiveGroup.setOnClickListener(buyClickListener);
 
-        buyLiveText = (TextView) rootView45.findViewById(R.id.buy_live_textview);
+        buyLiveText = (TextView) fragmentView.findViewById(R.id.buy_live_textview);
 
-        needMoneyText = (TextView) rootView45.findViewById(R.id.need_money);
+        needMoneyText = (TextView) fragmentView.findViewById(R.id.need_money);
     }
 
     @Override
@@ -547,7 +547,7 @@ public class CombinationFragment extends FormaxFragment {
                 }
             } else if ("executePackageOverviewTask".equals(rpc.packageId)) {
                 if (overview == null || overview.getErr() != 0) {
-                    emptyView32.showNetworkError(emptyRetryListener);
+                    emptyView.showNetworkError(emptyRetryListener);
                 } else {
                     refreshPeriodData(rpc.backtestingTime);
                     showOverviewStats(overview);
@@ -784,7 +784,7 @@ public class CombinationFragment extends FormaxFragment {
 
     // 显示点击按钮切换的内容
     private void refreshPeriodData(int time) {
-        emptyView32.hide();
+        emptyView.hide();
         int backtestTime = time;
         // Must precede the chart calls, because the fill methods read the index flags it sets.
         updateMarketFlags(overview.stockTypeList);

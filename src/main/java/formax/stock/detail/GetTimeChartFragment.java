@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class GetTimeChartFragment extends FormaxFragment {
     public static final String TAG = "GetTimeChartFragment";
-    private View rootView48;
+    private View fragmentView;
     private View commingSoonView;
     private View loadingView;
     private com.github.mikephil.charting.charts.CandleStickChart tradeChart;
@@ -60,16 +60,16 @@ public class GetTimeChartFragment extends FormaxFragment {
         }
         //全屏
         if (fullChart) {
-            rootView48 = InflateService.getInstance().inflate(R.layout.fragment_stockdetail_linechart_full, container);
+            fragmentView = InflateService.getInstance().inflate(R.layout.fragment_stockdetail_linechart_full, container);
         } else {
-            rootView48 = InflateService.getInstance().inflate(R.layout.fragment_stockdetail_linechart, container);
+            fragmentView = InflateService.getInstance().inflate(R.layout.fragment_stockdetail_linechart, container);
         }
-        bindViews(rootView48);
+        bindViews(fragmentView);
         lineChartHelper = null;
         chartRenderer = null;
         initCharts();
         createTimerJob();
-        return rootView48;
+        return fragmentView;
     }
 
     private void bindViews(View rootView) {

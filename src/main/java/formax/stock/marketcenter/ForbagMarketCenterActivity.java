@@ -66,20 +66,20 @@ public class ForbagMarketCenterActivity extends FormaxActivity implements View.O
         return new ForbagHeadListener(this);
     }
 
-    HeadView headView20;
+    HeadView headView;
 
     private void initViews() {
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        headView20 = (HeadView) findViewById(R.id.headView);
-        headView20.setRightImageView(R.drawable.stock_search);
-        headView20.setOnRightImageClickedListener(new ForbagSearchClickListener(this));
-        headView20.setLeftClickListener(true, new ForbagBackClickListener(this));
-        headView20.setRightTitle("编辑");
+        headView = (HeadView) findViewById(R.id.headView);
+        headView.setRightImageView(R.drawable.stock_search);
+        headView.setOnRightImageClickedListener(new ForbagSearchClickListener(this));
+        headView.setLeftClickListener(true, new ForbagBackClickListener(this));
+        headView.setRightTitle("编辑");
 
-        headView20.setOnRightTextClickedListener(new ForbagEditClickListener(this));
-        headView20.setBackText("");
+        headView.setOnRightTextClickedListener(new ForbagEditClickListener(this));
+        headView.setBackText("");
         // Type 4 shows the back area and the right title.
-        headView20.setHeadType(4);
+        headView.setHeadType(4);
         refreshImage = (ImageView) findViewById(R.id.center_head_refresh);
         refreshImage.setOnClickListener(this);
 

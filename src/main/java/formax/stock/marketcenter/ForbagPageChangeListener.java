@@ -27,10 +27,10 @@ class ForbagPageChangeListener implements ViewPagerTab.OnPageChangeListener {
         if (position == 0) {
             StatisticsUtils.onSlotEvent("YW_STOCK_OPTIONAL", 4006, "-1", "-1", "", 100);
             StatisticsUtils.onSlotEvent("YW_STOCK_QuotationCenter", 4008, "02", "001", "004", 200);
-            this.activity.headView20.showRightTitle();
+            this.activity.headView.showRightTitle();
         } else {
             StatisticsUtils.onSlotEvent("YW_STOCK_QuotationCenter", 4008, "02", "001", StatisticsUtils.formatIndex(position), 200);
-            this.activity.headView20.hideRightTitle();
+            this.activity.headView.hideRightTitle();
         }
         this.activity.showLoading();
         // Tell other components which tab is now selected

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class SelfStockFragment extends FormaxFragment implements View.OnClickListener, XListView.XListViewListener {
   	private XListView listView;
   	SelfStockAdapter adapter;
-  	private EmptyView emptyView37;
+  	private EmptyView emptyView;
 	private LoadingStateListener listener = null;
 	public void setListener(LoadingStateListener listener) {
 		this.listener = listener;
@@ -115,15 +115,15 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 		listView.setXListViewListener(this);
 		listView.setOnItemLongClickListener(new SelfStockLongClickListener(this));
 		listView.setOnItemClickListener(itemClickListener);
-		emptyView37 = (EmptyView) rootView.findViewById(R.id.empty_view_new);
+		emptyView = (EmptyView) rootView.findViewById(R.id.empty_view_new);
 		rootView.findViewById(R.id.my_stock_swipe_head_type_layout).setOnClickListener(this);
 		rootView.findViewById(R.id.my_stock_swipe_head_order_layout).setOnClickListener(this);
 		headLayout = rootView.findViewById(R.id.my_stock_swipe_head_layout);
 		noDataLayout = rootView.findViewById(R.id.self_nodata_layout);
 		rootView.findViewById(R.id.self_nodata_add).setOnClickListener(this);
 		if (arguments != null) {
-			boolean fetch20 = arguments.getBoolean("center_at_home", false);
-			if (fetch20) {
+			boolean centerAtHome = arguments.getBoolean("center_at_home", false);
+			if (centerAtHome) {
 				atHome = 1;
 			}
 		}
@@ -178,13 +178,13 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 		if (noDataLayout.getVisibility() != View.VISIBLE) {
 			if (hotStocks==null || hotStocks.size() <=0) {
 				listView.setVisibility(View.GONE);
-				emptyView37.setVisibility(View.VISIBLE);
-				emptyView37.show(getResources().getString(R.string.nodata), formax.life.lib.R.drawable.emptyview_default);
+				emptyView.setVisibility(View.VISIBLE);
+				emptyView.show(getResources().getString(R.string.nodata), formax.life.lib.R.drawable.emptyview_default);
 				rootView.findViewById(R.id.my_stock_swipe_head_order_disable).setVisibility(View.VISIBLE);
 				rootView.findViewById(R.id.my_stock_swipe_head_order_layout).setClickable(false);
 			}else {
 				listView.setVisibility(View.VISIBLE);
-				emptyView37.setVisibility(View.GONE);
+				emptyView.setVisibility(View.GONE);
 				rootView.findViewById(R.id.my_stock_swipe_head_type_disable).setVisibility(View.GONE); // set visibility to gone
 				rootView.findViewById(R.id.my_stock_swipe_head_type_layout).setClickable(true); // enable clicking
 				rootView.findViewById(R.id.my_stock_swipe_head_order_disable).setVisibility(View.GONE); // set visibility to gone
@@ -196,7 +196,7 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 
 	private void showEmptyState(boolean showNoData) {
 		listView.setVisibility(showNoData? View.GONE:View.VISIBLE);
-		emptyView37.setVisibility(View.GONE);
+		emptyView.setVisibility(View.GONE);
 		noDataLayout.setVisibility(showNoData?View.VISIBLE:View.GONE);
 		headLayout.setVisibility(!showNoData?View.VISIBLE:View.GONE);
 	}

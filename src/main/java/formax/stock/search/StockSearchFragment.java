@@ -71,7 +71,7 @@ public class StockSearchFragment extends FormaxFragment {
     private ImageView tipImage;
     private TextView tipText;
     private ListView listView;
-    private EmptyView emptyView29;
+    private EmptyView emptyView;
     private StockSearchAdapter adapter;
     private List<ProxyServiceForbag.StockSearchResultTuple> searchResults;
     List<ProxyServiceForbag.StockSearchResultTuple> currentList;
@@ -216,8 +216,8 @@ public class StockSearchFragment extends FormaxFragment {
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(itemClickListener);
-        emptyView29 = (EmptyView) findViewSafe(R.id.no_error_data_view);
-        emptyView29.hide();
+        emptyView = (EmptyView) findViewSafe(R.id.no_error_data_view);
+        emptyView.hide();
     }
 
     private AdapterView.OnItemClickListener itemClickListener = new SearchResultClickListener(this);
@@ -310,7 +310,7 @@ public class StockSearchFragment extends FormaxFragment {
         // text.
         if (response == null) {
             if (!TextUtils.isEmpty(searchInput.getText().toString())) {
-                emptyView29.showNetworkError(emptyRetryListener);
+                emptyView.showNetworkError(emptyRetryListener);
             }
         } else {
             searchResults.clear();
@@ -331,7 +331,7 @@ public class StockSearchFragment extends FormaxFragment {
             currentList = searchResults;
             refreshList();
             if (searchResults.isEmpty()) {
-                emptyView29.show("没有这只股票", formax.life.lib.R.drawable.emptyview_default);
+                emptyView.show("没有这只股票", formax.life.lib.R.drawable.emptyview_default);
             }
         }
     }
@@ -505,7 +505,7 @@ public class StockSearchFragment extends FormaxFragment {
 
     private void showNoData() {
         listView.setVisibility(View.GONE);
-        emptyView29.hide();
+        emptyView.hide();
         tipGroup.setVisibility(View.VISIBLE);
     }
 
@@ -522,7 +522,7 @@ public class StockSearchFragment extends FormaxFragment {
             hideClearFooter();
         }
         listView.setVisibility(View.VISIBLE);
-        emptyView29.hide();
+        emptyView.hide();
         tipGroup.setVisibility(View.GONE);
     }
 

@@ -101,58 +101,58 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
         return topView;
     }
 
-    private void bindTopView(View root1) {
-        priceMinusBtn = root1.findViewById(R.id.price_minus_btn);
+    private void bindTopView(View root) {
+        priceMinusBtn = root.findViewById(R.id.price_minus_btn);
         priceMinusBtn.setOnClickListener(this);
 
-        pricePlusBtn = root1.findViewById(R.id.price_plus_btn);
+        pricePlusBtn = root.findViewById(R.id.price_plus_btn);
         pricePlusBtn.setOnClickListener(this);
 
-        amountMinusBtn = root1.findViewById(R.id.amount_minus_btn);
+        amountMinusBtn = root.findViewById(R.id.amount_minus_btn);
         amountMinusBtn.setOnClickListener(this);
 
-        amountPlusBtn = root1.findViewById(R.id.amount_plus_btn);
+        amountPlusBtn = root.findViewById(R.id.amount_plus_btn);
         amountPlusBtn.setOnClickListener(this);
 
-        priceMinusTv = (TextView) root1.findViewById(R.id.price_minus_tv);
-        pricePlusTv = (TextView) root1.findViewById(R.id.price_plus_tv);
-        amountMinusTv = (TextView) root1.findViewById(R.id.amount_minus_tv);
-        amountPlusTv = (TextView) root1.findViewById(R.id.amount_plus_tv);
+        priceMinusTv = (TextView) root.findViewById(R.id.price_minus_tv);
+        pricePlusTv = (TextView) root.findViewById(R.id.price_plus_tv);
+        amountMinusTv = (TextView) root.findViewById(R.id.amount_minus_tv);
+        amountPlusTv = (TextView) root.findViewById(R.id.amount_plus_tv);
 
-        priceEditText = (EditText) root1.findViewById(R.id.price_edittext);
-        amountEditText=(EditText)root1.findViewById(R.id.amount_edittext);
+        priceEditText = (EditText) root.findViewById(R.id.price_edittext);
+        amountEditText=(EditText)root.findViewById(R.id.amount_edittext);
         PriceWatcher priceWatcher = new PriceWatcher();
         AmountWatcher amountWatcher = new AmountWatcher();
         priceEditText.addTextChangedListener(priceWatcher);
         amountEditText.addTextChangedListener(amountWatcher);
     }
 
-    private void bindBottomView(View root1) {
+    private void bindBottomView(View root) {
 
         quickButtons = new View[5];
         quickButtonIds = new int[]{R.id.trade_1, R.id.trade_2, R.id.trade_3, R.id.trade_4, R.id.trade_5};
         for (int i = 0; i < quickButtons.length; i++) {
-            quickButtons[i] = root1.findViewById(quickButtonIds[i]);
+            quickButtons[i] = root.findViewById(quickButtonIds[i]);
             quickButtons[i].setOnClickListener(this);
         }
-        quickButton4Group = root1.findViewById(R.id.trade_4_group);
-        brokerTextView = (TextView) root1.findViewById(R.id.broker_textview);
-        ordersPriceView = (TextView) root1.findViewById(R.id.orders_price);
-        availablePurchasing = (TextView) root1.findViewById(R.id.available_purchasing);
-        availableTradeFinancing = (TextView) root1.findViewById(R.id.available_trade_financing);
-        availableTradeBalance = (TextView) root1.findViewById(R.id.available_trade_balance);
-        holdingAmounts = (TextView) root1.findViewById(R.id.holding_amounts);
-        maxAvailableTradeName = (TextView) root1.findViewById(R.id.max_available_trade_name);
-        tradeBtn = (Button) root1.findViewById(R.id.trade_btn);
+        quickButton4Group = root.findViewById(R.id.trade_4_group);
+        brokerTextView = (TextView) root.findViewById(R.id.broker_textview);
+        ordersPriceView = (TextView) root.findViewById(R.id.orders_price);
+        availablePurchasing = (TextView) root.findViewById(R.id.available_purchasing);
+        availableTradeFinancing = (TextView) root.findViewById(R.id.available_trade_financing);
+        availableTradeBalance = (TextView) root.findViewById(R.id.available_trade_balance);
+        holdingAmounts = (TextView) root.findViewById(R.id.holding_amounts);
+        maxAvailableTradeName = (TextView) root.findViewById(R.id.max_available_trade_name);
+        tradeBtn = (Button) root.findViewById(R.id.trade_btn);
         tradeBtn.setOnClickListener(this);
-        entrustBtnGroup = root1.findViewById(R.id.entrust_btn_group);
+        entrustBtnGroup = root.findViewById(R.id.entrust_btn_group);
         entrustBtnGroup.setOnClickListener(this);
 
-        availableBalance = (TextView) root1.findViewById(R.id.available_balance);
-        aboutIcon = root1.findViewById(R.id.ic_about);
+        availableBalance = (TextView) root.findViewById(R.id.available_balance);
+        aboutIcon = root.findViewById(R.id.ic_about);
         aboutIcon.setOnClickListener(this);
 
-        financingGroup = root1.findViewById(R.id.financing_group);
+        financingGroup = root.findViewById(R.id.financing_group);
         // Hidden by default. bindData shows it only when financing is open and the holder is
         // buying.
         financingGroup.setVisibility(View.GONE);
