@@ -27,11 +27,8 @@ public class TickCountDownTimer {
         }
     }
 
-    /**
-     * These codes must match the literals 111 and 222 in TimerTickHandler.
-     */
-    private final  int MSG_TICK = 111;
-    private final int MSG_FINISH = 222;
+    final int MSG_TICK = 111;
+    final int MSG_FINISH = 222;
 
     private long totalMillis;
     long remainingMillis;

@@ -16,19 +16,18 @@ class TimerTickHandler extends Handler {
         this.timer = timer;
     }
 
-    // message codes: 111 = tick, 222 = finish
     @Override
     public void handleMessage(Message msg) {
         // The remaining value is posted before the decrement, so start(3000) first reports 3000.
         // Once the remaining time reaches zero or less, ticking stops and a finish message is
         // posted.
-        if (msg.what == 111) {
+        if (msg.what == timer.MSG_TICK) {
             if (timer.remainingMillis <= 0) {
                 timer.cancelQuietly();
-                timer.callbackHandler.sendMessage(timer.callbackHandler.obtainMessage(222));
+                timer.callbackHandler.sendMessage(timer.callbackHandler.obtainMessage(timer.MSG_FINISH));
             } else {
-                timer.timerHandler.sendMessageDelayed(timer.timerHandler.obtainMessage(111), timer.tickInterval);
-                timer.callbackHandler.sendMessage(timer.callbackHandler.obtainMessage(111, timer.remainingMillis));
+                timer.timerHandler.sendMessageDelayed(timer.timerHandler.obtainMessage(timer.MSG_TICK), timer.tickInterval);
+                timer.callbackHandler.sendMessage(timer.callbackHandler.obtainMessage(timer.MSG_TICK, timer.remainingMillis));
                 timer.remainingMillis -= timer.tickInterval/1000;
             }
         }
