@@ -29,6 +29,7 @@ import formax.login.LoginManager;
 import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.ProxyServiceForbag;
 import formax.stock.accounts.request.QueryUserBrokerAccountInfosRequest;
+import formax.stock.common.StockTypeCodes;
 import formax.stock.common.StockTypeUtils;
 import formax.stock.master.rpc.CopyStockTradeRpc;
 import formax.stock.master.rpc.StockInfoBeforeCopyRpc;
@@ -110,7 +111,7 @@ public class CopyMasterActivity extends FragmentActivity {
         }
 
         // Must run after masterInfo is read. It changes only the step and minimum, and only for
-        // broker codes 10000 and 40000.
+        // STOCK_TYPE_A and STOCK_TYPE_OTHER_40K brokers.
         applyBrokerLimits();
 
         findViewById(R.id.copy_top_backg).setOnClickListener(new BackgroundClickListener(this));
@@ -181,10 +182,10 @@ public class CopyMasterActivity extends FragmentActivity {
     private void applyBrokerLimits() {
         // Other broker codes keep the field defaults until the server response replaces them.
         if (masterInfo != null) {
-            if (StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == 10000){
+            if (StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_A){
                 onceTimeChargeMoney = defaultMaxMoney;
                 minMoney = defaultMinMoney;
-            } else if(StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == 40000){
+            } else if(StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_OTHER_40K){
                 onceTimeChargeMoney = defaultStepMoney;
                 minMoney = smallBrokerMinMoney;
             }
@@ -436,9 +437,9 @@ public class CopyMasterActivity extends FragmentActivity {
                 }
                 if(!hasBindAccount){
                     // For any other broker code without a bound account, nothing happens.
-                    if(StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == 10000){
+                    if(StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_A){
                         HTML5Utils.startH5Activity(CopyMasterActivity.this, new WebUrlBrokerBind("1",1, "c2fdfa1b"));
-                    } else if(StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == 40000){
+                    } else if(StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_OTHER_40K){
                         HTML5Utils.startH5Activity(CopyMasterActivity.this, new WebUrlBrokerBind("4",1, "c2fdfa1b"));
                     }
                 } else{

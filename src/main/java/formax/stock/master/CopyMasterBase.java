@@ -12,6 +12,7 @@ import formax.login.LoginLauncher;
 import formax.login.LoginManager;
 import formax.net.nano.ProxyServiceForbag;
 import formax.stock.accounts.request.QueryUserBrokerAccountInfosRequest;
+import formax.stock.common.StockTypeCodes;
 import formax.stock.common.StockTypeUtils;
 import formax.stock.master.rpc.CopyStockTradeRpc;
 import formax.widget.CopyButton;
@@ -138,14 +139,14 @@ public abstract class CopyMasterBase {
             StatisticsUtils.onEvent("stock_master_copy_openaccount");
 
             if(brokerAccount == null) {
-                // Only exchange types 10000 and 40000 open a binding page. Any other type does
-                // nothing.
+                // Only exchange types STOCK_TYPE_A and STOCK_TYPE_OTHER_40K open a binding page;
+                // any other type does nothing.
                 int exchangeType = StockTypeUtils.fromShareCode(masterInfo.getBrokerId());
-                if (exchangeType == 10000) {
+                if (exchangeType == StockTypeCodes.STOCK_TYPE_A) {
                     WebUrlBrokerBind urlHolder = new WebUrlBrokerBind("1", 1, "YOUR_APP_ID");
                     HTML5Utils.startH5Activity(context, urlHolder);
                 }
-                else if(exchangeType == 40000){
+                else if(exchangeType == StockTypeCodes.STOCK_TYPE_OTHER_40K){
                     WebUrlBrokerBind urlHolder = new WebUrlBrokerBind("4", 1, "YOUR_APP_ID");
                     HTML5Utils.startH5Activity(context, urlHolder);
 

@@ -32,6 +32,7 @@ import formax.net.nano.ProxyServiceForbag;
 import formax.stock.accounts.request.QueryUserBrokerAccountInfosRequest;
 import formax.stock.master.rpc.CopyStockTradeRpc;
 import formax.stock.master.rpc.StockInfoBeforeCopyRpc;
+import formax.stock.common.StockTypeCodes;
 import formax.stock.common.StockTypeUtils;
 import formax.utils.SoftBoardUtils;
 
@@ -301,10 +302,10 @@ public class CopyMasterDialog extends Dialog implements View.OnClickListener{
                 }
                 // If no account matches, the binding page opens only for these two market codes.
                 // Other codes do nothing.
-                if (StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == 10000) {
+                if (StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_A) {
                     WebUrlBrokerBind h5Url = new WebUrlBrokerBind("1", 1, "c2fdfa1b");
                     HTML5Utils.startH5Activity(context, h5Url);
-                } else if (StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == 40000) {
+                } else if (StockTypeUtils.fromShareCode(masterInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_OTHER_40K) {
                     WebUrlBrokerBind h5Url = new WebUrlBrokerBind("4", 1, "c2fdfa1b");
                     HTML5Utils.startH5Activity(context,
                             h5Url);

@@ -34,6 +34,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.ProxyServiceForbag;
 import formax.service.InflateService;
 import formax.stock.chart.DateLineChartRenderer;
+import formax.stock.common.StockTypeCodes;
 import formax.stock.common.StockTypeUtils;
 import formax.stock.common.StockTypeViewHelper;
 import formax.stock.master.rpc.GetHoldingStockRecordListRpc;
@@ -326,7 +327,7 @@ public class MasterProfileFragment extends FormaxFragment {
 	private void addIndexSeries(ArrayList<Date[]> xAxisDates, ArrayList<double[]> yAxisList,ArrayList<Integer> colors, ProxyServiceForbag.StockRankCurveInfoReturn response) {
 		// This series is added only for this exact share code value. It has no per-point presence
 		// check.
-		if (StockTypeUtils.fromShareCode(stockRankInfo.getBrokerId()) == 10000) {
+		if (StockTypeUtils.fromShareCode(stockRankInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_A) {
 			cnLayout.setVisibility(View.VISIBLE);
 			List<ProxyServiceForbag.StockRankCurveInfo> infoList = ListUtils.toNonNullList(response.stockRankCurveInfoList);
 			int size = infoList.size();

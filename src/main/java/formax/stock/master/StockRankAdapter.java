@@ -22,6 +22,7 @@ import com.valnera.activitys.R;
 
 import formax.net.nano.ProxyServiceForbag;
 import formax.service.InflateService;
+import formax.stock.common.StockTypeCodes;
 import formax.stock.common.StockTypeUtils;
 import formax.utils.AppLocale;
 import formax.utils.ImageUrls;
@@ -167,12 +168,12 @@ public class StockRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         String copyInfo = null;
 
-        // 10000: yuan-based broker, 40000: dollar-based broker
-        if (StockTypeUtils.fromShareCode(itemInfo.getBrokerId()) == 10000) {
+        // STOCK_TYPE_A: yuan-based broker, STOCK_TYPE_OTHER_40K: dollar-based broker
+        if (StockTypeUtils.fromShareCode(itemInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_A) {
             // currencySymbol is static, so it is shared by all adapters. A broker code that is
             // neither value gets no symbol.
             currencySymbol = context.getResources().getString(R.string.symbol_yuan);
-        } else if (StockTypeUtils.fromShareCode(itemInfo.getBrokerId()) == 40000) {
+        } else if (StockTypeUtils.fromShareCode(itemInfo.getBrokerId()) == StockTypeCodes.STOCK_TYPE_OTHER_40K) {
             currencySymbol = context.getResources().getString(R.string.symbol_dollar);
         } else {
             currencySymbol = "";
@@ -322,12 +323,12 @@ public class StockRankAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 identificationIcon.setVisibility(View.GONE);
             }
 
-            // 10000 shows forbag_a and 40000 shows forbag_ushk. Any other broker code hides the
-            // type label.
-            if (StockTypeUtils.fromShareCode(info.getBrokerId()) == 10000) {
+            // STOCK_TYPE_A shows forbag_a and STOCK_TYPE_OTHER_40K shows forbag_ushk. Any other
+            // broker code hides the type label.
+            if (StockTypeUtils.fromShareCode(info.getBrokerId()) == StockTypeCodes.STOCK_TYPE_A) {
                 typeText.setVisibility(View.VISIBLE);
                 typeText.setText(context.getResources().getString(R.string.forbag_a));
-            } else if (StockTypeUtils.fromShareCode(info.getBrokerId()) == 40000) {
+            } else if (StockTypeUtils.fromShareCode(info.getBrokerId()) == StockTypeCodes.STOCK_TYPE_OTHER_40K) {
                 typeText.setVisibility(View.VISIBLE);
                 typeText.setText(context.getResources().getString(R.string.forbag_ushk));
             } else {
