@@ -112,7 +112,7 @@ public class InvestListAdapter extends BaseAdapter {
                     R.id.right3);
 
             // The row's views are bound before this point, so each case below only fills them in.
-            final InvestInfo investInfo = (InvestInfo) investInfos.get(position);
+            final InvestInfo investInfo = investInfos.get(position);
             investKind = investInfo.investKind;
             // Both start hidden; a case turns them on only where it sets content for them.
             demo.setVisibility(View.GONE);

@@ -200,8 +200,8 @@ public abstract class CopyFragment extends FormaxFragment {
 
         loadingView = (LoadingView) rootView.findViewById(formax.life.lib.R.id.loading_view);
 
-        trueUserView = (TextView) (TextView) rootView.findViewById(R.id.trueuser_textview);
-        commissionModeView = (TextView) (TextView) rootView.findViewById(R.id.commission_mode);
+        trueUserView = (TextView) rootView.findViewById(R.id.trueuser_textview);
+        commissionModeView = (TextView) rootView.findViewById(R.id.commission_mode);
         availableDollarLabel = (TextView) rootView.findViewById(R.id.forex_copy_avaiable_dollar_label);
 
         if (!masterMode) {

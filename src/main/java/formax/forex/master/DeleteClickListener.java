@@ -2,8 +2,6 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.net.nano.ProxyService;
-
 /**
  * Reads the item at the stored position when clicked, not when bound. It writes the id to the
  * adapter field that openReport also reads.
@@ -19,7 +17,7 @@ class DeleteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        owner.viewpointId = ((ProxyService.GroupViewpointInfo) owner.groupViewpoints.get(this.position)).userViewpoint.getViewpointId();
+        owner.viewpointId = owner.groupViewpoints.get(this.position).userViewpoint.getViewpointId();
         owner.deleteViewpoint(owner.viewpointId);
     }
 }

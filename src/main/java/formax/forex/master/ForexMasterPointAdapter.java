@@ -339,10 +339,10 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
      * position, so the report item appears only when that value is 0.
      */
     public void showMenuAt(int index, long userRoleFlag, long publishUnixStamp, int savedState) {
-        String name = ((ProxyService.GroupViewpointInfo) this.groupViewpoints.get(index)).userViewpoint.getName();
-        String uid = ((ProxyService.GroupViewpointInfo) this.groupViewpoints.get(index)).userViewpoint.getUid();
-        String viewpointId = ((ProxyService.GroupViewpointInfo) this.groupViewpoints.get(index)).userViewpoint.getViewpointId();
-        String content = ((ProxyService.GroupViewpointInfo) this.groupViewpoints.get(index)).userViewpoint.getContent();
+        String name = this.groupViewpoints.get(index).userViewpoint.getName();
+        String uid = this.groupViewpoints.get(index).userViewpoint.getUid();
+        String viewpointId = this.groupViewpoints.get(index).userViewpoint.getViewpointId();
+        String content = this.groupViewpoints.get(index).userViewpoint.getContent();
         if (userRoleFlag == 0) {
             showGroupMenu(index, publishUnixStamp, savedState, name, uid, viewpointId, content);
         } else {
@@ -675,7 +675,7 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
                     // The target comes from the icon_scheme key in the extra data and is opened
                     // only when it looks like a link. Event 8000 is logged only for a logged-in
                     // user.
-                    String scheme = (String) DeviceModelUtils.parseExtraData(extraData).get("icon_scheme");
+                    String scheme = DeviceModelUtils.parseExtraData(extraData).get("icon_scheme");
                     int logInfoType = CommunityHelper.getMasterType(scheme);
                     if (LoginManager.isLoggedIn()) {
                         CommunityHelper.logEventWithExtras(

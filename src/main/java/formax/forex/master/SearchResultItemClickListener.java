@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
-import formax.net.nano.ProxyService;
-
 class SearchResultItemClickListener implements AdapterView.OnItemClickListener {
     final ForexSearchFragment fragment;
 
@@ -21,7 +19,7 @@ class SearchResultItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(this.fragment.getActivity(), ForexMasterActivity.class);
         Bundle bundle = new Bundle();
         // The result's live MT4 id is passed under the key "mt4_id".
-        bundle.putLong("mt4_id", ((ProxyService.ForexSearchResultInfo) this.fragment.results.get(position)).getMt4LiveId());
+        bundle.putLong("mt4_id", this.fragment.results.get(position).getMt4LiveId());
         intent.putExtras(bundle);
         this.fragment.getActivity().startActivity(intent);
     }

@@ -15,7 +15,7 @@ class DefaultAvatarItemClickListener implements AdapterView.OnItemClickListener 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Clears every flag and then sets one, so exactly one item is marked. selected must be at
         // least as long as avatarUrls.
-        this.activity.selectedUrl = (String) this.activity.avatarUrls.get(position);
+        this.activity.selectedUrl = this.activity.avatarUrls.get(position);
 
         for (int index = 0; index < this.activity.avatarUrls.size(); ++index) {
             this.activity.selected.set(index, false);

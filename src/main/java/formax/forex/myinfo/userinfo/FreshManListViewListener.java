@@ -17,7 +17,7 @@ class FreshManListViewListener implements XExpandableListView.XListViewListener 
      */
     @Override
     public void onRefresh() {
-        ExchangeActivity am = (ExchangeActivity) fragment.activityRef.get();
+        ExchangeActivity am = fragment.activityRef.get();
         if (am != null) {
             am.requestUserTradeInfo(false);
             fragment.requestOpeningOrders();

@@ -16,7 +16,7 @@ class NormalOrOffLineListViewListener implements XExpandableListView.XListViewLi
      */
     @Override
     public void onRefresh() {
-        ExchangeActivity am = (ExchangeActivity) fragment.activityRef.get();
+        ExchangeActivity am = fragment.activityRef.get();
         if (am != null) {
             am.requestUserTradeInfo(false);
         }
