@@ -148,14 +148,14 @@ public class MyaccountFragment extends FormaxFragment implements
 		mBtnSettings.setOnClickListener(this);
 		mTvNotice.setOnClickListener(this);
 		// The stock build flag wins over locale. The help entry is shown and clickable only for
-		// "zh" (0 is View.VISIBLE). Any other locale keeps the layout's default logo.
+		// "zh". Any other locale keeps the layout's default logo.
 		if (TerminalInfoUtils.isForbag) {
 			this.mLogoIv
 					.setImageResource(R.drawable.register_login_image_stock);
 		} else if (AppLocale.getLocale(getActivity()).equals("en")) {
 			mLogoIv.setImageResource(R.drawable.register_login_image_en);
 		} else if (AppLocale.getLocale(getActivity()).equals("zh")) {
-			this.mTvHelp.setVisibility(0);
+			this.mTvHelp.setVisibility(View.VISIBLE);
 			this.mTvHelp.setOnClickListener(this);
 			this.mLogoIv.setImageResource(R.drawable.register_login_image_zh);
 		} else if (AppLocale.getLocale(getActivity()).equals("hk")) {

@@ -144,7 +144,7 @@ public class ForexMasterPointListFragment extends FormaxFragment {
             // On failure the list is kept and a retry hint is shown. The callback still gets
             // onLoadMore.
             if (this.viewpointListReturn == null || !StatusChecks.isStatusOk(this.viewpointListReturn.statusInfo)) {
-                this.emptyTips.setVisibility(0);
+                this.emptyTips.setVisibility(View.VISIBLE);
                 this.emptyTips.setText(getString(R.string.scopy_data_try));
                 if (this.callback != null) {
                     this.callback.onLoadMore();
@@ -165,15 +165,14 @@ public class ForexMasterPointListFragment extends FormaxFragment {
                     this.viewpoints.addAll(rawPoints);
                 }
                 if (this.viewpoints.isEmpty()) {
-                    this.emptyTips.setVisibility(0);
+                    this.emptyTips.setVisibility(View.VISIBLE);
                     this.emptyTips.setText(getString(R.string.no_viewpoint));
                     if (this.callback != null) {
                         // With nothing to show, the callback gets 225dp converted to pixels.
                         this.callback.onItemSelected(ViewUtils.dpToPx(getContext(), 225.0f));
                     }
                 } else {
-                    // 8 is View.GONE and 0 is View.VISIBLE.
-                    this.emptyTips.setVisibility(8);
+                    this.emptyTips.setVisibility(View.GONE);
                     if (this.callback != null) {
                         this.callback.onLoadMore();
                     }
