@@ -49,7 +49,7 @@ public class ForexMasterHoldingListActivity extends FormaxActivity {
             // Starting an activity from a non-Activity context needs
             // Intent.FLAG_ACTIVITY_NEW_TASK.
             if (!(context instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
         }
