@@ -1,5 +1,6 @@
 package formax.forex.master;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -15,6 +16,6 @@ class SearchClearClickListener implements View.OnClickListener {
         // Clears the query and hides the soft keyboard; the fragment must be attached, since
         // getActivity() supplies the service.
         this.fragment.searchInput.setText("");
-        ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(this.fragment.searchInput.getWindowToken(), 0);
+        ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.fragment.searchInput.getWindowToken(), 0);
     }
 }

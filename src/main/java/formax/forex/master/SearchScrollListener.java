@@ -1,5 +1,6 @@
 package formax.forex.master;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AbsListView;
 
@@ -15,7 +16,7 @@ class SearchScrollListener implements AbsListView.OnScrollListener {
         // 1 is AbsListView's touch-scroll state, so the keyboard hides as soon as the user starts
         // dragging. The fragment must be attached.
         if (scrollState == 1) {
-            ((InputMethodManager) this.fragment.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(this.fragment.searchInput.getWindowToken(), 0);
+            ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.fragment.searchInput.getWindowToken(), 0);
         }
     }
 
