@@ -13,9 +13,8 @@ class SearchScrollListener implements AbsListView.OnScrollListener {
 
     @Override
     public void onScrollStateChanged(AbsListView view, int scrollState) {
-        // 1 is AbsListView's touch-scroll state, so the keyboard hides as soon as the user starts
-        // dragging. The fragment must be attached.
-        if (scrollState == 1) {
+        // The keyboard hides as soon as the user starts dragging. The fragment must be attached.
+        if (scrollState == SCROLL_STATE_TOUCH_SCROLL) {
             ((InputMethodManager) this.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.fragment.searchInput.getWindowToken(), 0);
         }
     }
