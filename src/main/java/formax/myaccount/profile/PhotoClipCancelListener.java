@@ -1,5 +1,6 @@
 package formax.myaccount.profile;
 
+import android.app.Activity;
 import android.view.View;
 
 import formax.widget.HeadViewBase;
@@ -13,8 +14,8 @@ class PhotoClipCancelListener implements HeadViewBase.LeftClickListener {
 
     @Override
     public void onLeftClick(View view) {
-        // 0 equals RESULT_CANCELED, so callers that check for RESULT_OK ignore this close.
-        this.activity.setResult(0);
+        // Callers that check for RESULT_OK ignore this close.
+        this.activity.setResult(Activity.RESULT_CANCELED);
         this.activity.finish();
     }
 }
