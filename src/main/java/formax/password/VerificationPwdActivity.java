@@ -32,8 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class VerificationPwdActivity extends BaseFindPwdActivity {
     /**
-     * Request code for launching InputNewPwdActivity; onActivityResult checks the literal 1111, so
-     * the two must change together.
+     * Request code for launching InputNewPwdActivity; onActivityResult checks for it.
      */
     private final int requestCode = 1111;
     private final String logTag = "VerificationPwdActivity";
@@ -90,7 +89,7 @@ public class VerificationPwdActivity extends BaseFindPwdActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Once the new password screen reports success, this screen also returns RESULT_OK and
         // closes, so the result passes back along the flow.
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }
