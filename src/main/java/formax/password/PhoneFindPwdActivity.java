@@ -33,8 +33,8 @@ public class PhoneFindPwdActivity extends BaseFindPwdActivity {
      * A 1111 result carries a Country extra; 2222 and 3333 results close this screen with
      * RESULT_OK.
      */
-    private final int emailRequestCode = 1111;
-    private final int resetRequestCode = 2222;
+    private final int countryRequestCode = 1111;
+    private final int emailRequestCode = 2222;
     private final int phoneRequestCode = 3333;
     private TextView countryNameView;
     private TextView countryCodeView;
@@ -65,7 +65,7 @@ public class PhoneFindPwdActivity extends BaseFindPwdActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == emailRequestCode) {
+            if (requestCode == countryRequestCode) {
                 // data is used without a null check, so a RESULT_OK reply for 1111 must include an
                 // Intent.
                 Country country = (Country) data.getSerializableExtra("country");
@@ -80,7 +80,7 @@ public class PhoneFindPwdActivity extends BaseFindPwdActivity {
         }
 
         // A RESULT_OK for 2222 or 3333 closes this screen and hands RESULT_OK to its caller.
-        if ((resultCode != RESULT_OK) || (requestCode != resetRequestCode)) {
+        if ((resultCode != RESULT_OK) || (requestCode != emailRequestCode)) {
         } else {
             setResult(RESULT_OK);
             finish();
