@@ -16,8 +16,8 @@ class EmailFindSwitchClickListener implements View.OnClickListener {
         Intent intent;
         intent = new Intent();
         intent.setClass(activity, EmailFindPwdActivity.class);
-        // Request code 2222 keeps the email flow's result apart from the country search result
-        // under 1111.
-        activity.startActivityForResult(intent, 2222);
+        // emailRequestCode keeps the email flow's result apart from the country search result
+        // under countryRequestCode.
+        activity.startActivityForResult(intent, activity.emailRequestCode);
     }
 }

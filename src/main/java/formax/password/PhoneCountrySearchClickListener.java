@@ -16,8 +16,8 @@ class PhoneCountrySearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent in = new Intent(activity, CountrySearchActivity.class);
-        // The chosen country comes back to PhoneFindPwdActivity.onActivityResult under request
-        // code 1111.
-        activity.startActivityForResult(in, 1111);
+        // The chosen country comes back to PhoneFindPwdActivity.onActivityResult under
+        // countryRequestCode.
+        activity.startActivityForResult(in, activity.countryRequestCode);
     }
 }

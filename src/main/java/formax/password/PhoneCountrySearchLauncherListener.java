@@ -16,8 +16,8 @@ class PhoneCountrySearchLauncherListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent(activity, CountrySearchActivity.class);
-        // Same target and request code 1111 as PhoneCountrySearchClickListener, so both clicks
+        // Same target and request code as PhoneCountrySearchClickListener, so both clicks
         // return the same way.
-        activity.startActivityForResult(intent, 1111);
+        activity.startActivityForResult(intent, activity.countryRequestCode);
     }
 }

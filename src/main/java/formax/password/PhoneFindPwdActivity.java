@@ -33,8 +33,8 @@ public class PhoneFindPwdActivity extends BaseFindPwdActivity {
      * A 1111 result carries a Country extra; 2222 and 3333 results close this screen with
      * RESULT_OK.
      */
-    private final int countryRequestCode = 1111;
-    private final int emailRequestCode = 2222;
+    final int countryRequestCode = 1111;
+    final int emailRequestCode = 2222;
     private final int phoneRequestCode = 3333;
     private TextView countryNameView;
     private TextView countryCodeView;
