@@ -15,8 +15,6 @@ class CountryCodeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, CountrySearchActivity.class);
-        // 10000 must stay equal to RegisterPhoneActivity's COUNTRY_REQUEST_CODE, or the chosen
-        // country is ignored.
-        activity.startActivityForResult(intent, 10000);
+        activity.startActivityForResult(intent, activity.COUNTRY_REQUEST_CODE);
     }
 }

@@ -84,11 +84,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
     private String activityRefer;
     private String loginSchema;
     private ProxyServiceCommon.ThirdPartyInfo thirdPartyInfo;
-    /**
-     * CountryCodeClickListener and CountryPickClickListener pass the literal 10000, so changing
-     * this value stops country results from being handled.
-     */
-    private final int COUNTRY_REQUEST_CODE = 10000;
+    final int COUNTRY_REQUEST_CODE = 10000;
     private final int LOGIN_REQUEST_CODE = 20000;
     private final String TAG = "RegisterPhoneActivity";
     private String inviteCode;
