@@ -239,7 +239,7 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
 
     private void checkMt4Login(String token) {
         CheckMT4Login login = new CheckMT4Login(this);
-        login.setEncryptedPass(token).setCallback(new LoginResultCallback2(this));
+        login.setEncryptedPass(token).setCallback(new ForexMarginTurnToLoginCallback(this));
         login.login();
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import formax.widget.dialog.MessageDialog2;
 
 class PopupDismissListener implements MessageDialog2.PositiveListener {
-    final LoginResultCallback2 host;
+    final ForexMarginTurnToLoginCallback host;
 
-    PopupDismissListener(LoginResultCallback2 host) {
+    PopupDismissListener(ForexMarginTurnToLoginCallback host) {
         this.host = host;
     }
 

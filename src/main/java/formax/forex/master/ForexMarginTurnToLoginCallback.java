@@ -9,10 +9,10 @@ import formax.widget.dialog.MessageDialog2;
 /**
  * Login result that gates the turn-to request.
  */
-class LoginResultCallback2 implements BaseLogin.LoginCallback {
+class ForexMarginTurnToLoginCallback implements BaseLogin.LoginCallback {
     final ForexMarginTurnToActivity activity;
 
-    LoginResultCallback2(ForexMarginTurnToActivity forexMarginTurnToActivity) {
+    ForexMarginTurnToLoginCallback(ForexMarginTurnToActivity forexMarginTurnToActivity) {
         super();
         this.activity = forexMarginTurnToActivity;
     }
