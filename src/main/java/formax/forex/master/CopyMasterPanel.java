@@ -331,7 +331,7 @@ public class CopyMasterPanel extends ActivityCallbacks {
 			String[] items = new String[] {activity.getString(R.string.forex_online_copy_project_modify), activity.getString(R.string.forex_online_copy_project_end), activity.getString(com.sylabex.base.R.string.cancel)};
 			new FormaxListDialog.Builder(activity)
 					.setItems(items)
-					.setOnItemSelectListener(new CopyOptionListener2(this, copyType, response))
+					.setOnItemSelectListener(new CopyPanelOptionListener(this, copyType, response))
 					.create()
 					.show();
 		} else {

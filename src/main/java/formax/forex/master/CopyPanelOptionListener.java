@@ -3,7 +3,7 @@ package formax.forex.master;
 import formax.net.nano.ForexServiceProto;
 import formax.widget.dialog.FormaxListDialog;
 
-class CopyOptionListener2   implements FormaxListDialog.ItemSelectListener {
+class CopyPanelOptionListener   implements FormaxListDialog.ItemSelectListener {
 	final CopyMasterPanel panel;
 	final int copyType;
 	final ForexServiceProto.QueryCopyDataReturn copyData;
@@ -11,7 +11,7 @@ class CopyOptionListener2   implements FormaxListDialog.ItemSelectListener {
 	/**
 	 * 构造函数.
 	 */
-	CopyOptionListener2(CopyMasterPanel panel, int copyType, ForexServiceProto.QueryCopyDataReturn copyData) {
+	CopyPanelOptionListener(CopyMasterPanel panel, int copyType, ForexServiceProto.QueryCopyDataReturn copyData) {
 		this.panel = panel;
 		this.copyType = copyType;
 		this.copyData = copyData;
