@@ -227,7 +227,7 @@ public class CopyMasterPanel extends ActivityCallbacks {
 	private void showMessageDialog(String message, final int dialogType) {
 		MessageDialog2 messageDialog2 = new MessageDialog2(activity, message);
 		messageDialog2.setPositiveButton(new ExchangeRedirectListener(this, messageDialog2, dialogType), R.string.check_xml);
-		messageDialog2.setNegativeButton(new DismissDialogListener2(this, messageDialog2), R.string.forex_copy_close);
+		messageDialog2.setNegativeButton(new CopyMessageCloseListener(this, messageDialog2), R.string.forex_copy_close);
 		messageDialog2.show();
 	}
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import formax.widget.dialog.MessageDialog2;
 
-class DismissDialogListener2     implements MessageDialog2.NegativeListener {
+class CopyMessageCloseListener     implements MessageDialog2.NegativeListener {
 	final CopyMasterPanel panel;
 	final MessageDialog2 dialog;
 
 	/**
 	 * 构造函数.
 	 */
-	DismissDialogListener2(CopyMasterPanel panel, MessageDialog2 dialog) {
+	CopyMessageCloseListener(CopyMasterPanel panel, MessageDialog2 dialog) {
 		this.panel = panel;
 		this.dialog = dialog;
 	}
