@@ -125,7 +125,7 @@ public class AddrManagerActivity extends FormaxActivity {
 	private void showNoNetworkDialog() {
 		headView = (HeadView) findViewById(R.id.headView);
 		headView.setTitle(R.string.address_delivery_address);
-		headView.setOnListener(new BackClickListener2(this));
+		headView.setOnListener(new AddrManagerBackListener(this));
 		headView.hideRightImage();
 		updateHeadRight(false);
 	}

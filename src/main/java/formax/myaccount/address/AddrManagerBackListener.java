@@ -7,10 +7,10 @@ import formax.widget.HeadViewBase;
 /**
  * Title-bar left button handler that simply finishes the address manager activity.
  */
-class BackClickListener2 implements HeadViewBase.LeftClickListener
+class AddrManagerBackListener implements HeadViewBase.LeftClickListener
 {
 
-    BackClickListener2(AddrManagerActivity addrmanageractivity)
+    AddrManagerBackListener(AddrManagerActivity addrmanageractivity)
     {
         activity = addrmanageractivity;
     }
