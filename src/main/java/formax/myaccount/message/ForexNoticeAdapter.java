@@ -78,12 +78,12 @@ public class ForexNoticeAdapter extends BaseAdapter {
         timeTextView.setText(TimeUtils.formatDate(item.timestamp));
 
         IconSchemeClickListener iconSchemeClickListener = new IconSchemeClickListener(this, extraMap);
-        ItemSchemeClickListener2 itemSchemeClickListener2 = new ItemSchemeClickListener2(this, extraMap);
+        ForexItemSchemeClickListener itemSchemeClickListener = new ForexItemSchemeClickListener(this, extraMap);
 
         // Clicking the top group follows the icon scheme. Clicking the content follows the item
         // scheme.
         top_group.setOnClickListener(iconSchemeClickListener);
-        contentTextView.setOnClickListener(itemSchemeClickListener2);
+        contentTextView.setOnClickListener(itemSchemeClickListener);
 
         return convertView;
     }

@@ -9,12 +9,12 @@ import java.util.Map;
 /**
  * Opens the link stored under "itemScheme" in the params map, using the adapter's context.
  */
-class ItemSchemeClickListener2 implements View.OnClickListener {
+class ForexItemSchemeClickListener implements View.OnClickListener {
 
     final ForexNoticeAdapter parent;
     final Map params;
 
-    ItemSchemeClickListener2(ForexNoticeAdapter parent, Map params) {
+    ForexItemSchemeClickListener(ForexNoticeAdapter parent, Map params) {
         this.parent = parent;
         this.params = params;
     }
