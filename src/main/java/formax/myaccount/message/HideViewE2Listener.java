@@ -12,7 +12,7 @@ class HideViewE2Listener implements FragmentListener.Callback2 {
 
     @Override
     public void onStart() {
-        // Same effect as HideViewEListener: hides forbagNoticeText and keeps its space.
+        // Same effect as HideForbagNoticeListener: hides forbagNoticeText and keeps its space.
         activity.forbagNoticeText.setVisibility(View.INVISIBLE);
     }
 }

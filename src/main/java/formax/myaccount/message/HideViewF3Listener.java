@@ -12,7 +12,7 @@ class HideViewF3Listener implements FragmentListener.Callback2 {
 
     @Override
     public void onStart() {
-        // Same effect as HideViewFListener: hides exchangeNoticeText and keeps its space.
+        // Same effect as HideExchangeNoticeListener: hides exchangeNoticeText and keeps its space.
         activity.exchangeNoticeText.setVisibility(View.INVISIBLE);
     }
 }

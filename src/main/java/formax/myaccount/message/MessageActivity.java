@@ -107,26 +107,26 @@ public class MessageActivity extends FormaxActivity {
         ArrayList<String> tabTitleList = new ArrayList<String>();
         if (tabCountReturn.hasMasterCount() && tabCountReturn.getMasterCount() > 0) {
             MasterCircleFragment masterCircleFragment = new MasterCircleFragment();
-            masterCircleFragment.setCallback(new HideViewCListener(this));
+            masterCircleFragment.setCallback(new HideMasterNoticeListener(this));
             fragments.add(masterCircleFragment);
             tabTitleList.add(getResources().getString(R.string.interact_msg_label));
         }
 
         if(tabCountReturn.hasP2PCount() && tabCountReturn.getP2PCount() > 0) {
             P2PFragment p2PFragment = new P2PFragment();
-            p2PFragment.setCallback(new HideViewDListener(this));
+            p2PFragment.setCallback(new HideP2pNoticeListener(this));
             fragments.add(p2PFragment);
             tabTitleList.add(getResources().getString(R.string.financing));
         }
         if(tabCountReturn.hasForbagCount() && tabCountReturn.getForbagCount() > 0) {
             ForbagFragment forbagFragment = new ForbagFragment();
-            forbagFragment.setCallback(new HideViewEListener(this));
+            forbagFragment.setCallback(new HideForbagNoticeListener(this));
             fragments.add(forbagFragment);
             tabTitleList.add(getResources().getString(R.string.forbag));
         }
         if(tabCountReturn.hasForexCount() && tabCountReturn.getForexCount() > 0) {
             ForexFragment forexFragment = new ForexFragment();
-            forexFragment.setCallback(new HideViewFListener(this));
+            forexFragment.setCallback(new HideExchangeNoticeListener(this));
             fragments.add(forexFragment);
             tabTitleList.add(getResources().getString(R.string.recommend_ex));
         }

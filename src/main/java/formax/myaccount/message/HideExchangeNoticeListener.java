@@ -2,11 +2,11 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideViewFListener implements FragmentListener.Callback2 {
+class HideExchangeNoticeListener implements FragmentListener.Callback2 {
 
     final MessageActivity activity;
 
-    HideViewFListener(MessageActivity activity) {
+    HideExchangeNoticeListener(MessageActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideViewDListener implements FragmentListener.Callback2 {
+class HideP2pNoticeListener implements FragmentListener.Callback2 {
 
     final MessageActivity activity;
 
-    HideViewDListener(MessageActivity activity) {
+    HideP2pNoticeListener(MessageActivity activity) {
         this.activity = activity;
     }
 

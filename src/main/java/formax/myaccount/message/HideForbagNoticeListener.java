@@ -2,11 +2,11 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideViewEListener implements FragmentListener.Callback2 {
+class HideForbagNoticeListener implements FragmentListener.Callback2 {
 
     final MessageActivity activity;
 
-    HideViewEListener(MessageActivity activity) {
+    HideForbagNoticeListener(MessageActivity activity) {
         this.activity = activity;
     }
 

@@ -2,11 +2,11 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideViewCListener implements FragmentListener.Callback2 {
+class HideMasterNoticeListener implements FragmentListener.Callback2 {
 
     final MessageActivity activity;
 
-    HideViewCListener(MessageActivity activity) {
+    HideMasterNoticeListener(MessageActivity activity) {
         this.activity = activity;
     }
 
