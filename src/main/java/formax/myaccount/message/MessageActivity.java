@@ -161,14 +161,14 @@ public class MessageActivity extends FormaxActivity {
         ArrayList<String> tabTitleList = new ArrayList<String>();
         if(tabCountReturn.hasForbagCount() && tabCountReturn.getForbagCount() > 0) {
             ForbagFragment forbagFragment = new ForbagFragment();
-            forbagFragment.setCallback(new HideViewE2Listener(this));
+            forbagFragment.setCallback(new HideForbagNoticeListener(this));
             fragments.add(forbagFragment);
             tabTitleList.add(getResources().getString(R.string.forbag));
             forbagNoticeText.setVisibility(View.INVISIBLE);
         }
         if(tabCountReturn.hasForexCount() && tabCountReturn.getForexCount() > 0) {
             ForexFragment forexFragment = new ForexFragment();
-            forexFragment.setCallback(new HideViewF2Listener(this));
+            forexFragment.setCallback(new HideExchangeNoticeListener(this));
             fragments.add(forexFragment);
             tabTitleList.add(getResources().getString(R.string.recommend_ex));
             exchangeNoticeText.setVisibility(View.INVISIBLE);
@@ -199,7 +199,7 @@ public class MessageActivity extends FormaxActivity {
      */
     private void showLoading() {
       ForbagFragment forbagFragment = new ForbagFragment();
-        forbagFragment.setCallback(new HideViewF3Listener(this));
+        forbagFragment.setCallback(new HideExchangeNoticeListener(this));
         noticeGroup.setVisibility(View.GONE);
         fragments = new ArrayList<FormaxFragment>();
         fragments.add(forbagFragment);
