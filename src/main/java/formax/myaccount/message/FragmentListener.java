@@ -7,13 +7,13 @@ public class FragmentListener extends FormaxFragment {
 	/**
 	 * Optional hook; the shown subclasses call onStart whenever a list response arrives.
 	 */
-	public Callback2 callback;
+	public Callback callback;
 
-	public interface Callback2 {
+	public interface Callback {
 		void onStart();
 	}
 
-	public void setCallback(Callback2 callback) {
+	public void setCallback(Callback callback) {
 		this.callback = callback;
 	}
 

@@ -2,7 +2,7 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideExchangeNoticeListener implements FragmentListener.Callback2 {
+class HideExchangeNoticeListener implements FragmentListener.Callback {
 
     final MessageActivity activity;
 

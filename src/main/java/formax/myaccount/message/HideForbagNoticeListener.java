@@ -2,7 +2,7 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideForbagNoticeListener implements FragmentListener.Callback2 {
+class HideForbagNoticeListener implements FragmentListener.Callback {
 
     final MessageActivity activity;
 

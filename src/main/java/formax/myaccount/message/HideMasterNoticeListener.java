@@ -2,7 +2,7 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideMasterNoticeListener implements FragmentListener.Callback2 {
+class HideMasterNoticeListener implements FragmentListener.Callback {
 
     final MessageActivity activity;
 

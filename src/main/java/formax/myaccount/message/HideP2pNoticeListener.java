@@ -2,7 +2,7 @@ package formax.myaccount.message;
 
 import android.view.View;
 
-class HideP2pNoticeListener implements FragmentListener.Callback2 {
+class HideP2pNoticeListener implements FragmentListener.Callback {
 
     final MessageActivity activity;
 
