@@ -149,7 +149,7 @@ public class InvestListAdapter extends BaseAdapter {
 
                     // Only this case uses a listener built from the adapter alone; every other
                     // case also passes the row's data.
-                    convertViews.setOnClickListener(new EndCopyAlert04Listener(InvestListAdapter.this));
+                    convertViews.setOnClickListener(new TianTianClickListener(InvestListAdapter.this));
                     break;
 
                 case 0: // p2p

@@ -8,10 +8,10 @@ import formax.p2p.tiantian.detail.TianTianDetailActivity;
 /**
  * Opens the TianTian product page from its row in the investment list.
  */
-class EndCopyAlert04Listener implements View.OnClickListener {
+class TianTianClickListener implements View.OnClickListener {
     final InvestListAdapter adapter;
 
-    EndCopyAlert04Listener(InvestListAdapter adapter) {
+    TianTianClickListener(InvestListAdapter adapter) {
         this.adapter = adapter;
     }
 
