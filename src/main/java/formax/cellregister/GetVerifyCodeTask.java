@@ -54,12 +54,11 @@ public class GetVerifyCodeTask extends BaseAsyncTask {
 
 	private ProxyService.GetVerifyCodeRequest buildRequest() {
 
-		ProxyService.GetVerifyCodeRequest request = ProxyService.GetVerifyCodeRequest.newBuilder()
+		return ProxyService.GetVerifyCodeRequest.newBuilder()
 				.setPhonenumber(mPhonenumber)
 				.setPhonenumberCountrycode(mPhonenumberCountryCode)
 				.setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
 				.build();
-		return request;
 	}
 
 	private ProxyServiceCommon.ErrInfo getReturn(ProxyService.GetVerifyCodeRequest req,
@@ -69,10 +68,8 @@ public class GetVerifyCodeTask extends BaseAsyncTask {
 		String strclassname = ProxyServiceCommon.ErrInfo.class.getName();
 		// Uses CommonSocketConnect's IP strategy, not the ExSocketConnect strategy used by the
 		// account tasks.
-		ProxyServiceCommon.ErrInfo resp = (ProxyServiceCommon.ErrInfo) ProtobufFunction.getResp(req, funname,
+		return (ProxyServiceCommon.ErrInfo) ProtobufFunction.getResp(req, funname,
 				strclassname, context, CommonSocketConnect.getIpStrategy());
-
-		return resp;
 	}
 
 	private ProxyService.GetVerifyCodeRequest mGetVerifyCodeRequest;

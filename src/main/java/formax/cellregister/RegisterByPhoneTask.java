@@ -68,13 +68,12 @@ public class RegisterByPhoneTask extends BaseAsyncTask {
 			e.printStackTrace();
 			return null;
 		}
-		ProxyService.RegisterByPhoneRequest request = ProxyService.RegisterByPhoneRequest.newBuilder()
+		return ProxyService.RegisterByPhoneRequest.newBuilder()
 				.setPhonenumber(mPhonenumber).setIdentifyingCode(mVerifyCode)
 				.setPassword(mPassword)
 				.setPhonenumberCountrycode(mPhonenumberCountryCode)
 				.setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext))
 				.build();
-		return request;
 	}
 
 	private ProxyServiceCommon.ErrInfo getReturn(ProxyService.RegisterByPhoneRequest req,
@@ -83,9 +82,8 @@ public class RegisterByPhoneTask extends BaseAsyncTask {
 
 		String strclassname = ProxyServiceCommon.ErrInfo.class.getName();
 		// Uses CommonSocketConnect's IP strategy, as GetVerifyCodeTask does.
-		ProxyServiceCommon.ErrInfo resp = (ProxyServiceCommon.ErrInfo) ProtobufFunction.getResp(req, funname,
+		return (ProxyServiceCommon.ErrInfo) ProtobufFunction.getResp(req, funname,
 				strclassname, context, CommonSocketConnect.getIpStrategy());
-		return resp;
 	}
 
 	private ProxyService.RegisterByPhoneRequest mRegisterByPhoneRequest;

@@ -62,9 +62,8 @@ public class GetAccountInfoTask extends BaseAsyncTask{
 
 	private ProxyService.AccountInfoRequest buildRequest(
 			ProxyServiceCommon.LoginSession loginSession) {
-		ProxyService.AccountInfoRequest request = ProxyService.AccountInfoRequest.newBuilder()
+		return ProxyService.AccountInfoRequest.newBuilder()
 				.setSession(loginSession).setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext)).build();
-		return request;
 	}
 
 	private ProxyService.AccountInfoReturn getReturn(ProxyService.AccountInfoRequest request,

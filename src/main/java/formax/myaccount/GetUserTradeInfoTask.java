@@ -66,12 +66,11 @@ public class GetUserTradeInfoTask extends BaseAsyncTask{
 
 	private ProxyService.UserTradeInfoRequest buildRequest(
 			ProxyServiceCommon.LoginSession loginSession) {
-		ProxyService.UserTradeInfoRequest request = ProxyService.UserTradeInfoRequest.newBuilder()
+		return ProxyService.UserTradeInfoRequest.newBuilder()
 				.setSession(loginSession)
 				.setMt4Id(mMT4Id)
 				.setClientType(mClientType)
 				.setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext)).build();
-		return request;
 	}
 
 	private ProxyServiceCommon.UserTradeInfoReturn getReturn(ProxyService.UserTradeInfoRequest request,

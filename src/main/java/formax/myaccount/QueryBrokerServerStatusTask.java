@@ -60,11 +60,10 @@ public class QueryBrokerServerStatusTask extends BaseAsyncTask{
 
 	private ProxyServiceForbag.QueryBrokerServerStatusRequest buildRequest(
 			ProxyServiceCommon.LoginSession loginSession) {
-		ProxyServiceForbag.QueryBrokerServerStatusRequest request = ProxyServiceForbag.QueryBrokerServerStatusRequest.newBuilder()
+		return ProxyServiceForbag.QueryBrokerServerStatusRequest.newBuilder()
 				.setLoginSession(loginSession)
 				.setBrokerId(mBrokerId)
 				.setTerminalInfo(TerminalInfoUtils.getTerminalInfo(mContext)).build();
-		return request;
 	}
 
 	private ProxyServiceForbag.BrokerServerStatusReturn getReturn(ProxyServiceForbag.QueryBrokerServerStatusRequest request,

@@ -223,8 +223,7 @@ public class ForexPreservationAdapter extends RecyclerView.Adapter{
 
 	public ViewHolder inflateViewHolder(ViewGroup parent, int position) {
 		View mView = InflateService.create(context).inflate(R.layout.forex_preservation_master_item, parent);
-		ViewHolder viewHolder = new ViewHolder(mView);
-		return viewHolder;
+		return new ViewHolder(mView);
 	}
 
 	/**

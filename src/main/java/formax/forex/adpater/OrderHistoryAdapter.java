@@ -42,8 +42,7 @@ public class OrderHistoryAdapter extends RecyclerView.Adapter{
 
 	public ForexOrderBaseViewHolder inflateViewHolder(ViewGroup parent, int position) {
 		View mView = InflateService.getInstance().inflate(R.layout.myforex_history_list_item, parent);
-		ForexOrderBaseViewHolder viewHolder = new ForexOrderBaseViewHolder(context, mView);
-		return viewHolder;
+		return new ForexOrderBaseViewHolder(context, mView);
 	}
 
 	/**

@@ -243,8 +243,7 @@ public class TradeRecordBuilder {
 	private String profitPercent(ForexServiceProto.TradeRecord record) {
 		float percentFloat = PriceParser.parse(record.getProfit())
 				/ PriceParser.parse(record.getSingleMargin()) * 100;
-		String percent = String.format("%.2f", percentFloat) + "%";
-		return percent;
+		return String.format("%.2f", percentFloat) + "%";
 	}
 
 	/**

@@ -52,8 +52,7 @@ public class HistoryCopyTradeFragment extends FormaxFragment {
     private View rootView13;
 
     public static HistoryCopyTradeFragment newInstance() {
-        HistoryCopyTradeFragment fragment = new HistoryCopyTradeFragment();
-        return fragment;
+        return new HistoryCopyTradeFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HistoryOwnerTradeOrdersFragment extends HistoryTradeOrdersFragment {
 
     public static HistoryTradeOrdersFragment newInstance() {
-        HistoryTradeOrdersFragment fragment = new HistoryOwnerTradeOrdersFragment();
-        return fragment;
+        return new HistoryOwnerTradeOrdersFragment();
     }
 
     @Override

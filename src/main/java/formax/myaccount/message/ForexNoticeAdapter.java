@@ -77,13 +77,10 @@ public class ForexNoticeAdapter extends BaseAdapter {
         contentTextView.setText(Html.fromHtml(item.content));
         timeTextView.setText(TimeUtils.formatDate(item.timestamp));
 
-        IconSchemeClickListener iconSchemeClickListener = new IconSchemeClickListener(this, extraMap);
-        ForexItemSchemeClickListener itemSchemeClickListener = new ForexItemSchemeClickListener(this, extraMap);
-
         // Clicking the top group follows the icon scheme. Clicking the content follows the item
         // scheme.
-        top_group.setOnClickListener(iconSchemeClickListener);
-        contentTextView.setOnClickListener(itemSchemeClickListener);
+        top_group.setOnClickListener(new IconSchemeClickListener(this, extraMap));
+        contentTextView.setOnClickListener(new ForexItemSchemeClickListener(this, extraMap));
 
         return convertView;
     }
