@@ -52,20 +52,6 @@ public class MyVouchersFragment extends FormaxFragment {
 
     AdapterView.OnItemClickListener itemClickListener = new VoucherItemClickListener(this);
 
-    /**
-     * Static entry forwarding to the private reloadVouchers for other classes in the package.
-     */
-    static void access$7700(MyVouchersFragment fragment, boolean isReload) {
-        fragment.reloadVouchers(isReload);
-    }
-
-    /**
-     * Static entry forwarding to the private requestVouchers for other classes in the package.
-     */
-    static void access$11400(MyVouchersFragment fragment, boolean isReload) {
-        fragment.requestVouchers(isReload);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -48,21 +48,6 @@ public class MessageActivity extends FormaxActivity {
 
     private ViewPagerTab.OnTabChangeListener tabChangeListener = new MessageTabPageChangeListener(this);
 
-    /**
-     * Package-level static bridge to the private setLayoutWithHeader for helper classes in this
-     * package.
-     */
-    static void access$3200(MessageActivity activity, int position) {
-        activity.setLayoutWithHeader(position);
-    }
-
-    /**
-     * Package-level static bridge to the private loadTabCount for helper classes in this package.
-     */
-    static void access$3300(MessageActivity activity, boolean clientCache) {
-        activity.loadTabCount(clientCache);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -39,14 +39,6 @@ public class P2PFragment extends FragmentListener {
     private TextView headNoticeText;
     private View.OnClickListener retryListener = new P2PRetryClickListener(this);
 
-    /**
-     * Package-level static bridge to requestNoticePage, taking the start index and the product
-     * type.
-     */
-    static void access$3200(P2PFragment fragment, long startIndex, int productType) {
-        fragment.requestNoticePage(startIndex, productType);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
