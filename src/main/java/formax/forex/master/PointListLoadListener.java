@@ -3,7 +3,7 @@ package formax.forex.master;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * a() re-requests points with true; b() hands off to the fragment's loadMore.
+ * onRefresh re-requests points with true; onLoadMore hands off to the fragment's loadMore.
  */
 class PointListLoadListener implements XRecyclerView.LoadingListener {
     final ForexMasterPointListFragment fragment;

@@ -3,7 +3,7 @@ package formax.forex.master;
 import android.view.View;
 
 /**
- * Issues the same request as the list's a() callback: requestPoints(true).
+ * Issues the same request as the list's onRefresh callback: requestPoints(true).
  */
 class PointListReloadClickListener implements View.OnClickListener {
     final ForexMasterPointListFragment fragment;

@@ -8,8 +8,8 @@ import formax.forex.settings.ToggleState;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Runs on every scroll state change and posts a ToggleState that is enabled only when r() returns
- * 0.
+ * Runs on every scroll state change and posts a ToggleState that is enabled only when the first
+ * visible item is position 0.
  */
 class PointListScrollListener extends RecyclerView.OnScrollListener {
     final ForexMasterPointListFragment fragment;

@@ -3,8 +3,8 @@ package formax.forex.master;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * a() restarts at index 0. b() uses masters.size() as the offset, so masters must hold exactly the
- * rows loaded so far.
+ * onRefresh restarts at index 0. onLoadMore uses masters.size() as the offset, so masters must
+ * hold exactly the rows loaded so far.
  */
 class PreservationMasterLoadListener implements XRecyclerView.LoadingListener {
     final ForexPreservationMaster master;
