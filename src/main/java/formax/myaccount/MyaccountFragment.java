@@ -70,27 +70,27 @@ public class MyaccountFragment extends FormaxFragment implements
 
 	MyAccountContentFragment contentFragment;
 	RegisterTypePerformer registerTypePerformer;
-	protected View rootView24;
+	protected View mRootView;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// The root view is inflated once and reused; detach it from any previous parent
-		if (rootView24 == null) {
+		if (mRootView == null) {
 			// The view is inflated and bound only on the first call and then cached. Later calls
 			// skip initViews and addContentFragment, so listeners and the child fragment are set
 			// up once.
-			rootView24 = InflateService.getInstance().inflateConsume(
+			mRootView = InflateService.getInstance().inflateConsume(
 					R.layout.myaccount_fragment);
-                butterknife.ButterKnife.bind(this, this.rootView24);
+                butterknife.ButterKnife.bind(this, this.mRootView);
 			initViews();
 			addContentFragment();
 		}
-		final ViewGroup viewGroup = (ViewGroup) rootView24.getParent();
+		final ViewGroup viewGroup = (ViewGroup) mRootView.getParent();
 		if (viewGroup != null) {
-			((ViewGroup) rootView24.getParent()).removeView(rootView24);
+			((ViewGroup) mRootView.getParent()).removeView(mRootView);
 		}
-		return rootView24;
+		return mRootView;
 	}
 
 	@Override
@@ -162,7 +162,7 @@ public class MyaccountFragment extends FormaxFragment implements
 			mLogoIv.setImageResource(R.drawable.register_login_image_tw);
 		}
 
-		rootView24.findViewById(R.id.login_btn).setOnClickListener(
+		mRootView.findViewById(R.id.login_btn).setOnClickListener(
 				new LoginClickListener(this));
 		// A null or empty guide text leaves the register button's text from the layout.
 		String guideText = GuideManager.getInstance().getGuideText(0);

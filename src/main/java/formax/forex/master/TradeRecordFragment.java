@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TradeRecordFragment extends FormaxFragment {
 
-    private View rootView11;
+    private View mRootView;
 
     private String headPicUrl;
     private String nickName;
@@ -51,18 +51,18 @@ public class TradeRecordFragment extends FormaxFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflated view is kept across view recreation, so binding and the first load run only
         // once per fragment instance.
-        if(rootView11 == null){
-            rootView11 = getActivity().getLayoutInflater().inflate(com.valnera.activitys.R.layout.layout_recycleview_list, null);
-            ButterKnife.bind(this , rootView11);
+        if(mRootView == null){
+            mRootView = getActivity().getLayoutInflater().inflate(com.valnera.activitys.R.layout.layout_recycleview_list, null);
+            ButterKnife.bind(this , mRootView);
             initData();
         }
         // A view can have only one parent. The cached view is detached from its old container so
         // it can be returned and added again.
-        ViewGroup parent = (ViewGroup)rootView11.getParent();
+        ViewGroup parent = (ViewGroup)mRootView.getParent();
         if (parent != null) {
-            parent.removeView(rootView11);
+            parent.removeView(mRootView);
         }
-        return rootView11;
+        return mRootView;
     }
 
     /**

@@ -49,7 +49,7 @@ public class HistoryCopyTradeFragment extends FormaxFragment {
      */
     List<ForexServiceProto.ForexMasterCopyInfo> orders = new ArrayList<>();
     private long requestTime;
-    private View rootView13;
+    private View mRootView;
 
     public static HistoryCopyTradeFragment newInstance() {
         return new HistoryCopyTradeFragment();
@@ -60,17 +60,17 @@ public class HistoryCopyTradeFragment extends FormaxFragment {
                              Bundle savedInstanceState) {
         // Inflation, binding and the first load happen only on the first call. Later calls return
         // the cached view.
-        if (rootView13 == null) {
-            rootView13 = InflateService.getInstance().inflateConsume(com.valnera.activitys.R.layout.layout_recycleview_list);
-            ButterKnife.bind(this, rootView13);
+        if (mRootView == null) {
+            mRootView = InflateService.getInstance().inflateConsume(com.valnera.activitys.R.layout.layout_recycleview_list);
+            ButterKnife.bind(this, mRootView);
             setupList();
         }
         // The root view is cached, so detach it from any previous parent first
-        ViewGroup parent = (ViewGroup) rootView13.getParent();
+        ViewGroup parent = (ViewGroup) mRootView.getParent();
         if (parent != null) {
-            parent.removeView(rootView13);
+            parent.removeView(mRootView);
         }
-        return rootView13;
+        return mRootView;
     }
 
     private void setupList() {

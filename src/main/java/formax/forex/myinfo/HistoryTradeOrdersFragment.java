@@ -44,24 +44,24 @@ public abstract class HistoryTradeOrdersFragment extends FormaxFragment {
      */
     protected long requestTime;
 
-    private View rootView14;
+    private View mRootView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Built and bound only once per instance. Later calls reuse the view.
-        if (rootView14 == null) {
-            rootView14 = InflateService.getInstance().inflateConsume(com.valnera.activitys.R.layout.layout_recycleview_list);
-            ButterKnife.bind(this, rootView14);
+        if (mRootView == null) {
+            mRootView = InflateService.getInstance().inflateConsume(com.valnera.activitys.R.layout.layout_recycleview_list);
+            ButterKnife.bind(this, mRootView);
             setupList();
         }
-        ViewGroup parent = (ViewGroup) rootView14.getParent();
+        ViewGroup parent = (ViewGroup) mRootView.getParent();
         if (parent != null) {
             // The cached view may still sit in its previous container and must be detached before
             // being returned.
-            parent.removeView(rootView14);
+            parent.removeView(mRootView);
         }
-        return rootView14;
+        return mRootView;
     }
 
 

@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class SettingFragment extends FormaxFragment {
 
-    private View rootView29;
+    private View mRootView;
 
     protected View inviteLayout;
     private View scoreLayout;
@@ -79,10 +79,10 @@ public class SettingFragment extends FormaxFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews must run before bindListeners, which dereferences the layout fields it
         // assigns.
-        rootView29 = InflateService.getInstance().inflate(R.layout.more_fragment, container);
+        mRootView = InflateService.getInstance().inflate(R.layout.more_fragment, container);
         initViews();
         bindListeners();
-        return rootView29;
+        return mRootView;
     }
 
     @Override
@@ -203,9 +203,9 @@ public class SettingFragment extends FormaxFragment {
      */
     private void initViews(){
 
-        rootView29.findViewById(R.id.language_linearlayout).setOnClickListener(new LanguageClickListener(this));
-        TextView languageTextView = (TextView)rootView29.findViewById(R.id.language_textview);
-        languageBadge = (BadgeView)rootView29.findViewById(R.id.lock_badgeview) ;
+        mRootView.findViewById(R.id.language_linearlayout).setOnClickListener(new LanguageClickListener(this));
+        TextView languageTextView = (TextView)mRootView.findViewById(R.id.language_textview);
+        languageBadge = (BadgeView)mRootView.findViewById(R.id.lock_badgeview) ;
         languageBadge.setVisibility(View.GONE);
 
         // This is the same three-way language check as in the dialog. Any other language keeps the
@@ -219,20 +219,20 @@ public class SettingFragment extends FormaxFragment {
         }
         // When isForbag is set, the language row is hidden entirely.
         if(TerminalInfoUtils.isForbag){
-            rootView29.findViewById(R.id.language_linearlayout).setVisibility(View.GONE);
+            mRootView.findViewById(R.id.language_linearlayout).setVisibility(View.GONE);
         }else{
-            rootView29.findViewById(R.id.language_linearlayout).setVisibility(View.VISIBLE);
+            mRootView.findViewById(R.id.language_linearlayout).setVisibility(View.VISIBLE);
         }
-        passwordLayout=rootView29.findViewById(R.id.password_linear_layout);
+        passwordLayout=mRootView.findViewById(R.id.password_linear_layout);
         passwordLayout.setOnClickListener(new PasswordClickListener(this));
-        cellphoneLayout = rootView29.findViewById(R.id.cellphone_linearlayout);
+        cellphoneLayout = mRootView.findViewById(R.id.cellphone_linearlayout);
         cellphoneLayout.setOnClickListener(new BindPhoneClickListener(this));
-        rootView29.findViewById(R.id.notic_linear_layout).setOnClickListener(new NoticeClickListener(this));
+        mRootView.findViewById(R.id.notic_linear_layout).setOnClickListener(new NoticeClickListener(this));
 
-        envLayout = (LinearLayout) rootView29.findViewById(R.id.env_linearlayout);
-        h5Layout = (LinearLayout) rootView29.findViewById(R.id.h5_linearlayout);
-        debugLayout = (LinearLayout) rootView29.findViewById(R.id.debug_linearlayout);
-        h5TestLayout = (LinearLayout) rootView29.findViewById(R.id.h5_test_linearlayout);
+        envLayout = (LinearLayout) mRootView.findViewById(R.id.env_linearlayout);
+        h5Layout = (LinearLayout) mRootView.findViewById(R.id.h5_linearlayout);
+        debugLayout = (LinearLayout) mRootView.findViewById(R.id.debug_linearlayout);
+        h5TestLayout = (LinearLayout) mRootView.findViewById(R.id.h5_test_linearlayout);
         // The environment, H5, debug and callback test rows always start hidden. Their listeners
         // are still bound in bindListeners.
         envLayout.setVisibility(View.GONE);
@@ -240,18 +240,18 @@ public class SettingFragment extends FormaxFragment {
         debugLayout.setVisibility(View.GONE);
         h5TestLayout.setVisibility(View.GONE);
 
-        inviteLayout = rootView29.findViewById(R.id.invite_linearlayout);
+        inviteLayout = mRootView.findViewById(R.id.invite_linearlayout);
         // The invite row shows only when AppLocale.isNotChinese() is false.
         inviteLayout.setVisibility(AppLocale.isNotChinese() ? View.GONE : View.VISIBLE);
-        scoreLayout = rootView29.findViewById(R.id.score_linearlayout);
+        scoreLayout = mRootView.findViewById(R.id.score_linearlayout);
 
-        aboutLayout = rootView29.findViewById(R.id.about_relativelayout);
-        feedbackLayout = rootView29.findViewById(R.id.feedback_relativelayout);
+        aboutLayout = mRootView.findViewById(R.id.about_relativelayout);
+        feedbackLayout = mRootView.findViewById(R.id.feedback_relativelayout);
 
-        logoutView = rootView29.findViewById(R.id.logoutBtn);
+        logoutView = mRootView.findViewById(R.id.logoutBtn);
 
-        aboutBadge = (BadgeView) rootView29.findViewById(R.id.aboutus_badgeview);
-        feedbackBadge = (BadgeView) rootView29.findViewById(R.id.feedback_badgeview);
+        aboutBadge = (BadgeView) mRootView.findViewById(R.id.aboutus_badgeview);
+        feedbackBadge = (BadgeView) mRootView.findViewById(R.id.feedback_badgeview);
     }
 
     private void bindListeners(){

@@ -34,27 +34,27 @@ public abstract class AbstractMasterListFragment extends FormaxFragment {
     EmptyView mEmptyView;
     protected RecyclerView.Adapter adapter;
 
-    private View rootView9;
+    private View mRootView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Binding, setup and the first load run only once. Later calls reuse rootView9 with its
+        // Binding, setup and the first load run only once. Later calls reuse mRootView with its
         // current rows and send no new request.
-        if (rootView9 == null) {
-            rootView9 = InflateService.create(inflater).inflateConsume(R.layout.exchange_fragment);
-            ButterKnife.bind(this, rootView9);
+        if (mRootView == null) {
+            mRootView = InflateService.create(inflater).inflateConsume(R.layout.exchange_fragment);
+            ButterKnife.bind(this, mRootView);
             // Runs after binding because it uses mRecyclerView. Subclasses read their arguments
             // here, so the first loadData must come after it.
             setupRecyclerView();
             loadData(0, false);
         }
-        ViewGroup parent = (ViewGroup) rootView9.getParent();
+        ViewGroup parent = (ViewGroup) mRootView.getParent();
         // A kept root may still have its old parent, and a view with a parent cannot be returned
         // for attachment elsewhere. Only the root is removed from that parent.
         if (parent != null) {
-            parent.removeView(rootView9);
+            parent.removeView(mRootView);
         }
-        return rootView9;
+        return mRootView;
     }
 
     protected void setupRecyclerView() {

@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OnLineCGFragment extends FormaxFragment {
     public static final String USER_TRADE_KEY = "USER_TRADE";
-    private View rootView18;
+    private View mRootView;
     private View headerView;
     WeakReference<ExchangeActivity> activityRef;
     private Context context;
@@ -75,8 +75,8 @@ public class OnLineCGFragment extends FormaxFragment {
         // The root view is inflated once per fragment instance and then reused. initViews and the
         // first showUserDetail run only on this first call, and later calls return the cached
         // view.
-        if (rootView18 == null) {
-            rootView18 = InflateService.create(inflater).inflate(R.layout.framgent_forex_user_info, container);
+        if (mRootView == null) {
+            mRootView = InflateService.create(inflater).inflate(R.layout.framgent_forex_user_info, container);
             initViews();
             // This must come after initViews, because showUserDetail writes into header views that
             // are bound there.
@@ -85,15 +85,15 @@ public class OnLineCGFragment extends FormaxFragment {
         }
         // A cached root may still be attached to the old container, and a view that has a parent
         // cannot be added again, so the root view alone is taken out of that parent.
-        ViewGroup parent = (ViewGroup) rootView18.getParent();
+        ViewGroup parent = (ViewGroup) mRootView.getParent();
         if (parent != null) {
-            parent.removeView(rootView18);
+            parent.removeView(mRootView);
         }
-        return rootView18;
+        return mRootView;
     }
 
     private void initViews() {
-        tradingList = (XExpandableListView) rootView18.findViewById(R.id.forex_account_trading);
+        tradingList = (XExpandableListView) mRootView.findViewById(R.id.forex_account_trading);
 
         tradingList.setHeadBackgroundColor(getResources().getColor(formax.life.lib.R.color.base_4577dc));
         tradingList.setPullLoadEnable(false);
