@@ -20,11 +20,11 @@ class TapFocusListener implements View.OnTouchListener {
         }
         // Stays 0 for every action except ACTION_UP, so the difference below is negative and
         // nothing happens. Only an up that comes within 800 ms of the down counts as a tap.
-        long milliseconds2 = 0L;
+        long upTime = 0L;
         if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            milliseconds2 = System.currentTimeMillis();
+            upTime = System.currentTimeMillis();
         }
-        long milliseconds = milliseconds2 - activity.touchDownTime;
+        long milliseconds = upTime - activity.touchDownTime;
         if (milliseconds < 800 && milliseconds > 0) {
             ViewUtils.focusWithKeyboardDelayed(activity.verifyPicEdit);
             activity.verifyPicEdit.postDelayed(new ScrollAndFocusTask(this), 200);

@@ -73,14 +73,14 @@ public class FollowActivity extends FormaxActivity {
 
     final void setupTabs() {
         followGroup.setVisibility(View.VISIBLE);
-        FollowExchangeFragment fragment0 = new FollowExchangeFragment();
-        FollowForbagFragment fragment1 = new FollowForbagFragment();
-        fragment0.setListener(new PackageDetailResultListener(this));
-        fragment1.setListener(new BuyClickListener(this));
+        FollowExchangeFragment exchangeFragment = new FollowExchangeFragment();
+        FollowForbagFragment forbagFragment = new FollowForbagFragment();
+        exchangeFragment.setListener(new PackageDetailResultListener(this));
+        forbagFragment.setListener(new BuyClickListener(this));
         fragments = new ArrayList<Fragment>();
         // Page 0 is forbag and page 1 is exchange, matching the order of the tab titles below.
-        fragments.add(fragment1);
-        fragments.add(fragment0);
+        fragments.add(forbagFragment);
+        fragments.add(exchangeFragment);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
         tabs.setVisibility(View.VISIBLE);
         tabs.setViewPager(viewPager, new int[] { R.string.forbag, R.string.recommend_ex });
@@ -91,22 +91,22 @@ public class FollowActivity extends FormaxActivity {
     }
 
     private void showExchangeOnly() {
-        FollowExchangeFragment fragment0 = new FollowExchangeFragment();
-        fragment0.setListener(new ExchangeOnlyListener(this));
+        FollowExchangeFragment exchangeFragment = new FollowExchangeFragment();
+        exchangeFragment.setListener(new ExchangeOnlyListener(this));
         // Single-fragment modes hide the tab strip and the follow group.
         followGroup.setVisibility(View.GONE);
         fragments = new ArrayList<Fragment>();
-        fragments.add(fragment0);
+        fragments.add(exchangeFragment);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
         tabs.setVisibility(View.GONE);
     }
 
     private void showForbagOnly() {
-        FollowForbagFragment fragment0 = new FollowForbagFragment();
-        fragment0.setListener(new ForbagOnlyListener(this));
+        FollowForbagFragment forbagFragment = new FollowForbagFragment();
+        forbagFragment.setListener(new ForbagOnlyListener(this));
         followGroup.setVisibility(View.GONE);
         fragments = new ArrayList<Fragment>();
-        fragments.add(fragment0);
+        fragments.add(forbagFragment);
         viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), fragments));
         tabs.setVisibility(View.GONE);
     }

@@ -133,10 +133,10 @@ public class MyaccountFragment extends FormaxFragment implements
 				LoginLauncher.start(getActivity());
 				break;
 			}
-			Intent mIntent2 = new Intent();
-			mIntent2.setClass(getActivity(), MessageActivity.class);
+			Intent messageIntent = new Intent();
+			messageIntent.setClass(getActivity(), MessageActivity.class);
 			// Uses request code 1 for the message screen.
-			startActivityForResult(mIntent2, 1);
+			startActivityForResult(messageIntent, 1);
 			break;
 		case R.id.tv_help:
 			LinkRouter.openLinkPlain(getActivity(), "formax://feedback");

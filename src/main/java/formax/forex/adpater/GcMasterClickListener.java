@@ -12,9 +12,9 @@ import formax.net.nano.ForexServiceProto;
 class GcMasterClickListener implements View.OnClickListener {
     final ForexPreservationAdapter.ViewHolder holder;
     final ForexServiceProto.OnLineGCMaster master;
-    GcMasterClickListener(ForexPreservationAdapter.ViewHolder holder, ForexServiceProto.OnLineGCMaster master1){
+    GcMasterClickListener(ForexPreservationAdapter.ViewHolder holder, ForexServiceProto.OnLineGCMaster master){
         this.holder=holder;
-        this.master=master1;
+        this.master=master;
     }
     @Override
     public void onClick(View v) {

@@ -37,7 +37,7 @@ public class TradeRecordFragment extends FormaxFragment {
     private String headPicUrl;
     private String nickName;
     private long mt4LiveId;
-    private String className2;
+    private String className;
     private TradeRecordAdapter tradeAdapter;
     @Bind(com.valnera.activitys.R.id.recyclerview)
     XRecyclerView mXListView;
@@ -73,7 +73,7 @@ public class TradeRecordFragment extends FormaxFragment {
         headPicUrl = ImageUrls.resolveImageUrl(ImageUrls.appendThumbSuffix(arguments.getString("HeadPicUrl")));
         nickName = arguments.getString("NickName");
         mt4LiveId = arguments.getLong("Mt4LiveId");
-        className2 = arguments.getString("ClassName");
+        className = arguments.getString("ClassName");
         tradeAdapter = new TradeRecordAdapter(getActivity(),nickName,headPicUrl,tradeInfoList,getActivity());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         mXListView.setLayoutManager(layoutManager);

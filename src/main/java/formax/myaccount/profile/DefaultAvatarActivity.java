@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class DefaultAvatarActivity extends FormaxActivity implements View.OnClickListener{
 
     private TextView setButton, cancelButton;
-    private HeadView headView11;
+    private HeadView headView;
     private GridView gridView;
     private List<ProxyService.DefaultAvatar> avatars = new ArrayList<ProxyService.DefaultAvatar>();; 
     List<String> avatarUrls;
@@ -60,8 +60,8 @@ public class DefaultAvatarActivity extends FormaxActivity implements View.OnClic
     private void onClose() {
         gridView = (GridView)findViewById(R.id.default_avatar_grid);
         setButton = (TextView)findViewById(R.id.default_avatar_set);
-        headView11 = (HeadView)findViewById(R.id.default_avatar_headview);
-        headView11.getLeftImageView().setOnClickListener(new DefaultAvatarBackClickListener(this));
+        headView = (HeadView)findViewById(R.id.default_avatar_headview);
+        headView.getLeftImageView().setOnClickListener(new DefaultAvatarBackClickListener(this));
         cancelButton = (TextView)findViewById(R.id.default_avatar_cancle);
         cancelButton.setOnClickListener(new DefaultAvatarNavClickListener(this));
         setButton.setOnClickListener(this);

@@ -69,16 +69,16 @@ public class StrongMasterViewHolder extends MasterViewHolder {
             if(null != info.masterTags && 0 < info.masterTags.length){
                 mTagView.setVisibility(View.VISIBLE);
                 mTagView.setTags(info.masterTags);
-                RelativeLayout.LayoutParams params1 =(RelativeLayout. LayoutParams)mNickName.getLayoutParams();
-                params1.addRule(RelativeLayout.CENTER_VERTICAL, 0);
-                params1.addRule(RelativeLayout.ABOVE, R.id.forex_master_common_center_vertical);
-                mNickName.setLayoutParams(params1);
+                RelativeLayout.LayoutParams params =(RelativeLayout. LayoutParams)mNickName.getLayoutParams();
+                params.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+                params.addRule(RelativeLayout.ABOVE, R.id.forex_master_common_center_vertical);
+                mNickName.setLayoutParams(params);
             }else{
                 mTagView.setVisibility(View.GONE);
-                RelativeLayout.LayoutParams params1 =(RelativeLayout. LayoutParams)mNickName.getLayoutParams();
-                params1.addRule(RelativeLayout.CENTER_VERTICAL);
-                params1.addRule(RelativeLayout.ABOVE, 0);
-                mNickName.setLayoutParams(params1);
+                RelativeLayout.LayoutParams params =(RelativeLayout. LayoutParams)mNickName.getLayoutParams();
+                params.addRule(RelativeLayout.CENTER_VERTICAL);
+                params.addRule(RelativeLayout.ABOVE, 0);
+                mNickName.setLayoutParams(params);
             }
             mHeaderImage.loadImageWithSize(ImageUrls.resolveImageUrl(ImageUrls.appendThumbSuffix(info.getMasterHeadUrl())), ImageLoaderEx.Size.SMALL);
             mNickName.setText(info.getMasterName());

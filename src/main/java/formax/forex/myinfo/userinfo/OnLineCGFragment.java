@@ -433,10 +433,10 @@ public class OnLineCGFragment extends FormaxFragment {
                 } else if (btnStatus == 4) {//"提前开启"
                     // Confirming sends the early-start request and then dismisses the dialog.
                     // Cancelling only dismisses it.
-                    final MessageDialog2 dialog2 = new MessageDialog2(context, getString(R.string.forex_project_early_tips));
-                    dialog2.setPositiveButton(new DialogConfirmListener(this, dialog2), context.getString(R.string.datapicker_ensure));
-                    dialog2.setNegativeButton(new DialogCancelListener(this, dialog2), context.getString(R.string.datapicker_cancle));
-                    dialog2.show();
+                    final MessageDialog2 dialog = new MessageDialog2(context, getString(R.string.forex_project_early_tips));
+                    dialog.setPositiveButton(new DialogConfirmListener(this, dialog), context.getString(R.string.datapicker_ensure));
+                    dialog.setNegativeButton(new DialogCancelListener(this, dialog), context.getString(R.string.datapicker_cancle));
+                    dialog.show();
                 }
                 break;
         }
