@@ -131,7 +131,7 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
         // check it.
         if (!AppLocale.isOverseas()) {
             userSummaryHelper = new QuickEntranceManager(getActivity());
-            mXListView.addHeaderView(userSummaryHelper.getView2());
+            mXListView.addHeaderView(userSummaryHelper.getView());
         }
 
         userSummaryView = InflateService.create(getContext()).inflateConsume(com.valnera.activitys.R.layout.forex_master_list_user_summary);

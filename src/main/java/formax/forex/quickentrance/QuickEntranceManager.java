@@ -62,7 +62,7 @@ public class QuickEntranceManager{
 		EventBus.getDefault().unregister(this);
 	}
 
-	public View getView2() {
+	public View getView() {
 		return view;
 	}
 
