@@ -105,7 +105,7 @@ public class OnLineCGFragment extends FormaxFragment {
         tradingList.setCacheColorHint(0);
         tradingList.setGroupIndicator(null);
         tradingList.setSelected(false);
-        tradingList.setXListViewListener(new ExchangeActivityListener(this));//刷新数据监听
+        tradingList.setXListViewListener(new OnLineCGListViewListener(this));//刷新数据监听
         headerView = InflateService.getInstance().inflateConsume(R.layout.forex_account_online_header);
         // All @Bind fields belong to the header layout, and they stay null until this bind runs.
         ButterKnife.bind(this, headerView);

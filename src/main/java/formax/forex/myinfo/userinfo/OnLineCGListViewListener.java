@@ -5,9 +5,9 @@ import formax.forex.myinfo.ExchangeActivity;
 /**
  * Pull-to-refresh handler for the trading list; load-more is left empty.
  */
-class ExchangeActivityListener implements base.formax.widget.xlistview.XExpandableListView.OnRefreshListener {
+class OnLineCGListViewListener implements base.formax.widget.xlistview.XExpandableListView.OnRefreshListener {
   final formax.forex.myinfo.userinfo.OnLineCGFragment fragment;
-  ExchangeActivityListener(formax.forex.myinfo.userinfo.OnLineCGFragment fragment) {
+  OnLineCGListViewListener(formax.forex.myinfo.userinfo.OnLineCGFragment fragment) {
     this.fragment = fragment;
   }
   @Override
