@@ -15,13 +15,13 @@ public class HomeSpecialMasterEntraceViewHolder$$ViewBinder<T extends HomeSpecia
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
         View view;
         view = finder.findRequiredView(source, R.id.forex_master_entrance_all, "method 'onClick'");
-        view.setOnClickListener(new SpecialMasterEntranceClickListener(this, target));
+        view.setOnClickListener(new AllListEntranceListener(this, target));
         view = finder.findRequiredView(source, R.id.forex_master_entrance_fresh, "method 'onClick'");
-        view.setOnClickListener(new SpecialMasterEntranceTapListener(this, target));
+        view.setOnClickListener(new FreshListEntranceListener(this, target));
         view = finder.findRequiredView(source, R.id.forex_master_entrance_hot, "method 'onClick'");
-        view.setOnClickListener(new SpecialMasterEntranceDebounceListener(this, target));
+        view.setOnClickListener(new HotListEntranceListener(this, target));
         view = finder.findRequiredView(source, R.id.forex_master_entrance_profit, "method 'onClick'");
-        view.setOnClickListener(new SpecialMasterEntranceOnClickListener(this, target));
+        view.setOnClickListener(new ProfitListEntranceListener(this, target));
     }
 
     /**

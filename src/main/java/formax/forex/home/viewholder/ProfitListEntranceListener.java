@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SpecialMasterEntranceDebounceListener extends DebouncingOnClickListener {
+class ProfitListEntranceListener extends DebouncingOnClickListener {
   final HomeSpecialMasterEntraceViewHolder$$ViewBinder binder;
   final HomeSpecialMasterEntraceViewHolder holder;
 
-  SpecialMasterEntranceDebounceListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
+  ProfitListEntranceListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

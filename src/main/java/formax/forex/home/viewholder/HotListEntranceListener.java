@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SpecialMasterEntranceOnClickListener extends DebouncingOnClickListener {
+class HotListEntranceListener extends DebouncingOnClickListener {
   final HomeSpecialMasterEntraceViewHolder$$ViewBinder binder;
   final HomeSpecialMasterEntraceViewHolder holder;
 
-  SpecialMasterEntranceOnClickListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
+  HotListEntranceListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SpecialMasterEntranceClickListener extends DebouncingOnClickListener {
+class AllListEntranceListener extends DebouncingOnClickListener {
   final HomeSpecialMasterEntraceViewHolder$$ViewBinder binder;
   final HomeSpecialMasterEntraceViewHolder holder;
 
-  SpecialMasterEntranceClickListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
+  AllListEntranceListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }

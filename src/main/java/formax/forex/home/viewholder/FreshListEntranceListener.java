@@ -4,11 +4,11 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class SpecialMasterEntranceTapListener extends DebouncingOnClickListener {
+class FreshListEntranceListener extends DebouncingOnClickListener {
   final HomeSpecialMasterEntraceViewHolder$$ViewBinder binder;
   final HomeSpecialMasterEntraceViewHolder holder;
 
-  SpecialMasterEntranceTapListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
+  FreshListEntranceListener(HomeSpecialMasterEntraceViewHolder$$ViewBinder binder, HomeSpecialMasterEntraceViewHolder holder) {
     this.binder = binder;
     this.holder = holder;
   }
