@@ -552,7 +552,7 @@ public abstract class CopyFragment extends FormaxFragment {
             // The ruler stays disabled from initViews until copy data has loaded successfully.
             rulerView.setEnabled(true);
         } else {
-            emptyView.showNetworkError(new CopyFragmentActionClickListener(this));
+            emptyView.showNetworkError(new CopyRetryClickListener(this));
         }
     }
 

@@ -3,7 +3,7 @@ package formax.forex.copy;
 import android.view.View;
 
 /**
- * Behaves the same as CopyFragmentActionClickListener, since both call operation().
+ * Behaves the same as CopyRetryClickListener, since both call operation().
  */
 class CopyFragmentAltActionClickListener implements View.OnClickListener {
 

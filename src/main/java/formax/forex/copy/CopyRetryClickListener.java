@@ -3,13 +3,13 @@ package formax.forex.copy;
 import android.view.View;
 
 /**
- * Runs the fragment's operation() on click.
+ * Retries the load: queryCopyData starts again from the trade info request.
  */
-class CopyFragmentActionClickListener implements View.OnClickListener {
+class CopyRetryClickListener implements View.OnClickListener {
 
     final CopyFragment fragment;
 
-    CopyFragmentActionClickListener(CopyFragment fragment) {
+    CopyRetryClickListener(CopyFragment fragment) {
         this.fragment = fragment;
     }
 
