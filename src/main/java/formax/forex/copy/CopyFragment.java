@@ -565,7 +565,7 @@ public abstract class CopyFragment extends FormaxFragment {
         // failure shows a retryable network error.
         if (tradeInfo == null || !ErrorChecks.isSuccess(tradeInfo.errInfo)) {
             loadingView.hide();
-            emptyView.showNetworkError(new CopyFragmentAltActionClickListener(this));
+            emptyView.showNetworkError(new CopyRetryClickListener(this));
         } else {
             queryCopyDataRequest();
         }
