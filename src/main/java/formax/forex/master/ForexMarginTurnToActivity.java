@@ -257,7 +257,7 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
             // A null reply or a non-OK status shows the error view with a reload listener, and the
             // shown balance is left unchanged.
             if (balanceReturn == null || !StatusChecks.isStatusOk(balanceReturn.statusInfo)) {
-                mEmptyView.showNetworkError(new MarginTurnClickListener(this));
+                mEmptyView.showNetworkError(new BalanceRetryClickListener(this));
             } else {
                 mEmptyView.hide();
                 showBalance(balanceReturn);

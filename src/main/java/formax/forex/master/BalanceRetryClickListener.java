@@ -2,10 +2,10 @@ package formax.forex.master;
 
 import android.view.View;
 
-class MarginTurnClickListener implements View.OnClickListener {
+class BalanceRetryClickListener implements View.OnClickListener {
     final ForexMarginTurnToActivity activity;
 
-    MarginTurnClickListener(ForexMarginTurnToActivity activity) {
+    BalanceRetryClickListener(ForexMarginTurnToActivity activity) {
         this.activity = activity;
     }
 
