@@ -160,7 +160,7 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
             ForexBalanceRequest r = new ForexBalanceRequest();
             RpcClient.getInstance().onResult(r);
         } else {
-            mEmptyView.showNetworkError(new ForexMarginTurnToClickListener(this));
+            mEmptyView.showNetworkError(new BalanceRetryClickListener(this));
         }
 
     }
