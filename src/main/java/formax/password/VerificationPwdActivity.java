@@ -108,7 +108,7 @@ public class VerificationPwdActivity extends BaseFindPwdActivity {
         leftTimeButton = (TextView) findViewById(R.id.lefttime_button);
         leftTimeButton.setEnabled(false);
         leftTimeButton.setOnClickListener(new ResendClickListener(this));
-        verifyCodeEdit.addTextChangedListener(new WaitingCopyCountdown(this));
+        verifyCodeEdit.addTextChangedListener(new VerifyCodeTextWatcher(this));
         nextStepButton.setOnClickListener(new VerifyNextClickListener(this));
     }
 

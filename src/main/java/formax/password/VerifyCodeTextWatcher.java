@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 /**
  * The next button is enabled while a verification code is entered.
  */
-class WaitingCopyCountdown implements TextWatcher {
+class VerifyCodeTextWatcher implements TextWatcher {
     final VerificationPwdActivity activity;
 
-    WaitingCopyCountdown(VerificationPwdActivity activity) {
+    VerifyCodeTextWatcher(VerificationPwdActivity activity) {
         this.activity = activity;
     }
 
