@@ -137,7 +137,7 @@ public class RegisterByPhoneActivity extends FormaxActivity {
         pwdshowCheckBox.setChecked(false);
         setPasswordVisible(pwdshowCheckBox.isChecked());
 
-        pwdshowCheckBox.setOnCheckedChangeListener(new AgreementCheckListener(this));
+        pwdshowCheckBox.setOnCheckedChangeListener(new PasswordShowCheckListener(this));
 
         TextView protocolView = findViewById(R.id.protocol_textview);
         protocolView.setText(Html.fromHtml(getString(R.string.read_agreed_protocol)));

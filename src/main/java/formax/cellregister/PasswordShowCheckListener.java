@@ -5,10 +5,10 @@ import android.widget.CompoundButton;
 /**
  * Checking the box shows the password; unchecking hides it again.
  */
-class AgreementCheckListener implements CompoundButton.OnCheckedChangeListener {
+class PasswordShowCheckListener implements CompoundButton.OnCheckedChangeListener {
     final RegisterByPhoneActivity activity;
 
-    AgreementCheckListener(RegisterByPhoneActivity registerByPhoneActivity) {
+    PasswordShowCheckListener(RegisterByPhoneActivity registerByPhoneActivity) {
         activity = registerByPhoneActivity;
     }
 
