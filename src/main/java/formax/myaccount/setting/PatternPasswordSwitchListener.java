@@ -25,14 +25,14 @@ class PatternPasswordSwitchListener implements View.OnClickListener {
         StatisticsUtils.onEventWithLabel("password_patter_password_switch", AppLocale.getLocale());
         Intent intent = new Intent(activity, GestureActivity.class);
         intent.putExtra("state_type", 2);
-        // Request codes 7 and 8 let the activity's result handling tell a new pattern from a
+        // The two request codes let the activity's result handling tell a new pattern from a
         // verified one.
         if (!PatternLockHelper.hasPattern(LoginManager.getUserId())) {
             //to create a new pattern
-            activity.startActivityForResult(intent, 7);
+            activity.startActivityForResult(intent, PassLockSettingsActivity.REQUEST_OPEN_LOCK);
         } else {
             //start to verify the pattern
-            activity.startActivityForResult(intent, 8);
+            activity.startActivityForResult(intent, PassLockSettingsActivity.REQUEST_CLOSE_LOCK);
         }
     }
 }
