@@ -64,14 +64,13 @@ public class ProfileActivity extends FormaxActivity {
     private String title;
     String currentAvatar;
     /**
-     * Request codes. The click listeners pass 10000, 10001 and 20000 to 20002 as literal numbers,
-     * so these values must stay equal to those literals.
+     * Request codes for the edit screens, and requestType values for the changes sent from here.
      */
-    private final int REQUEST_NICKNAME = 10000;
-    private final int REQUEST_BRIEF = 10001;
-    private final int REQUEST_AVATAR = 20000;
-    private final int REQUEST_GENDER = 20001;
-    private final int REQUEST_BIRTH = 20002;
+    final int REQUEST_NICKNAME = 10000;
+    final int REQUEST_BRIEF = 10001;
+    final int REQUEST_AVATAR = 20000;
+    final int REQUEST_GENDER = 20001;
+    final int REQUEST_BIRTH = 20002;
     /**
      * Records which change a SetUserDetailRpc response belongs to. It is set before each submit
      * and read by handleSetUserDetailResponse.

@@ -29,7 +29,7 @@ class ProfileAvatarUploadCallback implements ApkDownloadTask2.Callback2 {
         // The returned url is stored and saved in the login data first.
         Logger.logAsync("pic", "url:" + url);
         UserDetailManager.nickName = url;
-        this.activity.requestType = 20000;
+        this.activity.requestType = this.activity.REQUEST_AVATAR;
         ProxyServiceCommon.UserDetailInfo userDetailInfo = LoginManager.getLoginReturn().userDetail;
         userDetailInfo.headPicUrl = UserDetailManager.nickName;
         PushServiceProto.LoginReturn result = LoginManager.getLoginReturn();

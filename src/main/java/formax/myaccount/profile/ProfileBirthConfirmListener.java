@@ -32,8 +32,7 @@ class ProfileBirthConfirmListener implements View.OnClickListener {
             UserDetailManager.birthday = activity.birthYear + "-"
                     + (activity.birthMonth + 1) + "-" + activity.birthDay
                     + " ";
-            // 20002 must equal ProfileActivity's REQUEST_BIRTH.
-            activity.requestType = 20002;
+            activity.requestType = activity.REQUEST_BIRTH;
             Logger.logAsync("birth", UserDetailManager.birthday);
             UserDetailManager.submitUserDetail(this.activity, null, null, null, null, UserDetailManager.birthday);
             dialog.cancel();

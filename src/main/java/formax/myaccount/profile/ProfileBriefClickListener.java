@@ -11,7 +11,6 @@ class ProfileBriefClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 10001 must equal ProfileActivity's REQUEST_BRIEF.
-        ProfileEditActivity.startBriefEdit(this.activity, 10001);
+        ProfileEditActivity.startBriefEdit(this.activity, this.activity.REQUEST_BRIEF);
     }
 }

@@ -31,8 +31,8 @@ class ProfileGenderPickListener implements FormaxListDialog.ItemSelectListener {
             }
         }
 
-        // 20001 must equal ProfileActivity's REQUEST_GENDER so the response updates the saved sex.
-        this.activity.requestType = 20001;
+        // REQUEST_GENDER makes the response update the saved sex.
+        this.activity.requestType = this.activity.REQUEST_GENDER;
         UserDetailManager.submitUserDetail(this.activity, null, null, UserDetailManager.sex, null, null);
     }
 }

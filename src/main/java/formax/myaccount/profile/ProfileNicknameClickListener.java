@@ -11,8 +11,7 @@ class ProfileNicknameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 10000 must equal ProfileActivity's REQUEST_NICKNAME.
-        ProfileEditActivity.startNicknameEdit(this.activity, 10000);
+        ProfileEditActivity.startNicknameEdit(this.activity, this.activity.REQUEST_NICKNAME);
     }
 
 }
