@@ -30,7 +30,7 @@ public abstract class AbstractConnection {
     private static final String TAG = "AbstractConnection";
     private Socket socket;
     private long lastActiveNanos = System.nanoTime();
-    protected ConnectionPool2 holder;
+    protected ServerConnectionPool holder;
     protected int errorCode;
 
     private boolean available = true;
@@ -43,7 +43,7 @@ public abstract class AbstractConnection {
     private AbstractConnection() {
     }
 
-    public AbstractConnection(ConnectionPool2 holder) {
+    public AbstractConnection(ServerConnectionPool holder) {
         this.holder = holder;
     }
 

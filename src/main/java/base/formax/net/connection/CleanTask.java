@@ -7,9 +7,9 @@ import android.util.Log;
  * split for Object.wait: 1,500,000 ns waits 1 ms plus 500,000 ns.
  */
 class CleanTask implements Runnable {
-    final ConnectionPool2 pool;
+    final ServerConnectionPool pool;
 
-    CleanTask(ConnectionPool2 pool) {
+    CleanTask(ServerConnectionPool pool) {
         this.pool = pool;
     }
 

@@ -7,7 +7,7 @@ import formax.ip.IpService;
 import java.util.HashMap;
 
 /**
- * Singleton mapping serverId to its own ConnectionPool2, created on first use.
+ * Singleton mapping serverId to its own ServerConnectionPool, created on first use.
  */
 public class ConnectionPool {
     private ConnectionPool() {
@@ -15,7 +15,7 @@ public class ConnectionPool {
 
     private static ConnectionPool INSTANCE = new ConnectionPool();
     // 每个请求分类一个连接池
-    private HashMap<Integer, ConnectionPool2> holders = new HashMap<Integer, ConnectionPool2>();
+    private HashMap<Integer, ServerConnectionPool> holders = new HashMap<Integer, ServerConnectionPool>();
 
     public static ConnectionPool getInstance() {
         return INSTANCE;
@@ -29,15 +29,15 @@ public class ConnectionPool {
         return connection;
     }
 
-    public synchronized ConnectionPool2 getHolder(int serverId) {
-        ConnectionPool2 holder = null;
+    public synchronized ServerConnectionPool getHolder(int serverId) {
+        ServerConnectionPool holder = null;
         if (holders.containsKey(serverId)) {
             holder = holders.get(serverId);
         } else {
             // The address is read once, when the holder is created. release() drops the holder so
             // the next call reads it again.
             ServerAddress address = IpService.getInstance().getServiceIp(serverId);
-            holder = new ConnectionPool2(address);
+            holder = new ServerConnectionPool(address);
             holders.put(serverId, holder);
         }
         return holder;
@@ -47,7 +47,7 @@ public class ConnectionPool {
      * Closes the holder's idle connections, then forgets it; the next getHolder builds a new one.
      */
     public synchronized void release(int serverId) {
-        ConnectionPool2 holder = holders.get(serverId);
+        ServerConnectionPool holder = holders.get(serverId);
         if (holder != null) {
             holder.closeIdleConnections();
             holders.remove(serverId);

@@ -25,7 +25,7 @@ public class KeepAliveConnection extends AbstractConnection {
      */
     private boolean in_use=false;
 
-    public KeepAliveConnection(ConnectionPool2 pool) {
+    public KeepAliveConnection(ServerConnectionPool pool) {
         super(pool);
     }
 

@@ -1,7 +1,7 @@
 package base.formax.net.connection;
 
 /**
- * Has no members. ConnectionPool2 keeps an instance in its lock field.
+ * Has no members. ServerConnectionPool keeps an instance in its lock field.
  */
 public class Monitor {
 }

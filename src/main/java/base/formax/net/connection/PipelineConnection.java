@@ -20,7 +20,7 @@ public class PipelineConnection extends AbstractConnection {
     private final ReentrantLock       lock            = new ReentrantLock();
     private final Condition ready  = lock.newCondition();
 
-    public PipelineConnection(ConnectionPool2 pool) {
+    public PipelineConnection(ServerConnectionPool pool) {
         super(pool);
     }
 

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Connection pool.
  */
-public class ConnectionPool2 {
+public class ServerConnectionPool {
     /**
      * Background thread used to clean up expired connections.
      */
@@ -84,7 +84,7 @@ public class ConnectionPool2 {
     /**
      * A null poolConf falls back to the default config. A null address is rejected.
      */
-    public ConnectionPool2(ServerConfig businessAddress, ConnectionConfig poolConf) {
+    public ServerConnectionPool(ServerConfig businessAddress, ConnectionConfig poolConf) {
         this.businessAddress = businessAddress;
         this.poolConfig = poolConf;
         if (this.businessAddress == null) {
@@ -105,7 +105,7 @@ public class ConnectionPool2 {
     /**
      * Always uses the default config and a fixed 5-minute idle limit, which is 300,000,000,000 ns.
      */
-    public ConnectionPool2(ServerAddress serverAddr){
+    public ServerConnectionPool(ServerAddress serverAddr){
         Log.i("mira", "thread="+ Thread.currentThread() + " 初始化连接池");
         this.businessAddress = ServerConfig.fromRouteInfo(serverAddr);
         this.poolConfig = ConnectionConfig.defaultConfig();
@@ -196,7 +196,7 @@ public class ConnectionPool2 {
         if (connection == null)
             return false;
         // Returns true for any non-null connection, whether or not either collection held it.
-        synchronized (ConnectionPool2.this) {
+        synchronized (ServerConnectionPool.this) {
             boolean removed_from_all = allConnections.remove(connection);
             boolean removed_from_recent = recentConnections.remove(connection);
             Log.i("mira", "缓存移除成功？"+removed_from_all +" 最近使用移除成功?" + removed_from_recent);
