@@ -166,7 +166,7 @@ public class HttpSocketClient {
 		return socket;
 	}
 
-	public int getErrorCode3() {
+	public int getErrorCode() {
 		return errorCode;
 	}
 	

@@ -86,10 +86,10 @@ public class PooledSocketOperation {
             //返回
             long cost = (System.nanoTime() - sendTime) / 1000000;
             // Milliseconds by integer division: 2,500,000 ns gives 2.
-            postEvent(response, false, connection.getErrorCode2(), cost);
+            postEvent(response, false, connection.getErrorCode(), cost);
             rsp = response;
         } else {
-            postEvent(null, true, connection == null ? -99999 : connection.getErrorCode2(), 0);
+            postEvent(null, true, connection == null ? -99999 : connection.getErrorCode(), 0);
         }
         return rsp;
     }

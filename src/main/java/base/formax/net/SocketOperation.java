@@ -55,7 +55,7 @@ public class SocketOperation {
         ParcelableMessageNano rsp = null;
         //发送
         if (client.getSocket() == null) {
-            postEvent(null, true, client.getErrorCode3(), 0);
+            postEvent(null, true, client.getErrorCode(), 0);
         } else {
             long sendTime = System.nanoTime();
 
@@ -72,7 +72,7 @@ public class SocketOperation {
             client.close();
 
             //返回
-            postEvent(rsp0, false, client.getErrorCode3(), cost);
+            postEvent(rsp0, false, client.getErrorCode(), cost);
         }
         return rsp;
     }

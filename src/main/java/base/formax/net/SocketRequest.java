@@ -75,11 +75,11 @@ public class SocketRequest {
             }
             long diff = System.nanoTime() - start;
             long millis = diff / 1000000;
-            postResult(response, false, connection.getErrorCode2(), millis);
+            postResult(response, false, connection.getErrorCode(), millis);
         } else {
             // A null connection means acquisition failed; a dead one reports its own last error
             // code.
-            postResult(null, true, connection == null ? ErrorCode.NO_REQUEST : connection.getErrorCode2(), 0);
+            postResult(null, true, connection == null ? ErrorCode.NO_REQUEST : connection.getErrorCode(), 0);
             return null;
         }
         return response;

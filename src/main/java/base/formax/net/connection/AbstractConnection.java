@@ -134,7 +134,7 @@ public abstract class AbstractConnection {
      * Stores and returns the error code, SUCCESS (0) when connected. Any failure closes the
      * connection, which also removes it from holder, so it cannot be handed out again.
      */
-    public int connect2(HostAddress address, int timeout) {
+    public int connect(HostAddress address, int timeout) {
         errorCode = ErrorCode.SUCCESS;
         if (getSocket() == null) {
             socket = new Socket();
@@ -200,9 +200,9 @@ public abstract class AbstractConnection {
     }
 
     /**
-     * Set by the last connect2, or by subclasses.
+     * Set by the last connect, or by subclasses.
      */
-    public int getErrorCode2() {
+    public int getErrorCode() {
         return errorCode;
     }
 }

@@ -59,7 +59,7 @@ public class ServerConnectionPool {
      */
     private boolean cleanScheduled;
     /**
-     * Every connection whose connect2 returned 0, busy or idle. acquire compares its size with
+     * Every connection whose connect returned 0, busy or idle. acquire compares its size with
      * maxConnections, and cleanIdle scans all of it.
      */
     private final Deque<AbstractConnection> allConnections = new ArrayDeque<>();
@@ -376,7 +376,7 @@ public class ServerConnectionPool {
                     threadConnections.put(Thread.currentThread().getId(), connection);
                 }
                 connection.write(buf);
-                errorCode = connection.getErrorCode2();
+                errorCode = connection.getErrorCode();
                 break;
 
             } catch (FormaxCommonException e) {
@@ -394,7 +394,7 @@ public class ServerConnectionPool {
      */
     public byte[] receiveResponse() {
         // Returns null when this thread has no recorded connection. Otherwise lastErrorCode ends
-        // as getErrorCode2(), even after an exception.
+        // as getErrorCode(), even after an exception.
         AbstractConnection connection;
         synchronized (threadConnections) {
             connection = threadConnections.get(Thread.currentThread().getId());
@@ -408,7 +408,7 @@ public class ServerConnectionPool {
                 e.printStackTrace();
                 lastErrorCode = e.getErrorCode();
             }
-            lastErrorCode = connection.getErrorCode2();
+            lastErrorCode = connection.getErrorCode();
         }
         return response;
     }
@@ -446,7 +446,7 @@ public class ServerConnectionPool {
 
     /**
      * getMaxRetries selects the type: 2 gives PipelineConnection, any other value
-     * KeepAliveConnection. Only a connect2 result of 0 adds the connection to the pool, but it is
+     * KeepAliveConnection. Only a connect result of 0 adds the connection to the pool, but it is
      * returned either way.
      */
     private AbstractConnection createConnection() {
@@ -463,7 +463,7 @@ public class ServerConnectionPool {
                 connection = new KeepAliveConnection(this);
                 break;
         }
-        int connectErr = connection.connect2(businessAddress.getPrimaryAddress(), poolConfig.getReadTimeout()); //设置超时阻塞等待异常 (连接超时，读超时)
+        int connectErr = connection.connect(businessAddress.getPrimaryAddress(), poolConfig.getReadTimeout()); //设置超时阻塞等待异常 (连接超时，读超时)
         if (connectErr == 0) {
             Log.i("mira","创建连接正常，添加到连接池");
             addConnection(connection);  //加入到连接池
