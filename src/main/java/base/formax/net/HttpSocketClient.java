@@ -63,20 +63,20 @@ public class HttpSocketClient {
 			// gets -805, not -811.
 			socket.connect(sockAddr, 15000);
 		} catch (SocketTimeoutException e) {
-			errorCode = -805;
+			errorCode = ErrorCode.SOCKET_TIMEOUT;
 			Logger.errorWithTag(TAG, "HTTPCLIENT||connect exception:", e);
 			close();
 		} catch (IOException e) {
-			errorCode = -811;
+			errorCode = ErrorCode.CONNECT_IO_ERROR;
 			Logger.errorWithTag(TAG, "HTTPCLIENT||connect exception:", e);
 			close();
 		}catch (IllegalArgumentException e){
-		    errorCode = -812;
+		    errorCode = ErrorCode.INVALID_ADDRESS;
 		    Logger.errorWithTag(TAG, "HTTPCLIENT||connect exception:", e);
             close();
         }catch (Throwable e) {
         	Logger.errorWithTag(TAG, "HTTPCLIENT||unknow:", e);
-			errorCode = -813;
+			errorCode = ErrorCode.CONNECT_UNKNOWN_ERROR;
 			close();
 		}
 	}
@@ -128,23 +128,23 @@ public class HttpSocketClient {
 		int errorCode;
 
 		if (e instanceof SocketTimeoutException) {
-			errorCode = -800;
+			errorCode = ErrorCode.TIMEOUT;
 		} else if (e instanceof NoRouteToHostException) {
-			errorCode = -8101;
+			errorCode = ErrorCode.NO_ROUTE_TO_HOST;
 		} else if (e instanceof PortUnreachableException) {
-			errorCode = -8102;
+			errorCode = ErrorCode.PORT_UNREACHABLE;
 		} else if (e instanceof BindException) {
-			errorCode = -8103;
+			errorCode = ErrorCode.BIND_ERROR;
 		} else if (e instanceof HttpHostConnectException) {
-			errorCode = -8104;
+			errorCode = ErrorCode.HOST_CONNECT_ERROR;
 		} else if (e instanceof SocketException) {
-			errorCode = -810;
+			errorCode = ErrorCode.SOCKET_ERROR;
 		} else if (e instanceof IOException) {
-			errorCode = -806;
+			errorCode = ErrorCode.IO_ERROR;
 		} else if (e instanceof FormaxHttpException) {
 			errorCode = ((FormaxHttpException)e).getErrorCode();
 		} else  {
-			errorCode = -809;
+			errorCode = ErrorCode.OTHER_ERROR;
 		}
 		e.printStackTrace();
 		return errorCode;

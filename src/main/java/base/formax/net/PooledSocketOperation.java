@@ -89,7 +89,7 @@ public class PooledSocketOperation {
             postEvent(response, false, connection.getErrorCode(), cost);
             rsp = response;
         } else {
-            postEvent(null, true, connection == null ? -99999 : connection.getErrorCode(), 0);
+            postEvent(null, true, connection == null ? ErrorCode.NO_REQUEST : connection.getErrorCode(), 0);
         }
         return rsp;
     }
