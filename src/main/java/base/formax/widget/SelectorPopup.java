@@ -99,7 +99,7 @@ public class SelectorPopup {
             this.emptyView = contentView.findViewById(R.id.empty_view);
             // Taps outside the list close the popup through dismiss(), which also resets the
             // arrow.
-            this.emptyView.setOnClickListener(new EmptyViewClickListener2(this));
+            this.emptyView.setOnClickListener(new SelectorPopupDismissClickListener(this));
             if (this.adapter == null) {
                 this.adapter = new PopWindowAdapter(this.context, this.items, this.itemWidth, this.itemHeight, this.itemLayout);
             }

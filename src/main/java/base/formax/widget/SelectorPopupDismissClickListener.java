@@ -2,11 +2,11 @@ package base.formax.widget;
 
 import android.view.View;
 
-class EmptyViewClickListener2 implements View.OnClickListener {
+class SelectorPopupDismissClickListener implements View.OnClickListener {
 
     final SelectorPopup owner;
 
-    EmptyViewClickListener2(SelectorPopup owner){
+    SelectorPopupDismissClickListener(SelectorPopup owner){
         this.owner = owner;
     }
 
