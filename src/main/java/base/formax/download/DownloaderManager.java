@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 提供文件下载服务，下载逻辑用 DownloadTask
+ * 提供文件下载服务，下载逻辑用 DownloadRunner
  */
 public class DownloaderManager {
 	final public static String TAG = "DownloaderManager";
@@ -622,7 +622,7 @@ public class DownloaderManager {
 			} else {
 				activeTasks.add(task);
 				task.markPaused();
-				TaskExecutor.execute(new DownloadTask(this, task));
+				TaskExecutor.execute(new DownloadRunner(this, task));
 			}
 		}
 	}

@@ -1,10 +1,10 @@
 package base.formax.download;
 
-class DownloadTask implements Runnable {
+class DownloadRunner implements Runnable {
 	final DownloaderManager manager;
 	final DownloadTask2 task;
 
-	DownloadTask(DownloaderManager manager, DownloadTask2 task) {
+	DownloadRunner(DownloaderManager manager, DownloadTask2 task) {
 		this.manager = manager;
 		this.task = task;
 	}
