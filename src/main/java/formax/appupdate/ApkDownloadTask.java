@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import base.formax.download.DownloadEvent;
-import base.formax.download.DownloadTask2;
+import base.formax.download.DownloadTask;
 import base.formax.download.DownloaderManager;
 import base.formax.utils.ToastUtils;
 
@@ -28,7 +28,7 @@ public class ApkDownloadTask {
     private final String fileName;
     volatile boolean cancelled = false;
     private ProgressDialog progressDialog;
-    private DownloadTask2 task;
+    private DownloadTask task;
 
     public ApkDownloadTask(Context context) {
         this(context, "formax.apk");
@@ -47,7 +47,7 @@ public class ApkDownloadTask {
         if (dir == null) {
             dir = context.getFilesDir();
         }
-        task = new DownloadTask2(url, dir.getAbsolutePath(), fileName);
+        task = new DownloadTask(url, dir.getAbsolutePath(), fileName);
         task.forceDownload = true;
         task.renameAuto = false;
 

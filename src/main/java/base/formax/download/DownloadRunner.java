@@ -2,9 +2,9 @@ package base.formax.download;
 
 class DownloadRunner implements Runnable {
 	final DownloaderManager manager;
-	final DownloadTask2 task;
+	final DownloadTask task;
 
-	DownloadRunner(DownloaderManager manager, DownloadTask2 task) {
+	DownloadRunner(DownloaderManager manager, DownloadTask task) {
 		this.manager = manager;
 		this.task = task;
 	}
@@ -32,7 +32,7 @@ class DownloadRunner implements Runnable {
 
 		// One finished download promotes one waiting task, oldest first.
 		if (manager.waitingTasks.size() > 0) {
-			DownloadTask2 targetTask = manager.waitingTasks.get(0);
+			DownloadTask targetTask = manager.waitingTasks.get(0);
 			manager.waitingTasks.remove(0);
 			if (targetTask != null) {
 				manager.enqueueTask(targetTask);

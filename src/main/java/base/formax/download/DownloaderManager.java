@@ -58,9 +58,9 @@ public class DownloaderManager {
 	 * Copy-on-write lists let download threads add and remove entries while other threads iterate
 	 * them without ConcurrentModificationException.
 	 */
-	List<DownloadTask2> activeTasks = new CopyOnWriteArrayList<>();
-	List<DownloadTask2> waitingTasks = new CopyOnWriteArrayList<>();
-	List<DownloadTask2> restoreTasks = new CopyOnWriteArrayList<>();
+	List<DownloadTask> activeTasks = new CopyOnWriteArrayList<>();
+	List<DownloadTask> waitingTasks = new CopyOnWriteArrayList<>();
+	List<DownloadTask> restoreTasks = new CopyOnWriteArrayList<>();
 	/**
 	 * Held around every DAO call in these download classes.
 	 */
@@ -133,7 +133,7 @@ public class DownloaderManager {
 			if (fileDownloadInfos.size() > 0) {
 				for (FileDownloadInfo info : fileDownloadInfos) {
 					Logger.logAsync(TAG, "Restore From DB:" + info.getFileUrl());
-					DownloadTask2 dbTask = DownloadTask2.fromFileInfo(info);
+					DownloadTask dbTask = DownloadTask.fromFileInfo(info);
 					dbTask.resetState();
 					// Each stored record goes through resumeTask, so a task already active is not
 					// started a second time.
@@ -144,7 +144,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void saveTask(DownloadTask2 task) {
+	final void saveTask(DownloadTask task) {
 		// Only tasks flagged failed are written. Others stay out of the database.
 		if (task.failed) {
 			synchronized (lock) {
@@ -154,7 +154,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void removeTaskFromDb(DownloadTask2 task) {
+	final void removeTaskFromDb(DownloadTask task) {
 		synchronized (lock) {
 			// A record matches only when both its URL and its save directory equal the task's.
 			List<FileDownloadInfo> fileDownloadInfos =
@@ -169,7 +169,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void onTaskFinished(DownloadTask2 task) {
+	final void onTaskFinished(DownloadTask task) {
 		Logger.debug(TAG, "下载的URL = " + task.fileUrl);
 		// Blocks until the copy loop ends. The result is then judged from the downloaded count and
 		// the file on disk.
@@ -208,7 +208,7 @@ public class DownloaderManager {
 		}
 	}
 
-	private void downloadFile(DownloadTask2 task) {
+	private void downloadFile(DownloadTask task) {
 		task.message = "connnecting";
 		this.postEvent(task);
 
@@ -286,7 +286,7 @@ public class DownloaderManager {
 		}
 	}
 
-	private boolean ensureFileExists(DownloadTask2 task){
+	private boolean ensureFileExists(DownloadTask task){
 		File file = new File(task.getFilePath());
 		if (!file.exists()) {
 			File parentFile = file.getParentFile();
@@ -309,13 +309,13 @@ public class DownloaderManager {
 		}
 	}
 
-	final void deleteIfNeeded(DownloadTask2 task) {
+	final void deleteIfNeeded(DownloadTask task) {
 		if (task.forceDownload) {
 			deleteFile(task);
 		}
 	}
 
-	private void deleteFile(DownloadTask2 task) {
+	private void deleteFile(DownloadTask task) {
 		File file = new File(task.getFilePath());
 		// Empty files are left in place, since appending to them is the same as starting over.
 		if (file.exists() && file.length() > 0) {
@@ -324,7 +324,7 @@ public class DownloaderManager {
 	}
 
 
-	private InputStream openInputStream(DownloadTask2 task) {
+	private InputStream openInputStream(DownloadTask task) {
 		String fileURL = task.fileUrl;
 
 		if (fileURL == null || 0 == fileURL.length()) return null;
@@ -410,7 +410,7 @@ public class DownloaderManager {
 		return null;
 	}
 
-	private void parseFileName(HttpURLConnection connection, DownloadTask2 task) {
+	private void parseFileName(HttpURLConnection connection, DownloadTask task) {
 		if (task.renameAuto) {
 			String serverFileName;
 			// 从服务器取出文件的原始名称
@@ -461,7 +461,7 @@ public class DownloaderManager {
 		return result;
 	}
 
-	private void fetchContentLength(DownloadTask2 task) {
+	private void fetchContentLength(DownloadTask task) {
 		HttpURLConnection connection = null;
 		try {
 			connection = (HttpURLConnection) new URL(task.fileUrl).openConnection();
@@ -483,7 +483,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void postEvent(DownloadTask2 task) {
+	final void postEvent(DownloadTask task) {
 		EventBus eventBus = EventBus.getDefault();
 		eventBus.post(task);
 	}
@@ -492,8 +492,8 @@ public class DownloaderManager {
 		TaskExecutor.execute(new ClearTask(this));
 	}
 
-	public void cancel(DownloadTask2 task) {
-		DownloadTask2 targetTask = findAnyTask(task);
+	public void cancel(DownloadTask task) {
+		DownloadTask targetTask = findAnyTask(task);
 		if (targetTask != null) {
 			// Resets progress and forces a fresh download, so the next run deletes the partial
 			// file.
@@ -507,8 +507,8 @@ public class DownloaderManager {
 	/**
 	 * Looks in activeTasks only. findAnyTask also checks the waiting and restore queues.
 	 */
-	private DownloadTask2 findTask(DownloadTask2 task) {
-		for (DownloadTask2 existItem : activeTasks) {
+	private DownloadTask findTask(DownloadTask task) {
+		for (DownloadTask existItem : activeTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
@@ -516,18 +516,18 @@ public class DownloaderManager {
 		return null;
 	}
 
-	private DownloadTask2 findAnyTask(DownloadTask2 task) {
-		for (DownloadTask2 existItem : activeTasks) {
+	private DownloadTask findAnyTask(DownloadTask task) {
+		for (DownloadTask existItem : activeTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
 		}
-		for (DownloadTask2 existItem : waitingTasks) {
+		for (DownloadTask existItem : waitingTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
 		}
-		for (DownloadTask2 existItem : restoreTasks) {
+		for (DownloadTask existItem : restoreTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
@@ -540,8 +540,8 @@ public class DownloaderManager {
 		TaskExecutor.execute(new RestoreTask(this));
 	}
 
-	public void resumeTask(DownloadTask2 task) {
-		DownloadTask2 targetTask = findTask(task);
+	public void resumeTask(DownloadTask task) {
+		DownloadTask targetTask = findTask(task);
 		if (targetTask != null) {
 			// Idle tasks restart right away. Waiting ones are polled by RetryTask until they turn
 			// idle.
@@ -567,8 +567,8 @@ public class DownloaderManager {
 		}
 	}
 
-	public void stopTask(DownloadTask2 task) {
-		DownloadTask2 targetTask = findTask(task);
+	public void stopTask(DownloadTask task) {
+		DownloadTask targetTask = findTask(task);
 		if (targetTask != null) {
 			// forceDownload makes the next run delete the local file and start from byte zero.
 			targetTask.forceDownload = true;
@@ -590,23 +590,23 @@ public class DownloaderManager {
 	/**
 	 * Marking a task downloading is what stops its copy loop. The file is kept for resuming.
 	 */
-	public void pauseTask(DownloadTask2 task) {
-		DownloadTask2 targetTask = findTask(task);
+	public void pauseTask(DownloadTask task) {
+		DownloadTask targetTask = findTask(task);
 		if (targetTask != null) {
 			targetTask.markDownloading();
 		}
 	}
 
-	private void pauseList(List<DownloadTask2> tasks) {
-		for (DownloadTask2 existItem : tasks) {
+	private void pauseList(List<DownloadTask> tasks) {
+		for (DownloadTask existItem : tasks) {
 			if (existItem != null) {
 				existItem.markDownloading();
 			}
 		}
 	}
 	
-	public void enqueueTask(DownloadTask2 task) {
-		DownloadTask2 targetTask = findTask(task);
+	public void enqueueTask(DownloadTask task) {
+		DownloadTask targetTask = findTask(task);
 		// A task already in activeTasks is ignored, so one task never has two copy loops.
 		if (targetTask == null) {
 			// Runs before the Wi-Fi check, so a failed task skipped off Wi-Fi is still stored for
@@ -627,7 +627,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void postProgress(DownloadTask2 task) {
+	final void postProgress(DownloadTask task) {
 		if (task != null) {
 			DownloadEvent taskInfo = new DownloadEvent();
 			// onTaskFinished marks a task cancelled only after the size check passes.

@@ -2,9 +2,9 @@ package base.formax.download;
 
 class RetryTask implements Runnable {
 	final DownloaderManager manager;
-	final DownloadTask2 task;
+	final DownloadTask task;
 
-	RetryTask(DownloaderManager manager, DownloadTask2 task) {
+	RetryTask(DownloaderManager manager, DownloadTask task) {
 		this.manager = manager;
 		this.task = task;
 	}

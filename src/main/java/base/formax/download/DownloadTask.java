@@ -2,7 +2,7 @@ package base.formax.download;
 
 import base.formax.dao.FileDownloadInfo;
 
-public class DownloadTask2 {
+public class DownloadTask {
 
 	public static final int DOWNLOAD_STATE_INIT = 0;
 	public static final int DOWNLOAD_STATE_COMPLETE = 1;
@@ -36,10 +36,10 @@ public class DownloadTask2 {
 	public int downloadTimes;
 	FileDownloadInfo info; // cache
 
-	public DownloadTask2() {
+	public DownloadTask() {
 	}
 
-	public DownloadTask2(String url, String saveFilePath, String fileName) {
+	public DownloadTask(String url, String saveFilePath, String fileName) {
 		this.fileUrl = url;
 		this.saveDir = saveFilePath;
 		this.fileName = fileName;
@@ -57,10 +57,10 @@ public class DownloadTask2 {
 	}
 
 	public boolean equals(Object obj) {
-		if (obj == null || !(obj instanceof DownloadTask2)) {
+		if (obj == null || !(obj instanceof DownloadTask)) {
 			return false;
 		}
-		DownloadTask2 o = (DownloadTask2) obj;
+		DownloadTask o = (DownloadTask) obj;
 		return (o.saveDir + o.fileUrl).equals(saveDir + fileUrl);
 	}
 
@@ -119,8 +119,8 @@ public class DownloadTask2 {
 		return state == DOWNLOAD_STATE_FAILED;
 	}
 
-	public static DownloadTask2 fromFileInfo(FileDownloadInfo info) {
-		DownloadTask2 task = new DownloadTask2();
+	public static DownloadTask fromFileInfo(FileDownloadInfo info) {
+		DownloadTask task = new DownloadTask();
 		task.downloadTimes = info.getDownloadTimes();
 		task.fileSizeServer = info.getFileSizeServer();
 		task.downloaded = info.getDownloaded();
