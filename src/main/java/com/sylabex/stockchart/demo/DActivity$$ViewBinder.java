@@ -30,8 +30,8 @@ public class DActivity$$ViewBinder<T extends DActivity> implements ButterKnife.V
     view.setOnClickListener(new WeixinPhoneVerifyCodeClickListener(this, target));
     view = finder.findRequiredView(source, R.id.weixin_bind_phone, "method 'weixin_bind_phone'");
     view.setOnClickListener(new WeixinBindPhoneClickListener(this, target));
-    view = finder.findRequiredView(source, R.id.btn_dialog_1, "method 'showDialog1'");
-    view.setOnClickListener(new Dialog1ClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_dialog_1, "method 'showOneButtonDialog'");
+    view.setOnClickListener(new OneButtonDialogClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_notice_dialog, "method 'showNoticeDialog'");
     view.setOnClickListener(new NoticeDialogClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_disable_session, "method 'disableSession'");
@@ -40,8 +40,8 @@ public class DActivity$$ViewBinder<T extends DActivity> implements ButterKnife.V
     view.setOnClickListener(new PushMessageClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_push_message_seesion, "method 'pushAMessageSession'");
     view.setOnClickListener(new PushMessageSessionClickListener(this, target));
-    view = finder.findRequiredView(source, R.id.btn_dialog_2, "method 'showDialog2'");
-    view.setOnClickListener(new Dialog2ClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_dialog_2, "method 'showTwoButtonDialog'");
+    view.setOnClickListener(new TwoButtonDialogClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_dialog_3, "method 'showDataPicker'");
     view.setOnClickListener(new DataPickerClickListener(this, target));
   }

@@ -270,7 +270,7 @@ public class DActivity extends FormaxActivity {
 	private Button openVideoButton;
 	private Button openForexButton;
 
-	@OnClick(R.id.btn_dialog_1) public void showDialog1() {
+	@OnClick(R.id.btn_dialog_1) public void showOneButtonDialog() {
 		MessageDialog2.showMessage(this, "这是一个只有一个按钮的");
 	}
 
@@ -325,7 +325,7 @@ public class DActivity extends FormaxActivity {
 		PushNotifier.show(pushMsg);
 	}
 
-	@OnClick(R.id.btn_dialog_2) public void showDialog2() {
+	@OnClick(R.id.btn_dialog_2) public void showTwoButtonDialog() {
 		MessageDialog2 messageDialog2 = new MessageDialog2(this, "这是一个两个按钮的");
 		// The buttons are cancel and login. DismissDialogListener receives the dialog so it can
 		// close it.

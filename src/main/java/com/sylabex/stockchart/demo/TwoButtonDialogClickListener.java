@@ -5,13 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Butter Knife debounces this click, so rapid repeat taps call showDialog1 only once.
+ * Debouncing the click keeps showTwoButtonDialog from running twice when the button is tapped
+ * rapidly.
  */
-class Dialog1ClickListener extends DebouncingOnClickListener {
+class TwoButtonDialogClickListener extends DebouncingOnClickListener {
     final DActivity activity;
     final DActivity$$ViewBinder binder;
 
-    Dialog1ClickListener(DActivity$$ViewBinder binder,
+    TwoButtonDialogClickListener(DActivity$$ViewBinder binder,
                     DActivity target) {
         this.binder = binder;
         activity = target;
@@ -19,6 +20,6 @@ class Dialog1ClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.showDialog1();
+        activity.showTwoButtonDialog();
     }
 }

@@ -5,13 +5,13 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debouncing the click keeps showDialog2 from running twice when the button is tapped rapidly.
+ * Butter Knife debounces this click, so rapid repeat taps call showOneButtonDialog only once.
  */
-class Dialog2ClickListener extends DebouncingOnClickListener {
+class OneButtonDialogClickListener extends DebouncingOnClickListener {
     final DActivity activity;
     final DActivity$$ViewBinder binder;
 
-    Dialog2ClickListener(DActivity$$ViewBinder binder,
+    OneButtonDialogClickListener(DActivity$$ViewBinder binder,
                     DActivity target) {
         this.binder = binder;
         activity = target;
@@ -19,6 +19,6 @@ class Dialog2ClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.showDialog2();
+        activity.showOneButtonDialog();
     }
 }
