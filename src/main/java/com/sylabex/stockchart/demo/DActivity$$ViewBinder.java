@@ -42,8 +42,8 @@ public class DActivity$$ViewBinder<T extends DActivity> implements ButterKnife.V
     view.setOnClickListener(new PushMessageSessionClickListener(this, target));
     view = finder.findRequiredView(source, R.id.btn_dialog_2, "method 'showTwoButtonDialog'");
     view.setOnClickListener(new TwoButtonDialogClickListener(this, target));
-    view = finder.findRequiredView(source, R.id.btn_dialog_3, "method 'showDataPicker'");
-    view.setOnClickListener(new DataPickerClickListener(this, target));
+    view = finder.findRequiredView(source, R.id.btn_dialog_3, "method 'openUserAgentPage'");
+    view.setOnClickListener(new UserAgentPageClickListener(this, target));
   }
 
   /**

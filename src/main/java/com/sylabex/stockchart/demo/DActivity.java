@@ -333,7 +333,7 @@ public class DActivity extends FormaxActivity {
 		messageDialog2.show();
 	}
 
-	@OnClick(R.id.btn_dialog_3) public void showDataPicker() {
+	@OnClick(R.id.btn_dialog_3) public void openUserAgentPage() {
 		// Opens a fixed web page through LinkRouter.
 		LinkRouter.openLinkPlain(getApplicationContext(), "http://www.whatsmyua.com/");
 	}

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * A debounced click forwards to showDataPicker; repeat taps before re-enabling are ignored by the
- * base class.
+ * A debounced click forwards to openUserAgentPage; repeat taps before re-enabling are ignored by
+ * the base class.
  */
-class DataPickerClickListener extends DebouncingOnClickListener {
+class UserAgentPageClickListener extends DebouncingOnClickListener {
     final DActivity activity;
     final DActivity$$ViewBinder binder;
 
-    DataPickerClickListener(DActivity$$ViewBinder binder,
+    UserAgentPageClickListener(DActivity$$ViewBinder binder,
                     DActivity target) {
         this.binder = binder;
         activity = target;
@@ -20,6 +20,6 @@ class DataPickerClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        activity.showDataPicker();
+        activity.openUserAgentPage();
     }
 }
