@@ -319,7 +319,7 @@ public class FormaxFragment extends Fragment {
     public <T extends View> T findView(@Nullable View parent, @IdRes int viewId) {
         // Unchecked cast: a wrong T fails with ClassCastException at the caller's assignment. A
         // null parent gives null.
-        return parent != null ? (T) ((View) parent.findViewById(viewId)) : null;
+        return parent != null ? (T) parent.findViewById(viewId) : null;
     }
 
 }

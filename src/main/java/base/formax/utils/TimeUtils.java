@@ -273,7 +273,7 @@ public class TimeUtils {
         // first day of the current year
         localCalendar.set(6, 1);
         // Only the day of year is reset, so hour, minute and second stay at the current time.
-        long lStartYear = ((Date) localCalendar.getTime()).getTime() / 1000;
+        long lStartYear = localCalendar.getTime().getTime() / 1000;
 
         String timeString;
         long delta;

@@ -36,7 +36,7 @@ public class NavigationTitleView extends FrameLayout {
         // up inside it.
         View v = View.inflate(context, R.layout.navigation_title_layout,this);
         titleView = (TextView) v.findViewById(R.id.title);
-        underline = (View) v.findViewById(R.id.line);
+        underline = v.findViewById(R.id.line);
         
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NavigationTitleView);

@@ -41,7 +41,7 @@ class RulerGestureListener implements GestureDetector.OnGestureListener {
         if(!this.view.isEnabled()){
             // While disabled, onDisabledDrag fires at most once per gesture, after movement passes
             // touchSlop. dragging is reset in onDown.
-            if(Math.abs(deltaX) >= (float)this.view.touchSlop && !this.view.dragging){
+            if(Math.abs(deltaX) >= this.view.touchSlop && !this.view.dragging){
                 this.view.dragging = true;
                 if(this.view.motionListener != null){
                     this.view.motionListener.onTouchMove(this.view, moveEvent);
@@ -50,7 +50,7 @@ class RulerGestureListener implements GestureDetector.OnGestureListener {
         }else{
             // For a 30 px move left with tickSpacing 10 and unitStep 100, the value is downValue +
             // 300. Moving right lowers it.
-            float newValue = this.view.downValue + deltaX / (float)this.view.tickSpacing * (float) this.view.unitStep;
+            float newValue = this.view.downValue + deltaX / this.view.tickSpacing * (float) this.view.unitStep;
             // Rejected only when the value would fall below minLimit while moving right. Values
             // above maxLimit are accepted here.
             if(this.view.currentValue != newValue && (!(newValue < this.view.minLimit) || !(deltaX < 0.0F))){
@@ -67,7 +67,7 @@ class RulerGestureListener implements GestureDetector.OnGestureListener {
     public boolean onFling(MotionEvent downEvent, MotionEvent moveEvent, float velocityX, float velocityY) {
         // Velocity is used directly as a distance. 2000 px/s with tickSpacing 10 and unitStep 100
         // gives downValue - 20000.
-        float target = this.view.downValue - velocityX / (float)this.view.tickSpacing * (float)this.view.unitStep;
+        float target = this.view.downValue - velocityX / this.view.tickSpacing * (float)this.view.unitStep;
         target = this.view.snapToStep(target);
         if(target < (float)this.view.minLimit){
             target = (float)this.view.minLimit;

@@ -95,11 +95,11 @@ public class TagView extends LinearLayout {
 				LayoutParams params = new LayoutParams(LayoutParams.WRAP_CONTENT, tagHeight);
 				// Only the last tag has no right margin, so spacing appears between tags only.
 				if (i == (tags.size()-1)) {
-					((LinearLayout.LayoutParams)params).setMargins(0, 0, 0, 0);
+					params.setMargins(0, 0, 0, 0);
 				} else {
-					((LinearLayout.LayoutParams)params).setMargins(0, 0, ViewUtils.dpToPx(context, tagsMargin), 0);					
+					params.setMargins(0, 0, ViewUtils.dpToPx(context, tagsMargin), 0);					
 				}
-				((LinearLayout.LayoutParams)params).weight = 1;
+				params.weight = 1;
 				addView(tagViews[i], params);
 			}
 		}

@@ -157,7 +157,7 @@ public abstract class AbstractBaseNanoRequest<REQ extends ParcelableMessageNano,
 	}
 	
 	public REQ getRequest() {
-        this.request = (REQ) prepareRequest((REQ) request);
+        this.request = prepareRequest((REQ) request);
         return (REQ) this.request;
 	}
 	private boolean isSameRequest(Object obj) {

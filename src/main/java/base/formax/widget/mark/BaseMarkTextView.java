@@ -195,7 +195,7 @@ public class BaseMarkTextView extends base.formax.widget.TextView {
                 schemaEntities.clear();
                 Iterator<String> it = resultMap.keySet().iterator();
                 while (it.hasNext()) {
-                    String key = (String) it.next();
+                    String key = it.next();
                     String value = resultMap.get(key);
                     SchemaEntity entity = new SchemaEntity(key, value);
                     schemaEntities.add(entity);

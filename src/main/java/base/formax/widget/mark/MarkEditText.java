@@ -152,7 +152,7 @@ public class MarkEditText extends EditText {
 				schemaEntities.clear();
 				Iterator<String> it = resultMap.keySet().iterator();
 				while (it.hasNext()) {
-					String key = (String) it.next();
+					String key = it.next();
 					String value = resultMap.get(key);
 					SchemaEntity entity = new SchemaEntity(key, value);
 					schemaEntities.add(entity);

@@ -66,7 +66,7 @@ public class MarkMovementMethod extends LinkMovementMethod {
 		ToggleColorSpan link = null;
 		// If several spans cover the offset, the first returned one is used.
 		if (clickables.length > 0) {
-			link = (ToggleColorSpan) clickables[0];
+			link = clickables[0];
 		}
 		return link;
 	}
