@@ -66,8 +66,7 @@ public class BaseApp extends MultiDexApplication {
         ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
         // Only the most recent task is asked for; its top activity is the one in front.
         List<ActivityManager.RunningTaskInfo> rti = am.getRunningTasks(1);
-        String className = rti.get(0).topActivity.getClassName();
-        return className;
+        return rti.get(0).topActivity.getClassName();
     }
 
     /**

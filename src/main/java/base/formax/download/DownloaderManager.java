@@ -71,8 +71,7 @@ public class DownloaderManager {
 	 * Opens the database synchronously, so the first getInstance call does disk I/O.
 	 */
 	private DownloaderManager() {
-		EventBus eventBus = EventBus.getDefault();
-		eventBus.register(this);
+		EventBus.getDefault().register(this);
 		initDatabase();
 	}
 
@@ -484,8 +483,7 @@ public class DownloaderManager {
 	}
 
 	final void postEvent(DownloadTask task) {
-		EventBus eventBus = EventBus.getDefault();
-		eventBus.post(task);
+		EventBus.getDefault().post(task);
 	}
 
 	public void clearAll() {
@@ -637,8 +635,7 @@ public class DownloaderManager {
 				taskInfo.completed = false;
 			}
 			taskInfo.task = task;
-			EventBus eventBus = EventBus.getDefault();
-			eventBus.post(taskInfo);
+			EventBus.getDefault().post(taskInfo);
 		}
 	}
 

@@ -54,8 +54,7 @@ public class DateTimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("MM-dd-yyyy HH:mm");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date dt = new Date(timelong * 1000L);
-        String sdatetime = sdf.format(dt);
-        return sdatetime;
+        return sdf.format(dt);
     }
 
     /**
@@ -93,8 +92,7 @@ public class DateTimeUtils {
         gc.setTime(dat);
 
         SimpleDateFormat formatter = new SimpleDateFormat(format);
-        String ctime = formatter.format(gc.getTime());
-        return ctime;
+        return formatter.format(gc.getTime());
     }
 
     public static String getUnlockDate(Context context, long startSeconds, int lockdays) {
@@ -110,8 +108,7 @@ public class DateTimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat(format);
         sdf.setTimeZone(TimeZone.getDefault());
         Date dt = new Date(time * 1000L);
-        String sdatetime = sdf.format(dt);
-        return sdatetime;
+        return sdf.format(dt);
     }
 
     public static String formatTimeToDay(long time) {
@@ -145,8 +142,7 @@ public class DateTimeUtils {
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
         sdf.setTimeZone(TimeZone.getTimeZone("GMT"));
         Date dt = new Date(time * 1000L);
-        String sdatetime = sdf.format(dt);
-        return sdatetime;
+        return sdf.format(dt);
     }
 
     public static String formatTimeToSecond(long time) {

@@ -25,14 +25,13 @@ public class FrescoInitializer {
 		NoOpMemoryTrimmableRegistry.getInstance().registerMemoryTrimmable(new MemoryTrimHandler());
 		// ARGB_4444 stores 2 bytes per pixel instead of 4 for ARGB_8888. Decoded bitmaps take half
 		// the memory but have less colour depth.
-		ImagePipelineConfig config = ImagePipelineFactory.buildConfig(BaseApp.getInstance(), new OkHttpClient())
+		return ImagePipelineFactory.buildConfig(BaseApp.getInstance(), new OkHttpClient())
 				.setBitmapsConfig(Bitmap.Config.ARGB_4444)
 				.setBitmapMemoryCacheParamsSupplier(new MemoryCacheParamsSupplier((ActivityManager) BaseApp.getInstance().getSystemService(BaseApp.getInstance().ACTIVITY_SERVICE)))
 				.setDownsampleEnabled(true)
 				.setResizeAndRotateEnabledForNetwork(true)
 				.setMemoryTrimmableRegistry(NoOpMemoryTrimmableRegistry.getInstance())
 				.build();
-		return config;
 	}
 	
 	public static class MemoryCacheParamsSupplier implements Supplier {

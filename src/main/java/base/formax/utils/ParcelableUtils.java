@@ -50,8 +50,7 @@ public class ParcelableUtils {
 	public static String encodeToString(Parcelable parcelable) {
 		byte[] data = marshall(parcelable);
 		try {
-			String str = Base64.encodeToString(data, Base64.DEFAULT);
-			return str;
+			return Base64.encodeToString(data, Base64.DEFAULT);
 		} catch (Error e) {
 			e.printStackTrace();
 		} catch (Exception e) {

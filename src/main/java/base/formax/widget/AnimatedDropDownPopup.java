@@ -146,8 +146,7 @@ public class AnimatedDropDownPopup extends PopupWindow {
         View decorView = activity.getWindow().getDecorView();
         decorView.setDrawingCacheEnabled(true);
         decorView.buildDrawingCache(true);
-        Bitmap drawingCache = decorView.getDrawingCache();
-        return drawingCache;
+        return decorView.getDrawingCache();
     }
 
     private void disableDrawingCache() {

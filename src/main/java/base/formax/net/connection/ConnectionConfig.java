@@ -59,7 +59,7 @@ public class ConnectionConfig {
      * each.
      */
     public static ConnectionConfig defaultConfig() {
-        ConnectionConfig config = new Builder()
+        return new Builder()
                                             .withMaxRetries(1)
                                             .withReadTimeout(30000)
                                             .withIdleTimeout(60 * 1000)
@@ -69,7 +69,6 @@ public class ConnectionConfig {
                                             .withPingInterval(2)
                                             .withBufferSize(10)
                                             .withConnectTimeout(30 * 1000).build();
-        return config;
     }
 
     /**

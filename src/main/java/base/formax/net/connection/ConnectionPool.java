@@ -25,8 +25,7 @@ public class ConnectionPool {
      * Creates the pool for serverId if missing; acquire may throw.
      */
     public AbstractConnection getConnection(int serverId) throws FormaxCommonException {
-        AbstractConnection connection = getHolder(serverId).acquire();
-        return connection;
+        return getHolder(serverId).acquire();
     }
 
     public synchronized ServerConnectionPool getHolder(int serverId) {

@@ -81,7 +81,6 @@ public abstract class CommonBaseRequest<REQ extends ParcelableMessageNano, RESP 
      */
     @Override
     final protected ServerAddress prepareConnection(ServerAddress serverAddress) {
-        ServerAddress ipRouteType1Address = IpRouteType1.getRoute();
-        return ipRouteType1Address;
+        return IpRouteType1.getRoute();
     }
 }

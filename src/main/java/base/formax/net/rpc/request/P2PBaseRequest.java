@@ -75,7 +75,6 @@ public abstract class P2PBaseRequest<REQ extends ParcelableMessageNano, RESP ext
 	 */
 	@Override
 	final protected ServerAddress prepareConnection(ServerAddress serverAddress) {
-		ServerAddress ipRouteType1Address = IpRouteType3.getRoute();
-		return ipRouteType1Address;
+		return IpRouteType3.getRoute();
 	}
 }

@@ -20,8 +20,7 @@ public class DataParser {
 	private static String deleteXmlHeader(String xmlHeader) {
 		int firstIndex = xmlHeader.indexOf("?>");
 		int secondIndex = firstIndex + 1;
-		String result = xmlHeader.substring(secondIndex + 1);
-		return result;
+		return xmlHeader.substring(secondIndex + 1);
 	}
 
 	public static String createShareBesides(String token, String category,
@@ -107,9 +106,7 @@ public class DataParser {
 
 		// Any IOException, or an IllegalStateException from unbalanced tags, propagates to the
 		// caller, and no partial string is returned.
-		String result = deleteXmlHeader(stringWriter.toString());
-
-		return result;
+		return deleteXmlHeader(stringWriter.toString());
 	}
 
 	public static String createUploadInterfaceLog(String type,
@@ -147,9 +144,7 @@ public class DataParser {
 		xmlSerializer.endTag(null, "config");
 		xmlSerializer.endDocument();
 
-		String result = deleteXmlHeader(stringWriter.toString());
-
-		return result;
+		return deleteXmlHeader(stringWriter.toString());
 	}
 
 	public static String creatGetPortraitParams(String accessTokenValue,
@@ -175,8 +170,6 @@ public class DataParser {
 		xmlSerializer.endTag(null, "data");
 		xmlSerializer.endTag(null, "config");
 		xmlSerializer.endDocument();
-		String result = deleteXmlHeader(stringWriter.toString());
-
-		return result;
+		return deleteXmlHeader(stringWriter.toString());
 	}
 }

@@ -141,9 +141,8 @@ public class SDKDBAdapter {
 	 * 按appid查询
 	 */
 	public Cursor queryByAppId(String appId) {
-		Cursor cur = db.query(true, TABLE_NAME, null, KEY_APP_ID + "=?",
+		return db.query(true, TABLE_NAME, null, KEY_APP_ID + "=?",
 				new String[]{String.valueOf(appId)}, null, null, null, null);
-		return cur;
 	}
 
 	/**
