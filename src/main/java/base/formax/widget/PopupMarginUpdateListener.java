@@ -11,11 +11,12 @@ class PopupMarginUpdateListener implements ValueAnimator.AnimatorUpdateListener{
         this.popup = popup;
     }
     /**
-     * -1/-2 are MATCH_PARENT/WRAP_CONTENT. A margin of -v hides v pixels of content above the top,
-     * and 0 shows it all. The container's parent must accept RelativeLayout params.
+     * A margin of -v hides v pixels of content above the top, and 0 shows it all. The container's
+     * parent must accept RelativeLayout params.
      */
     public void onAnimationUpdate(ValueAnimator animator) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         params.setMargins(0, -((Integer)animator.getAnimatedValue()).intValue(), 0, 0);
         this.popup.container.setLayoutParams(params);
     }
