@@ -17,7 +17,7 @@ class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public void onGlobalLayout() {
         // removeOnGlobalLayoutListener exists only from API 16; older versions use the deprecated
         // name. Removing first makes this run once.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             indicator.getViewTreeObserver().removeGlobalOnLayoutListener(this);
         } else {
             indicator.getViewTreeObserver().removeOnGlobalLayoutListener(this);
