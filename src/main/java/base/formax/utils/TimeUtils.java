@@ -271,7 +271,7 @@ public class TimeUtils {
 
         Calendar localCalendar = Calendar.getInstance();
         // first day of the current year
-        localCalendar.set(6, 1);
+        localCalendar.set(Calendar.DAY_OF_YEAR, 1);
         // Only the day of year is reset, so hour, minute and second stay at the current time.
         long lStartYear = localCalendar.getTime().getTime() / 1000;
 
