@@ -47,9 +47,9 @@ public class AesCrypto {
 		SecretKeySpec keySpec = new SecretKeySpec(keyBytes, algorithm);
 		// ECB takes no IV
 		if (!useIv)
-			cipher.init(1, keySpec);
+			cipher.init(Cipher.ENCRYPT_MODE, keySpec);
 		else
-			cipher.init(1, keySpec, new IvParameterSpec(iv.getBytes()));
+			cipher.init(Cipher.ENCRYPT_MODE, keySpec, new IvParameterSpec(iv.getBytes()));
 		return Base64Util.encode(cipher.doFinal(text.getBytes("utf-8")));
 	}
 
@@ -58,7 +58,7 @@ public class AesCrypto {
 		String paddedKey = padTo(key, keySize, padChar);
 		Cipher cipher = Cipher.getInstance(getTransformation(type));
 		byte[] keyBytes = paddedKey.getBytes();
-		cipher.init(1, new SecretKeySpec(keyBytes, algorithm), new IvParameterSpec(ivText.getBytes()));
+		cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, algorithm), new IvParameterSpec(ivText.getBytes()));
 		return Base64Util.encode(cipher.doFinal(text.getBytes("utf-8")));
 	}
 
@@ -71,9 +71,9 @@ public class AesCrypto {
 			Cipher cipher = Cipher.getInstance(getTransformation(type));
 			IvParameterSpec ivSpec = new IvParameterSpec(iv.getBytes());
 			if (!useIv)
-				cipher.init(2, keySpec);
+				cipher.init(Cipher.DECRYPT_MODE, keySpec);
 			else
-				cipher.init(2, keySpec, ivSpec);
+				cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
 
 			byte[] decrypted = cipher.doFinal(Base64Util.decode(text.getBytes()));
 			result = new String(decrypted, "utf-8");
@@ -106,7 +106,7 @@ public class AesCrypto {
 			byte[] keyBytes = secretKey.getEncoded();
 			SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "AES");
 			Cipher cipher = Cipher.getInstance("AES");
-			cipher.init(2, keySpec);
+			cipher.init(Cipher.DECRYPT_MODE, keySpec);
 			result = cipher.doFinal(data);
 		} catch (Exception e) {
 			e.printStackTrace();
