@@ -18,8 +18,7 @@ class c
         // T sees every event first, including those this method does not intercept.
         a_3.T.onTouchEvent(motionevent);
         int i = MotionEventCompat.getActionMasked(motionevent);
-        // Masked actions are 0 down, 1 up, 2 move, 3 cancel, 5 pointer down, 6 pointer up.
-        if (i == 0)
+        if (i == MotionEvent.ACTION_DOWN)
         {
             // The first pointer becomes the tracked one. A pointer id of -1 means nothing is
             // tracked.
@@ -45,7 +44,7 @@ class c
                 }
             }
         } else
-        if (i == 3 || i == 1)
+        if (i == MotionEvent.ACTION_CANCEL || i == MotionEvent.ACTION_UP)
         {
             // Up or cancel drops the tracked pointer and clears the selection with
             // access$3500(null, 0).
@@ -82,12 +81,12 @@ class c
             return;
         switch (i)
         {
-        case 4:
-        case 5:
+        case MotionEvent.ACTION_OUTSIDE:
+        case MotionEvent.ACTION_POINTER_DOWN:
         default:
             return;
 
-        case 6:
+        case MotionEvent.ACTION_POINTER_UP:
             int actionIndex = MotionEventCompat.getActionIndex(motionevent);
             if (MotionEventCompat.getPointerId(motionevent, actionIndex) == a_3.w)
             {
@@ -105,17 +104,17 @@ class c
             return;
 
         // Cancel clears N and then shares the up path.
-        case 3:
+        case MotionEvent.ACTION_CANCEL:
             if (a_3.N != null)
                 a_3.N.clear();
             // fall through
 
-        case 1:
+        case MotionEvent.ACTION_UP:
             a.access$3500(a_3, null, 0);
             a_3.w = -1;
             return;
 
-        case 2:
+        case MotionEvent.ACTION_MOVE:
             break;
         }
         // Move events whose tracked pointer is missing from this event are ignored.
