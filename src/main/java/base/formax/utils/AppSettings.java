@@ -34,14 +34,14 @@ public class AppSettings extends SharedPrefsHelper {
     private static final String typeSeparator = "###FORMAX###";
 
     public static void setHistoryTradeTabIndex(int index) {
-        putInt3(PrefKeys.FOREX_HISTORY_TRADE_TAB_INDEX, index);
+        putInt(PrefKeys.FOREX_HISTORY_TRADE_TAB_INDEX, index);
     }
 
     /**
      * Returns the history trade tab index, or 1 when none has been stored.
      */
     public static int getContext() {
-        return getInt3(PrefKeys.FOREX_HISTORY_TRADE_TAB_INDEX, 1);
+        return getInt(PrefKeys.FOREX_HISTORY_TRADE_TAB_INDEX, 1);
     }
 
     /**
@@ -49,11 +49,11 @@ public class AppSettings extends SharedPrefsHelper {
      * with "0.0" as the default.
      */
     public static void getPreferences(String type) {
-        putString3(PrefKeys.FOREX_MASTER_ORDER_TYPE, type);
+        putString(PrefKeys.FOREX_MASTER_ORDER_TYPE, type);
     }
 
     public static String getSettingsPreferences() {
-        return getString3(PrefKeys.FOREX_MASTER_ORDER_TYPE, "0.0");
+        return getString(PrefKeys.FOREX_MASTER_ORDER_TYPE, "0.0");
     }
 
     /**
@@ -61,11 +61,11 @@ public class AppSettings extends SharedPrefsHelper {
      * 0 as the default.
      */
     public static void getPreferences(long isFirst) {
-        putLong2(PrefKeys.TIMESTAMP, isFirst);
+        putLong(PrefKeys.TIMESTAMP, isFirst);
     }
 
     public static long getSettingsEditor() {
-        return getLong2(PrefKeys.TIMESTAMP, 0);
+        return getLong(PrefKeys.TIMESTAMP, 0);
     }
 
     /**
@@ -84,11 +84,11 @@ public class AppSettings extends SharedPrefsHelper {
     }
 
     public static void setPatternPrompted(boolean enabled) {
-        putBoolean2(PrefKeys.SETTING_GESTURE, enabled);
+        putBoolean(PrefKeys.SETTING_GESTURE, enabled);
     }
 
     public static boolean isGestureEnabled() {
-        return getBoolean2(PrefKeys.SETTING_GESTURE, false);
+        return getBoolean(PrefKeys.SETTING_GESTURE, false);
     }
 
     /**
@@ -96,25 +96,25 @@ public class AppSettings extends SharedPrefsHelper {
      * "new_activity_idhome".
      */
     public static void setNewActivityId(long id,String identifier) {
-        putLong2(PrefKeys.NEW_ACTIVITY_ID + identifier, id);
+        putLong(PrefKeys.NEW_ACTIVITY_ID + identifier, id);
     }
 
     /**
      * Reads the id stored by setNewActivityId. Returns 0 for an identifier that was never written.
      */
     public static long getEditor(String identifier) {
-        return getLong2(PrefKeys.NEW_ACTIVITY_ID + identifier, 0);
+        return getLong(PrefKeys.NEW_ACTIVITY_ID + identifier, 0);
     }
 
     public static void setNewActivityClicked(boolean clicked, String identifier) {
-        putBoolean2(PrefKeys.NEW_ACTIVITY_CLICKED + identifier, clicked);
+        putBoolean(PrefKeys.NEW_ACTIVITY_CLICKED + identifier, clicked);
     }
 
     /**
      * Defaults to true, so an identifier that was never written counts as clicked.
      */
     public static boolean isNewActivityClicked(String identifier) {
-        return getBoolean2(PrefKeys.NEW_ACTIVITY_CLICKED + identifier, true);
+        return getBoolean(PrefKeys.NEW_ACTIVITY_CLICKED + identifier, true);
     }
 
     /**
@@ -122,27 +122,27 @@ public class AppSettings extends SharedPrefsHelper {
      */
     public static void setLocUid(String uid, long userId) {
         if( userId > 0 )
-            putString3(PrefKeys.LOC_UID + userId, uid);
+            putString(PrefKeys.LOC_UID + userId, uid);
     }
 
     public static String getLocUid(long userId) {
         // Non-positive ids return "" without touching the store.
-        return userId > 0 ? getString3(PrefKeys.LOC_UID + userId, "") : "";
+        return userId > 0 ? getString(PrefKeys.LOC_UID + userId, "") : "";
     }
 
     public static void setVideoUrl(String content) {
-        putString3(PrefKeys.GET_VIDEO_URL, content);
+        putString(PrefKeys.GET_VIDEO_URL, content);
     }
     //视频地址获取
     public static String getVideoUrl() {
-        return getString3(PrefKeys.GET_VIDEO_URL, "http://203.0.113.10:8081/app/v1/hotlink/vod/parse");
+        return getString(PrefKeys.GET_VIDEO_URL, "http://203.0.113.10:8081/app/v1/hotlink/vod/parse");
     }
     public static void setInOutMoneyUrl(String content) {
-        putString3(PrefKeys.IN_OUT_MONEY_URL, content);
+        putString(PrefKeys.IN_OUT_MONEY_URL, content);
     }
 
     public static String getInOutMoneyUrl() {
-        return getString3(PrefKeys.IN_OUT_MONEY_URL, "http://mobile.app.example/user/inoutMoney?from=0" );
+        return getString(PrefKeys.IN_OUT_MONEY_URL, "http://mobile.app.example/user/inoutMoney?from=0" );
     }
 
     /**
@@ -151,40 +151,40 @@ public class AppSettings extends SharedPrefsHelper {
      */
     public static void saveFailCount(int times, long userId) {
         if( userId != 0)
-            putInt3(PrefKeys.PWD_RETRY_TIMES + userId, times);
+            putInt(PrefKeys.PWD_RETRY_TIMES + userId, times);
     }
 
     /**
      * The read is not guarded, so user 0 always gets the default 0.
      */
     public static int getFailCount(long userId) {
-        return getInt3(PrefKeys.PWD_RETRY_TIMES + userId, 0);
+        return getInt(PrefKeys.PWD_RETRY_TIMES + userId, 0);
     }
 
     public static void setPatternEnabled(boolean need, long userId) {
         if( userId != 0)
-            putBoolean2(PrefKeys.PWD_NEED + userId, need);
+            putBoolean(PrefKeys.PWD_NEED + userId, need);
     }
 
     public static boolean isSessionLocked(long userId) {
-        return getBoolean2(PrefKeys.PWD_NEED + userId, false);
+        return getBoolean(PrefKeys.PWD_NEED + userId, false);
     }
 
     public static int getMarterItemLocation() {
-        return getInt3(PrefKeys.MARTER_ITEM_LOCATION, -1);
+        return getInt(PrefKeys.MARTER_ITEM_LOCATION, -1);
     }
 
     public static void setMarterItemLocation(int position) {
-        putInt3(PrefKeys.MARTER_ITEM_LOCATION, position);
+        putInt(PrefKeys.MARTER_ITEM_LOCATION, position);
     }
 
     public static void setVerified(boolean isNew, long userId) {
         if( userId != 0)
-            putBoolean2(PrefKeys.PWD_LOCK_PATH + userId, isNew);
+            putBoolean(PrefKeys.PWD_LOCK_PATH + userId, isNew);
     }
 
     public static boolean isTrackVisible(long userId) {
-        return getBoolean2(PrefKeys.PWD_LOCK_PATH + userId, true);
+        return getBoolean(PrefKeys.PWD_LOCK_PATH + userId, true);
     }
 
     /**
@@ -193,57 +193,57 @@ public class AppSettings extends SharedPrefsHelper {
      */
     public static void resetPwdLockNew(long userId) {
         if( userId != 0)
-            putBoolean2(PrefKeys.PWD_LOCK_NEW, false);
+            putBoolean(PrefKeys.PWD_LOCK_NEW, false);
     }
 
     public static boolean isPwdLockNew(long userId) {
         // Always false for user 0. For any other id it reads the shared flag, which defaults to
         // true.
-        return userId == 0 ? false : getBoolean2(PrefKeys.PWD_LOCK_NEW, true);
+        return userId == 0 ? false : getBoolean(PrefKeys.PWD_LOCK_NEW, true);
     }
 
     public static void setForegroundFlag(boolean isShow) {
-        putBoolean2(PrefKeys.FOREGROUND_FLAG, isShow);
+        putBoolean(PrefKeys.FOREGROUND_FLAG, isShow);
     }
 
     public static boolean isForegroundFlag() {
-        return getBoolean2(PrefKeys.FOREGROUND_FLAG, true);
+        return getBoolean(PrefKeys.FOREGROUND_FLAG, true);
     }
 
     public static void setAppFront(boolean isFront) {
-        putBoolean2(PrefKeys.APP_FRONT, isFront);
+        putBoolean(PrefKeys.APP_FRONT, isFront);
     }
 
     public static boolean isAppFront() {
-        return getBoolean2(PrefKeys.APP_FRONT, true);
+        return getBoolean(PrefKeys.APP_FRONT, true);
     }
 
     public static void recordBackgroundTime() {
-        putLong2(PrefKeys.BACKGROUND_TIME, System.currentTimeMillis());
+        putLong(PrefKeys.BACKGROUND_TIME, System.currentTimeMillis());
     }
 
     public static void setBackgroundTime(long time) {
-        putLong2(PrefKeys.BACKGROUND_TIME, time);
+        putLong(PrefKeys.BACKGROUND_TIME, time);
     }
 
     /**
      * Boxed Long. Returns 0 when no background time has been recorded.
      */
     public static Long getBackgroundTime() {
-        return getLong2(PrefKeys.BACKGROUND_TIME, 0);
+        return getLong(PrefKeys.BACKGROUND_TIME, 0);
     }
 
     public static void resetFailCount(long userId) {
         // Per-user key with no zero-id guard, unlike the password setters.
-        putLong2(PrefKeys.FAILED_TIME + userId, System.currentTimeMillis());
+        putLong(PrefKeys.FAILED_TIME + userId, System.currentTimeMillis());
     }
 
     public static void setLockTime(long userId, long time) {
-        putLong2(PrefKeys.FAILED_TIME + userId, time);
+        putLong(PrefKeys.FAILED_TIME + userId, time);
     }
 
     public static Long getLockTime(long userId) {
-        return getLong2(PrefKeys.FAILED_TIME + userId, 0);
+        return getLong(PrefKeys.FAILED_TIME + userId, 0);
     }
 
 
@@ -251,161 +251,161 @@ public class AppSettings extends SharedPrefsHelper {
      * The pattern is stored per user under LOCK_PASSWORD; "" when none was saved.
      */
     public static void setPattern(String pattern, long userId) {
-        putString3(PrefKeys.LOCK_PASSWORD + userId, pattern);
+        putString(PrefKeys.LOCK_PASSWORD + userId, pattern);
     }
 
     public static String getPattern(long userId) {
-        return getString3(PrefKeys.LOCK_PASSWORD + userId, "");
+        return getString(PrefKeys.LOCK_PASSWORD + userId, "");
     }
 
     public static void setLanguage(String lang) {
-        putString3(PrefKeys.LANGUAGE, lang);
+        putString(PrefKeys.LANGUAGE, lang);
     }
 
     public static String getLanguage() {
-        return getString3(PrefKeys.LANGUAGE, "Default");
+        return getString(PrefKeys.LANGUAGE, "Default");
     }
 
     // 缓存键固定,不使用传入的key
     public static void setIpListCache(String key, String value) {
         // Every call shares the single entry "IP_LIST_CACHE_IPkey", whatever key is passed.
-        putString3(PrefKeys.IP_LIST_CACHE_IP + "key", value);
+        putString(PrefKeys.IP_LIST_CACHE_IP + "key", value);
     }
 
     public static String getIpListCache(String key) {
-        return getString3(PrefKeys.IP_LIST_CACHE_IP + "key", "");
+        return getString(PrefKeys.IP_LIST_CACHE_IP + "key", "");
     }
 
     public static void clearIpListCache(String key) {
-        remove2(PrefKeys.IP_LIST_CACHE_IP + "key");
+        remove(PrefKeys.IP_LIST_CACHE_IP + "key");
     }
 
     public static void setFirstInFlag(boolean isFirst) {
-        putBoolean2(PrefKeys.IS_FIRST_IN_FLAG, isFirst);
+        putBoolean(PrefKeys.IS_FIRST_IN_FLAG, isFirst);
     }
 
     public static boolean isFirstIn() {
-        return getBoolean2(PrefKeys.IS_FIRST_IN_FLAG, true);
+        return getBoolean(PrefKeys.IS_FIRST_IN_FLAG, true);
     }
 
     public static void setFirstInCommunity(boolean isFirst) {
-        putBoolean2(PrefKeys.IS_FIRST_IN_COMMUNITY, isFirst);
+        putBoolean(PrefKeys.IS_FIRST_IN_COMMUNITY, isFirst);
     }
 
     public static boolean isFirstInCommunity() {
-        return getBoolean2(PrefKeys.IS_FIRST_IN_COMMUNITY, false);
+        return getBoolean(PrefKeys.IS_FIRST_IN_COMMUNITY, false);
     }
 
     public static void setShowSearchHead(boolean show){
-        putBoolean2(PrefKeys.IS_SHOW_SEARCH_HEAD,show);
+        putBoolean(PrefKeys.IS_SHOW_SEARCH_HEAD,show);
     }
     public static boolean isShowSearchHead(){
-        return  getBoolean2(PrefKeys.IS_SHOW_SEARCH_HEAD,true);
+        return  getBoolean(PrefKeys.IS_SHOW_SEARCH_HEAD,true);
     }
 
     public static void setH5Env(int env) {
-        putInt3(PrefKeys.H5_ENV, env);
+        putInt(PrefKeys.H5_ENV, env);
     }
 
     public static int getH5Env() {
-        return getInt3(PrefKeys.H5_ENV, 4);
+        return getInt(PrefKeys.H5_ENV, 4);
     }
 
     public static void setH5Edit(String edit) {
-        putString3(PrefKeys.H5_EDIT, edit);
+        putString(PrefKeys.H5_EDIT, edit);
     }
 
     public static String getH5Edit() {
-        return getString3(PrefKeys.H5_EDIT, "");
+        return getString(PrefKeys.H5_EDIT, "");
     }
 
     public static void setEnterAppTimes(int enterAppTimes) {
-        putInt3(PrefKeys.ENTER_APP_TIMES, enterAppTimes);
+        putInt(PrefKeys.ENTER_APP_TIMES, enterAppTimes);
     }
 
     public static int getEnterAppTimes() {
-        return getInt3(PrefKeys.ENTER_APP_TIMES, 1);
+        return getInt(PrefKeys.ENTER_APP_TIMES, 1);
     }
 
     public static void recordVersionUpdateTime() {
-        putLong2(PrefKeys.VERSION_UPDATE_TIME, System.currentTimeMillis());
+        putLong(PrefKeys.VERSION_UPDATE_TIME, System.currentTimeMillis());
     }
 
     public static long getVersionUpdateTime() {
-        return getLong2(PrefKeys.VERSION_UPDATE_TIME, 0);
+        return getLong(PrefKeys.VERSION_UPDATE_TIME, 0);
     }
 
     public static void setServerVersion(String version) {
         // The key carries the installed app version name, for example "ServerVersion_2.1". After
         // an app update the earlier value is no longer read, and the getter returns "1.0.0".
-        putString3(PrefKeys.SERVER_VERSION + "_" + DeviceUtils2.getAppVersionName(BaseApp.getInstance().getApplicationContext()), version);
+        putString(PrefKeys.SERVER_VERSION + "_" + DeviceUtils2.getAppVersionName(BaseApp.getInstance().getApplicationContext()), version);
     }
 
     public static String getServerVersion() {
-        return getString3(PrefKeys.SERVER_VERSION + "_" + DeviceUtils2.getAppVersionName(BaseApp.getInstance().getApplicationContext()), "1.0.0");
+        return getString(PrefKeys.SERVER_VERSION + "_" + DeviceUtils2.getAppVersionName(BaseApp.getInstance().getApplicationContext()), "1.0.0");
     }
 
     public static void setHaveNewFeedback(boolean haveNewFeedback) {
-        putBoolean2(PrefKeys.HAVE_NEW_FEEDBACK_FLAG, haveNewFeedback);
+        putBoolean(PrefKeys.HAVE_NEW_FEEDBACK_FLAG, haveNewFeedback);
     }
 
     public static boolean hasNewFeedback() {
-        return getBoolean2(PrefKeys.HAVE_NEW_FEEDBACK_FLAG, false);
+        return getBoolean(PrefKeys.HAVE_NEW_FEEDBACK_FLAG, false);
     }
 
     public static boolean isFirstEnterFeedbackPage() {
-        return getBoolean2(PrefKeys.IS_FIRST_ENTER_FEEDBACK_PAGE, true);
+        return getBoolean(PrefKeys.IS_FIRST_ENTER_FEEDBACK_PAGE, true);
     }
 
     public static void setFirstEnterFeedbackPage(boolean isFirste) {
-        putBoolean2(PrefKeys.IS_FIRST_ENTER_FEEDBACK_PAGE, isFirste);
+        putBoolean(PrefKeys.IS_FIRST_ENTER_FEEDBACK_PAGE, isFirste);
     }
     public static void setSysNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.SYS_NOTICE, isReceive);
+        putBoolean(PrefKeys.SYS_NOTICE, isReceive);
     }
 
     public static boolean isSysNotice() {
-        return getBoolean2(PrefKeys.SYS_NOTICE, true);
+        return getBoolean(PrefKeys.SYS_NOTICE, true);
     }
 
     public static void setLiveNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.LIVE_NOTICE, isReceive);
+        putBoolean(PrefKeys.LIVE_NOTICE, isReceive);
     }
 
     public static boolean isLiveNotice() {
-        return getBoolean2(PrefKeys.LIVE_NOTICE, true);
+        return getBoolean(PrefKeys.LIVE_NOTICE, true);
     }
 
     public static void setDemoNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.DEMO_NOTICE, isReceive);
+        putBoolean(PrefKeys.DEMO_NOTICE, isReceive);
     }
 
     public static boolean isDemoNotice() {
-        return getBoolean2(PrefKeys.DEMO_NOTICE, true);
+        return getBoolean(PrefKeys.DEMO_NOTICE, true);
     }
 
     public static void setNewsNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.NEWS_NOTICE, isReceive);
+        putBoolean(PrefKeys.NEWS_NOTICE, isReceive);
     }
 
     public static boolean isNewsNotice() {
-        return getBoolean2(PrefKeys.NEWS_NOTICE, true);
+        return getBoolean(PrefKeys.NEWS_NOTICE, true);
     }
 
     public static void setNrqFollowNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.NRQ_FOLLOW_NOTICE, isReceive);
+        putBoolean(PrefKeys.NRQ_FOLLOW_NOTICE, isReceive);
     }
 
     public static boolean isNrqFollowNotice() {
-        return getBoolean2(PrefKeys.NRQ_FOLLOW_NOTICE, true);
+        return getBoolean(PrefKeys.NRQ_FOLLOW_NOTICE, true);
     }
 
     public static void setNrqCommentNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.NRQ_COMMENT_NOTICE, isReceive);
+        putBoolean(PrefKeys.NRQ_COMMENT_NOTICE, isReceive);
     }
 
     public static boolean isNrqCommentNotice() {
-        return getBoolean2(PrefKeys.NRQ_COMMENT_NOTICE, true);
+        return getBoolean(PrefKeys.NRQ_COMMENT_NOTICE, true);
     }
 
     public static void setAppReplaced(boolean isReplace) {
@@ -418,131 +418,131 @@ public class AppSettings extends SharedPrefsHelper {
         return ControlPrefs.getInstance().getBoolean(PrefKeys.APP_REPLACED, true);
     }
     public static void setForbagNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.FORBAG_NOTICE, isReceive);
+        putBoolean(PrefKeys.FORBAG_NOTICE, isReceive);
     }
 
     public static boolean isForbagNotice() {
-        return getBoolean2(PrefKeys.FORBAG_NOTICE, true);
+        return getBoolean(PrefKeys.FORBAG_NOTICE, true);
     }
     public static void setForbagNewsNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.FORBAG_NEWS_NOTICE, isReceive);
+        putBoolean(PrefKeys.FORBAG_NEWS_NOTICE, isReceive);
     }
 
     public static boolean isForbagNewsNotice() {
-        return getBoolean2(PrefKeys.FORBAG_NEWS_NOTICE, true);
+        return getBoolean(PrefKeys.FORBAG_NEWS_NOTICE, true);
     }
     public static void setAllPushNotice(boolean isReceive) {
-        putBoolean2(PrefKeys.ALL_PUSH_NOTICE, isReceive);
+        putBoolean(PrefKeys.ALL_PUSH_NOTICE, isReceive);
     }
 
     public static boolean isAllPushNotice() {
-        return getBoolean2(PrefKeys.ALL_PUSH_NOTICE, true);
+        return getBoolean(PrefKeys.ALL_PUSH_NOTICE, true);
     }
 
     public static void setIpListVersion(long version) {
-        putLong2(PrefKeys.IP_LIST_VERSION, version);
+        putLong(PrefKeys.IP_LIST_VERSION, version);
     }
 
     public static long getIpListVersion() {
-        return getLong2(PrefKeys.IP_LIST_VERSION, 0);
+        return getLong(PrefKeys.IP_LIST_VERSION, 0);
     }
 
     public static void setServerIpListVersion(long version) {
-        putLong2(PrefKeys.SERVER_IP_LIST_VERSION, version);
+        putLong(PrefKeys.SERVER_IP_LIST_VERSION, version);
     }
 
     public static long getServerIpListVersion() {
-        return getLong2(PrefKeys.SERVER_IP_LIST_VERSION, 0);
+        return getLong(PrefKeys.SERVER_IP_LIST_VERSION, 0);
     }
 
     public static void setRefreshInterval(int interval) {
-        putInt3(PrefKeys.REFRESH_INTERVAL, interval);
+        putInt(PrefKeys.REFRESH_INTERVAL, interval);
     }
 
 
     public static int getSessionFailTime() {
-        return getInt3(PrefKeys.SESSION_FAIL_TIME, 1800);
+        return getInt(PrefKeys.SESSION_FAIL_TIME, 1800);
     }
 
     public static void setSessionFailTime(int time) {
-        putInt3(PrefKeys.SESSION_FAIL_TIME, time);
+        putInt(PrefKeys.SESSION_FAIL_TIME, time);
     }
 
     public static long getSessionSaveTime() {
         // Same 1800 default as getSessionFailTime, but stored as a long under a separate key.
-        return getLong2(PrefKeys.SESSION_SAVE_TIME, 1800);
+        return getLong(PrefKeys.SESSION_SAVE_TIME, 1800);
     }
 
     public static void setSessionSaveTime(long time) {
-        putLong2(PrefKeys.SESSION_SAVE_TIME, time);
+        putLong(PrefKeys.SESSION_SAVE_TIME, time);
     }
 
     public static long getLastShowNotice() {
-        return getLong2(PrefKeys.LAST_SHOW_NOTICE, 0);
+        return getLong(PrefKeys.LAST_SHOW_NOTICE, 0);
     }
 
     public static void setLastShowNotice(long time) {
-        putLong2(PrefKeys.LAST_SHOW_NOTICE, time);
+        putLong(PrefKeys.LAST_SHOW_NOTICE, time);
     }
 
     public static int getRefreshInterval() {
-        return getInt3(PrefKeys.REFRESH_INTERVAL, 60);
+        return getInt(PrefKeys.REFRESH_INTERVAL, 60);
     }
 
     public static void setRecommentDialogUrl(String url) {
-        putString3(PrefKeys.RECOMMENT_DIALOG_URL, url);
+        putString(PrefKeys.RECOMMENT_DIALOG_URL, url);
     }
 
     public static String getRecommentDialogUrl() {
-        return getString3(PrefKeys.RECOMMENT_DIALOG_URL, "");
+        return getString(PrefKeys.RECOMMENT_DIALOG_URL, "");
     }
 
     public static void setUserIsMaster(boolean isMaster) {
-        putBoolean2(PrefKeys.USER_IS_MASTER, isMaster);
+        putBoolean(PrefKeys.USER_IS_MASTER, isMaster);
     }
 
     public static boolean isUserMaster() {
-        return getBoolean2(PrefKeys.USER_IS_MASTER, false);
+        return getBoolean(PrefKeys.USER_IS_MASTER, false);
     }
 
     public static void setMasterPointText(String text) {
-        putString3(PrefKeys.MASTER_POINT_TEXT, text);
+        putString(PrefKeys.MASTER_POINT_TEXT, text);
     }
 
     public static String getMasterPointText() {
-        return getString3(PrefKeys.MASTER_POINT_TEXT, "");
+        return getString(PrefKeys.MASTER_POINT_TEXT, "");
     }
     public static void  setSyncSuccess(boolean isSuccess){
-        putBoolean2(PrefKeys.SYNC_SUCCESS, isSuccess);
+        putBoolean(PrefKeys.SYNC_SUCCESS, isSuccess);
     }
 
     public static boolean isSyncSuccess(){
 
-        return getBoolean2(PrefKeys.SYNC_SUCCESS, true);
+        return getBoolean(PrefKeys.SYNC_SUCCESS, true);
     }
     public static void setStockMax(int num){
 
-        putInt3(PrefKeys.STOCK_MAX, num);
+        putInt(PrefKeys.STOCK_MAX, num);
     }
 
     public static int getStockMax(){
 
-        return getInt3(PrefKeys.STOCK_MAX, 200);
+        return getInt(PrefKeys.STOCK_MAX, 200);
     }
     public static void setCheckMsgInterval(int interval) {
-        putInt3(PrefKeys.CHECK_MSG_INTERVAL, interval);
+        putInt(PrefKeys.CHECK_MSG_INTERVAL, interval);
     }
 
     public static int getCheckMsgInterval() {
-        return getInt3(PrefKeys.CHECK_MSG_INTERVAL, 300);
+        return getInt(PrefKeys.CHECK_MSG_INTERVAL, 300);
     }
 
     public static String getDefaultGuideText() {
-        return getString3(PrefKeys.GUIDE_TEXT, "");
+        return getString(PrefKeys.GUIDE_TEXT, "");
     }
 
     public static void setGuideText(String text) {
-        putString3(PrefKeys.GUIDE_TEXT, text);
+        putString(PrefKeys.GUIDE_TEXT, text);
     }
 
     /**
@@ -681,51 +681,51 @@ public class AppSettings extends SharedPrefsHelper {
     public static void noOp(Object ignored) {}
 
     public static int getUserPoints() {
-        return getInt3(PrefKeys.USER_POINTS, 0);
+        return getInt(PrefKeys.USER_POINTS, 0);
     }
 
     public static void setUserPoints(int points) {
-        putInt3(PrefKeys.USER_POINTS, points);
+        putInt(PrefKeys.USER_POINTS, points);
     }
 
     public static int getVipLevel() {
-        return getInt3(PrefKeys.VIP_LEVEL, 0);
+        return getInt(PrefKeys.VIP_LEVEL, 0);
     }
 
     public static void setVipLevel(int level) {
-        putInt3(PrefKeys.VIP_LEVEL, level);
+        putInt(PrefKeys.VIP_LEVEL, level);
     }
 
     public static void setBirthday(String birthday) {
-        putString3(PrefKeys.BIRTHDAY, birthday);
+        putString(PrefKeys.BIRTHDAY, birthday);
     }
 
     public static String getBirthday() {
-        return getString3(PrefKeys.BIRTHDAY, "");
+        return getString(PrefKeys.BIRTHDAY, "");
     }
 
     public static String getUserTag() {
-        return getString3(PrefKeys.USER_TAG, "");
+        return getString(PrefKeys.USER_TAG, "");
     }
 
     public static void setUserTag(String tag) {
-        putString3(PrefKeys.USER_TAG, tag);
+        putString(PrefKeys.USER_TAG, tag);
     }
 
     public static int getUserPreference() {
-        return getInt3(PrefKeys.USER_PREFERENCE, 0);
+        return getInt(PrefKeys.USER_PREFERENCE, 0);
     }
 
     public static void setUserPreference(int preference) {
-        putInt3(PrefKeys.USER_PREFERENCE, preference);
+        putInt(PrefKeys.USER_PREFERENCE, preference);
     }
 
     public static boolean isLifeMaskShow() {
-        return getBoolean2(PrefKeys.LIFE_MASK_SHOW, false);
+        return getBoolean(PrefKeys.LIFE_MASK_SHOW, false);
     }
 
     public static void showLifeMask() {
-        putBoolean2(PrefKeys.LIFE_MASK_SHOW, true);
+        putBoolean(PrefKeys.LIFE_MASK_SHOW, true);
     }
 
     @Deprecated
@@ -742,7 +742,7 @@ public class AppSettings extends SharedPrefsHelper {
     public static <T> void setJsonForKey(String key, Object json, Class<T> clz) {
         // A null object or class writes nothing, so the previous entry stays. It is not removed.
         if (json != null && clz != null) {
-            putString3(key + clz.getName(), JSON.toJSONString(json));
+            putString(key + clz.getName(), JSON.toJSONString(json));
         }
     }
 
@@ -750,7 +750,7 @@ public class AppSettings extends SharedPrefsHelper {
     public static <T> T getJsonForKey(String key, Class<T> clz) {
         T object = null;
         if (clz != null) {
-            String json = getString3(key + clz.getName(), "");
+            String json = getString(key + clz.getName(), "");
             if (!TextUtils.isEmpty(json)) {
                 try {
                     // A missing entry or a parse failure both yield null.
@@ -775,7 +775,7 @@ public class AppSettings extends SharedPrefsHelper {
             AppEventBus.getInstance().post(new SerializableWithClassTask(key, serializable, clz));
         } else if (serializable != null && clz != null) {
             try {
-                putString3(key + clz.getName(), SerializationUtils.serializeToHex(serializable));
+                putString(key + clz.getName(), SerializationUtils.serializeToHex(serializable));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -789,7 +789,7 @@ public class AppSettings extends SharedPrefsHelper {
     public static <T> T getSerializableForKey(String key, Class<T> clz) {
         T object = null;
         if (clz != null) {
-            String hex = getString3(key + clz.getName(), "");
+            String hex = getString(key + clz.getName(), "");
             if (!TextUtils.isEmpty(hex)) {
                 try {
                     // Unchecked cast. If the stored object is not a T, the ClassCastException is
@@ -810,14 +810,14 @@ public class AppSettings extends SharedPrefsHelper {
         // An empty key is ignored. A null object removes the entry instead of storing "null".
         if (!TextUtils.isEmpty(key)) {
             if(null == object) {
-                remove2(key);
+                remove(key);
             }else {
                 // For an ArrayList holding 1 and 2 this stores
                 // "java.util.ArrayList###FORMAX###[1,2]". The class name lets the reader rebuild
                 // the type without being told it.
                 String value = new StringBuilder().append(object.getClass().getName()).append
                         (typeSeparator).append(JSON.toJSONString(object)).toString();
-                putString3(key, value);
+                putString(key, value);
             }
         }
     }
@@ -828,7 +828,7 @@ public class AppSettings extends SharedPrefsHelper {
     public static Object getTypedObject(String key) {
         Object object = null;
         if (!TextUtils.isEmpty(key)) {
-            String value = getString3(key, "");
+            String value = getString(key, "");
             if(!TextUtils.isEmpty(value)) {
                 String[] typeAndValue = value.split(typeSeparator);
                 // Any other count means the entry is not in the typed format, or the JSON itself
@@ -858,11 +858,11 @@ public class AppSettings extends SharedPrefsHelper {
         // value is kept.
         if (!TextUtils.isEmpty(key)) {
             if(null == parcelableList) {
-                remove2(key);
+                remove(key);
             }else {
                 try {
                     String value = ParcelableUtils.encodeList(parcelableList);
-                    putString3(key, value);
+                    putString(key, value);
                 } catch (Exception e) {
                     Log.d("draft", "保存异常");
                     e.printStackTrace();
@@ -879,7 +879,7 @@ public class AppSettings extends SharedPrefsHelper {
     {
         ArrayList<T> object = null;
         if (!TextUtils.isEmpty(key)) {
-            String value = getString3(key, "");
+            String value = getString(key, "");
             if(!TextUtils.isEmpty(value)) {
                 try {
                     // Yields null, not an empty list, when the entry is missing or cannot be
@@ -907,11 +907,11 @@ public class AppSettings extends SharedPrefsHelper {
         }else if (!TextUtils.isEmpty(key)) {
             // null clears the entry, so a later getParcelable returns null.
             if(null == parcelable) {
-                remove2(key);
+                remove(key);
             }else {
                 try {
                     String value = ParcelableUtils.encodeToString(parcelable);
-                    putString3(key, value);
+                    putString(key, value);
                 } catch (Exception e) {
                     Logger.debug("draft", "保存异常");
                     e.printStackTrace();
@@ -928,7 +928,7 @@ public class AppSettings extends SharedPrefsHelper {
     {
         T object = null;
         if (!TextUtils.isEmpty(key)) {
-            String value = getString3(key, "");
+            String value = getString(key, "");
             if(!TextUtils.isEmpty(value)) {
                 try {
                     Parcel parcel = ParcelableUtils.decodeToParcel(value);
@@ -957,11 +957,11 @@ public class AppSettings extends SharedPrefsHelper {
             AppEventBus.getInstance().post(new SerializableSaveTask(key, serializable));
         }else if (!TextUtils.isEmpty(key)) {
             if(null == serializable) {
-                remove2(key);
+                remove(key);
             }else {
                 try {
                     String value = SerializationUtils.serializeToHex(serializable);
-                    putString3(key, value);
+                    putString(key, value);
                 } catch (Exception e) {
                     Logger.debug("draft", "保存异常");
                     e.printStackTrace();
@@ -985,7 +985,7 @@ public class AppSettings extends SharedPrefsHelper {
     {
         Serializable object = null;
         if (!TextUtils.isEmpty(key)) {
-            String value = getString3(key, "");
+            String value = getString(key, "");
             if(!TextUtils.isEmpty(value)) {
                 try {
                     object = (Serializable)SerializationUtils.deserializeFromHex(value);
@@ -1004,7 +1004,7 @@ public class AppSettings extends SharedPrefsHelper {
     }
 
     public static void setLongValue(String key, long value) {
-        putLong2(key, value);
+        putLong(key, value);
     }
 
     public static void putSerializable(String key, Serializable serializable) {
@@ -1012,41 +1012,41 @@ public class AppSettings extends SharedPrefsHelper {
     }
 
     public static void setInt(String key, int value) {
-        putInt3(key, value);
+        putInt(key, value);
     }
 
     public static void setIntValue(String key, int value) {
-        putInt3(key, value);
+        putInt(key, value);
     }
 
     public static int getIntValue(String key, int def) {
-        return getInt3(key, def);
+        return getInt(key, def);
     }
 
     public static int getTextSize(String key, int def) {
-        return getInt3(key, def);
+        return getInt(key, def);
     }
 
     public static void setLong(String key, long value) {
-        putLong2(key, value);
+        putLong(key, value);
     }
 
     /**
      * Server prompt labels (read back with getStringOrDefault).
      */
     public static void setLabel(String key, String label) {
-        putString3(key, label);
+        putString(key, label);
     }
 
     public static String getStringOrDefault(String key, String def) {
-        return getString3(key, def);
+        return getString(key, def);
     }
 
     /**
      * Removes the entry under key; the value argument is not used.
      */
     public static void clearKey(String key, Object value) {
-        remove2(key);
+        remove(key);
     }
 
     /**
@@ -1057,9 +1057,9 @@ public class AppSettings extends SharedPrefsHelper {
             // Only null removes the entry. An empty string is stored, but getString5 reads it back
             // as null.
             if(null == value) {
-                remove2(key);
+                remove(key);
             }else {
-                putString3(key, value);
+                putString(key, value);
             }
         }
     }
@@ -1071,7 +1071,7 @@ public class AppSettings extends SharedPrefsHelper {
         // Returns null both for a missing key and for a stored empty string.
         String str = null;
         if (!TextUtils.isEmpty(key)) {
-            String value = getString3(key, "");
+            String value = getString(key, "");
             if (!TextUtils.isEmpty(value)) {
                 str = value;
             }

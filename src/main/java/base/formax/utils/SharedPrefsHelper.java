@@ -146,45 +146,6 @@ public class SharedPrefsHelper {
         editor.commit();
     }
 
-    /**
-     * Settings-file forms under the names that AppSettings and other callers use.
-     */
-    public static void putBoolean2(String keyName, boolean value) {
-        putBoolean(keyName, value);
-    }
-
-    public static boolean getBoolean2(String keyName, boolean def) {
-        return getBoolean(keyName, def);
-    }
-
-    public static void putInt3(String keyName, int value) {
-        putInt(keyName, value);
-    }
-
-    public static int getInt3(String keyName, int def) {
-        return getInt(keyName, def);
-    }
-
-    public static void putLong2(String keyName, long value) {
-        putLong(keyName, value);
-    }
-
-    public static long getLong2(String keyName, long def) {
-        return getLong(keyName, def);
-    }
-
-    public static void putString3(String keyName, String value) {
-        putString(keyName, value);
-    }
-
-    public static String getString3(String keyName, String def) {
-        return getString(keyName, def);
-    }
-
-    public static void remove2(String keyName) {
-        remove(keyName);
-    }
-
     public static boolean contains(String key) {
         return getSettingsPreferences().contains(key);
     }

@@ -31,11 +31,11 @@ public class InvestAdvisoryPrefs {
 	
 	
 	public static void setAdvisoryType(int advisoryType) {
-		SharedPrefsHelper.putInt3(ConfigKeys.ADVISORY_TYPE_KEY, advisoryType);
+		SharedPrefsHelper.putInt(ConfigKeys.ADVISORY_TYPE_KEY, advisoryType);
 	}
 	
 	public static int getAdvisoryType() {
-		return SharedPrefsHelper.getInt3(ConfigKeys.ADVISORY_TYPE_KEY, DEFAULT_ADVISORY_TYPE);
+		return SharedPrefsHelper.getInt(ConfigKeys.ADVISORY_TYPE_KEY, DEFAULT_ADVISORY_TYPE);
 	}
 	
 	public static boolean isAdvisoryEnabled() {
@@ -46,10 +46,10 @@ public class InvestAdvisoryPrefs {
 	
 	
 	public static void setCurrentMode(int currMode) {
-		SharedPrefsHelper.putInt3(ConfigKeys.CURRENT_MODE_KEY, currMode);
+		SharedPrefsHelper.putInt(ConfigKeys.CURRENT_MODE_KEY, currMode);
 	}
 	
 	public static int getCurrentMode() {
-		return SharedPrefsHelper.getInt3(ConfigKeys.CURRENT_MODE_KEY, MODE_0);
+		return SharedPrefsHelper.getInt(ConfigKeys.CURRENT_MODE_KEY, MODE_0);
 	}
 }
