@@ -1054,8 +1054,8 @@ public class AppSettings extends SharedPrefsHelper {
      */
     public static void setString(String key, String value) {
         if (!TextUtils.isEmpty(key)) {
-            // Only null removes the entry. An empty string is stored, but getString5 reads it back
-            // as null.
+            // Only null removes the entry. An empty string is stored, but getStringOrNull reads it
+            // back as null.
             if(null == value) {
                 remove(key);
             }else {
@@ -1067,7 +1067,7 @@ public class AppSettings extends SharedPrefsHelper {
     /**
      * 取出存储的String
      */
-    public static String getString5(String key) {
+    public static String getStringOrNull(String key) {
         // Returns null both for a missing key and for a stored empty string.
         String str = null;
         if (!TextUtils.isEmpty(key)) {
