@@ -43,7 +43,7 @@ public class InfoP2P extends AbstractRecommendInfo
 			cipStatus = context.getString(R.string.p2p_cip_waiting);
 			cipName = context.getString(R.string.p2p_cip_opentime);
 			
-			cipInstruction = DateTimeUtils.formatTimeToMinute2(cipSummary.getOperateTime());
+			cipInstruction = DateTimeUtils.formatTimeToDayOnly(cipSummary.getOperateTime());
 		}
 		else if (cipSummary.getStatus() == ProxyService.CIPStatus.CIP_PROFITING)
 		{
