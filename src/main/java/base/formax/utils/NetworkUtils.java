@@ -168,7 +168,7 @@ public class NetworkUtils {
 	 * Returns a ConnectivityManager.TYPE_* value, not one of the NETWORK_TYPE_* constants. Returns
 	 * -1 when there is no available active network.
 	 */
-	public static int getNetworkType2(Context context) {
+	public static int getActiveNetworkType(Context context) {
 		if (context != null) {
 			ConnectivityManager cm = (ConnectivityManager) context
 					.getSystemService(Context.CONNECTIVITY_SERVICE);
