@@ -150,21 +150,21 @@ public class NumberFormatUtils {
     /**
      * 精确加法，避免 0.1 + 0.2 的浮点误差
      */
-    public static double add2(double v1, double v2) {
+    public static double add(double v1, double v2) {
         return BigDecimal.valueOf(v1).add(BigDecimal.valueOf(v2)).doubleValue();
     }
 
     /**
      * 精确减法
      */
-    public static double subtract2(double v1, double v2) {
+    public static double subtract(double v1, double v2) {
         return BigDecimal.valueOf(v1).subtract(BigDecimal.valueOf(v2)).doubleValue();
     }
 
     /**
      * 不使用科学计数法的字符串，如 1.0E-4 -> "0.0001"，12.30 -> "12.3"
      */
-    public static String toPlainString2(double value) {
+    public static String toPlainString(double value) {
         BigDecimal decimal = BigDecimal.valueOf(value).stripTrailingZeros();
         if (decimal.scale() < 0) {
             decimal = decimal.setScale(0);

@@ -389,14 +389,14 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
             case R.id.price_minus_btn:
                 // Stepping down is refused if the price would go below 0.
                 if (getPrice() - stockInfo.min_quoted_price >= 0) {
-                    double d = NumberFormatUtils.subtract2(getPrice(), stockInfo.min_quoted_price);
-                    priceEditText.setText(NumberFormatUtils.toPlainString2(d));
+                    double d = NumberFormatUtils.subtract(getPrice(), stockInfo.min_quoted_price);
+                    priceEditText.setText(NumberFormatUtils.toPlainString(d));
                     priceEditText.setSelection(priceEditText.getText().length());
                 }
                 break;
             case R.id.price_plus_btn:
-                double d = NumberFormatUtils.add2(getPrice(), stockInfo.min_quoted_price);
-                priceEditText.setText(NumberFormatUtils.toPlainString2(d));
+                double d = NumberFormatUtils.add(getPrice(), stockInfo.min_quoted_price);
+                priceEditText.setText(NumberFormatUtils.toPlainString(d));
                 priceEditText.setSelection(priceEditText.getText().length());
                 break;
             case R.id.amount_minus_btn:
@@ -568,7 +568,7 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
 
                 MessageDialog2 msgDialog = new MessageDialog2(context,
                         String.format(getContext().getString(R.string.trade_order_tip),
-                                NumberFormatUtils.toPlainString2(getPrice()), tradeBtn.getText().toString().toLowerCase(), String.valueOf(getAmount()), stockInfo.stockName));
+                                NumberFormatUtils.toPlainString(getPrice()), tradeBtn.getText().toString().toLowerCase(), String.valueOf(getAmount()), stockInfo.stockName));
                 msgDialog.setButtons(new OrderConfirmListener(this, msgDialog), com.sylabex.base.R.string.cancel, R.string.confirm);
                 msgDialog.show();
             } else {

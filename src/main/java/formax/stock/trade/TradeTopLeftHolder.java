@@ -149,16 +149,16 @@ public class TradeTopLeftHolder extends BaseHolder<StockInfo> {
             case R.id.price_plus_btn:
                 double i = getInputPrice();
                 double j = stockInfo.min_quoted_price;
-                double ret = NumberFormatUtils.add2(i, j);
-                mPriceEdittext.setText(NumberFormatUtils.toPlainString2(ret));
+                double ret = NumberFormatUtils.add(i, j);
+                mPriceEdittext.setText(NumberFormatUtils.toPlainString(ret));
                 mPriceEdittext.setSelection(mPriceEdittext.getText().length());
                 break;
             case R.id.price_minus_btn:
                 // A step that would go below zero is ignored, so this button never makes the price
                 // negative.
                 if (getInputPrice() - stockInfo.min_quoted_price >= 0) {
-                    double x = NumberFormatUtils.subtract2(getInputPrice(), stockInfo.min_quoted_price);
-                    mPriceEdittext.setText(NumberFormatUtils.toPlainString2(x));
+                    double x = NumberFormatUtils.subtract(getInputPrice(), stockInfo.min_quoted_price);
+                    mPriceEdittext.setText(NumberFormatUtils.toPlainString(x));
                     mPriceEdittext.setSelection(mPriceEdittext.getText().length());
                 }
                 break;
@@ -442,13 +442,13 @@ public class TradeTopLeftHolder extends BaseHolder<StockInfo> {
                     orderListener.onOrderCost(StockTypeUtils.getCurrencySymbol(context, stockInfo.stockType) + NumberFormatUtils.formatTwoDecimals(need), StockTypeUtils.getCurrencySymbol(context, stockInfo.stockType) + NumberFormatUtils.formatTwoDecimals(available), StockTypeUtils.getCurrencySymbol(context, stockInfo.stockType) + NumberFormatUtils.formatTwoDecimals(howmuch));
                 } else {
                     String orderStr = isBuy ? getContext().getString(R.string.buy).toLowerCase() : getContext().getString(R.string.sell).toLowerCase();
-                    MessageDialog2 tradeDialog = new MessageDialog2(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString2(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
+                    MessageDialog2 tradeDialog = new MessageDialog2(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
                     tradeDialog.setButtons(new TradeTopLeftDialogListener(this, tradeDialog), com.sylabex.base.R.string.cancel, R.string.confirm);
                     tradeDialog.show();
                 }
             } else {
                 String orderStr = isBuy ? getContext().getString(R.string.buy).toLowerCase() : getContext().getString(R.string.sell).toLowerCase();
-                MessageDialog2 tradeDialog = new MessageDialog2(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString2(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
+                MessageDialog2 tradeDialog = new MessageDialog2(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
                 tradeDialog.setButtons(new TradeTopLeftDialogListener(this, tradeDialog), com.sylabex.base.R.string.cancel, R.string.confirm);
                 tradeDialog.show();
             }
