@@ -27,7 +27,7 @@ public class ObservableScrollView extends ScrollView {
         // Forwarded after the superclass handles it. With no listener set, scroll changes are
         // simply not reported.
         if (listener != null)
-            listener.onScrollChanged2(pLeft, pTop, pOldLeft, pOldTop);
+            listener.onScrollChanged(pLeft, pTop, pOldLeft, pOldTop);
     }
 
     /**
@@ -41,7 +41,7 @@ public class ObservableScrollView extends ScrollView {
         /**
          * Arguments are new x, new y, old x and old y, as in View.onScrollChanged.
          */
-        void onScrollChanged2(int pLeft, int pTop, int pOldLeft, int pOldTop);
+        void onScrollChanged(int pLeft, int pTop, int pOldLeft, int pOldTop);
     }
 
 }

@@ -22,7 +22,7 @@ class ScrollStateListener implements ObservableScrollView.ScrollListener {
   }
 
   @Override
-  public void onScrollChanged2(int l, int t, int oldl, int oldt) {
+  public void onScrollChanged(int l, int t, int oldl, int oldt) {
     // The 100dp threshold is converted to pixels, so the switch point is the same physical
     // distance on every screen density.
     activity.tradeReady = activity.scrollView.getScrollY() >= DensityUtil
