@@ -22,8 +22,8 @@ public abstract class CommonBaseRequest<REQ extends ParcelableMessageNano, RESP 
         extends AbstractBaseNanoRequest<REQ, RESP> {
     private static final String TAG = "CommonBaseRequest";
 
-    private Class<?> requestClass2;
-    private Class<?> responseClass2;
+    private Class<?> requestClass;
+    private Class<?> responseClass;
 
     public CommonBaseRequest() {
         super();
@@ -39,9 +39,9 @@ public abstract class CommonBaseRequest<REQ extends ParcelableMessageNano, RESP 
      */
     @Override
     public Class<?> getResponseClass() {
-        // The result is cached in responseClass2, so the reflection runs only while it is still
+        // The result is cached in responseClass, so the reflection runs only while it is still
         // null.
-        if (responseClass2 == null) {
+        if (responseClass == null) {
             // 获得基类
             Class<?> clazz = getClass();
             // Walk up to the class that directly extends CommonBaseRequest, because only that
@@ -56,9 +56,9 @@ public abstract class CommonBaseRequest<REQ extends ParcelableMessageNano, RESP 
             // With no type arguments on the superclass, getResponseClazz() supplies the type. A null result
             // throws only while Logger.enabled is true; otherwise null is returned.
             if (!(genType instanceof ParameterizedType)) {
-                requestClass2 = null;
-                responseClass2 = getResponseClazz();
-                if (responseClass2 == null && Logger.enabled) {
+                requestClass = null;
+                responseClass = getResponseClazz();
+                if (responseClass == null && Logger.enabled) {
                     throw new RuntimeException("要么在继承CommonBaseRequest时填上泛型参数, 要么复写getResponseClazz方法. 请不要两者都不做.");
                 }
             } else {
@@ -66,13 +66,13 @@ public abstract class CommonBaseRequest<REQ extends ParcelableMessageNano, RESP 
                 Type[] params =
                         ((ParameterizedType) genType).getActualTypeArguments();
                 // Type arguments come in declaration order: index 0 is REQ and index 1 is RESP.
-                requestClass2 = (Class<?>) params[0];
-                responseClass2 = (Class<?>) params[1];
-                Logger.debug(TAG, "请求类型: " + requestClass2.getName() + "\n返回类型: "
-                        + responseClass2.getName());
+                requestClass = (Class<?>) params[0];
+                responseClass = (Class<?>) params[1];
+                Logger.debug(TAG, "请求类型: " + requestClass.getName() + "\n返回类型: "
+                        + responseClass.getName());
             }
         }
-        return responseClass2;
+        return responseClass;
     }
 
     /**

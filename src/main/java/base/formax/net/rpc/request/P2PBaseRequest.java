@@ -22,8 +22,8 @@ public abstract class P2PBaseRequest<REQ extends ParcelableMessageNano, RESP ext
 		extends AbstractBaseNanoRequest<REQ, RESP> {
 	private static final String TAG = "P2PBaseRequest";
 
-	private Class<?> requestClass3;
-	private Class<?> responseClass3;
+	private Class<?> requestClass;
+	private Class<?> responseClass;
 
 	public P2PBaseRequest() {
 		super();
@@ -39,7 +39,7 @@ public abstract class P2PBaseRequest<REQ extends ParcelableMessageNano, RESP ext
 	 */
 	@Override
 	final public Class<?> getResponseClass() {
-		if (responseClass3 == null) {
+		if (responseClass == null) {
 			// 获得基类
 			Class<?> clazz = getClass();
 			// Stop at the class that directly extends P2PBaseRequest, which is where REQ and RESP
@@ -52,22 +52,22 @@ public abstract class P2PBaseRequest<REQ extends ParcelableMessageNano, RESP ext
 			// 获得泛型类型
 			Type genType = clazz.getGenericSuperclass();
 			if (!(genType instanceof ParameterizedType)) {
-				requestClass3 = null;
-				responseClass3 = getResponseClazz();
-				if (responseClass3 == null && Logger.enabled) {
+				requestClass = null;
+				responseClass = getResponseClazz();
+				if (responseClass == null && Logger.enabled) {
 					throw new RuntimeException("要么在继承P2PBaseRequest时填上泛型参数, 要么复写getResponseClazz方法. 请不要两者都不做.");
 				}
 			} else {
 				// 获得泛型参数的实际类型
 				Type[] params =
 						((ParameterizedType) genType).getActualTypeArguments();
-				requestClass3 = (Class<?>) params[0];
-				responseClass3 = (Class<?>) params[1];
-				Logger.debug(TAG, "请求类型: " + requestClass3.getName() + "\n返回类型: "
-						+ responseClass3.getName());
+				requestClass = (Class<?>) params[0];
+				responseClass = (Class<?>) params[1];
+				Logger.debug(TAG, "请求类型: " + requestClass.getName() + "\n返回类型: "
+						+ responseClass.getName());
 			}
 		}
-		return responseClass3;
+		return responseClass;
 	}
 
 	/**
