@@ -14,27 +14,27 @@ import com.sylabex.base.R;
 import java.util.List;
 
 /**
- * Lists the children of one item and marks the row at selectedIndex2. An index outside the list,
+ * Lists the children of one item and marks the row at selectedSubIndex. An index outside the list,
  * such as -1, marks no row.
  */
 public class SubItemAdapter extends PopWindowAdapter {
-	private List<ItemConfig> items2;
+	private List<ItemConfig> subItems;
 	private LayoutInflater inflater;
-	private int selectedIndex2;
+	private int selectedSubIndex;
 
-	public SubItemAdapter(Context ctx, List<ItemConfig> items2,
-			int selectedIndex2) {
+	public SubItemAdapter(Context ctx, List<ItemConfig> subItems,
+			int selectedSubIndex) {
 		super(ctx, null);
 
-		this.selectedIndex2 = selectedIndex2;
-		this.items2 = items2;
+		this.selectedSubIndex = selectedSubIndex;
+		this.subItems = subItems;
 		inflater = LayoutInflater.from(ctx);
 	}
 
 	@Override
 	public int getCount() {
-		// items2 must not be null.
-		return items2.size();
+		// subItems must not be null.
+		return subItems.size();
 	}
 
 	@Override
@@ -54,7 +54,7 @@ public class SubItemAdapter extends PopWindowAdapter {
 			convertView = inflater.inflate(R.layout.fb_selection_sub_item,
 					parent, false);
 		}
-		final ItemConfig item = items2.get(position);
+		final ItemConfig item = subItems.get(position);
 		TextView titleView = (TextView) ViewTagUtil.findView(convertView,
 				R.id.fb_selection_sub_item_title);
 		TextView tipsView = (TextView) ViewTagUtil.findView(convertView,
@@ -70,7 +70,7 @@ public class SubItemAdapter extends PopWindowAdapter {
 		else
 			titleView.setText(item.subtitle);
 
-		if (position == selectedIndex2) {
+		if (position == selectedSubIndex) {
 			titleView.setSelected(true);
 			tipsView.setSelected(true);
 			duigouView.setVisibility(View.VISIBLE);
