@@ -273,10 +273,10 @@ public class MailTransport {
     private void writeAttachment(Writer writer, String file) {
         // 54 bytes, a multiple of 3, encode to exactly 72 Base64 characters with no padding, so
         // only the last chunk can carry '='.
-        byte[] buffer0 = new byte[54];
+        byte[] rawChunk = new byte[54];
         // Filled up to 2048 bytes before flushing; one chunk adds under 80 bytes, so 4096 cannot
         // be exceeded.
-        byte[] buffer1 = new byte[4096];
+        byte[] encodedLines = new byte[4096];
         boolean doRead = true;
         int remain = 0;
         int offset = 0;
@@ -313,30 +313,30 @@ public class MailTransport {
             while (doRead) {
                 // A read shorter than a full chunk marks the last chunk and ends the loop.
                 count = text.available();
-                if (count >= buffer0.length) {
-                    count = text.read(buffer0, 0, buffer0.length);
+                if (count >= rawChunk.length) {
+                    count = text.read(rawChunk, 0, rawChunk.length);
                 } else {
                     // 读取指定数量字节
-                    text.readFully(buffer0, 0, count);
+                    text.readFully(rawChunk, 0, count);
                     doRead = false;
                 }
-                byte[] d = Base64.encode(buffer0, 0, count, Base64.NO_WRAP);
+                byte[] d = Base64.encode(rawChunk, 0, count, Base64.NO_WRAP);
                 count = d.length;
-                System.arraycopy(d, 0, buffer1, remain, count);
+                System.arraycopy(d, 0, encodedLines, remain, count);
                 remain += count;
                 // Every encoded chunk is followed by CRLF.
-                buffer1[remain++] = '\r';
-                buffer1[remain++] = '\n';
+                encodedLines[remain++] = '\r';
+                encodedLines[remain++] = '\n';
                 // Output is written in blocks of at least 2048 bytes.
                 if (remain >= 2048) {
-                    writer.write(new String(buffer1, offset, remain, "US-ASCII"));
+                    writer.write(new String(encodedLines, offset, remain, "US-ASCII"));
                     remain = 0;
                 }
             }
 
             // Writes whatever is left in the buffer after the last chunk.
             if (remain > 0) {
-                writer.write(new String(buffer1, offset, remain, "US-ASCII"));
+                writer.write(new String(encodedLines, offset, remain, "US-ASCII"));
             }
         } catch (Exception e) {
             // 附件写入失败时中止发送

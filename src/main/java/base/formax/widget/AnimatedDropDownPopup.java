@@ -163,7 +163,7 @@ public class AnimatedDropDownPopup extends PopupWindow {
         try {
             // Cuts topOffset rows off the top. An offset at or beyond the bitmap height throws,
             // and the solid-colour fallback is used.
-            Bitmap bitmap1 = Bitmap.createBitmap(decorBitmap, 0, topOffset, decorBitmap.getWidth(), decorBitmap.getHeight() - topOffset);
+            Bitmap croppedDecor = Bitmap.createBitmap(decorBitmap, 0, topOffset, decorBitmap.getWidth(), decorBitmap.getHeight() - topOffset);
             // draw a downscaled copy so the blur stays cheap
             float inSampleSize = 10;
             float blurRadius = 1f;
@@ -175,9 +175,9 @@ public class AnimatedDropDownPopup extends PopupWindow {
             canvas.scale(1 / inSampleSize, 1 / inSampleSize);
             Paint paint = new Paint();
             paint.setFlags(Paint.FILTER_BITMAP_FLAG);
-            canvas.drawBitmap(bitmap1, 0, 0, paint);
-            Bitmap bitmap2 = ImageBlur.stackBlur(input, (int) blurRadius, true);
-            message.obj = new BitmapDrawable(activity.getResources(), bitmap2);
+            canvas.drawBitmap(croppedDecor, 0, 0, paint);
+            Bitmap blurred = ImageBlur.stackBlur(input, (int) blurRadius, true);
+            message.obj = new BitmapDrawable(activity.getResources(), blurred);
             System.out.println(System.currentTimeMillis() - start + "ms");
         } catch (Exception e) {
             e.printStackTrace();

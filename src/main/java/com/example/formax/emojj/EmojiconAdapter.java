@@ -46,8 +46,8 @@ class EmojiconAdapter extends ArrayAdapter<Emojicon> {
                 v.setOnTouchListener(new EmojiconsFragment.RepeatListener(1000,50,new DeleteClickListener(this)));
             }else {
                 final Emojicon emojicon = getItem(position);
-                ViewHolder holder1 = (ViewHolder) v.getTag();
-                holder1.iconView.setText(emojicon.getEmoji());
+                ViewHolder holder = (ViewHolder) v.getTag();
+                holder.iconView.setText(emojicon.getEmoji());
                 // The context must also implement the emoji click listener, or this cast throws
                 // ClassCastException.
                 emojiconGridListener = (EmojiconGridFragment.OnEmojiconClickedListener) context;
