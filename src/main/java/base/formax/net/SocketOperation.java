@@ -62,8 +62,7 @@ public class SocketOperation {
             // Also sends the request; the returned bytes are not used.
             buildRequest();
             byte[] respBytes = client.receive();
-            ParcelableMessageNano rsp0 = ProtoBufClient.parseNanoByName(respBytes, charset);
-            rsp = rsp0;
+            rsp = ProtoBufClient.parseNanoByName(respBytes, charset);
             this.response = rsp;
 
             long cost = (System.nanoTime() - sendTime) / 1000000;
@@ -72,7 +71,7 @@ public class SocketOperation {
             client.close();
 
             //返回
-            postEvent(rsp0, false, client.getErrorCode(), cost);
+            postEvent(rsp, false, client.getErrorCode(), cost);
         }
         return rsp;
     }
