@@ -57,10 +57,10 @@ public class PopWindowAdapter extends BaseAdapter {
 	}
 
 	/**
-	 * selectedIndex2 becomes the first notice-dot index, not a second selection.
+	 * Only the first notice-dot index is given; the second is -1, no dot.
 	 */
-	public PopWindowAdapter(Context context, String[] items, int selectedIndex, int selectedIndex2) {
-		this(context, items, false, selectedIndex, selectedIndex2, -1);
+	public PopWindowAdapter(Context context, String[] items, int selectedIndex, int noticeDotIndex1) {
+		this(context, items, false, selectedIndex, noticeDotIndex1, -1);
 	}
 	
 	public PopWindowAdapter(Context context, String[] items, int selectedIndex, int noticeDotIndex1, int noticeDotIndex2) {
