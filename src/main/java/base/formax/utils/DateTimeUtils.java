@@ -119,6 +119,10 @@ public class DateTimeUtils {
         return formatTime(time, "yyyy-MM-dd HH:mm");
     }
 
+    public static String formatTimeToMinute2(long time) {
+        return formatTime(time, "yyyy.MM.dd");
+    }
+
     public static String formatTimeToDayOnly(long time) {
         return formatTime(time, "yyyy.MM.dd");
     }
