@@ -7,7 +7,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 
 import base.formax.download.DownloadEvent;
-import base.formax.download.DownloadTask;
+import base.formax.download.DownloadItem;
 import base.formax.download.DownloaderManager;
 import base.formax.utils.ToastUtils;
 
@@ -28,7 +28,7 @@ public class ApkDownloadTask {
     private final String fileName;
     volatile boolean cancelled = false;
     private ProgressDialog progressDialog;
-    private DownloadTask task;
+    private DownloadItem task;
 
     public ApkDownloadTask(Context context) {
         this(context, "formax.apk");
@@ -47,7 +47,7 @@ public class ApkDownloadTask {
         if (dir == null) {
             dir = context.getFilesDir();
         }
-        task = new DownloadTask(url, dir.getAbsolutePath(), fileName);
+        task = new DownloadItem(url, dir.getAbsolutePath(), fileName);
         task.forceDownload = true;
         task.renameAuto = false;
 

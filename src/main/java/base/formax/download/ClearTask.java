@@ -12,7 +12,7 @@ class ClearTask implements Runnable {
 		// Queues are emptied first so finishing downloads have nothing left to promote.
 		manager.waitingTasks.clear();
 		manager.restoreTasks.clear();
-		for (DownloadTask task : manager.activeTasks) {
+		for (DownloadItem task : manager.activeTasks) {
 			if (task != null) {
 				manager.cancel(task);
 			}

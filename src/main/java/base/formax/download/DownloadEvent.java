@@ -5,5 +5,5 @@ public class DownloadEvent {
 	 * True when the task was marked cancelled, which onTaskFinished uses for success.
 	 */
 	public boolean completed = false;
-	public DownloadTask task;
+	public DownloadItem task;
 }

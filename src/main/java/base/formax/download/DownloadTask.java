@@ -1,160 +1,42 @@
 package base.formax.download;
 
-import base.formax.dao.FileDownloadInfo;
+class DownloadTask implements Runnable {
+	final DownloaderManager manager;
+	final DownloadItem task;
 
-public class DownloadTask {
-
-	public static final int DOWNLOAD_STATE_INIT = 0;
-	public static final int DOWNLOAD_STATE_COMPLETE = 1;
-	public static final int DOWNLOAD_STATE_DOWNLOADING = 2;
-	public static final int DOWNLOAD_STATE_ENQUEUED = 3;
-	public static final int DOWNLOAD_STATE_PAUSED = 4;
-	public static final int DOWNLOAD_STATE_CANCELED = 5;
-	public static final int DOWNLOAD_STATE_FAILED = 6;
-
-	public boolean forceDownload = false;
-	/**
-	 * 是否需要自动重命名，当同名文件存在的时候
-	 */
-	public boolean renameAuto = true;
-
-	// server
-	public String fileUrl = null;
-	public long fileSizeServer = 0;
-
-	// local
-	public String saveDir;
-	public String fileName;
-	public long fileSize;
-	public long downloaded = 0;
-	private int state;
-
-	public String message;
-
-	public boolean failed = false;
-
-	public int downloadTimes;
-	FileDownloadInfo info; // cache
-
-	public DownloadTask() {
+	DownloadTask(DownloaderManager manager, DownloadItem task) {
+		this.manager = manager;
+		this.task = task;
 	}
 
-	public DownloadTask(String url, String saveFilePath, String fileName) {
-		this.fileUrl = url;
-		this.saveDir = saveFilePath;
-		this.fileName = fileName;
-	}
+	@Override
+	public void run() {
+		this.task.markPaused();
+		this.manager.deleteIfNeeded(this.task);
+		this.manager.onTaskFinished(this.task);
+		this.manager.postEvent(this.task);
+		this.manager.postProgress(this.task);
+		// Removed before the waiting queue is served, since enqueueTask ignores tasks still listed
+		// here and counts this list's size.
+		this.manager.activeTasks.remove(this.task);
+		if (task.isFailed()) {
+			task.downloadTimes++;
+			if (task.downloadTimes <= 1) {
+				manager.stopTask(task);
+				manager.saveTask(task);
 
-	public String getFilePath() {
-		if (saveDir != null && !saveDir.endsWith("/")) {
-			saveDir += "/";
+			} else {
+				manager.removeTaskFromDb(task);
+			}
 		}
-		return saveDir + fileName;
-	}
 
-	public int hashCode() {
-		return (saveDir + fileUrl).hashCode();
-	}
-
-	public boolean equals(Object obj) {
-		if (obj == null || !(obj instanceof DownloadTask)) {
-			return false;
+		// One finished download promotes one waiting task, oldest first.
+		if (manager.waitingTasks.size() > 0) {
+			DownloadItem targetTask = manager.waitingTasks.get(0);
+			manager.waitingTasks.remove(0);
+			if (targetTask != null) {
+				manager.enqueueTask(targetTask);
+			}
 		}
-		DownloadTask o = (DownloadTask) obj;
-		return (o.saveDir + o.fileUrl).equals(saveDir + fileUrl);
 	}
-
-	public boolean isCompleted() {
-		return state == DOWNLOAD_STATE_COMPLETE;
-	}
-
-	public void markCancelled() {
-		state = DOWNLOAD_STATE_CANCELED;
-	}
-
-	public void markDownloading() {
-		state = DOWNLOAD_STATE_DOWNLOADING;
-	}
-	
-	public void markFailed(){
-		state = DOWNLOAD_STATE_FAILED;
-	}
-	public boolean isDownloading() {
-		return state == DOWNLOAD_STATE_DOWNLOADING;
-	}
-
-	public void markDone() {
-		state = DOWNLOAD_STATE_COMPLETE;
-	}
-
-	public void resetState() {
-		state = DOWNLOAD_STATE_INIT;
-	}
-
-	public boolean isPaused() {
-		return state == DOWNLOAD_STATE_PAUSED;
-	}
-
-	public void markPaused() {
-		state = DOWNLOAD_STATE_PAUSED;
-	}
-
-	/*
-	 * 初始、下载中或失败状态（非暂停、取消、完成、等待）
-	 */
-	public boolean isIdle() {
-		return state != DOWNLOAD_STATE_PAUSED && state != DOWNLOAD_STATE_CANCELED && state != DOWNLOAD_STATE_COMPLETE
-				&& state != DOWNLOAD_STATE_ENQUEUED;
-	}
-
-	public void markWaiting() {
-		state = DOWNLOAD_STATE_ENQUEUED;
-	}
-
-	public boolean isWaiting() {
-		return state == DOWNLOAD_STATE_ENQUEUED;
-	}
-
-	public boolean isFailed() {
-		return state == DOWNLOAD_STATE_FAILED;
-	}
-
-	public static DownloadTask fromFileInfo(FileDownloadInfo info) {
-		DownloadTask task = new DownloadTask();
-		task.downloadTimes = info.getDownloadTimes();
-		task.fileSizeServer = info.getFileSizeServer();
-		task.downloaded = info.getDownloaded();
-		task.forceDownload = info.getForceDownload();
-		task.message = info.getMessage();
-		task.saveDir = info.getSaveDir();
-		task.fileName = info.getFileName();
-		task.renameAuto = info.getRenameAuto();
-		task.state = info.getState();
-		task.downloadTimes = info.getDownloadTimes();
-		task.fileUrl = info.getFileUrl();
-		task.info = info;
-		return task;
-	}
-
-	public FileDownloadInfo toFileInfo() {
-		if (info == null) {
-			info = new FileDownloadInfo();
-		}
-		info.setSaveDir(saveDir);
-		info.setFileName(fileName);
-		info.setFileUrl(fileUrl);
-		info.setForceDownload(forceDownload);
-		info.setRenameAuto(renameAuto);
-		info.setState(state);
-		info.setFileSizeServer(fileSizeServer);
-		info.setDownloaded(downloaded);
-		info.setMessage(message);
-		info.setDownloadTimes(downloadTimes);
-		return info;
-	}
-
-	public boolean isCancelled() {
-		return state == DOWNLOAD_STATE_CANCELED;
-	}
-
 }

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 提供文件下载服务，下载逻辑用 DownloadRunner
+ * 提供文件下载服务，下载逻辑用 DownloadTask
  */
 public class DownloaderManager {
 	final public static String TAG = "DownloaderManager";
@@ -58,9 +58,9 @@ public class DownloaderManager {
 	 * Copy-on-write lists let download threads add and remove entries while other threads iterate
 	 * them without ConcurrentModificationException.
 	 */
-	List<DownloadTask> activeTasks = new CopyOnWriteArrayList<>();
-	List<DownloadTask> waitingTasks = new CopyOnWriteArrayList<>();
-	List<DownloadTask> restoreTasks = new CopyOnWriteArrayList<>();
+	List<DownloadItem> activeTasks = new CopyOnWriteArrayList<>();
+	List<DownloadItem> waitingTasks = new CopyOnWriteArrayList<>();
+	List<DownloadItem> restoreTasks = new CopyOnWriteArrayList<>();
 	/**
 	 * Held around every DAO call in these download classes.
 	 */
@@ -132,7 +132,7 @@ public class DownloaderManager {
 			if (fileDownloadInfos.size() > 0) {
 				for (FileDownloadInfo info : fileDownloadInfos) {
 					Logger.logAsync(TAG, "Restore From DB:" + info.getFileUrl());
-					DownloadTask dbTask = DownloadTask.fromFileInfo(info);
+					DownloadItem dbTask = DownloadItem.fromFileInfo(info);
 					dbTask.resetState();
 					// Each stored record goes through resumeTask, so a task already active is not
 					// started a second time.
@@ -143,7 +143,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void saveTask(DownloadTask task) {
+	final void saveTask(DownloadItem task) {
 		// Only tasks flagged failed are written. Others stay out of the database.
 		if (task.failed) {
 			synchronized (lock) {
@@ -153,7 +153,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void removeTaskFromDb(DownloadTask task) {
+	final void removeTaskFromDb(DownloadItem task) {
 		synchronized (lock) {
 			// A record matches only when both its URL and its save directory equal the task's.
 			List<FileDownloadInfo> fileDownloadInfos =
@@ -168,7 +168,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void onTaskFinished(DownloadTask task) {
+	final void onTaskFinished(DownloadItem task) {
 		Logger.debug(TAG, "下载的URL = " + task.fileUrl);
 		// Blocks until the copy loop ends. The result is then judged from the downloaded count and
 		// the file on disk.
@@ -207,7 +207,7 @@ public class DownloaderManager {
 		}
 	}
 
-	private void downloadFile(DownloadTask task) {
+	private void downloadFile(DownloadItem task) {
 		task.message = "connnecting";
 		this.postEvent(task);
 
@@ -285,7 +285,7 @@ public class DownloaderManager {
 		}
 	}
 
-	private boolean ensureFileExists(DownloadTask task){
+	private boolean ensureFileExists(DownloadItem task){
 		File file = new File(task.getFilePath());
 		if (!file.exists()) {
 			File parentFile = file.getParentFile();
@@ -308,13 +308,13 @@ public class DownloaderManager {
 		}
 	}
 
-	final void deleteIfNeeded(DownloadTask task) {
+	final void deleteIfNeeded(DownloadItem task) {
 		if (task.forceDownload) {
 			deleteFile(task);
 		}
 	}
 
-	private void deleteFile(DownloadTask task) {
+	private void deleteFile(DownloadItem task) {
 		File file = new File(task.getFilePath());
 		// Empty files are left in place, since appending to them is the same as starting over.
 		if (file.exists() && file.length() > 0) {
@@ -323,7 +323,7 @@ public class DownloaderManager {
 	}
 
 
-	private InputStream openInputStream(DownloadTask task) {
+	private InputStream openInputStream(DownloadItem task) {
 		String fileURL = task.fileUrl;
 
 		if (fileURL == null || 0 == fileURL.length()) return null;
@@ -409,7 +409,7 @@ public class DownloaderManager {
 		return null;
 	}
 
-	private void parseFileName(HttpURLConnection connection, DownloadTask task) {
+	private void parseFileName(HttpURLConnection connection, DownloadItem task) {
 		if (task.renameAuto) {
 			String serverFileName;
 			// 从服务器取出文件的原始名称
@@ -460,7 +460,7 @@ public class DownloaderManager {
 		return result;
 	}
 
-	private void fetchContentLength(DownloadTask task) {
+	private void fetchContentLength(DownloadItem task) {
 		HttpURLConnection connection = null;
 		try {
 			connection = (HttpURLConnection) new URL(task.fileUrl).openConnection();
@@ -482,7 +482,7 @@ public class DownloaderManager {
 		}
 	}
 
-	final void postEvent(DownloadTask task) {
+	final void postEvent(DownloadItem task) {
 		EventBus.getDefault().post(task);
 	}
 
@@ -490,8 +490,8 @@ public class DownloaderManager {
 		TaskExecutor.execute(new ClearTask(this));
 	}
 
-	public void cancel(DownloadTask task) {
-		DownloadTask targetTask = findAnyTask(task);
+	public void cancel(DownloadItem task) {
+		DownloadItem targetTask = findAnyTask(task);
 		if (targetTask != null) {
 			// Resets progress and forces a fresh download, so the next run deletes the partial
 			// file.
@@ -505,8 +505,8 @@ public class DownloaderManager {
 	/**
 	 * Looks in activeTasks only. findAnyTask also checks the waiting and restore queues.
 	 */
-	private DownloadTask findTask(DownloadTask task) {
-		for (DownloadTask existItem : activeTasks) {
+	private DownloadItem findTask(DownloadItem task) {
+		for (DownloadItem existItem : activeTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
@@ -514,18 +514,18 @@ public class DownloaderManager {
 		return null;
 	}
 
-	private DownloadTask findAnyTask(DownloadTask task) {
-		for (DownloadTask existItem : activeTasks) {
+	private DownloadItem findAnyTask(DownloadItem task) {
+		for (DownloadItem existItem : activeTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
 		}
-		for (DownloadTask existItem : waitingTasks) {
+		for (DownloadItem existItem : waitingTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
 		}
-		for (DownloadTask existItem : restoreTasks) {
+		for (DownloadItem existItem : restoreTasks) {
 			if (existItem != null && existItem.equals(task)) {
 				return existItem;
 			}
@@ -538,8 +538,8 @@ public class DownloaderManager {
 		TaskExecutor.execute(new RestoreTask(this));
 	}
 
-	public void resumeTask(DownloadTask task) {
-		DownloadTask targetTask = findTask(task);
+	public void resumeTask(DownloadItem task) {
+		DownloadItem targetTask = findTask(task);
 		if (targetTask != null) {
 			// Idle tasks restart right away. Waiting ones are polled by RetryTask until they turn
 			// idle.
@@ -565,8 +565,8 @@ public class DownloaderManager {
 		}
 	}
 
-	public void stopTask(DownloadTask task) {
-		DownloadTask targetTask = findTask(task);
+	public void stopTask(DownloadItem task) {
+		DownloadItem targetTask = findTask(task);
 		if (targetTask != null) {
 			// forceDownload makes the next run delete the local file and start from byte zero.
 			targetTask.forceDownload = true;
@@ -588,23 +588,23 @@ public class DownloaderManager {
 	/**
 	 * Marking a task downloading is what stops its copy loop. The file is kept for resuming.
 	 */
-	public void pauseTask(DownloadTask task) {
-		DownloadTask targetTask = findTask(task);
+	public void pauseTask(DownloadItem task) {
+		DownloadItem targetTask = findTask(task);
 		if (targetTask != null) {
 			targetTask.markDownloading();
 		}
 	}
 
-	private void pauseList(List<DownloadTask> tasks) {
-		for (DownloadTask existItem : tasks) {
+	private void pauseList(List<DownloadItem> tasks) {
+		for (DownloadItem existItem : tasks) {
 			if (existItem != null) {
 				existItem.markDownloading();
 			}
 		}
 	}
 	
-	public void enqueueTask(DownloadTask task) {
-		DownloadTask targetTask = findTask(task);
+	public void enqueueTask(DownloadItem task) {
+		DownloadItem targetTask = findTask(task);
 		// A task already in activeTasks is ignored, so one task never has two copy loops.
 		if (targetTask == null) {
 			// Runs before the Wi-Fi check, so a failed task skipped off Wi-Fi is still stored for
@@ -620,12 +620,12 @@ public class DownloaderManager {
 			} else {
 				activeTasks.add(task);
 				task.markPaused();
-				TaskExecutor.execute(new DownloadRunner(this, task));
+				TaskExecutor.execute(new DownloadTask(this, task));
 			}
 		}
 	}
 
-	final void postProgress(DownloadTask task) {
+	final void postProgress(DownloadItem task) {
 		if (task != null) {
 			DownloadEvent taskInfo = new DownloadEvent();
 			// onTaskFinished marks a task cancelled only after the size check passes.

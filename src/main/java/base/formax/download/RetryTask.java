@@ -2,9 +2,9 @@ package base.formax.download;
 
 class RetryTask implements Runnable {
 	final DownloaderManager manager;
-	final DownloadTask task;
+	final DownloadItem task;
 
-	RetryTask(DownloaderManager manager, DownloadTask task) {
+	RetryTask(DownloaderManager manager, DownloadItem task) {
 		this.manager = manager;
 		this.task = task;
 	}

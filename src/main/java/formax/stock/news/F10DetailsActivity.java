@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 
 import base.formax.download.DownloadEvent;
-import base.formax.download.DownloadTask;
+import base.formax.download.DownloadItem;
 import base.formax.download.DownloaderManager;
 import base.formax.net.rpc.RpcClient;
 import base.formax.net.status.ListUtils;
@@ -294,7 +294,7 @@ public class F10DetailsActivity extends FormaxActivity{
                 // A single attachment goes to the download root, not the per-item directory. Its
                 // path is taken from the completion event, so hideLoading's directory listing
                 // never includes it.
-                DownloadTask task = new DownloadTask(attachments.get(0).attachUrl,FileUtil.getDownloadRoot(),"");
+                DownloadItem task = new DownloadItem(attachments.get(0).attachUrl,FileUtil.getDownloadRoot(),"");
                 task.resetState();
                 task.forceDownload = false;
 
@@ -303,7 +303,7 @@ public class F10DetailsActivity extends FormaxActivity{
                 // With several attachments each goes into the per-item directory, and every
                 // completion adds one to finishedCount.
                 for (int i = 0; i < attachments.size(); i++) {
-                    DownloadTask task = new DownloadTask(attachments.get(i).attachUrl,getDownloadDir(),"");
+                    DownloadItem task = new DownloadItem(attachments.get(i).attachUrl,getDownloadDir(),"");
                     task.resetState();
                     task.forceDownload = false;
 
