@@ -191,9 +191,9 @@ public class HTML5Activity extends FormaxActivity {
 
 		if (webUrl.isGC) {
 			findViewById(R.id.button_group).setVisibility(View.VISIBLE);
-			((Button) findViewById(R.id.agree_button)).setOnClickListener(new CancelClickListener2(
+			((Button) findViewById(R.id.agree_button)).setOnClickListener(new GCAgreeClickListener(
 					this));
-			((Button) findViewById(R.id.disagree_button)).setOnClickListener(new CloseClickListener2(
+			((Button) findViewById(R.id.disagree_button)).setOnClickListener(new GCDisagreeClickListener(
 					this));
 		} else {
 			findViewById(R.id.action_panel).setVisibility(View.GONE);

@@ -2,9 +2,9 @@ package formax.html5;
 
 import android.view.View;
 
-class CloseClickListener2 implements View.OnClickListener {
+class GCDisagreeClickListener implements View.OnClickListener {
 	final HTML5Activity activity;
-	CloseClickListener2(HTML5Activity activity) {
+	GCDisagreeClickListener(HTML5Activity activity) {
 		this.activity = activity;
 	}
 	
