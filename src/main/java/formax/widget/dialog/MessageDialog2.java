@@ -155,7 +155,7 @@ public class MessageDialog2 extends FullDialog {
             this.checkboxText = (TextView)contentView.findViewById(R.id.checkbox_textview);
             checkboxText.setText(checkbox);
             // A tap anywhere in the group, label included, toggles the box.
-            this.checkboxGroup.setOnClickListener(new CheckBoxToggleListener2(this));
+            this.checkboxGroup.setOnClickListener(new CheckboxRowToggleListener(this));
         }
         positiveButton = (Button)contentView.findViewById(R.id.btn_positive);
         negativeButton = (Button)contentView.findViewById(R.id.btn_negative);
@@ -235,7 +235,7 @@ public class MessageDialog2 extends FullDialog {
             // negative button again.
             negativeButton.setVisibility(View.GONE);
             positiveButton.setText(text);
-            positiveButton.setOnClickListener(new PositiveClickListener2(this));
+            positiveButton.setOnClickListener(new PositiveButtonClickListener(this));
         }
     }
 
@@ -250,7 +250,7 @@ public class MessageDialog2 extends FullDialog {
             // setPositiveButton first when both are wanted.
             negativeButton.setVisibility(View.VISIBLE);
             negativeButton.setText(text);
-            negativeButton.setOnClickListener(new NegativeClickListener2(this));
+            negativeButton.setOnClickListener(new NegativeButtonClickListener(this));
         }
     }
 

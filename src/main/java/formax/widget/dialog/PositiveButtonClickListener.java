@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Wired by setPositiveButton, which assigns positiveListener first.
  */
-class PositiveClickListener2 implements View.OnClickListener {
+class PositiveButtonClickListener implements View.OnClickListener {
     final MessageDialog2 dialog;
-    PositiveClickListener2(MessageDialog2 dialog) {
+    PositiveButtonClickListener(MessageDialog2 dialog) {
         this.dialog=dialog;
     }
 

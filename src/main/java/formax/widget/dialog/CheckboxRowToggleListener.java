@@ -2,9 +2,9 @@ package formax.widget.dialog;
 
 import android.view.View;
 
-class CheckBoxToggleListener2 implements View.OnClickListener {
+class CheckboxRowToggleListener implements View.OnClickListener {
     final MessageDialog2 owner;
-    CheckBoxToggleListener2(MessageDialog2 owner) {
+    CheckboxRowToggleListener(MessageDialog2 owner) {
         this.owner=owner;
     }
 

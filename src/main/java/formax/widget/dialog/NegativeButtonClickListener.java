@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Wired by setNegativeButton, which assigns negativeListener first.
  */
-class NegativeClickListener2 implements View.OnClickListener {
+class NegativeButtonClickListener implements View.OnClickListener {
     final MessageDialog2 dialog;
-    NegativeClickListener2(MessageDialog2 dialog) {
+    NegativeButtonClickListener(MessageDialog2 dialog) {
         this.dialog=dialog;
     }
 
