@@ -219,7 +219,7 @@ public class MessageDialog2 extends FullDialog {
             positiveButton.setText(positive);
             positiveButton.setOnClickListener(new ConfirmClickListener(this));
             negativeButton.setText(negative);
-            negativeButton.setOnClickListener(new DismissClickListener(this));
+            negativeButton.setOnClickListener(new DeclineClickListener(this));
         }
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Negative button wired by setButtons. It forwards to buttonListener and does not dismiss itself.
  */
-class DismissClickListener implements View.OnClickListener {
+class DeclineClickListener implements View.OnClickListener {
     final MessageDialog2 dialog;
-    DismissClickListener(MessageDialog2 dialog) {
+    DeclineClickListener(MessageDialog2 dialog) {
         this.dialog=dialog;
     }
 
