@@ -42,7 +42,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.news.GetVideUrlHandler;
 import formax.news.NewsActionHelper;
 import formax.news.NewsItemDecoration;
-import formax.news.adapter.NewsListAdapter2;
+import formax.news.adapter.RelatedNewsAdapter;
 import formax.news.adapter.RelateKindsListAdapter2;
 import formax.news.b.NewsDetailRequest;
 import formax.news.entity.NewsDetailConfig;
@@ -92,7 +92,7 @@ public class NewsDetailActivity extends FormaxActivity {
     private android.widget.TextView disclaimerText;
     private View disclaimerContainer;
 
-    private NewsListAdapter2 newsListAdapter;
+    private RelatedNewsAdapter newsListAdapter;
 
     private String networkType;
 
@@ -257,7 +257,7 @@ public class NewsDetailActivity extends FormaxActivity {
     }
 
     private void initAdapters() {
-        newsListAdapter = new NewsListAdapter2(this, outlines);
+        newsListAdapter = new RelatedNewsAdapter(this, outlines);
         newsListAdapter.setSourceId(newsId);
         relateList.setAdapter(newsListAdapter);
 

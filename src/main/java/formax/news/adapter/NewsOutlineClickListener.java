@@ -33,7 +33,7 @@ class NewsOutlineClickListener implements View.OnClickListener {
 		
 			holder.mTitle.setTextColor(holder.adapter.context.getResources().getColor(R.color.base_acb2c1));
 			// The whole read list is saved again after each add so the grey title survives a
-			// restart. NewsListAdapter2 loads the same key.
+			// restart. RelatedNewsAdapter loads the same key.
 			holder.adapter.readNewsIds.add(outline.newsId);
 			AppSettings.putSerializable(Constants.NEWS_READ_LIST,(Serializable) holder.adapter.readNewsIds);
 			if(!TextUtils.isEmpty(outline.getJumpUrl())){

@@ -24,12 +24,12 @@ import java.io.Serializable;
  * then navigates.
  */
 class NewsOutlineItemClickListener implements View.OnClickListener {
-	final NewsListAdapter2 adapter;
+	final RelatedNewsAdapter adapter;
 	final int position;
 	final NewsServiceProtocol.NewsOutline outline;
 	final AlignTextView titleView;
 
-	NewsOutlineItemClickListener(NewsListAdapter2 adapter, int position, NewsServiceProtocol.NewsOutline outline, AlignTextView titleView){
+	NewsOutlineItemClickListener(RelatedNewsAdapter adapter, int position, NewsServiceProtocol.NewsOutline outline, AlignTextView titleView){
 		this.adapter=adapter;
 		this.position = position;
 		this.outline = outline;

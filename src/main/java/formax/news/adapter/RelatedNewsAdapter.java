@@ -28,13 +28,13 @@ import java.util.List;
  * List adapter for news outlines. Titles of items whose id is in the persisted read list are drawn
  * grey.
  */
-public class NewsListAdapter2 extends BaseAdapter {
+public class RelatedNewsAdapter extends BaseAdapter {
 	Context context;
 	private List<NewsServiceProtocol.NewsOutline> outlines;
 	ArrayList<Long>readIds=new ArrayList<>();
 
 	long sourceId;
-	public NewsListAdapter2(Context context, ArrayList<NewsServiceProtocol.NewsOutline> outlines) {
+	public RelatedNewsAdapter(Context context, ArrayList<NewsServiceProtocol.NewsOutline> outlines) {
 		this.context = context;
 		this.outlines = outlines;
 		loadReadIds();
