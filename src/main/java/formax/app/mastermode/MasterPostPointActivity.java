@@ -36,7 +36,7 @@ import formax.login.LoginManager;
 import formax.net.nano.ProxyService;
 import formax.sns.MarkInputHelper;
 import formax.stock.master.PostTradeRecordActivity;
-import formax.utils.task.ApkDownloadTask2;
+import formax.utils.task.FileUploader;
 import formax.widget.HeadView;
 
 import java.io.File;
@@ -311,12 +311,12 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
     }
 
     /** Notes the picture's size, writes it to a temp file and uploads that to the listener. */
-    private void upload(Bitmap bitmap, String prefix, ApkDownloadTask2.Callback2 listener) {
+    private void upload(Bitmap bitmap, String prefix, FileUploader.Callback listener) {
         widths.add(String.valueOf(bitmap.getWidth()));
         heights.add(String.valueOf(bitmap.getHeight()));
         imagePath = FileUtil.getTempDir() + File.separator + prefix + System.currentTimeMillis() + ".jpg";
         FileUtil.writeBitmap(bitmap, imagePath, 80);
-        new ApkDownloadTask2(this).download(imagePath, UPLOAD_TYPE_IMAGE, listener);
+        new FileUploader(this).upload(imagePath, UPLOAD_TYPE_IMAGE, listener);
     }
 
     /**

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import base.formax.utils.FileUtil;
 import base.formax.utils.ToastUtils;
 
-import formax.utils.task.ApkDownloadTask2;
+import formax.utils.task.FileUploader;
 
-class PostPointImageUploadListener implements ApkDownloadTask2.Callback2 {
+class PostPointImageUploadListener implements FileUploader.Callback {
     final MasterPostPointActivity activity;
     PostPointImageUploadListener(MasterPostPointActivity activity) {
         this.activity = activity;

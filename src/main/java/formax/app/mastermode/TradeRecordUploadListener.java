@@ -2,9 +2,9 @@ package formax.app.mastermode;
 
 import base.formax.utils.ToastUtils;
 
-import formax.utils.task.ApkDownloadTask2;
+import formax.utils.task.FileUploader;
 
-class TradeRecordUploadListener implements ApkDownloadTask2.Callback2 {
+class TradeRecordUploadListener implements FileUploader.Callback {
     final MasterPostPointActivity activity;
     TradeRecordUploadListener(MasterPostPointActivity activity) { this.activity = activity; }
 

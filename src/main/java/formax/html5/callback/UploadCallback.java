@@ -1,8 +1,8 @@
 package formax.html5.callback;
 
-import formax.utils.task.ApkDownloadTask2;
+import formax.utils.task.FileUploader;
 
-class UploadCallback implements ApkDownloadTask2.Callback2 {
+class UploadCallback implements FileUploader.Callback {
     final UploadHandler owner;
     
     UploadCallback(UploadHandler owner){

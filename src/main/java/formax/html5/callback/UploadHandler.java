@@ -14,7 +14,7 @@ import base.formax.utils.UriUtils;
 import formax.app.main.FormaxApplication;
 import formax.utils.media.ImagePicker;
 import formax.utils.media.UrlParams;
-import formax.utils.task.ApkDownloadTask2;
+import formax.utils.task.FileUploader;
 
 import java.lang.ref.WeakReference;
 
@@ -25,7 +25,7 @@ import org.json.JSONObject;
  *
  */
 public class UploadHandler extends UrlHandler {
-    private ApkDownloadTask2 uploader;
+    private FileUploader uploader;
 
     private boolean isPicture;
     private int fileType;
@@ -68,7 +68,7 @@ public class UploadHandler extends UrlHandler {
         }
 
         if (uploader == null) {
-            uploader = new ApkDownloadTask2((Activity) context);
+            uploader = new FileUploader((Activity) context);
             uploader.setOptions(true, needProgress);
         }
 
@@ -119,7 +119,7 @@ public class UploadHandler extends UrlHandler {
                 }
                 Logger.debug(CALLBACK_NAME, "picPath:" + filePath);
             }
-            uploader.download(filePath, fileType, new UploadCallback(this));
+            uploader.upload(filePath, fileType, new UploadCallback(this));
         }
     }
 

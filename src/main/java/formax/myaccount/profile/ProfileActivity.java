@@ -31,7 +31,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
 import formax.utils.ImageUrls;
 import formax.utils.PhotoChooser;
-import formax.utils.task.ApkDownloadTask2;
+import formax.utils.task.FileUploader;
 import formax.widget.dialog.FormaxListDialog;
 
 import java.util.Calendar;
@@ -59,7 +59,7 @@ public class ProfileActivity extends FormaxActivity {
     private TextView briefView;
     private TextView birthView;
     RelativeLayout birthGroup;
-    private ApkDownloadTask2 imageUploader;
+    private FileUploader imageUploader;
     private String avatarPath;
     private String title;
     String currentAvatar;
@@ -390,10 +390,10 @@ public class ProfileActivity extends FormaxActivity {
         // An empty path does nothing. The uploader is created once and reused for later uploads.
         if (!TextUtils.isEmpty(avatarPath)) {
             if (imageUploader == null) {
-                imageUploader = new ApkDownloadTask2(this);
+                imageUploader = new FileUploader(this);
                 imageUploader.setOptions(true, true);
             }
-            imageUploader.download(avatarPath, 1,
+            imageUploader.upload(avatarPath, 1,
                     new ProfileAvatarUploadCallback(this));
         }
     }

@@ -9,9 +9,9 @@ import formax.login.LoginManager;
 import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
 import formax.utils.ImageUrls;
-import formax.utils.task.ApkDownloadTask2;
+import formax.utils.task.FileUploader;
 
-class ProfileAvatarUploadCallback implements ApkDownloadTask2.Callback2 {
+class ProfileAvatarUploadCallback implements FileUploader.Callback {
 
     final ProfileActivity activity;
 

@@ -19,7 +19,7 @@ import java.io.IOException;
 
 /**
  * The whole request is built in the constructor, including reading the entire file into memory.
- * Failures carry the codes used by ApkDownloadTask2.
+ * Failures carry the codes used by FileUploader.
  */
 public class UploadFileTask extends NanoRpcCall{
 	/**

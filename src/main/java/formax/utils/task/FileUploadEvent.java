@@ -4,7 +4,7 @@ package formax.utils.task;
  * Posted on EventBus only when no callback is set. url and thumbUrl are filled only when code is
  * CODE_OK.
  */
-public class ApkDownloadEvent {
+public class FileUploadEvent {
     public int code;
     public String url;
     public String thumbUrl;

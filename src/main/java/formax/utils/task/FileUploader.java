@@ -19,9 +19,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Uploads a file via UploadFileTask and reports the result once, to the callback if set or else as
- * an ApkDownloadEvent. Every outcome unregisters from EventBus.
+ * a FileUploadEvent. Every outcome unregisters from EventBus.
  */
-public class ApkDownloadTask2 {
+public class FileUploader {
 	public static final int CODE_OK = 0;
 	public static final int CODE_DONE = 1;
 	public static final int CODE_UNKNOWN = -1;
@@ -41,9 +41,9 @@ public class ApkDownloadTask2 {
 	private boolean resumeAllowed;
 	
 	// 回调
-	public Callback2 callback;
+	public Callback callback;
 	
-	public ApkDownloadTask2(Activity activity){
+	public FileUploader(Activity activity){
 		activityRef = new WeakReference<Activity>(activity);
 	}
 	
@@ -57,7 +57,7 @@ public class ApkDownloadTask2 {
 	 * Calling download again before the result arrives makes EventBus throw, since this object is
 	 * still registered.
 	 */
-	public void download(String filePath,int fileType,Callback2 callback){
+	public void upload(String filePath,int fileType,Callback callback){
 		EventBus.getDefault().register(this);
 		this.callback = callback;
 
@@ -83,8 +83,8 @@ public class ApkDownloadTask2 {
 		}
 	}
 	
-	public void download(String filePath,int fileType){
-		download(filePath,fileType,null);
+	public void upload(String filePath,int fileType){
+		upload(filePath,fileType,null);
 	}
 	
 	public void cancel(){
@@ -122,7 +122,7 @@ public class ApkDownloadTask2 {
 		if(callback != null){
 			callback.onFailure(code,message);
 		}else{
-			ApkDownloadEvent event = new ApkDownloadEvent();
+			FileUploadEvent event = new FileUploadEvent();
 			event.message = message;
 			event.code = code;
 			EventBus.getDefault().post(event);
@@ -134,7 +134,7 @@ public class ApkDownloadTask2 {
 		if(callback != null){
 			callback.onSuccess(url,thumbUrl);
 		}else{
-			ApkDownloadEvent event = new ApkDownloadEvent();
+			FileUploadEvent event = new FileUploadEvent();
 			event.code = CODE_OK;
 			event.url = url;
 			event.thumbUrl = thumbUrl;
@@ -143,7 +143,7 @@ public class ApkDownloadTask2 {
 		cancel();
 	}
 	
-	public interface Callback2{
+	public interface Callback{
 		void onSuccess(String url,String thumbUrl);
 		void onFailure(int errorCode,String error);
 	}
