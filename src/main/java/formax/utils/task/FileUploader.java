@@ -37,8 +37,8 @@ public class FileUploader {
 	
 	// 参数
 	private WeakReference<Activity> activityRef;
-	private boolean mobileAllowed;
-	private boolean resumeAllowed;
+	private boolean cancelable;
+	private boolean progressShown;
 	
 	// 回调
 	public Callback callback;
@@ -47,9 +47,9 @@ public class FileUploader {
 		activityRef = new WeakReference<Activity>(activity);
 	}
 	
-	public void setOptions(boolean mobileNetworkAllowed,boolean downloadResumeAllowed){
-		mobileAllowed = mobileNetworkAllowed;
-		resumeAllowed = downloadResumeAllowed;
+	public void setOptions(boolean canCancel,boolean showProgress){
+		cancelable = canCancel;
+		progressShown = showProgress;
 	}
 	
 	/**
@@ -68,7 +68,7 @@ public class FileUploader {
 			try {
 				req = new UploadFileTask(filePath,fileType);
 				// activityRef may already be cleared, in which case showProgress receives null.
-				req.showProgress(activityRef.get(),mobileAllowed,resumeAllowed);
+				req.showProgress(activityRef.get(),cancelable,progressShown);
 			} catch(IOException e){
 				notifyFailure(CODE_IO_ERROR,e.getLocalizedMessage());
 				return;
