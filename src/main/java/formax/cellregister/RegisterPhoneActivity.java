@@ -39,7 +39,7 @@ import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
 import formax.register.PhoneVerifyCodeRpc;
 import formax.register.RegisterVerifyPicRpc;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.PhoneEditText;
 import formax.widget.TrackingClickListener;
 import formax.widget.dialog.MessageDialog2;
@@ -230,7 +230,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
         verifyPicEdit.addTextChangedListener(new VerifyPicTextWatcher(this));
         wechatRegisterView.setOnClickListener(new WechatLoginClickListener(this));
 
-        magnifyingView = (PhoneMagnifyingView) ViewUtils2.findActivityView(this, R.id.phone_magnifying_view);
+        magnifyingView = (PhoneMagnifyingView) ViewResUtils.findActivityView(this, R.id.phone_magnifying_view);
         magnifyingView.bindInput(phoneEdit, countryCodeView);
     }
 

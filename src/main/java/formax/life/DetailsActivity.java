@@ -44,7 +44,7 @@ import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.life.request.IntegralCommodityDetailsRpc;
 import formax.utils.ArrayUtils;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.VIPLevelView;
 
 import github.chenupt.dragtoplayout.DragTopLayout;
@@ -172,13 +172,13 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
      * @desc 查找并初始化页面控件
      */
     private void openSettings() {
-        contentContainer = ViewUtils2.findActivityView(this, R.id.content_container);
+        contentContainer = ViewResUtils.findActivityView(this, R.id.content_container);
         contentContainer.setVisibility(View.GONE);
-        ViewUtils2.findActivityView(this, R.id.head_view_back_container).setOnClickListener(this);
-        headViewBg = ViewUtils2.findActivityView(this, R.id.life_product_details_headview_bg);
+        ViewResUtils.findActivityView(this, R.id.head_view_back_container).setOnClickListener(this);
+        headViewBg = ViewResUtils.findActivityView(this, R.id.life_product_details_headview_bg);
         headViewBg.setAlpha(1);
-        titleTv = (TextView) ViewUtils2.findActivityView(this, R.id.life_details_head_view_title_tv);
-        dragTopLayout = (DragTopLayout) ViewUtils2.findActivityView(this, R.id.drag_top_layout);
+        titleTv = (TextView) ViewResUtils.findActivityView(this, R.id.life_details_head_view_title_tv);
+        dragTopLayout = (DragTopLayout) ViewResUtils.findActivityView(this, R.id.drag_top_layout);
         dragTopLayout.setOverDrag(false);
         dragTopLayout.setCollapseOffset(ViewUtils.dpToPx(this, 48.0F));
         dragTopLayout.listener(new DetailsDragListener(this));
@@ -187,8 +187,8 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         emptyView = (EmptyView) findViewById(R.id.no_error_data_view);
         emptyView.hide();
         viewPager = (ViewPager) findViewById(R.id.viewpager);
-        viewPagerTab = (ViewPagerTab) ViewUtils2.findActivityView(this, R.id.viewpager_tab);
-        jumpBtn = (Button) ViewUtils2.findActivityView(this, R.id.jump_btn);
+        viewPagerTab = (ViewPagerTab) ViewResUtils.findActivityView(this, R.id.viewpager_tab);
+        jumpBtn = (Button) ViewResUtils.findActivityView(this, R.id.jump_btn);
         jumpBtn.setOnClickListener(this);
         initNormalViews();
         initSeckillViews();
@@ -240,37 +240,37 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             if (product.status == 1) {
                 // 如果积分商品状态为下架,则不能点立即兑换
                 jumpBtn.setEnabled(false);
-                jumpBtn.setText(ViewUtils2.getStringRes(R.string.life_product_status_no_sell));
+                jumpBtn.setText(ViewResUtils.getStringRes(R.string.life_product_status_no_sell));
             }
         }
     }
 
     // Finds the lottery views.
     private void hideLoading() {
-        lotteryContainer = ViewUtils2.findActivityView(this, R.id.lottery_container);
-        lotteryPointsPriceTv = (TextView) ViewUtils2.findActivityView(this, R.id.lottery_points_price_tv);
+        lotteryContainer = ViewResUtils.findActivityView(this, R.id.lottery_container);
+        lotteryPointsPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.lottery_points_price_tv);
         progressBar = (ProgressBar) findViewById(R.id.progress);
         partNumTv = (TextView) findViewById(R.id.part_num);
         totalNumTv = (TextView) findViewById(R.id.total_num);
     }
 
     private void initSeckillViews() {
-        seckillContainer = ViewUtils2.findActivityView(this, R.id.seckill_container);
-        seckillPointsPriceTv = (TextView) ViewUtils2.findActivityView(this, R.id.seckill_points_price_tv);
-        seckillPointsPriceUnitTv = (TextView) ViewUtils2.findActivityView(this, R.id.seckill_points_price_unit_tv);
-        seckillMoneyPriceTv = (TextView) ViewUtils2.findActivityView(this, R.id.seckill_money_price_tv);
-        seckillOriginalPriceTv = (TextView) ViewUtils2.findActivityView(this, R.id.seckill_original_price_tv);
-        seckillStorageBtn = (Button) ViewUtils2.findActivityView(this, R.id.seckill_storage_btn);
+        seckillContainer = ViewResUtils.findActivityView(this, R.id.seckill_container);
+        seckillPointsPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.seckill_points_price_tv);
+        seckillPointsPriceUnitTv = (TextView) ViewResUtils.findActivityView(this, R.id.seckill_points_price_unit_tv);
+        seckillMoneyPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.seckill_money_price_tv);
+        seckillOriginalPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.seckill_original_price_tv);
+        seckillStorageBtn = (Button) ViewResUtils.findActivityView(this, R.id.seckill_storage_btn);
     }
 
     private void initNormalViews() {
-        normalContainer = ViewUtils2.findActivityView(this, R.id.normal_container);
-        pointsPriceTv = (TextView) ViewUtils2.findActivityView(this, R.id.points_price_tv);
-        pointsPriceUnitTv = (TextView) ViewUtils2.findActivityView(this, R.id.points_price_unit_tv);
-        moneyPriceTv = (TextView) ViewUtils2.findActivityView(this, R.id.money_price_tv);
-        marketPriceTv = (TextView) ViewUtils2.findActivityView(this, R.id.market_price_tv);
-        vipLevelView = (VIPLevelView) ViewUtils2.findActivityView(this, R.id.vip_level_view);
-        vipLevelContainer = ViewUtils2.findActivityView(this, R.id.vip_level_container);
+        normalContainer = ViewResUtils.findActivityView(this, R.id.normal_container);
+        pointsPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.points_price_tv);
+        pointsPriceUnitTv = (TextView) ViewResUtils.findActivityView(this, R.id.points_price_unit_tv);
+        moneyPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.money_price_tv);
+        marketPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.market_price_tv);
+        vipLevelView = (VIPLevelView) ViewResUtils.findActivityView(this, R.id.vip_level_view);
+        vipLevelContainer = ViewResUtils.findActivityView(this, R.id.vip_level_container);
     }
 
     private void bindSeckillInfo(IntegralServiceProto.ConversionDetails conversionDetails) {
@@ -432,17 +432,17 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             if (product.totalNum > 0)
                 progressBar.setProgress(product.partNum * 100 / product.totalNum);
             if (lotteryUrlView == null)
-                lotteryUrlView = ((ViewStub) ViewUtils2.findActivityView(this, R.id.life_product_details_lottery_url_vs)).inflate();
-            View allRecordsContainer = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_all_records_container);
+                lotteryUrlView = ((ViewStub) ViewResUtils.findActivityView(this, R.id.life_product_details_lottery_url_vs)).inflate();
+            View allRecordsContainer = ViewResUtils.findView(lotteryUrlView, R.id.life_product_details_lottery_all_records_container);
             allRecordsContainer.setOnClickListener(this);
-            View passedContainer = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_passed_container);
+            View passedContainer = ViewResUtils.findView(lotteryUrlView, R.id.life_product_details_lottery_passed_container);
             passedContainer.setOnClickListener(this);
-            View showContainer = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_show_container);
+            View showContainer = ViewResUtils.findView(lotteryUrlView, R.id.life_product_details_lottery_show_container);
             showContainer.setOnClickListener(this);
-            View divider1 = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_1);
-            View divider2 = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_2);
-            View divider3 = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_3);
-            View divider4 = ViewUtils2.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_4);
+            View divider1 = ViewResUtils.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_1);
+            View divider2 = ViewResUtils.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_2);
+            View divider3 = ViewResUtils.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_3);
+            View divider4 = ViewResUtils.findView(lotteryUrlView, R.id.life_product_details_lottery_divider_4);
             if (TextUtils.isEmpty(lotteryDetail.getRecordsLotteryUrl())) {
                 divider1.setVisibility(View.GONE);
                 allRecordsContainer.setVisibility(View.GONE);
@@ -479,14 +479,14 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             // The button stays enabled only while participants are fewer than the total, so a
             // total of 0 shows finished.
             jumpBtn.setEnabled(product.partNum < product.totalNum);
-            View lotteryRunnedGroup = ViewUtils2.findActivityView(this, R.id.lottery_runned_group);
+            View lotteryRunnedGroup = ViewResUtils.findActivityView(this, R.id.lottery_runned_group);
             // state comes from the launching intent and is -1 when absent. Only 1 and 2 override
             // the button set above, and state 1 enables the button to open the latest lottery even
             // when the lottery is full.
             if (state == 1) {
                 lotteryRunnedGroup.setVisibility(View.VISIBLE);
-                TextView winnerTv = (TextView) ViewUtils2.findActivityView(this, R.id.winner_tv);
-                TextView winnerNumberTv = (TextView) ViewUtils2.findActivityView(this, R.id.winner_number_tv);
+                TextView winnerTv = (TextView) ViewResUtils.findActivityView(this, R.id.winner_tv);
+                TextView winnerNumberTv = (TextView) ViewResUtils.findActivityView(this, R.id.winner_number_tv);
                 winnerTv.setText(winner);
                 winnerNumberTv.setText(winnerNumber);
                 jumpBtn.setText(R.string.integral_checkout_latest_lottery);

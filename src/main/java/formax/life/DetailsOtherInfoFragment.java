@@ -17,7 +17,7 @@ import com.valnera.activitys.R;
 
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 /**
  * Shows the shop name and address with tap-to-dial, plus a WebView that loads product.problemUrl.
@@ -50,11 +50,11 @@ public class DetailsOtherInfoFragment extends FormaxFragment implements View.OnC
         // name exists. The click listener is attached only in the else branch, so dialing is
         // reachable only while the block is shown.
         if(product.shopInfo==null || TextUtils.isEmpty(product.shopInfo.getAddress())){
-            ViewUtils2.findView(rootView, R.id.shop_info_container).setVisibility(View.GONE);
+            ViewResUtils.findView(rootView, R.id.shop_info_container).setVisibility(View.GONE);
         } else {  //商家信息
-            TextView shopNameTv = (TextView) ViewUtils2.findView(rootView, R.id.shop_name_tv);
-            TextView shopAddressTv = (TextView) ViewUtils2.findView(rootView, R.id.shop_address_tv);
-            View shopContainer = ViewUtils2.findView(rootView, R.id.shop_phonecall_container);
+            TextView shopNameTv = (TextView) ViewResUtils.findView(rootView, R.id.shop_name_tv);
+            TextView shopAddressTv = (TextView) ViewResUtils.findView(rootView, R.id.shop_address_tv);
+            View shopContainer = ViewResUtils.findView(rootView, R.id.shop_phonecall_container);
             shopContainer.setOnClickListener(this);
 
             shopNameTv.setText(product.shopInfo.getName());
@@ -116,7 +116,7 @@ public class DetailsOtherInfoFragment extends FormaxFragment implements View.OnC
                         intent.setData(phoneUri);
                         getActivity().startActivity(intent);
                     }catch (Exception e){
-                        ToastUtils.showShortToast(ViewUtils2.getStringRes(R.string.call_dial_failed));
+                        ToastUtils.showShortToast(ViewResUtils.getStringRes(R.string.call_dial_failed));
                     }
                 }
                 break;

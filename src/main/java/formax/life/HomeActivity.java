@@ -21,7 +21,7 @@ import formax.login.LoginLauncher;
 import formax.login.LoginManager;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -115,7 +115,7 @@ public class HomeActivity extends FormaxActivity implements View.OnClickListener
 	private void showNoNetworkDialog() {
         mLifeHomeHeadViewTitleTv.setOnClickListener(this);
 
-        ViewUtils2.findActivityView(this, com.valnera.activitys.R.id.headview_history_container).setOnClickListener(this);
+        ViewResUtils.findActivityView(this, com.valnera.activitys.R.id.headview_history_container).setOnClickListener(this);
         // The header background starts opaque. It turns transparent only once every page part
         // reports loaded.
         mLifeHomeHeadviewBg.setAlpha(1);

@@ -32,7 +32,7 @@ import formax.net.nano.IntegralServiceProto;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,8 +166,8 @@ public class HomeProductListFragment extends FormaxFragment implements View.OnCl
     }
 
     private void initRecyclerView() {
-        recyclerView = (XRecyclerView) ViewUtils2.findView(rootView, R.id.life_home_list_xrecyclerview);
-        emptyView = (EmptyView) ViewUtils2.findView(rootView, R.id.life_home_list_emptyview);
+        recyclerView = (XRecyclerView) ViewResUtils.findView(rootView, R.id.life_home_list_xrecyclerview);
+        emptyView = (EmptyView) ViewResUtils.findView(rootView, R.id.life_home_list_emptyview);
         // Pull-to-refresh is off. The list uses only load-more paging.
         recyclerView.setPullRefreshEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -185,17 +185,17 @@ public class HomeProductListFragment extends FormaxFragment implements View.OnCl
         // most once, and later calls only toggle its visibility.
         if (listItem != null && ArrayUtils.asListOrEmpty(listItem.subListItem).size() > 0) {   //有二级分类，显示
             if (subtypeView == null) {
-                ViewStub typeViewStub = (ViewStub) ViewUtils2.findView(rootView, R.id.life_home_list_subtype_vs);
+                ViewStub typeViewStub = (ViewStub) ViewResUtils.findView(rootView, R.id.life_home_list_subtype_vs);
                 subtypeView = typeViewStub.inflate();
-                subtypeContainer = ViewUtils2.findView(subtypeView, R.id.life_home_subtype_container);
-                allSubtypeContainer = ViewUtils2.findView(subtypeView, R.id.life_home_subtype_current_subtype_all_container);
-                arrowImage = (ImageView) ViewUtils2.findView(subtypeView, R.id.life_home_subtype_arrow_iv);
-                currentSubtypeContainer = ViewUtils2.findView(subtypeView, R.id.life_home_subtype_current_subtype_container);
-                currentSubtypeText = (TextView) ViewUtils2.findView(subtypeView, R.id.life_home_subtype_current_tv);
-                ViewUtils2.findView(rootView, R.id.life_home_subtype_current_container).setOnClickListener(this);
-                ViewUtils2.findView(rootView, R.id.life_home_subtype_current_close_iv).setOnClickListener(this);
-                GridView subtypeGridView = (GridView) ViewUtils2.findView(rootView, R.id.life_home_subtype_gv);
-                subtypeGridContainer = ViewUtils2.findView(rootView, R.id.life_home_subtype_gv_container);
+                subtypeContainer = ViewResUtils.findView(subtypeView, R.id.life_home_subtype_container);
+                allSubtypeContainer = ViewResUtils.findView(subtypeView, R.id.life_home_subtype_current_subtype_all_container);
+                arrowImage = (ImageView) ViewResUtils.findView(subtypeView, R.id.life_home_subtype_arrow_iv);
+                currentSubtypeContainer = ViewResUtils.findView(subtypeView, R.id.life_home_subtype_current_subtype_container);
+                currentSubtypeText = (TextView) ViewResUtils.findView(subtypeView, R.id.life_home_subtype_current_tv);
+                ViewResUtils.findView(rootView, R.id.life_home_subtype_current_container).setOnClickListener(this);
+                ViewResUtils.findView(rootView, R.id.life_home_subtype_current_close_iv).setOnClickListener(this);
+                GridView subtypeGridView = (GridView) ViewResUtils.findView(rootView, R.id.life_home_subtype_gv);
+                subtypeGridContainer = ViewResUtils.findView(rootView, R.id.life_home_subtype_gv_container);
                 subtypeGridContainer.setOnClickListener(this);
                 // The grid starts collapsed, and the header shows the all-types label until a
                 // subtype is picked.
@@ -371,13 +371,13 @@ public class HomeProductListFragment extends FormaxFragment implements View.OnCl
         if (listItem != null) {
             if (listItem.getNeedCity()) {
                 if (cityRootView == null) {
-                    ViewStub cityViewStub = (ViewStub) ViewUtils2.findView(rootView, R.id.life_home_list_city_vs);
+                    ViewStub cityViewStub = (ViewStub) ViewResUtils.findView(rootView, R.id.life_home_list_city_vs);
                     cityRootView = cityViewStub.inflate();
-                    cityContainer = ViewUtils2.findView(cityRootView, R.id.life_home_list_city_container);
-                    cityText = (TextView) ViewUtils2.findView(cityRootView, R.id.life_home_list_city_tv);
-                    cityArrowImage = (ImageView) ViewUtils2.findView(cityRootView, R.id.life_home_list_city_arrow_iv);
-                    ViewUtils2.findView(rootView, R.id.life_home_list_city_current_city_container).setOnClickListener(this);
-                    cityListView = (ListView) ViewUtils2.findView(rootView, R.id.life_home_list_city_lv);
+                    cityContainer = ViewResUtils.findView(cityRootView, R.id.life_home_list_city_container);
+                    cityText = (TextView) ViewResUtils.findView(cityRootView, R.id.life_home_list_city_tv);
+                    cityArrowImage = (ImageView) ViewResUtils.findView(cityRootView, R.id.life_home_list_city_arrow_iv);
+                    ViewResUtils.findView(rootView, R.id.life_home_list_city_current_city_container).setOnClickListener(this);
+                    cityListView = (ListView) ViewResUtils.findView(rootView, R.id.life_home_list_city_lv);
                     cityListView.setVisibility(View.GONE);
                     cityAdapter = new CityChooseAdapter(getActivity(), cityListView);
                     cityListView.setAdapter(cityAdapter);

@@ -37,7 +37,7 @@ import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
 import formax.utils.ImageUrls;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 import java.util.List;
 
@@ -189,22 +189,22 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
         unloginContainer.setOnClickListener(this);
         loginContainer = rootView.findViewById(R.id.login_container);
         loginContainer.setOnClickListener(this);
-        backgroundImage = (ImageView) ViewUtils2.findView(rootView, R.id.background_iv);
+        backgroundImage = (ImageView) ViewResUtils.findView(rootView, R.id.background_iv);
         avatarImage = (RoundImageView) rootView.findViewById(R.id.avatar_iv);
         nicknameText = (TextView) rootView.findViewById(R.id.nickname_tv);
         TextView greetingText = (TextView) rootView.findViewById(R.id.greetings_tv);
-        vipText = (TextView) ViewUtils2.findView(rootView, R.id.vip_tv);
-        vipImage = (ImageView) ViewUtils2.findView(rootView, R.id.vip_iv);
-        vipHintImage = (ImageView) ViewUtils2.findView(rootView, R.id.vip_hint_iv);
-        pointHintImage = (ImageView) ViewUtils2.findView(rootView, R.id.integral_point_hint_iv);
+        vipText = (TextView) ViewResUtils.findView(rootView, R.id.vip_tv);
+        vipImage = (ImageView) ViewResUtils.findView(rootView, R.id.vip_iv);
+        vipHintImage = (ImageView) ViewResUtils.findView(rootView, R.id.vip_hint_iv);
+        pointHintImage = (ImageView) ViewResUtils.findView(rootView, R.id.integral_point_hint_iv);
         pointText = (TextView) rootView.findViewById(R.id.integral_point_tv);
-        upgradeContainer = ViewUtils2.findView(rootView, R.id.upgrade_container);
-        upgradeContainerTop = ViewUtils2.findView(rootView, R.id.upgrade_container_top);
+        upgradeContainer = ViewResUtils.findView(rootView, R.id.upgrade_container);
+        upgradeContainerTop = ViewResUtils.findView(rootView, R.id.upgrade_container_top);
         // Both upgrade rows stay hidden until the account reply picks one of them.
         upgradeContainer.setVisibility(View.GONE);
         upgradeContainerTop.setVisibility(View.GONE);
-        upgradeProgressBar = (ProgressBar) ViewUtils2.findView(rootView, R.id.upgrade_pb);
-        upgradeText = (TextView) ViewUtils2.findView(rootView, R.id.upgrade_tv);
+        upgradeProgressBar = (ProgressBar) ViewResUtils.findView(rootView, R.id.upgrade_pb);
+        upgradeText = (TextView) ViewResUtils.findView(rootView, R.id.upgrade_tv);
 
         // Logged-in users see blank fields until the account reply fills them. The greeting comes
         // from GreetingHelper and is set now.
@@ -298,21 +298,21 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
      * 初始化HomeActivity视图
      */
     private void initActivitiesViews() {
-        activitiesContainer = ViewUtils2.findView(rootView, R.id.life_home_activities_container);
-        activitiesTitleText = (TextView) ViewUtils2.findView(rootView, com.sylabex.base.R.id.title_tv);
-        promotionText = (TextView) ViewUtils2.findView(rootView, R.id.promotion_tv);
-        lotteryImage = (ImageView) ViewUtils2.findView(rootView, R.id.lottery_iv);
-        lotteryTitleText = (TextView) ViewUtils2.findView(rootView, R.id.lottery_title_tv);
-        lotteryPromotionText = (TextView) ViewUtils2.findView(rootView, R.id.lottery_promotion_tv);
-        ViewUtils2.findView(rootView, R.id.lottery_container).setOnClickListener(this);
-        productOneImage = (ImageView) ViewUtils2.findView(rootView, R.id.product_one_iv);
-        productOneTitleText = (TextView) ViewUtils2.findView(rootView, R.id.product_one_title_tv);
-        productOnePromotionText = (TextView) ViewUtils2.findView(rootView, R.id.product_one_promotion_tv);
-        ViewUtils2.findView(rootView, R.id.product_one_container).setOnClickListener(this);
-        productTwoImage = (ImageView) ViewUtils2.findView(rootView, R.id.product_two_iv);
-        productTwoTitleText = (TextView) ViewUtils2.findView(rootView, R.id.product_two_title_tv);
-        productTwoPromotionText = (TextView) ViewUtils2.findView(rootView, R.id.product_two_promotion_tv);
-        ViewUtils2.findView(rootView, R.id.product_two_container).setOnClickListener(this);
+        activitiesContainer = ViewResUtils.findView(rootView, R.id.life_home_activities_container);
+        activitiesTitleText = (TextView) ViewResUtils.findView(rootView, com.sylabex.base.R.id.title_tv);
+        promotionText = (TextView) ViewResUtils.findView(rootView, R.id.promotion_tv);
+        lotteryImage = (ImageView) ViewResUtils.findView(rootView, R.id.lottery_iv);
+        lotteryTitleText = (TextView) ViewResUtils.findView(rootView, R.id.lottery_title_tv);
+        lotteryPromotionText = (TextView) ViewResUtils.findView(rootView, R.id.lottery_promotion_tv);
+        ViewResUtils.findView(rootView, R.id.lottery_container).setOnClickListener(this);
+        productOneImage = (ImageView) ViewResUtils.findView(rootView, R.id.product_one_iv);
+        productOneTitleText = (TextView) ViewResUtils.findView(rootView, R.id.product_one_title_tv);
+        productOnePromotionText = (TextView) ViewResUtils.findView(rootView, R.id.product_one_promotion_tv);
+        ViewResUtils.findView(rootView, R.id.product_one_container).setOnClickListener(this);
+        productTwoImage = (ImageView) ViewResUtils.findView(rootView, R.id.product_two_iv);
+        productTwoTitleText = (TextView) ViewResUtils.findView(rootView, R.id.product_two_title_tv);
+        productTwoPromotionText = (TextView) ViewResUtils.findView(rootView, R.id.product_two_promotion_tv);
+        ViewResUtils.findView(rootView, R.id.product_two_container).setOnClickListener(this);
 
         // Texts start blank so nothing is shown before the activity reply fills them.
         activitiesTitleText.setText("");
@@ -390,7 +390,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
     }
 
     private void initBanner() {
-        RelativeLayout container = (RelativeLayout) ViewUtils2.findView(rootView, R.id.banner_container);
+        RelativeLayout container = (RelativeLayout) ViewResUtils.findView(rootView, R.id.banner_container);
         bannerView = new BannerHolder(getActivity(), 7);
         bannerView.setReportBuilder(new ReportJsonBuilder(7000, "-1", "-1", 200, System.currentTimeMillis()));
         bannerView.setAspectRatio(5.0F);

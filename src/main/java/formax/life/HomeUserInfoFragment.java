@@ -28,7 +28,7 @@ import formax.login.LoginLauncher;
 import formax.login.LoginManager;
 import formax.net.nano.IntegralServiceProto;
 import formax.utils.ImageUrls;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -104,24 +104,24 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
         unloginContainer.setOnClickListener(this);
         loginContainer = rootView23.findViewById(R.id.login_container);
         loginContainer.setOnClickListener(this);
-        backgroundIv = ViewUtils2.findView(rootView23, R.id.background_iv);
+        backgroundIv = ViewResUtils.findView(rootView23, R.id.background_iv);
         avatarIv = (RoundImageView) rootView23.findViewById(R.id.avatar_iv);
         nicknameTv = (TextView) rootView23.findViewById(R.id.nickname_tv);
         greetingsTv = (TextView) rootView23.findViewById(R.id.greetings_tv);
-        vipTv = ViewUtils2.findView(rootView23, R.id.vip_tv);
-        vipIv = ViewUtils2.findView(rootView23, R.id.vip_iv);
-        vipHintIv = ViewUtils2.findView(rootView23, R.id.vip_hint_iv);
-        integralPointHintIv = ViewUtils2.findView(rootView23, R.id.integral_point_hint_iv);
+        vipTv = ViewResUtils.findView(rootView23, R.id.vip_tv);
+        vipIv = ViewResUtils.findView(rootView23, R.id.vip_iv);
+        vipHintIv = ViewResUtils.findView(rootView23, R.id.vip_hint_iv);
+        integralPointHintIv = ViewResUtils.findView(rootView23, R.id.integral_point_hint_iv);
         integralPointTv = (TextView) rootView23.findViewById(R.id.integral_point_tv);
-        upgradeContainer = ViewUtils2.findView(rootView23, R.id.upgrade_container);
-        upgradeContainerTop = ViewUtils2.findView(rootView23, R.id.upgrade_container_top);
+        upgradeContainer = ViewResUtils.findView(rootView23, R.id.upgrade_container);
+        upgradeContainerTop = ViewResUtils.findView(rootView23, R.id.upgrade_container_top);
         upgradeContainer.setVisibility(View.INVISIBLE);
         upgradeContainerTop.setVisibility(View.INVISIBLE);
 
 
-        upgradeProgressBar = ViewUtils2.findView(rootView23, R.id.upgrade_pb);
-        upgradeTv = ViewUtils2.findView(rootView23, R.id.upgrade_tv);
-        upgradeTopTv = ViewUtils2.findView(rootView23, R.id.upgrade_top_tv);
+        upgradeProgressBar = ViewResUtils.findView(rootView23, R.id.upgrade_pb);
+        upgradeTv = ViewResUtils.findView(rootView23, R.id.upgrade_tv);
+        upgradeTopTv = ViewResUtils.findView(rootView23, R.id.upgrade_top_tv);
 
         // Placeholder state until the account response arrives. The greeting is local, so it can
         // be shown at once.

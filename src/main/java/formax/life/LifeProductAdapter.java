@@ -15,7 +15,7 @@ import com.valnera.activitys.R;
 
 import formax.net.nano.IntegralServiceProto;
 import formax.service.InflateService;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 import java.util.List;
 
@@ -74,12 +74,12 @@ public class LifeProductAdapter extends RecyclerView.Adapter<LifeProductAdapter.
             // The holder keeps the outer adapter so the click listener can reach its context.
             adapter = LifeProductAdapter.this;
             // root and name_tv come from the base module's R. The other ids come from the app's R.
-            root = ViewUtils2.findView(rootView, com.sylabex.base.R.id.root);
-            lotteryTagTv = (TextView) ViewUtils2.findView(rootView, R.id.lottery_tag_tv);
-            nameTv = (TextView) ViewUtils2.findView(rootView, com.sylabex.base.R.id.name_tv);
-            extraTv = (TextView) ViewUtils2.findView(rootView, R.id.extra_tv);
-            priceTv = (TextView) ViewUtils2.findView(rootView, R.id.price_tv);
-            picImage = (FormaxFrescoImage) ViewUtils2.findView(rootView, R.id.pic_iv);
+            root = ViewResUtils.findView(rootView, com.sylabex.base.R.id.root);
+            lotteryTagTv = (TextView) ViewResUtils.findView(rootView, R.id.lottery_tag_tv);
+            nameTv = (TextView) ViewResUtils.findView(rootView, com.sylabex.base.R.id.name_tv);
+            extraTv = (TextView) ViewResUtils.findView(rootView, R.id.extra_tv);
+            priceTv = (TextView) ViewResUtils.findView(rootView, R.id.price_tv);
+            picImage = (FormaxFrescoImage) ViewResUtils.findView(rootView, R.id.pic_iv);
         }
 
         public void bind(IntegralServiceProto.LifeConversionListDetailItem item) {
@@ -91,20 +91,20 @@ public class LifeProductAdapter extends RecyclerView.Adapter<LifeProductAdapter.
             // Type 2 always shows points and the lottery tag. Pay type is not consulted for it.
             if (item.getType() == 2) {  // 积分摇奖会场
                 lotteryTagTv.setVisibility(View.VISIBLE);
-                priceTv.setText(String.format(ViewUtils2.getStringRes(R.string.life_points),
+                priceTv.setText(String.format(ViewResUtils.getStringRes(R.string.life_points),
                         item.getPrice()));
             } else if (item.getType() == 1) {   // 普通商品
                 lotteryTagTv.setVisibility(View.GONE);
                 // Pay type 1 shows points, 2 shows cash with two decimals, and 3 shows both. Any
                 // other pay type clears the price.
                 if (item.getPayType() == 1) {   // 积分
-                    priceTv.setText(String.format(ViewUtils2.getStringRes(R.string.life_points),
+                    priceTv.setText(String.format(ViewResUtils.getStringRes(R.string.life_points),
                             item.getPrice()));
                 } else if (item.getPayType() == 2) {  // 现金
-                    priceTv.setText(String.format(ViewUtils2.getStringRes(R.string.life_money_symbol),
+                    priceTv.setText(String.format(ViewResUtils.getStringRes(R.string.life_money_symbol),
                             NumberFormatUtils.formatTwoDecimals(item.getMoneyPrice())));
                 } else if (item.getPayType() == 3) {  // 现金+积分
-                    priceTv.setText(String.format(ViewUtils2.getStringRes(R.string.life_points_money_symbol),
+                    priceTv.setText(String.format(ViewResUtils.getStringRes(R.string.life_points_money_symbol),
                             item.getPrice(), NumberFormatUtils.formatTwoDecimals(item.getMoneyPrice())));
                 } else {
                     priceTv.setText("");

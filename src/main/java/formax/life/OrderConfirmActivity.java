@@ -53,7 +53,7 @@ import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
 import base.formax.utils.ViewUtils;
 import formax.utils.SoftBoardUtils;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.dialog.MessageDialog2;
 import formax.widget.keyboard.KeyboardStateEvent;
 
@@ -100,7 +100,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_life_order_confirm);
-		emptyView = (EmptyView) ViewUtils2.findActivityView(this,
+		emptyView = (EmptyView) ViewResUtils.findActivityView(this,
 				R.id.life_order_confirm_emptyview);
 		if (getIntent() != null) {
 
@@ -199,10 +199,10 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		OrderGestureListener gestureListener = new OrderGestureListener(this);
 		gestureDetector = new GestureDetector(getApplicationContext(),
 				gestureListener);
-		scrollView = (ScrollView) ViewUtils2.findActivityView(this,
+		scrollView = (ScrollView) ViewResUtils.findActivityView(this,
 				R.id.order_confirm_scrollview);
 		ViewGroup productInfoContainer = (ViewGroup) findViewById(R.id.product_info_container);
-		payButton = (Button) ViewUtils2.findActivityView(this,
+		payButton = (Button) ViewResUtils.findActivityView(this,
 				R.id.jump_to_pay_btn);
 		payButton.setOnClickListener(this);
 		if (product.kind == 2) {
@@ -231,7 +231,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 				product != null && product.needAddr, isLotteryProduct);
 		productHolder.setAmountListener(orderFormHolder);
 		middleContentLabel = (TextView) findViewById(R.id.middle_content_label);
-		orderDetailContainer = (ViewGroup) ViewUtils2.findActivityView(this,
+		orderDetailContainer = (ViewGroup) ViewResUtils.findActivityView(this,
 				R.id.order_detail_container);
 		refreshLoginLayout();
 	}

@@ -37,7 +37,7 @@ import formax.net.nano.ProxyService;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.dialog.MessageDialog2;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -170,31 +170,31 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
     }
 
     private void showNoNetworkDialog() {
-        RoundRectImageView picIv = ViewUtils2.findActivityView(this, R.id.pic_iv);
-        TextView titleTv = ViewUtils2.findActivityView(this, com.sylabex.base.R.id.title_tv);
-        TextView storageTv = ViewUtils2.findActivityView(this, R.id.storage_tv);
-        View pointsContainer = ViewUtils2.findActivityView(this, R.id.points_container);
-        TextView pointPriceTv = ViewUtils2.findActivityView(this, R.id.point_price_tv);
-        TextView moneyPriceTv = ViewUtils2.findActivityView(this, R.id.money_price_tv);
-        TextView storageTipTv = ViewUtils2.findActivityView(this, R.id.storage_hint_tv);
+        RoundRectImageView picIv = ViewResUtils.findActivityView(this, R.id.pic_iv);
+        TextView titleTv = ViewResUtils.findActivityView(this, com.sylabex.base.R.id.title_tv);
+        TextView storageTv = ViewResUtils.findActivityView(this, R.id.storage_tv);
+        View pointsContainer = ViewResUtils.findActivityView(this, R.id.points_container);
+        TextView pointPriceTv = ViewResUtils.findActivityView(this, R.id.point_price_tv);
+        TextView moneyPriceTv = ViewResUtils.findActivityView(this, R.id.money_price_tv);
+        TextView storageTipTv = ViewResUtils.findActivityView(this, R.id.storage_hint_tv);
 
-        TextView amountTv = ViewUtils2.findActivityView(this, R.id.life_order_pay_amount_tv);
-        TextView totalPointPriceTv = ViewUtils2.findActivityView(this, R.id.life_order_pay_total_point_price_tv);
-        TextView totalMoneyPriceTv = ViewUtils2.findActivityView(this, R.id.life_order_pay_total_money_price_tv);
-        priceTipContainer = ViewUtils2.findActivityView(this, R.id.price_tip_container);
+        TextView amountTv = ViewResUtils.findActivityView(this, R.id.life_order_pay_amount_tv);
+        TextView totalPointPriceTv = ViewResUtils.findActivityView(this, R.id.life_order_pay_total_point_price_tv);
+        TextView totalMoneyPriceTv = ViewResUtils.findActivityView(this, R.id.life_order_pay_total_money_price_tv);
+        priceTipContainer = ViewResUtils.findActivityView(this, R.id.price_tip_container);
         priceTipContainer.setVisibility(View.GONE);
-        priceTipIcon = ViewUtils2.findActivityView(this, R.id.price_tip_iv);
-        priceTipText = ViewUtils2.findActivityView(this, R.id.price_tip_tv);
-        needMoneyButton = ViewUtils2.findActivityView(this, R.id.need_money_btn);
+        priceTipIcon = ViewResUtils.findActivityView(this, R.id.price_tip_iv);
+        priceTipText = ViewResUtils.findActivityView(this, R.id.price_tip_tv);
+        needMoneyButton = ViewResUtils.findActivityView(this, R.id.need_money_btn);
         needMoneyButton.setVisibility(View.GONE);
-        payButtonContainer = ViewUtils2.findActivityView(this, R.id.pay_btn_container);
+        payButtonContainer = ViewResUtils.findActivityView(this, R.id.pay_btn_container);
         payButtonContainer.setOnClickListener(this);
         // The pay area stays disabled until a setup path in openSettings enables it. A payType
         // other than 1, 2 or 3 leaves it disabled.
         payButtonContainer.setEnabled(false);
-        payButton = ViewUtils2.findActivityView(this, R.id.pay_btn);
+        payButton = ViewResUtils.findActivityView(this, R.id.pay_btn);
         payButton.setVisibility(View.GONE);
-        countdownButton = ViewUtils2.findActivityView(this, R.id.countdown_btn);
+        countdownButton = ViewResUtils.findActivityView(this, R.id.countdown_btn);
 
         if (product != null) {
             // Kind 2 shows a remaining-times label and kind 1 a stock label. Other kinds keep the

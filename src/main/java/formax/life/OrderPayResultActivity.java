@@ -27,7 +27,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.HeadView;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -101,18 +101,18 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
             orderInfo = (IntegralServiceProto.LifeOrderInfo) getIntent().getParcelableExtra(ORDER_INFO_EXTRA);
         }
         
-        successContainer = ViewUtils2.findActivityView(this, R.id.success_container);
-        failedContainer = ViewUtils2.findActivityView(this, R.id.failed_container);
+        successContainer = ViewResUtils.findActivityView(this, R.id.success_container);
+        failedContainer = ViewResUtils.findActivityView(this, R.id.failed_container);
         // Both containers start hidden. Failed stays INVISIBLE so it keeps its space, while
         // success is GONE.
         successContainer.setVisibility(View.GONE);
         failedContainer.setVisibility(View.INVISIBLE);
         
-        ViewUtils2.findActivityView(this, R.id.jump_to_home_btn).setOnClickListener(this);
-        historyButton = (Button) ViewUtils2.findActivityView(this, R.id.jump_to_history_btn);
+        ViewResUtils.findActivityView(this, R.id.jump_to_home_btn).setOnClickListener(this);
+        historyButton = (Button) ViewResUtils.findActivityView(this, R.id.jump_to_history_btn);
         historyButton.setOnClickListener(this);
         
-        emptyView = (EmptyView) ViewUtils2.findActivityView(this, formax.life.lib.R.id.empty_view);
+        emptyView = (EmptyView) ViewResUtils.findActivityView(this, formax.life.lib.R.id.empty_view);
         emptyView.hide();
         // An order id wins over statusInfo. With neither, the page shows only its buttons.
         if(!TextUtils.isEmpty(orderId)) {
@@ -144,9 +144,9 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
         if(product != null) {
             failedContainer.setVisibility(View.VISIBLE);
             successContainer.setVisibility(View.GONE);
-            ImageView picIV = (ImageView) ViewUtils2.findActivityView(OrderPayResultActivity.this, R.id.pic_iv);
-            TextView nameTV = (TextView) ViewUtils2.findActivityView(OrderPayResultActivity.this, com.sylabex.base.R.id.name_tv);
-            TextView stateTV = (TextView) ViewUtils2.findActivityView(OrderPayResultActivity.this, R.id.state_tv);
+            ImageView picIV = (ImageView) ViewResUtils.findActivityView(OrderPayResultActivity.this, R.id.pic_iv);
+            TextView nameTV = (TextView) ViewResUtils.findActivityView(OrderPayResultActivity.this, com.sylabex.base.R.id.name_tv);
+            TextView stateTV = (TextView) ViewResUtils.findActivityView(OrderPayResultActivity.this, R.id.state_tv);
             nameTV.setText(product.name);
             headView6.setTitle(R.string.integral_exchange_success);
             historyButton.setText(getString(R.string.integral_exchange_record));
@@ -167,9 +167,9 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 	private void showExchangeFailure(String defaultMsg){
         failedContainer.setVisibility(View.VISIBLE);
         successContainer.setVisibility(View.GONE);
-        ImageView picIV = (ImageView) ViewUtils2.findActivityView(OrderPayResultActivity.this, R.id.pic_iv);
-        TextView nameTV = (TextView) ViewUtils2.findActivityView(OrderPayResultActivity.this, com.sylabex.base.R.id.name_tv);
-        TextView stateTV = (TextView) ViewUtils2.findActivityView(OrderPayResultActivity.this, R.id.state_tv);
+        ImageView picIV = (ImageView) ViewResUtils.findActivityView(OrderPayResultActivity.this, R.id.pic_iv);
+        TextView nameTV = (TextView) ViewResUtils.findActivityView(OrderPayResultActivity.this, com.sylabex.base.R.id.name_tv);
+        TextView stateTV = (TextView) ViewResUtils.findActivityView(OrderPayResultActivity.this, R.id.state_tv);
         if(product != null && !TextUtils.isEmpty(product.name)) {
             nameTV.setText(product.name);
             nameTV.setVisibility(View.VISIBLE);
@@ -283,18 +283,18 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
         if (orderInfo != null) {
             successContainer.setVisibility(View.VISIBLE);
             failedContainer.setVisibility(View.GONE);
-            TextView payTypeTv = (TextView) ViewUtils2.findActivityView(this, R.id.pay_type_tv);
-            TextView payValueTv = (TextView) ViewUtils2.findActivityView(this, R.id.pay_value_tv);
-            TextView orderContentTv = (TextView) ViewUtils2.findActivityView(this, R.id.order_content_tv);
-            View seeMoreTv = ViewUtils2.findActivityView(this, R.id.see_more_tv);
-            TextView receiveAddressTv = (TextView) ViewUtils2.findActivityView(this, R.id.receive_address_tv);
-            View addressContainer = ViewUtils2.findActivityView(this, R.id.receive_address_container);
-            TextView receivePersonNameTv = (TextView) ViewUtils2.findActivityView(this, R.id.receive_person_name_tv);
-            TextView receivePersonPhoneTv = (TextView) ViewUtils2.findActivityView(this, R.id.receive_person_phonenum_tv);
-            View personContainer = ViewUtils2.findActivityView(this, R.id.receive_person_container);
+            TextView payTypeTv = (TextView) ViewResUtils.findActivityView(this, R.id.pay_type_tv);
+            TextView payValueTv = (TextView) ViewResUtils.findActivityView(this, R.id.pay_value_tv);
+            TextView orderContentTv = (TextView) ViewResUtils.findActivityView(this, R.id.order_content_tv);
+            View seeMoreTv = ViewResUtils.findActivityView(this, R.id.see_more_tv);
+            TextView receiveAddressTv = (TextView) ViewResUtils.findActivityView(this, R.id.receive_address_tv);
+            View addressContainer = ViewResUtils.findActivityView(this, R.id.receive_address_container);
+            TextView receivePersonNameTv = (TextView) ViewResUtils.findActivityView(this, R.id.receive_person_name_tv);
+            TextView receivePersonPhoneTv = (TextView) ViewResUtils.findActivityView(this, R.id.receive_person_phonenum_tv);
+            View personContainer = ViewResUtils.findActivityView(this, R.id.receive_person_container);
             
-            View redeemCodeContainer = ViewUtils2.findActivityView(this, R.id.redeem_code_container);
-            ListView redeemCodeLv = (ListView) ViewUtils2.findActivityView(this, R.id.redeem_code_lv);
+            View redeemCodeContainer = ViewResUtils.findActivityView(this, R.id.redeem_code_container);
+            ListView redeemCodeLv = (ListView) ViewResUtils.findActivityView(this, R.id.redeem_code_lv);
             
             if (orderInfo.getPayType() == 1) { // 积分
                 payTypeTv.setText(getString(R.string.life_paytype_points));

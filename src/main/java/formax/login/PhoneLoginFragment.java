@@ -47,7 +47,7 @@ import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
 import formax.service.InflateService;
 import formax.utils.TerminalInfoUtils;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.PhoneEditText;
 import formax.widget.keyboard.KeyboardBinder;
 
@@ -106,7 +106,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
     }
 
     private void initViews() {
-        ViewUtils2.findView(getView(), com.sylabex.base.R.id.tip_tv).setVisibility(hideTipView ? View.GONE : View.VISIBLE);
+        ViewResUtils.findView(getView(), com.sylabex.base.R.id.tip_tv).setVisibility(hideTipView ? View.GONE : View.VISIBLE);
         setupRootLayout();
         phoneEdit = (PhoneEditText) getView().findViewById(R.id.phone_edit);
         pwdEdit = (EditText) getView().findViewById(R.id.pwd_edit);
@@ -189,7 +189,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
         KeyboardBinder keyboardBinder = new KeyboardBinder(getActivity());
         keyboardBinder.setListener(createKeyboardListener());
         keyboardBinder.attach(pwdEdit);
-        magnifyingView = (PhoneMagnifyingView) ViewUtils2.findView(getView(),R.id.phone_magnifying_view);
+        magnifyingView = (PhoneMagnifyingView) ViewResUtils.findView(getView(),R.id.phone_magnifying_view);
         magnifyingView.bindInput(phoneEdit,countryCodeTextView);
     }
 

@@ -12,7 +12,7 @@ import base.formax.utils.ToastUtils;
 
 import com.sylabex.base.R;
 
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 /**
  * 联系电话编辑框
@@ -100,7 +100,7 @@ public class PhoneEditText extends ClearEditText {
 	private void limitLength(String tempString) {
 		// 13 fits an 11-digit number in the 3-4-4 layout: "13800138000" becomes "138 0013 8000".
 		if(!TextUtils.isEmpty(tempString) && tempString.length() > MAX_PHONE_LENGTH) {
-			ToastUtils.showShortToast(ViewUtils2.getStringRes(R.string.phone_is_too_long));
+			ToastUtils.showShortToast(ViewResUtils.getStringRes(R.string.phone_is_too_long));
 			// If the earlier text fit, it is restored whole. Otherwise it is cut to 13 characters.
 			// Either way the cursor goes to the end.
 			if(lastText != null && lastText.length() <= MAX_PHONE_LENGTH){

@@ -10,7 +10,7 @@ import base.formax.utils.ToastUtils;
 
 import com.sylabex.base.R;
 
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 /**
  * Password field that cuts input to 16 characters and shows a toast when longer.
@@ -69,7 +69,7 @@ public class PwdEditText extends ClearEditText {
         }
         String tempString = s.toString();
         if (tempString.length() > MAX_PWD_LENGTH) {
-            ToastUtils.showShortToast(ViewUtils2.getStringRes(R.string.pwd_is_too_long));
+            ToastUtils.showShortToast(ViewResUtils.getStringRes(R.string.pwd_is_too_long));
             // Keeps the first 16 characters, dropping the rest of a longer paste, and puts the
             // cursor at the end.
             setText(tempString.substring(0, MAX_PWD_LENGTH));

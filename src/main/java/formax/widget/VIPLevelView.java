@@ -23,7 +23,7 @@ import com.valnera.activitys.R;
 
 import formax.net.nano.IntegralServiceProto.IngMember;
 import formax.service.InflateService;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,13 +155,13 @@ public class VIPLevelView extends LinearLayout {
             // Points mode hides the money price, and money mode hides the points price.
             // Points-and-money mode fills in both.
             if (priceMode == PRICE_MODE_POINTS) {
-                holder.tvPointPrice.setText(String.format(ViewUtils2.getStringRes(R.string.life_points), item.getMemberPrice()));
+                holder.tvPointPrice.setText(String.format(ViewResUtils.getStringRes(R.string.life_points), item.getMemberPrice()));
                 holder.tvMoneyPrice.setVisibility(GONE);
             } else if (priceMode == PRICE_MODE_POINTS_AND_MONEY) {
-                holder.tvPointPrice.setText(String.format(ViewUtils2.getStringRes(R.string.life_points), item.getMemberPrice()));
-                holder.tvMoneyPrice.setText(String.format(ViewUtils2.getStringRes(R.string.life_points_plus_money), NumberFormatUtils.formatTwoDecimals(item.getMemberMoneyPrice())));
+                holder.tvPointPrice.setText(String.format(ViewResUtils.getStringRes(R.string.life_points), item.getMemberPrice()));
+                holder.tvMoneyPrice.setText(String.format(ViewResUtils.getStringRes(R.string.life_points_plus_money), NumberFormatUtils.formatTwoDecimals(item.getMemberMoneyPrice())));
             } else if (priceMode == PRICE_MODE_MONEY) {
-                holder.tvMoneyPrice.setText(String.format(ViewUtils2.getStringRes(R.string.life_money), NumberFormatUtils.formatTwoDecimals(item.getMemberMoneyPrice())));
+                holder.tvMoneyPrice.setText(String.format(ViewResUtils.getStringRes(R.string.life_money), NumberFormatUtils.formatTwoDecimals(item.getMemberMoneyPrice())));
                 holder.tvPointPrice.setVisibility(GONE);
             }
 

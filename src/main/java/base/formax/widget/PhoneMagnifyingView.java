@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 
 import com.sylabex.base.R;
 
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 /**
  * 手机号码焦点放大显示提示view
@@ -83,9 +83,9 @@ public class PhoneMagnifyingView extends FrameLayout implements TextWatcher, Vie
 	}
 	
 	private void inflateViews() {
-		View magnifyingView = ViewUtils2.inflateLayout(R.layout.phone_magnifying_view);
-		magnifyingGroup = ViewUtils2.findView(magnifyingView, R.id.phone_magnifying_group);
-		magnifyingText = (android.widget.TextView) ViewUtils2.findView(magnifyingView, R.id.phone_magnifying_tv);
+		View magnifyingView = ViewResUtils.inflateLayout(R.layout.phone_magnifying_view);
+		magnifyingGroup = ViewResUtils.findView(magnifyingView, R.id.phone_magnifying_group);
+		magnifyingText = (android.widget.TextView) ViewResUtils.findView(magnifyingView, R.id.phone_magnifying_tv);
 		// The group starts hidden and appears only once the focused input has text.
 		magnifyingGroup.setVisibility(View.GONE);
 		magnifyingGroup.setBackgroundColor(magnifyBgColor);

@@ -26,7 +26,7 @@ import formax.net.nano.IntegralServiceProto;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 
 /**
  * Order-confirm row for one product. It shows unit and total prices, keeps the chosen quantity
@@ -67,29 +67,29 @@ public class OrderConfirmProductHolder extends BaseHolder<Product> implements Te
   @Override protected View createItemView(Context context) {
     View convertView = View.inflate(context, R.layout.life_product_order_layout, null);
 
-    ViewUtils2.findView(convertView, R.id.product_order_info).setVisibility(View.VISIBLE);
-    picView = (RoundRectImageView) ViewUtils2.findView(convertView, R.id.pic_iv);
-    titleTv = (TextView) ViewUtils2.findView(convertView, com.sylabex.base.R.id.title_tv);
-    storageHintTv = (TextView) ViewUtils2.findView(convertView, R.id.storage_hint_tv);
-    storageTv = (TextView) ViewUtils2.findView(convertView, R.id.storage_tv);
-    pointsContainer = ViewUtils2.findView(convertView, R.id.points_container);
-    pointPriceTv = (TextView) ViewUtils2.findView(convertView, R.id.point_price_tv);
-    moneyPriceTv = (TextView) ViewUtils2.findView(convertView, R.id.money_price_tv);
+    ViewResUtils.findView(convertView, R.id.product_order_info).setVisibility(View.VISIBLE);
+    picView = (RoundRectImageView) ViewResUtils.findView(convertView, R.id.pic_iv);
+    titleTv = (TextView) ViewResUtils.findView(convertView, com.sylabex.base.R.id.title_tv);
+    storageHintTv = (TextView) ViewResUtils.findView(convertView, R.id.storage_hint_tv);
+    storageTv = (TextView) ViewResUtils.findView(convertView, R.id.storage_tv);
+    pointsContainer = ViewResUtils.findView(convertView, R.id.points_container);
+    pointPriceTv = (TextView) ViewResUtils.findView(convertView, R.id.point_price_tv);
+    moneyPriceTv = (TextView) ViewResUtils.findView(convertView, R.id.money_price_tv);
     totalPointPriceTv = (TextView) convertView.findViewById(R.id.total_point_price_tv);
     totalMoneyPriceTv = (TextView) convertView.findViewById(R.id.total_money_price_tv);
-    chooseCountTv = (TextView) ViewUtils2.findView(convertView, R.id.choose_count_tv);
-    maxAmountTv = (TextView) ViewUtils2.findView(convertView, R.id.max_amount_per_onetime_tv);
-    subBtn = (Button) ViewUtils2.findView(convertView, R.id.sub_btn);
+    chooseCountTv = (TextView) ViewResUtils.findView(convertView, R.id.choose_count_tv);
+    maxAmountTv = (TextView) ViewResUtils.findView(convertView, R.id.max_amount_per_onetime_tv);
+    subBtn = (Button) ViewResUtils.findView(convertView, R.id.sub_btn);
     subBtn.setOnClickListener(this);
-    addBtn = (Button) ViewUtils2.findView(convertView, R.id.add_btn);
+    addBtn = (Button) ViewResUtils.findView(convertView, R.id.add_btn);
     addBtn.setOnClickListener(this);
-    amountEt = (EditText) ViewUtils2.findView(convertView, R.id.amount_tv);
+    amountEt = (EditText) ViewResUtils.findView(convertView, R.id.amount_tv);
     amountEt.addTextChangedListener(this);
 
-    priceTipContainer = ViewUtils2.findView(convertView, R.id.life_order_confirm_price_tip_container);
+    priceTipContainer = ViewResUtils.findView(convertView, R.id.life_order_confirm_price_tip_container);
     priceTipContainer.setVisibility(View.GONE);
-    priceTipIv = (ImageView) ViewUtils2.findView(convertView, R.id.life_order_confirm_price_tip_iv);
-    priceTipTv = (TextView) ViewUtils2.findView(convertView, R.id.life_order_confirm_price_tip_tv);
+    priceTipIv = (ImageView) ViewResUtils.findView(convertView, R.id.life_order_confirm_price_tip_iv);
+    priceTipTv = (TextView) ViewResUtils.findView(convertView, R.id.life_order_confirm_price_tip_tv);
 
     return convertView;
   }
@@ -321,20 +321,20 @@ public class OrderConfirmProductHolder extends BaseHolder<Product> implements Te
       if (this.pointsBalance < totalPointPrice) {
         priceTipContainer.setBackgroundResource(R.drawable.bg_life_pay_point_not_enough_tip);
         priceTipIv.setImageResource(R.drawable.life_pay_point_not_enough);
-        priceTipTv.setText(String.format(ViewUtils2.getStringRes(R.string.life_points_not_enough), this.pointsBalance, totalPointPrice - this.pointsBalance));
+        priceTipTv.setText(String.format(ViewResUtils.getStringRes(R.string.life_points_not_enough), this.pointsBalance, totalPointPrice - this.pointsBalance));
         priceTipContainer.setVisibility(View.VISIBLE);
         pointsEnough = false;
         if (actionBtn != null) {
-          actionBtn.setText(ViewUtils2.getStringRes(R.string.life_to_make_points));
+          actionBtn.setText(ViewResUtils.getStringRes(R.string.life_to_make_points));
         }
       } else {
         priceTipContainer.setBackgroundResource(R.drawable.bg_life_pay_point_enough_tip);
         priceTipIv.setImageResource(R.drawable.life_pay_point_enough);
-        priceTipTv.setText(String.format(ViewUtils2.getStringRes(R.string.life_points_enough), this.pointsBalance));
+        priceTipTv.setText(String.format(ViewResUtils.getStringRes(R.string.life_points_enough), this.pointsBalance));
         priceTipContainer.setVisibility(View.VISIBLE);
         pointsEnough = true;
         if (actionBtn != null) {
-          actionBtn.setText(ViewUtils2.getStringRes(R.string.life_pay_now));
+          actionBtn.setText(ViewResUtils.getStringRes(R.string.life_pay_now));
         }
       }
     }

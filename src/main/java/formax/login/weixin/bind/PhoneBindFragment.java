@@ -25,7 +25,7 @@ import com.valnera.activitys.R;
 import formax.country.Country;
 import formax.login.weixin.BindRequest;
 import formax.service.InflateService;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.PhoneEditText;
 import formax.widget.keyboard.KeyboardBinder;
 
@@ -106,7 +106,7 @@ public class PhoneBindFragment extends BaseBindFragment {
      * Called only from onViewCreated, so getView() is non-null for every lookup below.
      */
     private void initViews() {
-        View tipTV = ViewUtils2.findView(getView(), com.sylabex.base.R.id.tip_tv);
+        View tipTV = ViewResUtils.findView(getView(), com.sylabex.base.R.id.tip_tv);
         tipTV.setVisibility(hideTipView ? View.GONE : View.VISIBLE);
         initLayoutViews();
         phoneEdit = (PhoneEditText) getView().findViewById(R.id.phone_edit);
@@ -139,7 +139,7 @@ public class PhoneBindFragment extends BaseBindFragment {
         KeyboardBinder binder = new KeyboardBinder(getActivity());
         binder.setListener(createKeyboardListener());
         binder.attach(pwdEdit);
-        phoneMagnifyingView = (PhoneMagnifyingView) ViewUtils2.findView(getView(), R.id.phone_magnifying_view);
+        phoneMagnifyingView = (PhoneMagnifyingView) ViewResUtils.findView(getView(), R.id.phone_magnifying_view);
         phoneMagnifyingView.bindInput(phoneEdit, countryCodeTextView);
     }
 

@@ -25,7 +25,7 @@ import formax.login.weixin.bind.PhoneVerifyCodeRpc;
 import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
 import formax.register.RegisterVerifyPicRpc;
-import formax.utils.ViewUtils2;
+import formax.utils.ViewResUtils;
 import formax.widget.PhoneEditText;
 import formax.widget.TrackingClickListener;
 import formax.widget.dialog.MessageDialog2;
@@ -175,7 +175,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
 
         scrollArea = (ScrollView) findViewById(R.id.scroll_area_Layout);
 
-        magnifyingView = (PhoneMagnifyingView) ViewUtils2.findActivityView(this, R.id.phone_magnifying_view);
+        magnifyingView = (PhoneMagnifyingView) ViewResUtils.findActivityView(this, R.id.phone_magnifying_view);
         magnifyingView.bindInput(phoneEdit, countryCodeView);
     }
 

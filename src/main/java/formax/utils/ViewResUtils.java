@@ -10,7 +10,7 @@ import base.formax.app.BaseApp;
 /**
  * 此类为一些通用型的视图工具类, provides static functions for finding views or creating some view
  */
-public class ViewUtils2 {
+public class ViewResUtils {
 
     /**
      * 在视图中查找子视图
