@@ -487,7 +487,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 						StatisticsUtils.onSlotEvent(eventKey, pageId, sourceId, formatIndex(position), "001",
 							scene);
 						String iconScheme =
-							(String) DeviceModelUtils.parseExtraData(info.getExtraData()).get("icon_scheme");
+							DeviceModelUtils.parseExtraData(info.getExtraData()).get("icon_scheme");
 						int masterType = CommunityHelper.getMasterType(iconScheme);
 						// Event 8000 is logged only for signed-in users. Navigation below still
 						// happens for everyone.
@@ -629,7 +629,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		this.feedLoader.setViewpoints(groupViewpoints);
 		// User id 0 opens the manage dialog. Any other id opens the reply dialog. A fresh helper
 		// is built on every call.
-		if ((long)userId == 0) {
+		if (userId == 0) {
 			this.feedLoader.showManageDialog(labelType, viewPointId, action);
 		} else {
 			this.feedLoader.showReplyDialog(labelType, viewPointId, action);

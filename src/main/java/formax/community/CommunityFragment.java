@@ -740,7 +740,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
                                 tempList.add(commentInfoNew);
                                 // toArray fills the presized array and returns it.
                                 ProxyService.CommentInfo[] temp = new ProxyService.CommentInfo[tempList.size()];
-                                groupViewpointInfo.commentInfoList = (ProxyService.CommentInfo[]) tempList.toArray(temp);
+                                groupViewpointInfo.commentInfoList = tempList.toArray(temp);
                                 viewpointList.set(i, groupViewpointInfo);
                                 mUpdateHandlerPublic.sendEmptyMessage(0);
                                 break;

@@ -2,8 +2,6 @@ package formax.community;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import formax.net.nano.ProxyService;
-
 class TopicRefreshListener implements XRecyclerView.LoadingListener {
 	final TopicActivity activity;
 
@@ -23,8 +21,8 @@ class TopicRefreshListener implements XRecyclerView.LoadingListener {
 		try {
 			// The last loaded viewpoint's id becomes the next offset. This needs a non-empty list.
 			activity.offset = Long
-					.parseLong(((ProxyService.GroupViewpointInfo) activity.viewpoints
-							.get(activity.viewpoints.size() - 1)).userViewpoint
+					.parseLong(activity.viewpoints
+							.get(activity.viewpoints.size() - 1).userViewpoint
 							.getViewpointId());
 		} catch (NumberFormatException e) {
 			e.printStackTrace();

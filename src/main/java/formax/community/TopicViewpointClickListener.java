@@ -2,8 +2,6 @@ package formax.community;
 
 import android.view.View;
 
-import formax.net.nano.ProxyService;
-
 /**
  * The position is captured at bind time, so it must still index the adapter's viewpoints when
  * clicked.
@@ -22,8 +20,8 @@ class TopicViewpointClickListener implements
 	@Override
 	public void onClick(View view) {
 		// The id is kept on the adapter before the delete confirmation is shown.
-		holder.adapter.viewpointId = ((ProxyService.GroupViewpointInfo) holder.adapter.viewpoints
-				.get(position)).userViewpoint.getViewpointId();
+		holder.adapter.viewpointId = holder.adapter.viewpoints
+				.get(position).userViewpoint.getViewpointId();
 		CommunityHelper.confirmDeletePost(holder.adapter.context,
 				holder.adapter.viewpointId);
 	}

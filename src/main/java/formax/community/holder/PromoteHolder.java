@@ -44,14 +44,14 @@ public class PromoteHolder extends RecyclerView.ViewHolder {
         promoteTitle = (TextView) rootView.findViewById(R.id.community_promote_title);
         promoteImage = (FormaxImageView) rootView.findViewById(R.id.community_promote_iv);
         promoteGroup = (RelativeLayout) rootView.findViewById(R.id.community_promote_group);
-        promoteGroupDivider = (View) itemView.findViewById(R.id.community_promote_group_divider);
+        promoteGroupDivider = itemView.findViewById(R.id.community_promote_group_divider);
         topicGroup = (RelativeLayout) itemView.findViewById(R.id.topic_group);
         topicTitle = (TextView) itemView.findViewById(R.id.topic_title);
         topicCount = (TextView) itemView.findViewById(R.id.topic_count);
         topicPerson = (TextView) itemView.findViewById(R.id.topic_person);
         tagView = (TagView) itemView.findViewById(R.id.tags);
         // The divider id comes from formax.life.lib R, not the app's R.
-        divider = (View) itemView.findViewById(formax.life.lib.R.id.line);
+        divider = itemView.findViewById(formax.life.lib.R.id.line);
     }
 
 

@@ -28,7 +28,7 @@ class TopicIconClickListener implements View.OnClickListener {
         // The extra data is converted to a map on every click. The value under "icon_scheme" must
         // be a String, or the cast throws.
         if(info.hasExtraData() && info.getExtraData() != null) {
-            String data = (String) DeviceModelUtils.toMap(info.getExtraData()).get("icon_scheme");
+            String data = DeviceModelUtils.toMap(info.getExtraData()).get("icon_scheme");
             LinkRouter.openLink(context,data);
         }
     }
