@@ -446,7 +446,7 @@ public class HTML5Activity extends FormaxActivity {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventMainThread(GetUrlAccessKeyRequest event) {
 		if (event != null && event.getActivity() == this) {
-			ProxyService.GetUrlAccessKeyReturn r = (ProxyService.GetUrlAccessKeyReturn) event.getResult();
+			ProxyService.GetUrlAccessKeyReturn r = event.getResult();
 			if (null != r && ErrorChecks.isSuccess(r.errInfo)) {
 				String ak = r.getAccessKey();
 				webUrl.updateUrlByKey("k", ak);
@@ -499,7 +499,7 @@ public class HTML5Activity extends FormaxActivity {
 		keyboardView.setVisibility(View.VISIBLE);
 		float webViewHeight = webView.getContentHeight() * webView.getScale();
 
-		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT);
 		lp.setMargins(0, 0, 0, 600);
@@ -514,7 +514,7 @@ public class HTML5Activity extends FormaxActivity {
 	// 隐藏自定义键盘，改用系统输入法
 	public void openSettings() {
 		keyboardView.setVisibility(View.GONE);
-		RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,
 				RelativeLayout.LayoutParams.MATCH_PARENT);
 		lp.setMargins(0, 0, 0, 0);

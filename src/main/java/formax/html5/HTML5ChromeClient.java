@@ -28,14 +28,14 @@ class HTML5ChromeClient extends WebChromeClient {
 	 * later requests are ignored until it is cleared.
 	 */
 	public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType) {
-		if (((HTML5Activity)activity).filePathCallback == null) {
-			((HTML5Activity)activity).filePathCallback = uploadFile;
+		if (activity.filePathCallback == null) {
+			activity.filePathCallback = uploadFile;
 			// Without mounted storage no picker opens and the callback is answered with null.
 			if (ImagePicker.isStorageMounted(activity)) {
 				ImagePicker.pickImage(activity);
 				ImagePicker.nextImageFile();
 			} else {
-				((HTML5Activity)activity).filePathCallback = null;
+				activity.filePathCallback = null;
 				uploadFile.onReceiveValue(null);
 			}
 		}
@@ -56,12 +56,12 @@ class HTML5ChromeClient extends WebChromeClient {
 	public boolean onShowFileChooser(WebView webView,
 			 ValueCallback<Uri[]> filePathCallback,
 			 FileChooserParams fileChooserParams) {
-		((HTML5Activity)activity).filePathCallbacks = filePathCallback;
+		activity.filePathCallbacks = filePathCallback;
 		if (ImagePicker.isStorageMounted(activity)) {
 			ImagePicker.pickImage(activity);
 			ImagePicker.nextImageFile();
 		} else {
-			((HTML5Activity)activity).filePathCallbacks = null;
+			activity.filePathCallbacks = null;
 			filePathCallback.onReceiveValue(null);
 		}
 		// Returning true tells the WebView the chooser is handled here and the result will come
@@ -72,15 +72,15 @@ class HTML5ChromeClient extends WebChromeClient {
 	@Override
 	public void onShowCustomView(View view, CustomViewCallback callback) {
 		super.onShowCustomView(view, callback);
-		FullscreenHelper.enterFullscreen(activity, activity.webView, ((HTML5Activity)activity).videoView,
-				((HTML5Activity)activity).actionPanel, activity.headView5, view, callback);
+		FullscreenHelper.enterFullscreen(activity, activity.webView, activity.videoView,
+				activity.actionPanel, activity.headView5, view, callback);
 	}
 
 	@Override
 	public void onHideCustomView() {
 		super.onHideCustomView();
-		FullscreenHelper.exitFullscreen(activity, activity.webView, ((HTML5Activity)activity).videoView,
-				((HTML5Activity)activity).actionPanel, activity.headView5);
+		FullscreenHelper.exitFullscreen(activity, activity.webView, activity.videoView,
+				activity.actionPanel, activity.headView5);
 	}
 
 	@Override

@@ -46,7 +46,7 @@ class HTML5WebViewClient extends WebViewClient {
 			result = super.shouldOverrideUrlLoading(view, url);
 		} else
 		if(url.startsWith("formax://") || url.startsWith("forbag://")){
-			((HTML5Activity)activity).callbackHandler.route(url);
+			activity.callbackHandler.route(url);
 		} else
 		if(url.toLowerCase().startsWith("mailto:")){
 			Uri uri = Uri.parse(url);
@@ -89,7 +89,7 @@ class HTML5WebViewClient extends WebViewClient {
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
-		((HTML5Activity)activity).progressDialog4.dismiss();
+		activity.progressDialog4.dismiss();
 	}
 	
 	@Override
