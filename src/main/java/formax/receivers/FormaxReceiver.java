@@ -62,7 +62,7 @@ public class FormaxReceiver extends BroadcastReceiver
 
                     // A link-like "scheme" in extraData overrides msgType routing. The clicked
                     // notice below is still sent.
-                    String scheme = (String) DeviceModelUtils.parseExtraData(info.getExtraData()).get("scheme");
+                    String scheme = DeviceModelUtils.parseExtraData(info.getExtraData()).get("scheme");
                     if (LinkRouter.isLinkLike(scheme)) {
                         LinkRouter.openLinkPlain(context, scheme);
                     }else {

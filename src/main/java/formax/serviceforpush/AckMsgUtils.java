@@ -163,7 +163,7 @@ public class AckMsgUtils {
     }
 
     private static MsgData getData(byte which) {
-        return (MsgData) DataStorage.getComObject(String.valueOf((char) which),
+        return DataStorage.getComObject(String.valueOf((char) which),
                 MsgData.class);
     }
 

@@ -38,7 +38,7 @@ public class TeaCipher {
      * @return int containing the CRC-32 code for the buffer
      */
     public static int crc32(byte[] buffer) {
-        int ret = (int) 0xffffffff;
+        int ret = 0xffffffff;
         for (byte d : buffer) {
             // the byte is shifted as a byte, so its current top bit is the sign
             byte cur = d;

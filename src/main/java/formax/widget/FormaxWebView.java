@@ -176,7 +176,7 @@ public class FormaxWebView extends WebView {
         if (request == null || request.getSender() != this) {
             return;
         }
-        ProxyService.GetUrlAccessKeyReturn result = (ProxyService.GetUrlAccessKeyReturn) request.getResult();
+        ProxyService.GetUrlAccessKeyReturn result = request.getResult();
         // When the key request fails, nothing is loaded.
         if (result == null || !ErrorChecks.isSuccess(result.errInfo)) {
             return;

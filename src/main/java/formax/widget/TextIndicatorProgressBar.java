@@ -105,20 +105,20 @@ public class TextIndicatorProgressBar extends View {
         // Centers the bar within the padded height. With height 40, padding top 10, padding bottom
         // 0 and a bar of 6, top = (40+10-0-6)/2 = 22, so the bar spans 22..28 around the center at
         // 25.
-        final int top = (int) ((getHeight() + getPaddingTop() - getPaddingBottom() - barHeight) / 2);
+        final int top = (getHeight() + getPaddingTop() - getPaddingBottom() - barHeight) / 2;
         final int bottom = top + barHeight;
 
         int left = getPaddingLeft();
-        int right = getWidth() - (int) getPaddingRight();
+        int right = getWidth() - getPaddingRight();
 
         // The right edge of the progress scales linearly with current/max. When maxValue is 0 the
         // ratio is 0/0 = NaN, and the int cast turns that into 0, so the progress has no width.
-        int progressRight = getPaddingLeft() + (int) (((double) currentValue / (double) maxValue) * (getWidth() - getPaddingLeft() - getPaddingRight()));
+        int progressRight = getPaddingLeft() + (int) ((currentValue / maxValue) * (getWidth() - getPaddingLeft() - getPaddingRight()));
         // ...Draw bar background and progress.
         canvas.drawRect(progressRight, top, right, bottom, backgroundPaint);
         canvas.drawRect(left, top, progressRight, bottom, progressPaint);
 
-        double progressPercent = NumberFormatUtils.truncateToTwoDecimals(((double) currentValue / (double) maxValue) * 100);
+        double progressPercent = NumberFormatUtils.truncateToTwoDecimals((currentValue / maxValue) * 100);
 
         // No bubble is drawn at zero progress; only the bar shows.
         if (progressPercent > 0) {
@@ -129,10 +129,10 @@ public class TextIndicatorProgressBar extends View {
             // follows the end of the progress but is clamped so the bubble fits. With right = 300,
             // a width of 40 and progress ending at 280, the left edge is min(280, 260) = 260. The
             // half-stroke offset keeps the border inside the bubble.
-            int labelRight = (int) Math.min(progressRight, right - labelBubbleWidth) + (int) (strokeWidth / 2);
-            int labelLeft = labelRight + labelBubbleWidth - (int) strokeWidth;
-            int labelTop = getPaddingTop() + (int) (strokeWidth / 2);
-            int labelBottom = labelTop + labelHeight - (int) strokeWidth;
+            int labelRight = Math.min(progressRight, right - labelBubbleWidth) + strokeWidth / 2;
+            int labelLeft = labelRight + labelBubbleWidth - strokeWidth;
+            int labelTop = getPaddingTop() + strokeWidth / 2;
+            int labelBottom = labelTop + labelHeight - strokeWidth;
             RectF bubbleRectF = new RectF(labelRight, labelTop, labelLeft, labelBottom);
 
             // ...Draw bubble rect

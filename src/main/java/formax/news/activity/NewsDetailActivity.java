@@ -221,8 +221,8 @@ public class NewsDetailActivity extends FormaxActivity {
         kindsContainerContent = findViewById(com.valnera.activitys.R.id.kinds_container_content);
         relateNewsContainer = findViewById(com.valnera.activitys.R.id.relate_news_container);
 
-        separator1 = (View) findViewById(com.valnera.activitys.R.id.view_seprate1);
-        separator2 = (View) findViewById(com.valnera.activitys.R.id.view_seprate2);
+        separator1 = findViewById(com.valnera.activitys.R.id.view_seprate1);
+        separator2 = findViewById(com.valnera.activitys.R.id.view_seprate2);
         playerView = (InnerPlayerView) findViewById(com.valnera.activitys.R.id.formax_player);
         playerView.setHeadView(headView);
         playerView.setReportInfo(newsId, "");

@@ -143,7 +143,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
             tagText = (TextView) itemView.findViewById(R.id.tag);
             titleContainer = (RelativeLayout) itemView.findViewById(R.id.textview_container);
             titleText.setMaxLines(2);
-            stockContainer = (View) itemView.findViewById(R.id.relate_stock_container);
+            stockContainer = itemView.findViewById(R.id.relate_stock_container);
             stockText = (TextView) itemView.findViewById(R.id.relate_stock);
             stockText.setMaxLines(2);
         }

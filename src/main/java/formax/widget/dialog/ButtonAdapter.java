@@ -56,7 +56,7 @@ public class ButtonAdapter extends BaseAdapter
   public View getView(int paramInt, View paramView, ViewGroup paramViewGroup)
   {
     ButtonAdapter.ButtonViewHolder holder;
-    String text = (String)this.items.get(paramInt);
+    String text = this.items.get(paramInt);
     // Logs the whole label list on every row bind.
     Logger.logAsync("alert",this.items);
     if (paramView == null)

@@ -1,7 +1,5 @@
 package formax.widget.dialog;
 
-import formax.myaccount.address.bean.Province;
-
 class CityUpdateTask implements Runnable {
     final ProvinceChangeListener owner;
     final int provinceIndex;
@@ -16,7 +14,7 @@ class CityUpdateTask implements Runnable {
         if (owner.owner.isShowing()) {
             // Cities are cleared and refilled in place, keeping the same list object.
             owner.owner.cities.clear();
-            owner.owner.cities.addAll(((Province) owner.owner.provinces.get(provinceIndex)).cities);
+            owner.owner.cities.addAll(owner.owner.provinces.get(provinceIndex).cities);
             owner.owner.cityWheel.invalidateWheel(true);
             owner.owner.cityWheel.setCurrentItem(0,false);
         }
