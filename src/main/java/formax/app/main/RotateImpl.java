@@ -37,8 +37,8 @@ public class RotateImpl extends FormaxBaseActivity {
 	public void setContentView(int layoutResId) {
 		super.setContentView(layoutResId);
 		snapshotView = new ImageView(this);
-		// -1 is match_parent. Added last, so the snapshot covers the content.
-		RelativeLayout.LayoutParams ps = new RelativeLayout.LayoutParams(-1, -1);
+		// Added last, so the snapshot covers the content.
+		RelativeLayout.LayoutParams ps = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		rootLayout.addView(snapshotView, ps);
 		snapshot = BitmapCache.getBitmap();
 		// The open animation waits for the first pre-draw, when view sizes are known.

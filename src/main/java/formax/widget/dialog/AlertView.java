@@ -28,18 +28,17 @@ public class AlertView
   DismissListener dismissListener;
 
   /**
-   * -1 and -2 are MATCH_PARENT and WRAP_CONTENT. init sets the gravity and margins for the chosen
-   * type.
+   * init sets the gravity and margins for the chosen type.
    */
-  private final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1,-2, Gravity.BOTTOM);
+  private final FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
   private int type = TYPE_ALERT;
   private List<String> buttonTexts;//按键的名称
   ItemSelectListener itemSelectListener;
   private ArrayList<String> buttonList = new ArrayList<>();
   /**
-   * 17 is Gravity.CENTER. init overwrites it with the gravity for the type.
+   * init overwrites it with the gravity for the type.
    */
-  private int gravity = 17;
+  private int gravity = Gravity.CENTER;
   private Context context;
   private ViewGroup contentContainer;
   ViewGroup alertContainer;
@@ -86,7 +85,7 @@ public class AlertView
     ((FrameLayout)this.alertContainer.findViewById(R.id.outmost_container)).setOnClickListener(new OutsideClickListener(this));
     // Fills the content area, so a tap anywhere outside the content box reaches the outside-click
     // listener.
-    this.alertContainer.setLayoutParams(new FrameLayout.LayoutParams(-1,-1));
+    this.alertContainer.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
     this.contentContainer = ((ViewGroup)this.alertContainer.findViewById(R.id.content_container));
 
 
