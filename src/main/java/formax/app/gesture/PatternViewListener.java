@@ -1,5 +1,6 @@
 package formax.app.gesture;
 
+import android.app.Activity;
 import android.view.View;
 
 import base.formax.utils.AppSettings;
@@ -60,8 +61,8 @@ class PatternViewListener implements LockPatternView.OnPatternListener {
                     ToastUtils.show(this.activity.getString(R.string.lock_set_suc));
                     PatternLockHelper.savePattern(list, this.activity.userId);
                     PatternLockHelper.appLaunched = true;
-                    // -1 is Activity.RESULT_OK, which tells the caller that a pattern was saved.
-                    this.activity.setResult(-1);
+                    // Tells the caller that a pattern was saved.
+                    this.activity.setResult(Activity.RESULT_OK);
                     // The 500 ms delay lets the success toast appear before the screen leaves.
                     this.activity.lockView.postDelayed(new PostSetupRunnable(this), 500);
                 } else if (result == 0) {
