@@ -366,13 +366,13 @@ public class HTML5Activity extends FormaxActivity {
 		if (intent != null && resultCode == RESULT_OK) {
 			uri = intent.getData();
 		}
-		if (requestCode == 2
-				|| requestCode == 3) {
-			if (requestCode == 2 ? resultCode == RESULT_OK : uri != null) {
-				if (requestCode == 2) {
+		if (requestCode == ImagePicker.REQUEST_CAPTURE_IMAGE
+				|| requestCode == ImagePicker.REQUEST_PICK_IMAGE) {
+			if (requestCode == ImagePicker.REQUEST_CAPTURE_IMAGE ? resultCode == RESULT_OK : uri != null) {
+				if (requestCode == ImagePicker.REQUEST_CAPTURE_IMAGE) {
 					ImagePicker.onCameraResult(this);
 					uri = ImagePicker.captureUri;
-				} else if (requestCode == 3) {
+				} else if (requestCode == ImagePicker.REQUEST_PICK_IMAGE) {
 					uri = ImagePicker.getImageUri(this, intent);
 				}
 			}
