@@ -18,10 +18,10 @@ class PhoneLoginCountryClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The country pick comes back to the fragment's onActivityResult under request code 1111,
-        // as in PhoneLoginCountryListener.
+        // The country pick comes back to the fragment's onActivityResult, as in
+        // PhoneLoginCountryListener.
         fragment.startActivityForResult(
                 new Intent(fragment.getActivity(), CountrySearchActivity.class),
-                1111);
+                fragment.countryRequestCode);
     }
 }

@@ -18,9 +18,9 @@ class PhoneLoginCountryListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The country pick comes back to the fragment's onActivityResult under request code 1111.
+        // The country pick comes back to the fragment's onActivityResult.
         fragment.startActivityForResult(
                 new Intent(fragment.getActivity(), CountrySearchActivity.class),
-                1111);
+                fragment.countryRequestCode);
     }
 }

@@ -88,8 +88,8 @@ public class PhoneLoginFragment extends BaseLoginFragment {
     private TextView countryTextView;
     private TextView countryCodeTextView;
 
-    private final int countryRequestCode = 1111;
-    private final int loginRequestCode = 2222;
+    final int countryRequestCode = 1111;
+    final int loginRequestCode = 2222;
 
 
     private CheckBox switchPwdCheckbox;

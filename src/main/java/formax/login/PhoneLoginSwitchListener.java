@@ -33,9 +33,8 @@ class PhoneLoginSwitchListener implements View.OnClickListener {
             if (from != null && from.equals("RegisterPhoneActivity")) {
                 intent.putExtra("from", "RegisterPhoneActivity To PhoneLoginActivity");
             }
-            // Started from the fragment, so the result for code 2222 goes to the fragment's
-            // onActivityResult.
-            fragment.startActivityForResult(intent, 2222);
+            // Started from the fragment, so the result goes to the fragment's onActivityResult.
+            fragment.startActivityForResult(intent, fragment.loginRequestCode);
         } else {
             if (fragment.listener != null) {
                 fragment.listener.onAction();

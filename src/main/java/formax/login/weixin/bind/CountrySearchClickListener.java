@@ -19,7 +19,6 @@ class CountrySearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent countryIntent = new Intent(fragment.getActivity(), CountrySearchActivity.class);
-        // 1111 must match REQUEST_CODE_COUNTRY in PhoneBindFragment, or the result is ignored.
-        fragment.startActivityForResult(countryIntent, 1111);
+        fragment.startActivityForResult(countryIntent, fragment.REQUEST_CODE_COUNTRY);
     }
 }

@@ -47,17 +47,9 @@ public class PhoneBindFragment extends BaseBindFragment {
     private TextView countryTextView;//国家textView
     private TextView countryCodeTextView;//国家code
     private CheckBox switchPwdCheckbox;
-    /**
-     * Must stay equal to the literal 1111 that CountrySearchClickListener and
-     * CountryTextClickListener pass. Otherwise onActivityResult ignores the chosen country.
-     */
-    private final int REQUEST_CODE_COUNTRY = 1111;
+    final int REQUEST_CODE_COUNTRY = 1111;
 
-    /**
-     * Must stay equal to the literal 2222 that PhoneEmailLoginClickListener passes to
-     * startActivityForResult.
-     */
-    private final int REQUEST_CODE_EMAIL_BIND = 2222;
+    final int REQUEST_CODE_EMAIL_BIND = 2222;
 
     InputMethodRelativeLayout rootLayout;
     View scrollAreaLayout, loginBottom;

@@ -35,9 +35,7 @@ class PhoneEmailLoginClickListener implements View.OnClickListener {
             if (from != null && from.equals("RegisterPhoneActivity")) {
                 emailLoginIntent.putExtra("from", "RegisterPhoneActivity To PhoneLoginActivity");
             }
-            // 2222 must match REQUEST_CODE_EMAIL_BIND, so that onActivityResult passes on the
-            // email screen's outcome.
-            fragment.startActivityForResult(emailLoginIntent, 2222);
+            fragment.startActivityForResult(emailLoginIntent, fragment.REQUEST_CODE_EMAIL_BIND);
         } else if (fragment.listener != null) {
             fragment.listener.onBindCompleted();
         }

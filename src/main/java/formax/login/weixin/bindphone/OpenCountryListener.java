@@ -6,7 +6,7 @@ import android.view.View;
 import formax.country.CountrySearchActivity;
 
 /**
- * The result comes back through onActivityResult with request code 10000.
+ * The result comes back through onActivityResult with request code REQUEST_SELECT_COUNTRY.
  */
 class OpenCountryListener implements View.OnClickListener {
     final WXBindPhoneActivity activity;
@@ -18,6 +18,6 @@ class OpenCountryListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, CountrySearchActivity.class);
-        activity.startActivityForResult(intent, 10000);
+        activity.startActivityForResult(intent, activity.REQUEST_SELECT_COUNTRY);
     }
 }

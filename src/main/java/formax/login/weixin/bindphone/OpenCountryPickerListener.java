@@ -6,7 +6,7 @@ import android.view.View;
 import formax.country.CountrySearchActivity;
 
 /**
- * Uses the same request code, 10000, as OpenCountryListener, so their results can't be told apart.
+ * Uses the same request code as OpenCountryListener, so their results can't be told apart.
  */
 class OpenCountryPickerListener implements View.OnClickListener {
     final WXBindPhoneActivity activity;
@@ -18,6 +18,6 @@ class OpenCountryPickerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, CountrySearchActivity.class);
-        activity.startActivityForResult(intent, 10000);
+        activity.startActivityForResult(intent, activity.REQUEST_SELECT_COUNTRY);
     }
 }

@@ -56,7 +56,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
     private PhoneMagnifyingView magnifyingView;
     private String bannerUrl;
 
-    private final int REQUEST_SELECT_COUNTRY = 10000;
+    final int REQUEST_SELECT_COUNTRY = 10000;
     private final int REQUEST_BIND_DONE = 20000;
     boolean enterFromH5 = false;
     int codeType = 0;
