@@ -18,6 +18,7 @@ import com.valnera.activitys.R;
 import de.greenrobot.event.EventBus;
 
 import formax.serviceforpush.RecreateSocketEvent;
+import formax.socketconnect.ip.IDeafultIP;
 import formax.socketconnect.ip.IPService;
 
 /**
@@ -72,28 +73,27 @@ public class SettingEnvView {
         mUseConfigBtnProduct = (RadioButton) window.findViewById(R.id.env_server_config_btn_product);
         mUseGrayBtn = (RadioButton) window.findViewById(R.id.env_btn_gray);
 
-        // 0 = server config, 1 = test, 2 = formal, 3 = config test, 4 = config product, 5 = gray
         int env = IPService.g().getEnv();
         switch (env) {
-            case 0:
+            case IDeafultIP.ENV_DEFAULT:
                 mUseConfigBtn.setChecked(true);
                 break;
-            case 1:
+            case IDeafultIP.ENV_DEBUG:
                 mTestBtn.setChecked(true);
                 break;
-            case 2:
+            case IDeafultIP.ENV_RELEASE:
                 mFormalBtn.setChecked(true);
                 break;
-            case 3:
+            case IDeafultIP.ENV_CONFIG_TEST:
                 mUseConfigBtnTest.setChecked(true);
                 break;
-            case 4:
+            case IDeafultIP.ENV_CONFIG_PRD:
                 mUseConfigBtnProduct.setChecked(true);
                 break;
-            case 5:
+            case IDeafultIP.ENV_GRAY:
                 mUseGrayBtn.setChecked(true);
                 break;
-            // Unknown stored values fall back to the server-config option, the same as 0.
+            // Unknown stored values fall back to the server-config option, the same as ENV_DEFAULT.
             default:
                 mUseConfigBtn.setChecked(true);
                 break;
@@ -111,22 +111,22 @@ public class SettingEnvView {
                 // nothing is saved.
                 switch (id) {
                     case R.id.env_formal_btn:
-                        updateEnv(2);
+                        updateEnv(IDeafultIP.ENV_RELEASE);
                         break;
                     case R.id.env_test_btn:
-                        updateEnv(1);
+                        updateEnv(IDeafultIP.ENV_DEBUG);
                         break;
                     case R.id.env_btn_gray:
-                        updateEnv(5);
+                        updateEnv(IDeafultIP.ENV_GRAY);
                         break;
                     case R.id.env_server_config_btn:
-                        updateEnv(0);
+                        updateEnv(IDeafultIP.ENV_DEFAULT);
                         break;
                     case R.id.env_server_config_btn_test:
-                        updateEnv(3);
+                        updateEnv(IDeafultIP.ENV_CONFIG_TEST);
                         break;
                     case R.id.env_server_config_btn_product:
-                        updateEnv(4);
+                        updateEnv(IDeafultIP.ENV_CONFIG_PRD);
                         break;
                 }
             }

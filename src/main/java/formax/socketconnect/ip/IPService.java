@@ -328,15 +328,15 @@ public class IPService implements IDeafultIP {
         updateIpIfNecessary();
         if (ipConfigs != null) {
             switch (getEnv()) {
-                case 1:
+                case ENV_DEBUG:
                     return debugList.get(type);
-                case 2:
+                case ENV_RELEASE:
                     return releaseList.get(type);
-                case 5:
+                case ENV_GRAY:
                     return grayList.get(type);
-                case 4:
-                case 3:
-                case 0:
+                case ENV_CONFIG_PRD:
+                case ENV_CONFIG_TEST:
+                case ENV_DEFAULT:
                     return ipConfigs.getIp(type);
 
             }
@@ -356,9 +356,9 @@ public class IPService implements IDeafultIP {
     public IPStrategy getBestIpStrategy(GetIpListRequest request) {
         IPStrategy strategy;
         int env = getEnv();
-        if (env == 4) {
+        if (env == ENV_CONFIG_PRD) {
             strategy = DEFAUTL_GET_IP_PRE;
-        } else if (env == 3) {
+        } else if (env == ENV_CONFIG_TEST) {
             strategy = DEFAUTL_GET_IP_TEST;
         } else {
             if (ipConfigs.staticIps.size() > 0) {
