@@ -41,21 +41,19 @@ public class UploadFileTask extends NanoRpcCall{
 		url = "UploadFile";
 		connection = IpRouteType1.getRoute();
 
-		// Codes -8, -6 and -5 match CODE_INVALID_ARGUMENT, CODE_FILE_NOT_FOUND and
-		// CODE_FILE_TOO_LARGE.
 		if(TextUtils.isEmpty(filePath)){
-			throw new FormaxCommonException(-8,"filePath:"+filePath);
+			throw new FormaxCommonException(FileUploader.CODE_INVALID_ARGUMENT,"filePath:"+filePath);
 		}
 		File file = new File(filePath);
 		if(!file.exists()){
-			throw new FormaxCommonException(-6,filePath);
+			throw new FormaxCommonException(FileUploader.CODE_FILE_NOT_FOUND,filePath);
 		}
 
 		final String fileName = file.getName();
 		final long fileSize = file.length();
 		// The limit is 8*1024*1024 = 8388608 bytes, so a file of exactly that size passes.
 		if(fileSize > MAX_FILE_SIZE){
-			throw new FormaxCommonException(-5,"The file size exceed 8M");
+			throw new FormaxCommonException(FileUploader.CODE_FILE_TOO_LARGE,"The file size exceed 8M");
 		}
 		final String md5 = Md5Util.md5File(file);
 		final ByteString filedata = ByteString.copyFrom(FileUtil.readBytes(filePath));
