@@ -53,10 +53,6 @@ import java.util.List;
 public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	private static final String TAG = "CommunityAdapter";
-	/**
-	 * These values match the literals in getItemViewType and onCreateViewHolder. Changing one
-	 * without the other sends rows to the wrong holder.
-	 */
 	public static final int TYPE_PROMOTE = -1;
 	public static final int TYPE_ITEM = -2;
 	public static final int TYPE_PROMOTE_BOTTOM = -3;
@@ -138,7 +134,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		// With no feed entries every row is a viewpoint item. Otherwise position indexes feedList,
 		// which getItemCount keeps in range.
 		if (feedList == null || feedList.size() <= 0) {
-			viewType = -2;
+			viewType = TYPE_ITEM;
 		} else {
 			/*
 			 * 0: 推广位 1: 牛人列表
@@ -148,10 +144,10 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 			// a viewpoint holder for it.
 			if (feedType == 0) {
 				// promote position
-				viewType = -1;
+				viewType = TYPE_PROMOTE;
 			} else if (feedType == 1) {
 				// viewpoint list
-				viewType = -2;
+				viewType = TYPE_ITEM;
 			}
 		}
 		return viewType;
@@ -192,11 +188,12 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-		// Types -1 and -3 use the same promote layout. Every other type gets a viewpoint row.
-		if (type == -1) {
+		// TYPE_PROMOTE and TYPE_PROMOTE_BOTTOM use the same promote layout. Every other type gets a
+		// viewpoint row.
+		if (type == TYPE_PROMOTE) {
 			View promotView = InflateService.getInstance().inflate(R.layout.community_list_item_promote, parent);
 			return new PromoteHolder(promotView, context);
-		} else if (type == -3) {
+		} else if (type == TYPE_PROMOTE_BOTTOM) {
 			View promotView = InflateService.getInstance().inflate(R.layout.community_list_item_promote, parent);
 			return new PromoteHolder(promotView, context);
 		} else {
