@@ -99,7 +99,7 @@ public class CommonEditTextItemView extends FrameLayout {
 					new InputFilter.LengthFilter(11)
 			});
 			magnifyingView.bindInput(editText, labelView);
-			magnifyingView.setMagnifyContentType(2);
+			magnifyingView.setMagnifyContentType(PhoneMagnifyingView.MODE_FORMAT_ALL);
 		}
 			break;
 		case TYPE_ID_CARD:
@@ -108,7 +108,7 @@ public class CommonEditTextItemView extends FrameLayout {
 					new InputFilter.LengthFilter(18)
 			});
 			magnifyingView.bindInput(editText, labelView);
-			magnifyingView.setMagnifyContentType(3);
+			magnifyingView.setMagnifyContentType(PhoneMagnifyingView.MODE_LARGE_TEXT);
 			break;
 		case TYPE_NUMBER:
 			editText.setInputType(InputType.TYPE_CLASS_NUMBER);
