@@ -33,7 +33,7 @@ class PatternViewListener implements LockPatternView.OnPatternListener {
         if (this.activity.needRedraw) {
             this.activity.topLockView.setPattern(LockPatternView.DisplayMode.Correct, list);
         }
-        if (this.activity.state == 1) {
+        if (this.activity.state == GestureActivity.MODE_CHECK) {
             if (this.activity.needRedraw) {
                 // A first drawing with fewer than 4 cells is rejected, and the screen stays in the
                 // first-draw phase.
@@ -73,7 +73,7 @@ class PatternViewListener implements LockPatternView.OnPatternListener {
                     this.activity.tipView.setTextColor(this.activity.getResources().getColor(com.sylabex.base.R.color.base_565656));
                 }
             }
-        } else if (this.activity.state == 3) {
+        } else if (this.activity.state == GestureActivity.MODE_VERIFY) {
             result = PatternLockHelper.matchSavedPattern(list, this.activity.userId);
             // The freeze only starts when both limits are reached: 4 or more failures, and still
             // inside the lockout window.
@@ -82,7 +82,7 @@ class PatternViewListener implements LockPatternView.OnPatternListener {
             } else {
                 this.activity.onFreezeStart();
             }
-        } else if (this.activity.state == 4) {
+        } else if (this.activity.state == GestureActivity.MODE_OLD_VERIFY) {
             result = PatternLockHelper.matchSavedPattern(list, this.activity.userId);
             if (this.activity.failCount < 4 || !PatternLockHelper.isLockedOut(this.activity.userId)) {
                 this.activity.onPatternReset(result);
