@@ -107,7 +107,7 @@ public abstract class BaseLoginFragment extends FormaxFragment {
     private void startGestureIfNeeded() {
         if (!TextUtils.isEmpty(LoginManager.getLoginReturn().userDetail.getPhone()) && !AppSettings.isGestureEnabled() && AppSettings.isPwdLockNew(LoginManager.getUserId())) {//手势锁未启动
             Intent intent = new Intent(getActivity(), GestureActivity.class);
-            intent.putExtra("state_type", 5);
+            intent.putExtra(GestureActivity.EXTRA_STATE_TYPE, GestureActivity.MODE_RESET);
             getActivity().startActivity(intent);
         }
     }

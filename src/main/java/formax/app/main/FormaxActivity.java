@@ -86,11 +86,11 @@ public class FormaxActivity extends FormaxBaseActivity {
 
     private boolean openLockedOutCheck(){
         boolean result = false;
-        // While locked out, the verify screen (state 3) opens directly. sUnlocking prevents a
+        // While locked out, the verify screen (MODE_VERIFY) opens directly. sUnlocking prevents a
         // second copy on top of the first.
         if(LoginManager.isLoggedIn() && needsUnlock() && PatternLockHelper.isLockedOut(LoginManager.getSessionUid()) && !GestureActivity.sUnlocking){
             Intent intent = new Intent(this, GestureActivity.class);
-            intent.putExtra("state_type", 3);
+            intent.putExtra(GestureActivity.EXTRA_STATE_TYPE, GestureActivity.MODE_VERIFY);
             // SINGLE_TOP reuses the verify screen if it is already on top, instead of stacking
             // another one.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -155,7 +155,7 @@ public class FormaxActivity extends FormaxBaseActivity {
         Logger.logAsync(PatternLockHelper.TAG, "APP 去验证密码");
         if (!GestureActivity.sUnlocking) {
             Intent intent = new Intent(this, GestureActivity.class);
-            intent.putExtra("state_type", 3);
+            intent.putExtra(GestureActivity.EXTRA_STATE_TYPE, GestureActivity.MODE_VERIFY);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         }
