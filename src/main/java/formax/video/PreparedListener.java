@@ -24,7 +24,7 @@ class PreparedListener implements MediaPlayer.OnPreparedListener{
 			activity.videoView.seekTo(activity.seekTarget);
 		}
 		activity.handler.removeCallbacks(activity.hideRunnable);
-		activity.handler.postDelayed(activity.hideRunnable, 5000);
+		activity.handler.postDelayed(activity.hideRunnable, VideoActivity.HIDE_DELAY_MILLIS);
 		activity.totalTimeView.setText(activity.formatTime(activity.videoView.getDuration()));
 		// Timer runs its task on its own thread, so the task only posts a message.
 		Timer progressTimer=new Timer();

@@ -16,7 +16,7 @@ class SeekBarChangeListener implements SeekBar.OnSeekBarChangeListener{
 	
 	@Override
 	public void onStopTrackingTouch(SeekBar seekBar) {
-		activity.handler.postDelayed(activity.hideRunnable, 5000);
+		activity.handler.postDelayed(activity.hideRunnable, VideoActivity.HIDE_DELAY_MILLIS);
 	}
 	
 	@Override

@@ -101,10 +101,9 @@ public class VideoActivity extends Activity implements View.OnClickListener{
     }
 	
 	/**
-	 * Delay before the controls hide themselves again. The seek bar and prepare listeners use the
-	 * same 5000 ms as a literal.
+	 * Delay before the controls hide themselves again.
 	 */
-	private static final int HIDE_DELAY_MILLIS=5000;
+	static final int HIDE_DELAY_MILLIS=5000;
 	
 	@SuppressLint("HandlerLeak")
 	Handler handler=new PlayerHandler(this);
