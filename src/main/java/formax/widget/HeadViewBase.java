@@ -83,15 +83,14 @@ public class HeadViewBase extends RelativeLayout {
             // The indexes are positions inside R.styleable.head_view, so reordering that
             // declaration changes what each read returns.
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.head_view);
-            String titleValue = array.getString(0);
+            String titleValue = array.getString(R.styleable.head_view_title);
             titleText.setText(titleValue);
-            String rightValue = array.getString(3);
+            String rightValue = array.getString(R.styleable.head_view_rightTitle);
             rightTitle.setText(rightValue);
-            // A missing attribute means TYPE_DEFAULT.
-            headType = array.getInteger(1, 0);
+            headType = array.getInteger(R.styleable.head_view_type, TYPE_DEFAULT);
             setHeadType(headType);
             // -1 means no right image was given, and the image is hidden.
-            rightImageResId = array.getResourceId(2, -1);
+            rightImageResId = array.getResourceId(R.styleable.head_view_drawableRight, -1);
             if (rightImageResId == -1) {
                 rightImage.setVisibility(View.GONE);
             } else {
