@@ -51,8 +51,7 @@ public class AppUpdate
 		// Packs the three parts into one int with 8 bits for each lower part: 2.4.1 gives
 		// (2<<16)+(4<<8)+1 = 132097. Sub and minor must stay below 256, or they spill into the
 		// next field.
-		int version = (s_main_version << 16) + (s_sub_version << 8) + s_minor_version;
-		return version;
+		return (s_main_version << 16) + (s_sub_version << 8) + s_minor_version;
 	}
 	public static String getVersion(Context context) 
 	{

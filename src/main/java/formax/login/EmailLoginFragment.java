@@ -37,8 +37,7 @@ public class EmailLoginFragment extends BaseLoginFragment {
     }
 
     public static EmailLoginFragment newInstance() {
-        EmailLoginFragment fragment = new EmailLoginFragment();
-        return fragment;
+        return new EmailLoginFragment();
     }
 
     @Override

@@ -19,8 +19,7 @@ public class ImageUrlUtils {
 	}
 	
 	public static String getPreUrl(){
-		String strUrl = "https://images.example";
-		return strUrl;
+		return "https://images.example";
 	}
 	
 	//--修饰头像url
@@ -48,8 +47,7 @@ public class ImageUrlUtils {
 		}
 		String first = strUrl.substring(0, strUrl.indexOf(name));
 		String second = strUrl.substring(strUrl.indexOf(name), strUrl.length());
-		String url = first + "-180" + second;
-		return url;
+		return first + "-180" + second;
 	}
 	
 	public static String getMyHeadPicUrl(){

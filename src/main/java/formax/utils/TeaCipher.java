@@ -202,8 +202,7 @@ public class TeaCipher {
     }
 
     public static byte[] emptyBytes(byte[] omsg, int i) {
-        byte[] b = new byte[SALT_LEN];
-        return b;
+        return new byte[SALT_LEN];
     }
 
     public byte[] decrypt(byte[] data, byte[] key) {

@@ -93,8 +93,7 @@ public class NewsListAdapter extends RecyclerView.Adapter {
     public NewsItemViewHolder createItemViewHolder(ViewGroup parent,
             int viewType) {
         View convertView = InflateService.getInstance().inflate(R.layout.news_list_item, parent);
-        NewsItemViewHolder holder = new NewsItemViewHolder(convertView);
-        return holder;
+        return new NewsItemViewHolder(convertView);
     }
 
     public void bindItemViewHolder(final NewsItemViewHolder holder, final int position) {

@@ -116,7 +116,6 @@ public class ParamsUtils
     {
         // Returns the first value when a key repeats, already decoded, or null when the key is
         // absent.
-        String vRes = mUri.getQueryParameter(key);
-        return vRes;
+        return mUri.getQueryParameter(key);
     }
 }

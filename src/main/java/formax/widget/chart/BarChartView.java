@@ -58,8 +58,7 @@ public class BarChartView extends BaseChart {
         // Applied after styling. minMaxVol holds xMin, xMax, yMin and yMax in that order, and
         // these override any range set earlier.
         renderer.setRange(minMaxVol);
-        View v2 = ChartFactory.getBarChartView(context, mDataset, renderer, BarChart.Type.DEFAULT);
-        return v2;
+        return ChartFactory.getBarChartView(context, mDataset, renderer, BarChart.Type.DEFAULT);
     }
 
     public void styleBarChart(XYMultipleSeriesRenderer mRenderer) {
