@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class CheckNewViewPointsTask implements Runnable {
 	private Handler handler;
-	private Callback2 callback;
+	private Callback callback;
 
 	private GetNewInfoCountRequest refresher;
 	private boolean enabled;
@@ -66,7 +66,7 @@ public class CheckNewViewPointsTask implements Runnable {
 		this.enabled = enabled;
 	}
 
-	public CheckNewViewPointsTask setCallback(Callback2 callback) {
+	public CheckNewViewPointsTask setCallback(Callback callback) {
 		this.callback = callback;
 		return this;
 	}
@@ -85,7 +85,7 @@ public class CheckNewViewPointsTask implements Runnable {
 		}
 	}
 
-	public interface Callback2 {
+	public interface Callback {
 		public void onNewViewPoints();
 	}
 }

@@ -2,7 +2,7 @@ package formax.app.mastermode.messages;
 
 import formax.app.mastermode.CheckNewViewPointsTask;
 
-class CheckTaskListener implements CheckNewViewPointsTask.Callback2 {
+class CheckTaskListener implements CheckNewViewPointsTask.Callback {
 
 	final MasterMessagesFragment fragment;
 
