@@ -34,7 +34,7 @@ class LoginResultCallback implements BaseLogin.LoginCallback {
             // When a login schema was passed in, it is opened after the register-success page.
             if (!TextUtils.isEmpty(activity.loginSchema)) {
                 Logger.logAsync("RegisterByPhoneActivity", "登录注册后跳转schema：" + activity.loginSchema);
-                LinkRouter.openLinkPlain(activity.getActivity2(), activity.loginSchema);
+                LinkRouter.openLinkPlain(activity.getActivity(), activity.loginSchema);
             }
             activity.setResult(Activity.RESULT_OK);
             activity.finish();

@@ -207,9 +207,9 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
                 }
             } else {
                 if (lableType == 1) {
-                    LoginLauncher.startWithOrigin2(getActivity2());
+                    LoginLauncher.startWithOrigin2(getActivity());
                 } else {
-                    LoginLauncher.startWithOrigin1(getActivity2());
+                    LoginLauncher.startWithOrigin1(getActivity());
                 }
             }
         }

@@ -90,7 +90,7 @@ public class HomeActivity extends FormaxActivity implements View.OnClickListener
 				NewsReportHelper.addReport(new ReportJsonBuilder(7000, "05", "001", 200, System.currentTimeMillis()).toJsonString());
 			}
 			else {
-				LoginLauncher.start(getActivity2());
+				LoginLauncher.start(getActivity());
 			}
 			break;
 

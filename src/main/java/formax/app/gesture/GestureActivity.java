@@ -448,7 +448,7 @@ public class GestureActivity extends BaseFragmentActivity {
                 NewInfoBadges.setNewInfoCount(null);
                 PatternLockHelper.resetLock(userId);
                 LoginManager.logout();
-                Intent intent = new Intent(getActivity2(), PhoneLoginActivity.class);
+                Intent intent = new Intent(getActivity(), PhoneLoginActivity.class);
                 // CLEAR_TOP removes activities above an existing login screen on the back stack.
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);

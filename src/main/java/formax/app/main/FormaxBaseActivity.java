@@ -113,7 +113,7 @@ public class FormaxBaseActivity extends BaseActivity {
         return (T) findViewById(id);
     }
 
-    public Activity getActivity2() {
+    public Activity getActivity() {
         return this;
     }
 

@@ -521,7 +521,7 @@ public class MainActivity extends FormaxActivity {
 				// one.
 				if (!appVersion.equals(AppSettings.getServerVersion())) {
 
-					UpdateDialog.showDialog(getActivity2());
+					UpdateDialog.showDialog(getActivity());
 				}
 
 

@@ -15,7 +15,7 @@ class MainStartupTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		activity.locationUtil = new LocationUtil(activity.getActivity2());
+		activity.locationUtil = new LocationUtil(activity.getActivity());
 		activity.locationUtil.reportLocation();
 		// 172,800,000 ms, or 48 hours. This fits in an int, so the int product does not overflow.
 		long checkUpdInterval = 1000*60*60*48;

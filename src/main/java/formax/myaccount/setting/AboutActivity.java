@@ -151,7 +151,7 @@ public class AboutActivity extends FormaxActivity {
             // Any difference from the installed version name shows the dialog, whether the
             // server's version is higher or lower.
             if (!AppVersionUtils.getVersionName().equals(AppSettings.getServerVersion())) {
-                UpdateDialog.showDialog(getActivity2());
+                UpdateDialog.showDialog(getActivity());
             }
         }
     }

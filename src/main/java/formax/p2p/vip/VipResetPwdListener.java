@@ -20,9 +20,9 @@ class VipResetPwdListener implements MessageDialog2.NegativeListener {
 
     @Override
     public void onNegativeClick(View anchor) {
-        // getActivity2() is the context for the intent; the dialog is dismissed only after the
+        // getActivity() is the context for the intent; the dialog is dismissed only after the
         // start call returns.
-        this.activity.startActivity(new Intent(this.activity.getActivity2(), P2PPasswordResetActivity.class));
+        this.activity.startActivity(new Intent(this.activity.getActivity(), P2PPasswordResetActivity.class));
         this.dialog.dismiss();
     }
 

@@ -33,19 +33,19 @@ class ScrollStateListener implements ObservableScrollView.ScrollListener {
       if (activity.priceView.getVisibility() != View.VISIBLE) {
         activity.timeView.setVisibility(View.GONE);
         activity.timeView.startAnimation(AnimationUtils.loadAnimation(
-            activity.getActivity2(), R.anim.stock_detail_time_dismiss));
+            activity.getActivity(), R.anim.stock_detail_time_dismiss));
         activity.priceView.setVisibility(View.VISIBLE);
         activity.priceView.startAnimation(AnimationUtils.loadAnimation(
-            activity.getActivity2(), R.anim.stock_detail_price_show));
+            activity.getActivity(), R.anim.stock_detail_price_show));
       }
     } else {
       if (activity.timeView.getVisibility() != View.VISIBLE) {
         activity.priceView.setVisibility(View.GONE);
         activity.priceView.startAnimation(AnimationUtils.loadAnimation(
-            activity.getActivity2(), R.anim.stock_detail_price_dismiss));
+            activity.getActivity(), R.anim.stock_detail_price_dismiss));
         activity.timeView.setVisibility(View.VISIBLE);
         activity.timeView.startAnimation(AnimationUtils.loadAnimation(
-            activity.getActivity2(), R.anim.stock_detail_time_show));
+            activity.getActivity(), R.anim.stock_detail_time_show));
       }
     }
   }

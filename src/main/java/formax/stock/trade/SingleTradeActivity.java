@@ -279,7 +279,7 @@ public class SingleTradeActivity extends FormaxActivity {
     public void on3EventMainThread(StockPositionAndFundRequest d) {
         // Accepts only requests made from this activity for the current stock. Responses for a
         // stock that was switched away from are dropped.
-        if (d != null && d.getContext() == this.getActivity2() &&
+        if (d != null && d.getContext() == this.getActivity() &&
                 d.getStockId().equals(stockInfo.stockId)) {
             ProxyServiceForbag.StockPositionAndFundReturn stockPositionAndFundReturn =
                     (ProxyServiceForbag.StockPositionAndFundReturn) d.getResponse();

@@ -149,7 +149,7 @@ public class ShareActivity extends FormaxActivity {
         public View getView(int position, View convertView, ViewGroup parent) {
 
             if (convertView == null) {
-                convertView = LayoutInflater.from(getActivity2()).inflate(R.layout.share_item, null);
+                convertView = LayoutInflater.from(getActivity()).inflate(R.layout.share_item, null);
             }
 
             ShareContent items = (ShareContent) getItem(position);

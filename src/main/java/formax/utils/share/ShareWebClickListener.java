@@ -18,7 +18,7 @@ class ShareWebClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        HTML5Utils.startH5Activity(activity.getActivity2(), new WebUrlShare());
+        HTML5Utils.startH5Activity(activity.getActivity(), new WebUrlShare());
         activity.animateOut();
     }
 }

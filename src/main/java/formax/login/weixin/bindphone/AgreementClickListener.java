@@ -18,6 +18,6 @@ class AgreementClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         WebUrlAgreement weburl = new WebUrlAgreement();
-        HTML5Utils.startH5Activity(activity.getActivity2(), weburl);
+        HTML5Utils.startH5Activity(activity.getActivity(), weburl);
     }
 }

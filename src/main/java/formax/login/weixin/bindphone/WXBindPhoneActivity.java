@@ -231,7 +231,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
 
         } else if (status != null && status.statusNo == 61006) {
             // Status 61006 shows a cancel/confirm dialog instead of going on.
-            MessageDialog2 dialog2 = new MessageDialog2(getActivity2(), R.string.phonenum_has_register);
+            MessageDialog2 dialog2 = new MessageDialog2(getActivity(), R.string.phonenum_has_register);
             dialog2.setButtons(new DialogDismissListener(this, dialog2), com.sylabex.base.R.string.cancel, R.string.confirm);
             dialog2.show();
         } else if (status != null && status.statusNo == 61018) {

@@ -392,9 +392,9 @@ public class PointDetailsActivity extends FormaxActivity {
                     RpcClient.getInstance().onResult(request);
                 }
             } else if (labelType == 1) {
-                LoginLauncher.startWithOrigin2(getActivity2());
+                LoginLauncher.startWithOrigin2(getActivity());
             } else {
-                LoginLauncher.startWithOrigin1(getActivity2());
+                LoginLauncher.startWithOrigin1(getActivity());
             }
         }
     }
