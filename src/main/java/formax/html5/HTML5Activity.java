@@ -70,7 +70,7 @@ public class HTML5Activity extends FormaxActivity {
 	public String userAgent;
 
 	protected WebView webView;
-	protected HeadView headView5;
+	protected HeadView pageHeadView;
 
 	CustomLayoutDialog moreDialog;
 
@@ -82,7 +82,7 @@ public class HTML5Activity extends FormaxActivity {
 	ValueCallback<Uri> filePathCallback;
 	ValueCallback<Uri[]> filePathCallbacks;
 
-	CustomProgressDialog progressDialog4;
+	CustomProgressDialog pageLoadingDialog;
 	ClipboardUtils clipboardUtils;
 	UrlRouter callbackHandler;
 	ShareHelper shareHelper;
@@ -112,10 +112,10 @@ public class HTML5Activity extends FormaxActivity {
 		videoView = (FrameLayout) findViewById(R.id.video_view);
 		keyboardView = (LinearLayout) findViewById(R.id.webview_keyboard);
 		topPanel = (RelativeLayout) findViewById(R.id.topss);
-		headView5 = (HeadView) findViewById(R.id.headView);
+		pageHeadView = (HeadView) findViewById(R.id.headView);
 		progressBar = (LineProgressView) findViewById(R.id.progress);
-		headView5.setOnListener(new HeadCloseListener(this));
-		setupHeadView(headView5);
+		pageHeadView.setOnListener(new HeadCloseListener(this));
+		setupHeadView(pageHeadView);
 		hideLoading();
 		webUrl = (WebUrlAbstract) getIntent().getSerializableExtra("WebUrlAbstract");
 		webView = (WebView) findViewById(com.sylabex.base.R.id.webview);
@@ -206,7 +206,7 @@ public class HTML5Activity extends FormaxActivity {
 	}
 
 	protected void onClose() {
-		headView5.setOnClickListener(new ScrollToTopClickListener(this));
+		pageHeadView.setOnClickListener(new ScrollToTopClickListener(this));
 	}
 
 
@@ -229,9 +229,9 @@ public class HTML5Activity extends FormaxActivity {
 
 	private void hideLoading() {
 		if (hiddenHeadViewValue != null && hiddenHeadViewValue.equals("1")) {
-			headView5.setVisibility(View.GONE);
+			pageHeadView.setVisibility(View.GONE);
 		} else {
-			headView5.setVisibility(View.VISIBLE);
+			pageHeadView.setVisibility(View.VISIBLE);
 		}
 	}
 
@@ -289,13 +289,13 @@ public class HTML5Activity extends FormaxActivity {
 	}
 
 	protected void loadUrl(WebView view, String url) {
-		if (progressDialog4 == null) {
-			progressDialog4 = new CustomProgressDialog(this);
+		if (pageLoadingDialog == null) {
+			pageLoadingDialog = new CustomProgressDialog(this);
 		}
 		if (TextUtils.isEmpty(url)) {
 			Logger.logWithTag("H5", "H5ACTIVITY URL EMPTY");
 		} else if (view != null) {
-			progressDialog4.show();
+			pageLoadingDialog.show();
 			applyAcceleratorForUrl(url);
 			view.loadUrl(url);
 		}
@@ -304,7 +304,7 @@ public class HTML5Activity extends FormaxActivity {
 	@Override
 	protected void onPause() {
 		super.onPause();
-		FullscreenHelper.exitFullscreen(this, webView, videoView, actionPanel, headView5);
+		FullscreenHelper.exitFullscreen(this, webView, videoView, actionPanel, pageHeadView);
 	}
 
 	@Override
@@ -322,8 +322,8 @@ public class HTML5Activity extends FormaxActivity {
 			ex.printStackTrace();
 		}
 
-		if (progressDialog4 != null) {
-			progressDialog4.dismiss();
+		if (pageLoadingDialog != null) {
+			pageLoadingDialog.dismiss();
 		}
 		if (callbackHandler != null) {
 			callbackHandler.release();
@@ -478,10 +478,10 @@ public class HTML5Activity extends FormaxActivity {
 		}
 	}
 
-	protected void setupHeadView(HeadView headView2) {
-		ImageView leftButton = headView2.getLeftImageView();
+	protected void setupHeadView(HeadView headView) {
+		ImageView leftButton = headView.getLeftImageView();
 		leftButton.setImageResource(R.drawable.tab_close);
-		ImageView button = headView2.getRightImageView();
+		ImageView button = headView.getRightImageView();
 		button.setImageResource(R.drawable.tab_more);
 		button.setVisibility(View.VISIBLE);
 		button.setOnClickListener(new MoreClickListener(this));

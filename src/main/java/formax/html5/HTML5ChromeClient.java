@@ -73,14 +73,14 @@ class HTML5ChromeClient extends WebChromeClient {
 	public void onShowCustomView(View view, CustomViewCallback callback) {
 		super.onShowCustomView(view, callback);
 		FullscreenHelper.enterFullscreen(activity, activity.webView, activity.videoView,
-				activity.actionPanel, activity.headView5, view, callback);
+				activity.actionPanel, activity.pageHeadView, view, callback);
 	}
 
 	@Override
 	public void onHideCustomView() {
 		super.onHideCustomView();
 		FullscreenHelper.exitFullscreen(activity, activity.webView, activity.videoView,
-				activity.actionPanel, activity.headView5);
+				activity.actionPanel, activity.pageHeadView);
 	}
 
 	@Override
@@ -99,7 +99,7 @@ class HTML5ChromeClient extends WebChromeClient {
 
 	@Override
 	public void onReceivedTitle(WebView view, String title) {
-		activity.headView5.setTitle(title);
+		activity.pageHeadView.setTitle(title);
 		activity.onTitleReceived(title);
 	}
 

@@ -89,7 +89,7 @@ class HTML5WebViewClient extends WebViewClient {
 	@Override
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
-		activity.progressDialog4.dismiss();
+		activity.pageLoadingDialog.dismiss();
 	}
 	
 	@Override

@@ -49,13 +49,13 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         // preselecting left and right respectively.
         newsType = getIntent().getIntExtra("fast_news_type", -1);
         if (newsType == 1024){
-            headView5.setToggleEnable(true);
+            pageHeadView.setToggleEnable(true);
             headView.toggleOff();
         } else if (newsType == 1025) {
-            headView5.setToggleEnable(true);
+            pageHeadView.setToggleEnable(true);
             headView.toggleOn();
         } else {
-            headView5.setToggleEnable(false);
+            pageHeadView.setToggleEnable(false);
         }
     }
 
@@ -64,7 +64,7 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         super.onClose();
         Logger.logAsync("leo", "全球快讯跳转的URL :" + webUrl.getUrl() + "TYPE :" + newsType);
         // Must be looked up before bindTopicToggle, which dereferences it.
-        toggle = (Toggle) headView5.findViewById(R.id.toggle);
+        toggle = (Toggle) pageHeadView.findViewById(R.id.toggle);
         topicNavList = AppSettings.getParcelableList("news_topic_list", NewsServiceProtocol.NewsNavigation.class);
         // Titles and urls are bound only when exactly two topics are stored; a missing list or any
         // other count disables the toggle.
@@ -73,11 +73,11 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
             String leftUrl = topicNavList.get(0).getTopicUrl();
             String rightTitle = topicNavList.get(1).name;
             String rightUrl = topicNavList.get(1).getTopicUrl();
-            headView5.setToggleLeftTitle(leftTitle);
-            headView5.setToggleRightTitle(rightTitle);
+            pageHeadView.setToggleLeftTitle(leftTitle);
+            pageHeadView.setToggleRightTitle(rightTitle);
             bindTopicToggle(leftUrl, rightUrl);
         } else {
-            headView5.setToggleEnable(false);
+            pageHeadView.setToggleEnable(false);
             Logger.verbose("NEWS", (Object) "newsListReturn.getTopicNavCount() != 2");
         }
     }
@@ -137,9 +137,9 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         // toggle already shows their names; otherwise the url serves as the title.
         if (newsType == 1024 || newsType == 1025) {
             if (topicNavList != null && topicNavList.size() == 2) {
-                headView5.setTitle("");
+                pageHeadView.setTitle("");
             } else {
-                headView5.setTitle(url);
+                pageHeadView.setTitle(url);
             }
         }
     }
