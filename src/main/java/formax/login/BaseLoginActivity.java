@@ -15,7 +15,7 @@ import formax.login.net.base.BaseLogin;
 import formax.widget.HeadView;
 
 public abstract class BaseLoginActivity extends FormaxActivity {
-	HeadView headView7;
+	HeadView headView;
 
 	protected int sourceRefer;
 	protected String activityRefer;
@@ -81,12 +81,12 @@ public abstract class BaseLoginActivity extends FormaxActivity {
     }
 
     protected void initHeadView(String title){
-		if (headView7 != null && !TextUtils.isEmpty(title)){
-			headView7.setTitle(title);
-			headView7.setOnListener(new BaseLoginBackListener(this));
-			headView7.getRightTitle().setText(R.string.register);
-			headView7.getRightTitle().setVisibility(View.VISIBLE);
-			headView7.getRightTitle().setOnClickListener(new BaseLoginNextListener(this));
+		if (headView != null && !TextUtils.isEmpty(title)){
+			headView.setTitle(title);
+			headView.setOnListener(new BaseLoginBackListener(this));
+			headView.getRightTitle().setText(R.string.register);
+			headView.getRightTitle().setVisibility(View.VISIBLE);
+			headView.getRightTitle().setOnClickListener(new BaseLoginNextListener(this));
 		}
 	}
 }

@@ -19,7 +19,7 @@ class LoginHeadBinder implements FormaxBaseActivity.TitleBarCallback {
 
     @Override
     public void bindHeadView(HeadView titleView) {
-        activity.headView7 = titleView;
+        activity.headView = titleView;
     }
 
     @Override

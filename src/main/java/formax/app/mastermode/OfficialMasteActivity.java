@@ -74,7 +74,7 @@ public class OfficialMasteActivity extends FormaxActivity{
     private TextView followView;
     private TextView introduceView;
     private FormaxImageView avatarView;
-    private HeadView headView2; //标题栏
+    private HeadView headView; //标题栏
     private String officialId;
     private List<ProxyService.GroupViewpointInfo> viewpoints;
     /**
@@ -190,7 +190,7 @@ public class OfficialMasteActivity extends FormaxActivity{
     private void initViews() {
         loadingView = (LoadingView) findViewById(formax.life.lib.R.id.loading_view);
         recyclerView = (XRecyclerView) findViewById(R.id.recyclerview);
-        headView2 = (HeadView) findViewById(R.id.officail_headview);
+        headView = (HeadView) findViewById(R.id.officail_headview);
         adapter = new CommunityAdapter(this, 0);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
@@ -203,8 +203,8 @@ public class OfficialMasteActivity extends FormaxActivity{
             title = "官方号";
             recyclerView.addHeaderView(headerLayout);
         }
-        headView2.setTitle(title);
-        headView2.getLeftGroup().setOnClickListener(new BackClickListener(this));
+        headView.setTitle(title);
+        headView.getLeftGroup().setOnClickListener(new BackClickListener(this));
         recyclerView.setLoadingListener(new RefreshListener(this));
         emptyView = (EmptyView) findViewById(R.id.empty_view_new);
         emptyView.hide();
