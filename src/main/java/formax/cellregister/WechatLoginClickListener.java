@@ -20,7 +20,7 @@ class WechatLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         StatisticsUtils.onEvent("activity_signup_wechat");
-        if (WeixinShareUtils.isWXAppInstalled2()) {
+        if (WeixinShareUtils.isWXAppInstalled()) {
             activity.setVerifyVisible(true);
             // The same timestamp goes to WXEntryActivity before sendAuthRequest, so both already
             // hold this id when the request is sent.

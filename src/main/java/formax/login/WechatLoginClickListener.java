@@ -20,7 +20,7 @@ class WechatLoginClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		StatisticsUtils.onEvent("activity_login_wechat");
-		if (WeixinShareUtils.isWXAppInstalled2()) {
+		if (WeixinShareUtils.isWXAppInstalled()) {
 			fragment.setLoading(true);
 			fragment.requestId = System.currentTimeMillis();
 			WXEntryActivity.requestId = fragment.requestId;

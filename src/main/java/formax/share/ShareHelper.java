@@ -148,11 +148,11 @@ public class ShareHelper implements View.OnClickListener {
                 break;
             //QQ好友
             case R.id.share_qq_friend:
-                shareToQQ2();
+                shareToQQ();
                 break;
             //QQ空间
             case R.id.share_qzone:
-                shareToQzone2();
+                shareToQzone();
                 break;
             //微博
             case R.id.share_weibo:
@@ -184,7 +184,7 @@ public class ShareHelper implements View.OnClickListener {
         }
     }
 
-    private void shareToQzone2() {
+    private void shareToQzone() {
         // The switch is checked before validity, so a disabled service shows the maintenance toast
         // even without share info.
         if(!SwitchConfig.isQqEnabled()){
@@ -205,7 +205,7 @@ public class ShareHelper implements View.OnClickListener {
         }
     }
 
-    private void shareToQQ2(){
+    private void shareToQQ(){
         if(!SwitchConfig.isQqEnabled()){
             ToastUtils.showShortToast(activity.getString(R.string.service_maintain));
             return;

@@ -23,7 +23,7 @@ class ShareSecondClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShareSdkUtils.shareToQzone3(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.share2qzone);
+        ShareSdkUtils.shareToQzone(activity, shareInfo.title, DeviceModelUtils.formatShareText(shareInfo.msg), shareInfo.jumpUrl, shareInfo.iconUrl, activity.share2qzone);
 
     }
 }

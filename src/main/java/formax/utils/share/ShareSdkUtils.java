@@ -156,7 +156,7 @@ public class ShareSdkUtils {
     /**
      * 分享到QQ空间
      */
-    public static void shareToQzone3(Context context, String title, String content, String url, String imageUrl,
+    public static void shareToQzone(Context context, String title, String content, String url, String imageUrl,
                                      View view) {
         if (!SwitchConfig.isQqEnabled()) {
             ToastUtils.showShortToast(context.getString(R.string.service_maintain));

@@ -116,7 +116,7 @@ public class WeixinShareUtils {
     public static final int THUMB_WIDTH = 100;
     public static final int THUMB_HEIGHT = 100;
 
-    public static boolean isWXAppInstalled2() {
+    public static boolean isWXAppInstalled() {
         return getApi().isWXAppInstalled();
     }
 
