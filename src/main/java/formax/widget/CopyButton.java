@@ -221,12 +221,12 @@ public class CopyButton extends RelativeLayout {
         switch (view.getId()) {
             case R.id.copy_group:
                 if (null != copyListener) {
-                    copyListener.onClick2(view);
+                    copyListener.onCopyClick(view);
                 }
                 break;
             case R.id.operation_btn:
                 if (null != operationListener) {
-                    operationListener.onClick3(view);
+                    operationListener.onOperationClick(view);
                 }
                 break;
             default:
@@ -239,7 +239,7 @@ public class CopyButton extends RelativeLayout {
      * Receives clicks on the copy group.
      */
     public interface CopyListener {
-        public void onClick2(View view);
+        public void onCopyClick(View view);
     }
 
 
@@ -247,6 +247,6 @@ public class CopyButton extends RelativeLayout {
      * Receives clicks on the operation button.
      */
     public interface OperationListener {
-        public void onClick3(View view);
+        public void onOperationClick(View view);
     }
 }

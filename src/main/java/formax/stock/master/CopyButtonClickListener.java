@@ -17,7 +17,7 @@ class CopyButtonClickListener implements CopyButton.CopyListener {
      * statuses log the copy event. Statuses outside 0..4 do nothing beyond the report.
      */
     @Override
-    public void onClick2(View view) {
+    public void onCopyClick(View view) {
         presenter.reportStat("001");
         switch (presenter.copyStatus) {
             case 0:

@@ -19,7 +19,7 @@ class CopyButtonListener implements CopyButton.CopyListener {
     }
 
     @Override
-    public void onClick2(View v) {
+    public void onCopyClick(View v) {
 
         String itemId = "002";
         master.reportStat(itemId);

@@ -21,7 +21,7 @@ class EndCopyButtonListener implements CopyButton.OperationListener {
     }
 
     @Override
-    public void onClick3(View view) {
+    public void onOperationClick(View view) {
 
         StatisticsUtils.onEvent("stock_master_endcopy");
         int colorid;
