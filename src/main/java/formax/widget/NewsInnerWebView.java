@@ -213,7 +213,7 @@ public class NewsInnerWebView extends WebView {
                 customClient.evict(url);
             }
             if(pageFinishedListener != null){
-				pageFinishedListener.onPageFinished2();
+				pageFinishedListener.onPageFinished();
             }
             Logger.logAsync("sam", "页面加载完成,添加监听");  
         }
@@ -233,7 +233,7 @@ public class NewsInnerWebView extends WebView {
      */
     public interface OnPageFinishedListener
     {
-        public void onPageFinished2();
+        public void onPageFinished();
     }
     
 }
