@@ -33,13 +33,13 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
     private long loadTime = 0;
     private int newsType;
     private Toggle toggle;
-    private WebUrlAbstract webUrl2;
+    private WebUrlAbstract topicUrl;
 
     /**
      * 供切换监听加载专题url
      */
     static void loadTopicUrl(HTML5TopicNewsActivity activity, String url) {
-        activity.applyAcceleratorForUrl(url);
+        activity.loadTopicUrl(url);
     }
 
     @Override
@@ -92,17 +92,17 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
     }
 
 
-    private void applyAcceleratorForUrl(String url) {
+    private void loadTopicUrl(String url) {
         WebUrlCommon webUrlCommon = new WebUrlCommon(url);
-        webUrl2 = webUrlCommon;
+        topicUrl = webUrlCommon;
         // Logged-out users, or urls that are not WebUrlByKey, load at once; otherwise loading
         // waits for the access-key response handled in on3EventMainThread.
-        if ((!LoginManager.isLoggedIn()) || !(webUrl2 instanceof WebUrlByKey)) {
-            webUrl2.DebugURL();
-            loadUrl(webView, webUrl2.getUrl());
+        if ((!LoginManager.isLoggedIn()) || !(topicUrl instanceof WebUrlByKey)) {
+            topicUrl.DebugURL();
+            loadUrl(webView, topicUrl.getUrl());
             return;
         }
-        WebUrlByKey webUrlByKey = (WebUrlByKey) webUrl2;
+        WebUrlByKey webUrlByKey = (WebUrlByKey) topicUrl;
         GetUrlAccessKeyRequest request = new GetUrlAccessKeyRequest(this);
         request.send(this, true, false);
         RpcClient.getInstance().onResult(request);
@@ -120,9 +120,9 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
         ProxyService.GetUrlAccessKeyReturn rt = (ProxyService.GetUrlAccessKeyReturn) event.getResponse();
         if (rt != null && ErrorChecks.isSuccess(rt.errInfo)) {
             String accessKey = rt.getAccessKey();
-            ((WebUrlByKey) webUrl2).setAccessKey(accessKey);
-            webUrl2.DebugURL();
-            loadUrl(webView, webUrl2.getUrl());
+            ((WebUrlByKey) topicUrl).setAccessKey(accessKey);
+            topicUrl.DebugURL();
+            loadUrl(webView, topicUrl.getUrl());
             Logger.debug("cai", "HTML5TopicNewsActivity, void on3EventMainThread(GetUrlAccessKeyRequest event) load了url");
         } else {
             ToastUtils.showShortToastRes(com.valnera.activitys.R.string.open_page_failed);
