@@ -93,8 +93,7 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
 
 
     private void loadTopicUrl(String url) {
-        WebUrlCommon webUrlCommon = new WebUrlCommon(url);
-        topicUrl = webUrlCommon;
+        topicUrl = new WebUrlCommon(url);
         // Logged-out users, or urls that are not WebUrlByKey, load at once; otherwise loading
         // waits for the access-key response handled in on3EventMainThread.
         if ((!LoginManager.isLoggedIn()) || !(topicUrl instanceof WebUrlByKey)) {
@@ -102,7 +101,6 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
             loadUrl(webView, topicUrl.getUrl());
             return;
         }
-        WebUrlByKey webUrlByKey = (WebUrlByKey) topicUrl;
         GetUrlAccessKeyRequest request = new GetUrlAccessKeyRequest(this);
         request.send(this, true, false);
         RpcClient.getInstance().onResult(request);
