@@ -5,7 +5,7 @@ import android.content.Context;
 import base.formax.asynctask.BaseAsyncTask;
 
 public class LoginHelper {
-    private LoginPerformer mLoginHelp2 = new LoginPerformer();
+    private LoginPerformer loginPerformer = new LoginPerformer();
     private static volatile LoginHelper mInstance;
 
     private LoginHelper() {
@@ -26,6 +26,6 @@ public class LoginHelper {
     }
 
     public void autoLogin(Context context, BaseAsyncTask.OnTaskListener taskListener) {
-        mLoginHelp2.executeAutoLoginTask(context, taskListener);
+        loginPerformer.executeAutoLoginTask(context, taskListener);
     }
 }

@@ -344,7 +344,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
 
     long requestId;
     private ProxyServiceCommon.ThirdPartyInfo thirdPartyInfo;
-    private BaseLogin loginTask2;
+    private BaseLogin thirdPartyLoginTask;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(WeixinAuth.WeixinAuthEvent event) {
@@ -408,9 +408,9 @@ public class PhoneLoginFragment extends BaseLoginFragment {
         loginInfo.thirdpartyInfo = thirdPartyInfo;
         loginInfo.needDetail = true;
         loginInfo.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
-        loginTask2 = new ManualLogin(getActivity()).setLoginInfo(loginInfo)
+        thirdPartyLoginTask = new ManualLogin(getActivity()).setLoginInfo(loginInfo)
                 .setCallback(new PhoneLoginResultListener(this));
-        loginTask2.login();
+        thirdPartyLoginTask.login();
 
     }
 
