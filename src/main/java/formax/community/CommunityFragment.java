@@ -656,7 +656,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
     public void on3EventMainThread(FollowCheckRpc followCheckRpc) {
         // Answers only checks started from this activity. The adapter receives -1 for a follow or
         // report type the reply does not carry.
-        if (followCheckRpc != null && followCheckRpc.tag2 == getActivity()){
+        if (followCheckRpc != null && followCheckRpc.sender == getActivity()){
             ProxyService.CanFollowMasterReturn returnObject = (ProxyService.CanFollowMasterReturn) followCheckRpc.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = returnObject != null ? returnObject.statusInfo : null;
             int fromPage = followCheckRpc.getFollowState();

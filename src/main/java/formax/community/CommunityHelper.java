@@ -267,13 +267,13 @@ public class CommunityHelper {
     /**
      * Asks whether the user may follow/report the author before the long-press menu shows. The
      * reply carries the list position (source type) and the state, and is taken by the screen
-     * whose activity is tag2.
+     * whose activity is sender.
      */
     public static void submitCommentRequest(Context context, boolean showProgress, String uid, String viewpointId, int position, int state) {
         if (LoginManager.isLoggedIn()) {
             FollowCheckRpc rpc = new FollowCheckRpc(uid, viewpointId);
             rpc.showProgress(context, false, showProgress);
-            rpc.tag2 = context;
+            rpc.sender = context;
             rpc.setSourceType(position);
             rpc.setFollowState(state);
             RpcClient.getInstance().onResult(rpc);

@@ -9,11 +9,11 @@ import formax.utils.TerminalInfoUtils;
 public class FollowCheckRpc extends NanoRpcCall {
 
 	/**
-	 * followState, sourceType and tag2 are never sent. They travel with the call for the caller's
+	 * followState, sourceType and sender are never sent. They travel with the call for the caller's
 	 * own use.
 	 */
 	private int followState;
-	public Object tag2;
+	public Object sender;
 	private int sourceType;
 
 	public int getFollowState() {

@@ -339,8 +339,8 @@ public class TopicActivity extends FormaxActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(final FollowCheckRpc followCheckRpc) {
-        // Only checks started by this activity (tag2 == this) are handled; others are ignored.
-        if(followCheckRpc!=null && followCheckRpc.tag2 == this){
+        // Only checks started by this activity (sender == this) are handled; others are ignored.
+        if(followCheckRpc!=null && followCheckRpc.sender == this){
             ProxyService.CanFollowMasterReturn canFollowMasterReturn = (ProxyService.CanFollowMasterReturn) followCheckRpc.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = canFollowMasterReturn != null ? canFollowMasterReturn.statusInfo : null;
             int  followstate = followCheckRpc.getFollowState();

@@ -444,7 +444,7 @@ public class OfficialMasteActivity extends FormaxActivity{
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(FollowCheckRpc rpc){
-        if(rpc!= null && rpc.tag2 == this){
+        if(rpc!= null && rpc.sender == this){
             ProxyService.CanFollowMasterReturn  result = (ProxyService.CanFollowMasterReturn)rpc.getResponse();
             if(result == null){
                 return;

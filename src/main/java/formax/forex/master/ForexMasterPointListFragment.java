@@ -265,7 +265,7 @@ public class ForexMasterPointListFragment extends FormaxFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(FollowCheckRpc followRequest) {
         // Only follow checks started by this fragment open the menu.
-        if (followRequest != null && followRequest.tag2 == this) {
+        if (followRequest != null && followRequest.sender == this) {
             ProxyService.CanFollowMasterReturn fmr = (ProxyService.CanFollowMasterReturn) followRequest.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = fmr != null ? fmr.statusInfo : null;
             int followState = followRequest.getFollowState();

@@ -512,13 +512,13 @@ public class PointDetailsActivity extends FormaxActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(FollowCheckRpc rpc) {
-        if (rpc != null && rpc.tag2 == this) {
+        if (rpc != null && rpc.sender == this) {
             ProxyService.CanFollowMasterReturn followReturn = (ProxyService.CanFollowMasterReturn) rpc.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = followReturn != null ? followReturn.statusInfo : null;
             if (statusInfo != null && statusInfo.statusNo == 1) {
                 showOptionsMenu(followReturn.getFollowType(), followReturn.getReportType());
             }
-        } else if (rpc != null && rpc.tag2 == "PointDetailsAdapter") {
+        } else if (rpc != null && rpc.sender == "PointDetailsAdapter") {
             ProxyService.CanFollowMasterReturn followReturn = (ProxyService.CanFollowMasterReturn) rpc.getResponse();
             ProxyServiceCommon.StatusInfo statusInfo = followReturn != null ? followReturn.statusInfo : null;
             int position = rpc.getSourceType();

@@ -135,14 +135,14 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Nothing happens unless logged in. The adapter position goes in as the source type, and tag2
+     * Nothing happens unless logged in. The adapter position goes in as the source type, and sender
      * marks the request as coming from this adapter.
      */
     final void sendCommentAction(boolean bReply, String uid, String viewpointId, int position) {
         if (LoginManager.isLoggedIn()) {
             FollowCheckRpc rpc = new FollowCheckRpc(uid, viewpointId);
             rpc.showProgress(context, false, bReply);
-            rpc.tag2 = TAG;
+            rpc.sender = TAG;
             rpc.setSourceType(position);
             RpcClient.getInstance().onResult(rpc);
         }
