@@ -85,7 +85,7 @@ public class MainActivity extends FormaxActivity {
 
 	private boolean enabled = true;
 
-	private MessageDialog2 progressDialog2 = null;
+	private MessageDialog2 progressDialog = null;
 	private MessageDialog2 alertDialog = null;
 
 	public ProxyService.NewInfoCountReturn newInfoCount;
@@ -425,9 +425,9 @@ public class MainActivity extends FormaxActivity {
 			alertDialog.dismiss();
 			alertDialog = null;
 		}
-		if (progressDialog2 != null) {
-			progressDialog2.dismiss();
-			progressDialog2 = null;
+		if (progressDialog != null) {
+			progressDialog.dismiss();
+			progressDialog = null;
 		}
 		if (tabController != null) {
 			tabController.unregister();

@@ -195,7 +195,7 @@ public class UrlRouter {
 		 * @param intent
 		 * @param requestCode
 		 */
-		public void startActivityForResult2(Intent intent, int requestCode) {
+		public void startActivityForResult(Intent intent, int requestCode) {
 			if (getContext() instanceof Activity) {
 				((Activity) getContext()).startActivityForResult(intent,
 						requestCode);

@@ -20,7 +20,7 @@ import formax.widget.HeadView;
  */
 public abstract class MasterBaseFragment extends FormaxFragment {
 
-	protected View contentView2;
+	protected View contentView;
 	
 	protected HeadView headView;
 	
@@ -32,15 +32,15 @@ public abstract class MasterBaseFragment extends FormaxFragment {
 	public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
 		// The view is built once and reused. On reuse it is detached first, because a view cannot
 		// have two parents. Only this view leaves that parent; its siblings stay.
-		if (contentView2 == null) {
-			contentView2 = createView();
+		if (contentView == null) {
+			contentView = createView();
 		} else {
-			final ViewGroup parentView = (ViewGroup)contentView2.getParent();
+			final ViewGroup parentView = (ViewGroup)contentView.getParent();
 			if(parentView != null){
-				parentView.removeView(contentView2);
+				parentView.removeView(contentView);
 			}
 		}
-		return contentView2;
+		return contentView;
 	}
 
 	/**

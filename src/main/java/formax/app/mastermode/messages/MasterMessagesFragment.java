@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class MasterMessagesFragment extends MasterBaseFragment {
 
-	private EmptyView emptyView2;
+	private EmptyView emptyView;
 	private ListenTouchEventFrameLayout touchLayout;
 	private MasterCircleFragment circleFragment;
 	
@@ -59,8 +59,8 @@ public class MasterMessagesFragment extends MasterBaseFragment {
 	protected void setupContent(FrameLayout contentView) {
 		View.inflate(getActivity(), R.layout.master_messages_content_fragment, contentView);
 		
-		emptyView2 = (EmptyView) contentView.findViewById(R.id.empty_view_new);
-		emptyView2.hide();
+		emptyView = (EmptyView) contentView.findViewById(R.id.empty_view_new);
+		emptyView.hide();
 		
 		touchLayout = (ListenTouchEventFrameLayout) contentView.findViewById(R.id.master_messages_container);
 		touchLayout.setOnDispatchTouchEventListener(new TouchListener(this));
@@ -101,10 +101,10 @@ public class MasterMessagesFragment extends MasterBaseFragment {
 		// Polling stops while the retry view shows. INVISIBLE keeps the container's layout space.
 		if(visible) {	//有异常,显示重试消息
 			checkTask.stop();
-			emptyView2.showNetworkError(new RetryClickListener(this));
+			emptyView.showNetworkError(new RetryClickListener(this));
 			touchLayout.setVisibility(View.INVISIBLE);
 		} else {
-			emptyView2.hide();
+			emptyView.hide();
 			touchLayout.setVisibility(View.VISIBLE);
 		}
 	}
