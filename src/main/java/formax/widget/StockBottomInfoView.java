@@ -219,7 +219,7 @@ public class StockBottomInfoView extends FrameLayout {
 		bindRows(model, hideInvalidValue);
 	}
 	
-	private String getString6(int resId) {
+	private String getString(int resId) {
 		return FormaxApplication.getInstance().getString(resId);
 	}
 }
