@@ -182,8 +182,8 @@ public class LoginManager {
 	public static boolean needsAutoLogin() {
 		if (isLoggedIn()) {
 			long time = AppSettings.getSessionSaveTime();
-			long time1 = System.currentTimeMillis();
-			int time_use = (int) ((time1 - time)/1000);
+			long now = System.currentTimeMillis();
+			int time_use = (int) ((now - time)/1000);
 			if(time_use > AppSettings.getSessionFailTime()) {
 				if(AppSettings.isAppFront()) {
 					Logger.verbose("USERINFO","SESSION 已使用:" + time_use + "s 去自动登录");

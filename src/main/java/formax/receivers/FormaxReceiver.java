@@ -66,7 +66,7 @@ public class FormaxReceiver extends BroadcastReceiver
                     if (LinkRouter.isLinkLike(scheme)) {
                         LinkRouter.openLinkPlain(context, scheme);
                     }else {
-                        Intent intent2 = new Intent();
+                        Intent openIntent = new Intent();
                         switch (pushMsg.briefMsg.msgType) {
                             case 1:
                             case 2:
@@ -76,18 +76,18 @@ public class FormaxReceiver extends BroadcastReceiver
                                 // PushMsgActivity on top of it.
                                 Activity mainActivity = ActivityStack.findByName(MainActivity.class.getSimpleName());
                                 if (mainActivity == null) {
-                                    Intent intent1 = new Intent(context, MainActivity.class);
+                                    Intent mainIntent = new Intent(context, MainActivity.class);
                                     // Starting an activity from a non-Activity context needs
                                     // FLAG_ACTIVITY_NEW_TASK.
                                     if (!(context instanceof Activity)) {
-                                        intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     }
-                                    context.startActivity(intent1);
+                                    context.startActivity(mainIntent);
                                 } else {
                                     Logger.debug("rowan", "mainActivity已存在");
                                 }
-                                intent2.putExtra("PushContent", pushMsg.briefMsg.content);
-                                intent2.setClass(context, PushMsgActivity.class);
+                                openIntent.putExtra("PushContent", pushMsg.briefMsg.content);
+                                openIntent.setClass(context, PushMsgActivity.class);
                                 break;
                             case 5:
                                 if (TerminalInfoUtils.isForbag || AppLocale.isSpecialLocale()) {
@@ -95,21 +95,21 @@ public class FormaxReceiver extends BroadcastReceiver
                                     // NewFormaxServiceForPush as well; so does the one in case 7.
                                     return;
                                 }
-                                intent2.putExtra("WhichTab", 1);
-                                intent2.setClass(context, MessageActivity.class);
+                                openIntent.putExtra("WhichTab", 1);
+                                openIntent.setClass(context, MessageActivity.class);
                                 // setFlags replaces all flags. NEW_TASK must be added after it
                                 // (below), or it would be lost.
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                openIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 break;
                             case 6:
-                                intent2.setClass(context, MessageActivity.class);
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                openIntent.setClass(context, MessageActivity.class);
+                                openIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 if (TerminalInfoUtils.isForbag) {
-                                    intent2.putExtra("WhichTab", 0);
+                                    openIntent.putExtra("WhichTab", 0);
                                 } else if (AppLocale.isSpecialLocale()) {
-                                    intent2.putExtra("WhichTab", 0);
+                                    openIntent.putExtra("WhichTab", 0);
                                 } else {
-                                    intent2.putExtra("WhichTab", 2);
+                                    openIntent.putExtra("WhichTab", 2);
                                 }
                                 break;
                             case 7:
@@ -117,36 +117,36 @@ public class FormaxReceiver extends BroadcastReceiver
                                     return;
                                 }
                                 if (AppLocale.isSpecialLocale()) {
-                                    intent2.putExtra("WhichTab", 1);
+                                    openIntent.putExtra("WhichTab", 1);
                                 } else {
-                                    intent2.putExtra("WhichTab", 3);
+                                    openIntent.putExtra("WhichTab", 3);
                                 }
-                                intent2.setClass(context, MessageActivity.class);
-                                intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                openIntent.setClass(context, MessageActivity.class);
+                                openIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 break;
                         }
                         if (!(context instanceof Activity)) {
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            openIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
-                        if (intent2.getComponent() != null) {
-                            context.startActivity(intent2);
+                        if (openIntent.getComponent() != null) {
+                            context.startActivity(openIntent);
                         }
                     }
 
                     //通知NewFormaxServiceForPush此条推送消息已被点击
-                    Intent intent3 = new Intent("com.sylabex.push.clicked");
-                    intent3.putExtra("msgId", pushMsg.briefMsg.getMsgId());
-                    intent3.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
-                    context.startService(intent3);
+                    Intent clickedIntent = new Intent("com.sylabex.push.clicked");
+                    clickedIntent.putExtra("msgId", pushMsg.briefMsg.getMsgId());
+                    clickedIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+                    context.startService(clickedIntent);
                 }
             }
         }
 
         else if(ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())){
             //通知PushService网络变化
-            Intent intent2 = new Intent("com.sylabex.network.changed");
-            intent2.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
-            context.startService(intent2);
+            Intent serviceIntent = new Intent("com.sylabex.network.changed");
+            serviceIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+            context.startService(serviceIntent);
 
             // The service is told about the network change before the network type is refreshed.
             TerminalInfoUtils.initNetworkType(context);
@@ -159,17 +159,17 @@ public class FormaxReceiver extends BroadcastReceiver
             //重新设置语言
             AppLocale.applyLocale(context);
             // After resetting guides and reapplying the locale, push content is requested again.
-            Intent intent2 = new Intent("com.sylabex.force.requestpush");
-            intent2.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
-            context.startService(intent2);
+            Intent serviceIntent = new Intent("com.sylabex.force.requestpush");
+            serviceIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+            context.startService(serviceIntent);
         }
 
         //屏幕解锁监听
         else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
             // On screen unlock, the push service is made to send a heartbeat.
-            Intent intent2 = new Intent("com.sylabex.force.heartbeat");
-            intent2.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
-            context.startService(intent2);
+            Intent serviceIntent = new Intent("com.sylabex.force.heartbeat");
+            serviceIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+            context.startService(serviceIntent);
         }
     }
 

@@ -84,8 +84,8 @@ public class AckMsgManager {
             try {
                 String dbPath = BaseApp.getInstance().getDatabasePath(dbName).getPath();
                 Log.w("jie","sqlitePath="+dbPath);
-                DatabaseMaster.UpgradeOpenHelper helper2 = new DatabaseMaster.UpgradeOpenHelper(BaseApp.getInstance(), dbPath, null);
-                db = helper2.getWritableDatabase();
+                DatabaseMaster.UpgradeOpenHelper pathHelper = new DatabaseMaster.UpgradeOpenHelper(BaseApp.getInstance(), dbPath, null);
+                db = pathHelper.getWritableDatabase();
             }catch (Exception ex){
                 BuglyLog.e("SQliteErr", "AckMsg第二次打开数据库失败", ex);
             }

@@ -63,31 +63,31 @@ public class ChartBuilder {
 	}
 
 	private LineData createLineData() {
-		LineData data1 = null;
+		LineData lineData = null;
 		if (null != labels && null != values) {
-			LineDataSet set1 = new LineDataSet(createEntries(), "");
+			LineDataSet dataSet = new LineDataSet(createEntries(), "");
 
-			set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+			dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-			set1.setDrawCubic(true);
+			dataSet.setDrawCubic(true);
 
-			set1.setDrawFilled(true);
-			set1.setFillFormatter(new LineFillFormatter(this));
+			dataSet.setDrawFilled(true);
+			dataSet.setFillFormatter(new LineFillFormatter(this));
 
-			set1.setDrawCircles(false);
-			set1.setDrawValues(false);
-			set1.setColor(context.getResources().getColor(
+			dataSet.setDrawCircles(false);
+			dataSet.setDrawValues(false);
+			dataSet.setColor(context.getResources().getColor(
 					R.color.forex_chart_line_color));
-			set1.setFillColor(context.getResources().getColor(
+			dataSet.setFillColor(context.getResources().getColor(
 					R.color.forex_chart_line_color));
-			set1.setLineWidth(1.5f);
+			dataSet.setLineWidth(1.5f);
 
 			List<ILineDataSet> list = new ArrayList();
-			list.add(set1);
-			data1 = new LineData(labels, list);
+			list.add(dataSet);
+			lineData = new LineData(labels, list);
 		}
 
-		return data1;
+		return lineData;
 	}
 
 	public List<Entry> createEntries() {

@@ -93,9 +93,9 @@ public class MasterModeActivity extends FormaxActivity {
         profitsFragment = (MasterProfitsFragment) getSupportFragmentManager().findFragmentByTag(TAG_PROFITS);
         if (profitsFragment == null) {
             profitsFragment = new MasterProfitsFragment();
-            FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
-            ft2.add(profitsContainer.getId(), profitsFragment, TAG_PROFITS);
-            ft2.commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(profitsContainer.getId(), profitsFragment, TAG_PROFITS);
+            transaction.commit();
         }
     }
 

@@ -367,8 +367,8 @@ public class OfficialMasteActivity extends FormaxActivity{
                     for(int i= 0;i<viewpoints.size();i++) {
                         ProxyService.GroupViewpointInfo viewpointInfo = viewpoints.get(i);
                         if(viewpointInfo == null) continue;
-                        ProxyService.ViewpointInfo info1 = viewpointInfo.userViewpoint;
-                        if(!TextUtils.isEmpty(rpc.getViewpointId()) && rpc.getViewpointId().equals(info1.getViewpointId())){
+                        ProxyService.ViewpointInfo userViewpoint = viewpointInfo.userViewpoint;
+                        if(!TextUtils.isEmpty(rpc.getViewpointId()) && rpc.getViewpointId().equals(userViewpoint.getViewpointId())){
                             viewpoints.remove(i);
                             adapter.clearOwnedStates();
                             refreshHandler.sendEmptyMessage(0);

@@ -118,15 +118,15 @@ public class ImagePicker {
         // With needCopy, a new numbered target is made before copying.
         String path = null;
         if (result != null && result.getData() != null) {
-            String path2 = UriUtils.getPath(context, result.getData());
-            if (!FileUtil.isValidFile(path2)) {
+            String resolvedPath = UriUtils.getPath(context, result.getData());
+            if (!FileUtil.isValidFile(resolvedPath)) {
                 path = "";
             } else {
-                path = path2;
+                path = resolvedPath;
                 if (needCopy) {
                     nextImageFile();
-                    if (path2 != null) {
-                        File file = FileUtil.copyFile(path2, ImagePicker.imageDirPath);
+                    if (resolvedPath != null) {
+                        File file = FileUtil.copyFile(resolvedPath, ImagePicker.imageDirPath);
                         path = file != null ? file.getAbsolutePath() : "";
                     }
                 }

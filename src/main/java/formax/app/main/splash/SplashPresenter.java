@@ -151,8 +151,8 @@ public class SplashPresenter implements  SplashView {
             // Master mode opens over main only when logged in, in mode 1 and not overseas.
             // MasterModeActivity stores mode 1 itself, so the next launch returns to it.
             if(LoginManager.isLoggedIn() && InvestAdvisoryPrefs.getCurrentMode() == 1 && !AppLocale.isOverseas()) {
-                final Intent intent2 = new Intent(activity, MasterModeActivity.class);
-                activity.startActivity(intent2);
+                final Intent masterIntent = new Intent(activity, MasterModeActivity.class);
+                activity.startActivity(masterIntent);
             }
             // RESULT_OK is set only after a successful login; otherwise the result is left unset.
             if (loginOk) {

@@ -231,9 +231,9 @@ public class WXBindPhoneActivity extends FormaxActivity {
 
         } else if (status != null && status.statusNo == 61006) {
             // Status 61006 shows a cancel/confirm dialog instead of going on.
-            MessageDialog2 dialog2 = new MessageDialog2(getActivity(), R.string.phonenum_has_register);
-            dialog2.setButtons(new DialogDismissListener(this, dialog2), com.sylabex.base.R.string.cancel, R.string.confirm);
-            dialog2.show();
+            MessageDialog2 dialog = new MessageDialog2(getActivity(), R.string.phonenum_has_register);
+            dialog.setButtons(new DialogDismissListener(this, dialog), com.sylabex.base.R.string.cancel, R.string.confirm);
+            dialog.show();
         } else if (status != null && status.statusNo == 61018) {
         } else {
             // Reached for any status other than OK, 61006 and 61018. Status 61018 produces no
@@ -270,9 +270,9 @@ public class WXBindPhoneActivity extends FormaxActivity {
     }
 
     private void showVoiceCallDialog() {
-        MessageDialog2 dialog2 = new MessageDialog2(this, getString(R.string.will_send_voice_call_to_you));
-        dialog2.setPositiveButton(new BindPhoneConfirmListener(this, dialog2), R.string.confirm);
-        dialog2.show();
+        MessageDialog2 dialog = new MessageDialog2(this, getString(R.string.will_send_voice_call_to_you));
+        dialog.setPositiveButton(new BindPhoneConfirmListener(this, dialog), R.string.confirm);
+        dialog.show();
     }
 
     private void requestUserGuide(boolean autoCancel) {
