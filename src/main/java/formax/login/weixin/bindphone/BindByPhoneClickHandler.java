@@ -27,7 +27,7 @@ class BindByPhoneClickHandler extends TrackingClickListener {
             case R.id.service_phone_textview:
                 // ACTION_DIAL only opens the dialer with the number filled in, so no call
                 // permission is needed.
-                Intent phoneIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:"
+                Intent phoneIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"
                         + activity.getString(R.string.service_phone)));
                 activity.startActivity(phoneIntent);
                 break;
