@@ -139,7 +139,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
                 // taps do nothing.
                 if (activityReturn != null && activityReturn.secondKill != null
                         && ArrayUtils.asListOrEmpty(activityReturn.secondKill).size() >= 1) {
-                    LinkRouter.openLinkPlain(getActivity(), ((IntegralServiceProto.LifeSecKill) ArrayUtils.asListOrEmpty(activityReturn.secondKill).get(0)).getSchemaUrl());
+                    LinkRouter.openLinkPlain(getActivity(), ArrayUtils.asListOrEmpty(activityReturn.secondKill).get(0).getSchemaUrl());
                     // report: 秒杀商品1 - 客户端内容事件
                     NewsReportHelper.addReport(new ReportJsonBuilder(7000, "02", "002", 200, System.currentTimeMillis()).toJsonString());
                 }
@@ -147,7 +147,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
             case R.id.product_two_container:    //秒杀商品2
                 if (activityReturn != null && ArrayUtils.asListOrEmpty(activityReturn.secondKill) != null
                         && ArrayUtils.asListOrEmpty(activityReturn.secondKill).size() >= 2) {
-                    LinkRouter.openLinkPlain(getActivity(), ((IntegralServiceProto.LifeSecKill) ArrayUtils.asListOrEmpty(activityReturn.secondKill).get(1)).getSchemaUrl());
+                    LinkRouter.openLinkPlain(getActivity(), ArrayUtils.asListOrEmpty(activityReturn.secondKill).get(1).getSchemaUrl());
                     // report: 秒杀商品2 - 客户端内容事件
                     NewsReportHelper.addReport(new ReportJsonBuilder(7000, "02", "003", 200, System.currentTimeMillis()).toJsonString());
                 }

@@ -622,7 +622,7 @@ public class OrderConfirmHolder extends BaseHolder<LifeUserConsumeFieldsReturn> 
             List<CommonEditTextItemView> groupItemViewList = new ArrayList<>();
 
             for (int j = 0; j < ArrayUtils.asListOrEmpty(fieldsReturn.groupInfoModel).size(); j++) {
-                LifeUserConsumeFields info = (LifeUserConsumeFields) ArrayUtils.asListOrEmpty(fieldsReturn.groupInfoModel).get(j);
+                LifeUserConsumeFields info = ArrayUtils.asListOrEmpty(fieldsReturn.groupInfoModel).get(j);
 
                 if (info != null) {
                     ViewGroup view = createFieldView(info);

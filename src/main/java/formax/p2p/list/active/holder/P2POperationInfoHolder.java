@@ -89,7 +89,7 @@ public class P2POperationInfoHolder extends BaseHolder<P2PServiceProto.CurrOpera
         SpannableStringBuilder textBuilder = new SpannableStringBuilder();
         // The count is shown in 万 (units of 10000) with no decimals. For example, 123456 becomes
         // 12.3456 before formatting.
-        double numWan = (double) num / 10000;
+        double numWan = num / 10000;
         textBuilder.append(NumberFormatUtils.formatWithDecimals(numWan, 0));
         SpannableString unitSpan = new SpannableString("万");
         // Only the unit character is drawn at 13sp. The number keeps the view's own text size.
