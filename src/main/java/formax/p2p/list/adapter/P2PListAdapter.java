@@ -62,16 +62,16 @@ public class P2PListAdapter extends BaseRVAdapter {
         if (items != null && position < items.size()) {
             if (items.get(position) != null) {
                 switch (items.get(position).getItemType()) {
-                    case 1:
+                    case TYPE_TITLE:
                         obj = items.get(position).titleInfo;
                         break;
-                    case 2:
+                    case TYPE_NORMAL:
                         obj = items.get(position).normalItemInfo;
                         break;
-                    case 3:
+                    case TYPE_PIC:
                         obj = items.get(position).picItemInfo;
                         break;
-                    case 4:
+                    case TYPE_SIMPLE:
                         obj = items.get(position).simpleItemInfo;
                         break;
                     default:
