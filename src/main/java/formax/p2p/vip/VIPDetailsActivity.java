@@ -220,21 +220,21 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
      */
     private void openSettings() {
         if (vipInfo != null) {
-            if (vipInfo.getStatus() == 0) {
+            if (vipInfo.getStatus() == STATUS_NORMAL) {
                 balanceGroup.setVisibility(View.VISIBLE);
                 protocolGroup.setVisibility(View.VISIBLE);
                 investAmountTipText.setText(getString(R.string.vip_apply_amounts));
 
                 operationButton.setMainTextHidingSub(getString(R.string.vip_buy), true);
                 showLoading();
-            } else if (vipInfo.getStatus() == 1) {
+            } else if (vipInfo.getStatus() == STATUS_INVESTING) {
                 balanceGroup.setVisibility(View.GONE);
                 protocolGroup.setVisibility(View.GONE);
                 investAmountTipText.setText(getString(R.string.vip_redeem_amounts));
 
                 operationButton.setMainTextHidingSub(getString(R.string.vip_redeem), true);
                 operationButton.setEnabled(true);
-            } else if (vipInfo.getStatus() == 2) {
+            } else if (vipInfo.getStatus() == STATUS_REDEEMING) {
                 balanceGroup.setVisibility(View.GONE);
                 protocolGroup.setVisibility(View.GONE);
                 investAmountTipText.setText(getString(R.string.vip_redeem_amounts));
@@ -253,7 +253,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
         if (protocolAgreeRadioButton != null && vipInfo != null) {
             operationButton.setEnabled(protocolAgreeRadioButton.isChecked()
                     && vipInfo.getRemainingNumber() > 0
-                    && vipInfo.getStatus() == 0);
+                    && vipInfo.getStatus() == STATUS_NORMAL);
         }
     }
 
@@ -309,10 +309,10 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
         // Status 0 verifies the password before investing. Status 1 sends the password with the
         // redeem request. For any other status the token is dropped.
         if (token.expiryTime == requestTimestamp) {
-            if (vipInfo != null && vipInfo.getStatus() == 0) {
+            if (vipInfo != null && vipInfo.getStatus() == STATUS_NORMAL) {
                 // 尝试验证密码
                 verifyPassword(token.token);
-            } else if (vipInfo != null && vipInfo.getStatus() == 1) {
+            } else if (vipInfo != null && vipInfo.getStatus() == STATUS_INVESTING) {
                 // 请求赎回
                 redeemVip(token.token);
             }
