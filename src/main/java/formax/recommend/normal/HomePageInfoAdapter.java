@@ -79,15 +79,15 @@ public class HomePageInfoAdapter extends BaseAdapter {
         // also gives -1.
         return (items.get(position) != null) ? (items.get(position)
                 .getType() == 1) ? (items.get(position).forexAbstractInfo
-                                            .getType() == 2) ? 2 : 1
+                                            .getType() == 2) ? TYPE_NORMAL : TYPE_ABSTRACT
                                              : (items.get(position).getType() == 2) ? (items.get(
-                position).forbagAbstractInfo.getType() == 2) ? 2 : 1
+                position).forbagAbstractInfo.getType() == 2) ? TYPE_NORMAL : TYPE_ABSTRACT
                                              : (items.get(position)
-                                                         .financialAbstractInfo.getType() == 1) ? 0
+                                                         .financialAbstractInfo.getType() == 1) ? TYPE_NEWS_SHARE
                                              : (items.get(position).financialAbstractInfo
-                                                .getType() == 2) ? 2
+                                                .getType() == 2) ? TYPE_NORMAL
                                              : (items.get(position).financialAbstractInfo.getType() ==
-                                                3) ? 1 : -1
+                                                3) ? TYPE_ABSTRACT : -1
                 : -1;
     }
 
@@ -96,7 +96,7 @@ public class HomePageInfoAdapter extends BaseAdapter {
         View itemView;
         // A view type of -1 matches neither branch and is built by the abstract-item branch at the
         // end.
-        if (getItemViewType(position) == 0) {
+        if (getItemViewType(position) == TYPE_NEWS_SHARE) {
             NewsShareInfoHolder holder;
             if (convertView == null) {
                 holder = new NewsShareInfoHolder(context);
@@ -109,7 +109,7 @@ public class HomePageInfoAdapter extends BaseAdapter {
                         .newsShareInfo);
             }
             itemView = holder.getItemView();
-        } else if (getItemViewType(position) == 2) {
+        } else if (getItemViewType(position) == TYPE_NORMAL) {
             NormalItemInfoHolder holder;
             if (convertView == null) {
                 holder = new NormalItemInfoHolder(context);
