@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
  * Drives the first bar. The animated value is a fraction of 1.0, so 0.8 fills 80% of the track.
  */
 class FirstBarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final TianTianDetailMiddle2Holder holder;
+    final TianTianDetailRateCompareHolder holder;
 
-    FirstBarUpdateListener(TianTianDetailMiddle2Holder holder) {
+    FirstBarUpdateListener(TianTianDetailRateCompareHolder holder) {
         this.holder = holder;
     }
 

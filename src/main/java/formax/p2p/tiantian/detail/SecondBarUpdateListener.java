@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
  * Drives the second bar. The animated value is a fraction of 1.0, so 0.4 fills 40% of the track.
  */
 class SecondBarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final TianTianDetailMiddle2Holder holder;
+    final TianTianDetailRateCompareHolder holder;
 
-    SecondBarUpdateListener(TianTianDetailMiddle2Holder holder) {
+    SecondBarUpdateListener(TianTianDetailRateCompareHolder holder) {
         this.holder = holder;
     }
 

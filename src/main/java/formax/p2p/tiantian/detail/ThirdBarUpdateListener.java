@@ -6,9 +6,9 @@ import android.animation.ValueAnimator;
  * Drives the third bar. The animated value is a fraction of 1.0, so 0.4 fills 40% of the track.
  */
 class ThirdBarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    final TianTianDetailMiddle2Holder holder;
+    final TianTianDetailRateCompareHolder holder;
 
-    ThirdBarUpdateListener(TianTianDetailMiddle2Holder holder) {
+    ThirdBarUpdateListener(TianTianDetailRateCompareHolder holder) {
         this.holder = holder;
     }
 

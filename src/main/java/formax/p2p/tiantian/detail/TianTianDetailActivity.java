@@ -37,11 +37,11 @@ public class TianTianDetailActivity extends FormaxActivity{
     private FrameLayout headerContainer;
     private TianTianDetailHeaderHolder headerHolder;
 
-    private FrameLayout middleContainer1;
-    private TianTianDetailMiddle1Holder middle1Holder;
+    private FrameLayout advantageContainer;
+    private TianTianDetailAdvantageHolder advantageHolder;
 
-    private FrameLayout middleContainer2;
-    private TianTianDetailMiddle2Holder middle2Holder;
+    private FrameLayout rateCompareContainer;
+    private TianTianDetailRateCompareHolder rateCompareHolder;
 
     private FrameLayout chartContainer;
 
@@ -69,13 +69,13 @@ public class TianTianDetailActivity extends FormaxActivity{
         headerHolder = new TianTianDetailHeaderHolder(this);
         headerContainer.addView(headerHolder.getItemView());
 
-        middleContainer1 = (FrameLayout) findViewById(R.id.fl_tian_tian_activity_middle_1_container);
-        middle1Holder = new TianTianDetailMiddle1Holder(this);
-        middleContainer1.addView(middle1Holder.getItemView());
+        advantageContainer = (FrameLayout) findViewById(R.id.fl_tian_tian_activity_middle_1_container);
+        advantageHolder = new TianTianDetailAdvantageHolder(this);
+        advantageContainer.addView(advantageHolder.getItemView());
 
-        middleContainer2 = (FrameLayout) findViewById(R.id.fl_tian_tian_activity_middle_2_container);
-        middle2Holder = new TianTianDetailMiddle2Holder(this);
-        middleContainer2.addView(middle2Holder.getItemView());
+        rateCompareContainer = (FrameLayout) findViewById(R.id.fl_tian_tian_activity_middle_2_container);
+        rateCompareHolder = new TianTianDetailRateCompareHolder(this);
+        rateCompareContainer.addView(rateCompareHolder.getItemView());
 
         chartContainer = (FrameLayout) findViewById(R.id.fl_tian_tian_activity_chart_container);
 
@@ -178,17 +178,17 @@ public class TianTianDetailActivity extends FormaxActivity{
         headerData.lastDayProfitText = historyReturn.getLastdayProfitText();
         headerHolder.setData(headerData);
 
-        TianTianDetailMiddle1Holder.Middle1Data middle1Data = new TianTianDetailMiddle1Holder.Middle1Data();
-        middle1Data.title = historyReturn.getProductAdvantage();
+        TianTianDetailAdvantageHolder.AdvantageData advantageData = new TianTianDetailAdvantageHolder.AdvantageData();
+        advantageData.title = historyReturn.getProductAdvantage();
         WebUrl webUrl = new WebUrl(historyReturn.getProductAdvantageUrl());
         webUrl.DebugURL();
-        middle1Data.imageUrl = webUrl.getUrl();
-        middle1Holder.setData(middle1Data);
+        advantageData.imageUrl = webUrl.getUrl();
+        advantageHolder.setData(advantageData);
 
-        TianTianDetailMiddle2Holder.RatesData middle2Data = new TianTianDetailMiddle2Holder.RatesData();
-        middle2Data.title = historyReturn.getProfitContrastText();
-        middle2Data.rates = ListUtils.toList(historyReturn.productsList);
-        middle2Holder.setData(middle2Data);
+        TianTianDetailRateCompareHolder.RatesData ratesData = new TianTianDetailRateCompareHolder.RatesData();
+        ratesData.title = historyReturn.getProfitContrastText();
+        ratesData.rates = ListUtils.toList(historyReturn.productsList);
+        rateCompareHolder.setData(ratesData);
 
         // 取到数据后才添加图表
         if (getSupportFragmentManager().findFragmentById(R.id.fl_tian_tian_activity_chart_container) == null) {

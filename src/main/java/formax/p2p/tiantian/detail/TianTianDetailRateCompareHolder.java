@@ -23,7 +23,7 @@ import java.util.List;
  * to its length. The holder listens to its own attach state so it can stop the animations when the
  * view leaves the window.
  */
-public class TianTianDetailMiddle2Holder extends BaseHolder<TianTianDetailMiddle2Holder.RatesData>
+public class TianTianDetailRateCompareHolder extends BaseHolder<TianTianDetailRateCompareHolder.RatesData>
         implements View.OnAttachStateChangeListener {
     private TextView titleView;
 
@@ -44,7 +44,7 @@ public class TianTianDetailMiddle2Holder extends BaseHolder<TianTianDetailMiddle
     private ValueAnimator secondAnimator;
     private ValueAnimator thirdAnimator;
 
-    public TianTianDetailMiddle2Holder(Context context) {
+    public TianTianDetailRateCompareHolder(Context context) {
         super(context);
     }
 

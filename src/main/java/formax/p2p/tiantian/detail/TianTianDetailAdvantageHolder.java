@@ -16,9 +16,9 @@ import com.valnera.activitys.R;
 /**
  * Title and image block, fed from the product advantage fields of the history response.
  */
-public class TianTianDetailMiddle1Holder extends BaseHolder<TianTianDetailMiddle1Holder.Middle1Data> {
+public class TianTianDetailAdvantageHolder extends BaseHolder<TianTianDetailAdvantageHolder.AdvantageData> {
 
-    public TianTianDetailMiddle1Holder(Context context) {
+    public TianTianDetailAdvantageHolder(Context context) {
         super(context);
     }
 
@@ -34,7 +34,7 @@ public class TianTianDetailMiddle1Holder extends BaseHolder<TianTianDetailMiddle
     }
 
     @Override
-    protected void bindData(Context context, Middle1Data data) {
+    protected void bindData(Context context, AdvantageData data) {
         // An empty title becomes INVISIBLE and keeps its space.
         if (TextUtils.isEmpty(data.title)) {
             titleText.setVisibility(View.INVISIBLE);
@@ -51,7 +51,7 @@ public class TianTianDetailMiddle1Holder extends BaseHolder<TianTianDetailMiddle
         }
     }
 
-    public static class Middle1Data {
+    public static class AdvantageData {
         public String title;
        public String imageUrl;
     }
