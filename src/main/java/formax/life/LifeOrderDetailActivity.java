@@ -684,7 +684,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
 
     @Override
     public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
-        return new FlingUpdateListener(this);
+        return new LifeOrderDetailHeadCallback(this);
     }
 
     /**

@@ -8,11 +8,11 @@ import formax.widget.HeadView;
 /**
  * Title bar of the order detail: the title and the default back button.
  */
-class FlingUpdateListener implements FormaxBaseActivity.TitleBarCallback {
+class LifeOrderDetailHeadCallback implements FormaxBaseActivity.TitleBarCallback {
 
     final LifeOrderDetailActivity activity;
 
-    FlingUpdateListener(LifeOrderDetailActivity activity) {
+    LifeOrderDetailHeadCallback(LifeOrderDetailActivity activity) {
         this.activity = activity;
     }
 
