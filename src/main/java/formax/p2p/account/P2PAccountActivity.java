@@ -337,6 +337,6 @@ public class P2PAccountActivity extends FormaxActivity {
     @Override
     public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
         // A new callback per call; it reports a non-custom title and binds nothing.
-        return new P2PAccountActivityListener(this);
+        return new P2PAccountHeadCallback(this);
     }
 }

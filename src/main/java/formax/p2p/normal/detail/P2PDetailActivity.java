@@ -222,7 +222,7 @@ public class P2PDetailActivity extends FormaxActivity {
 
     @Override
     public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
-        return new HeadActionListener(this);
+        return new P2PDetailHeadCallback(this);
     }
 
     public InputMethodRelativeLayout getInputMethodLayout() {

@@ -6,14 +6,14 @@ import formax.widget.HeadView;
 /**
  * P2PAccountActivity的页面监听器
  */
-class P2PAccountActivityListener implements FormaxBaseActivity.TitleBarCallback {
+class P2PAccountHeadCallback implements FormaxBaseActivity.TitleBarCallback {
     /**
      * Keeps the default title bar: isCustomTitle is false and bindHeadView leaves the head view
      * untouched.
      */
     final P2PAccountActivity activity;
 
-    P2PAccountActivityListener(P2PAccountActivity activity) {
+    P2PAccountHeadCallback(P2PAccountActivity activity) {
         this.activity = activity;
     }
 

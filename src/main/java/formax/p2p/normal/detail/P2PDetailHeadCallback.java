@@ -6,11 +6,11 @@ import formax.widget.HeadView;
 /**
  * No custom title: the default head view is used and left unchanged.
  */
-class HeadActionListener implements FormaxBaseActivity.TitleBarCallback {
+class P2PDetailHeadCallback implements FormaxBaseActivity.TitleBarCallback {
     
     P2PDetailActivity activity;
     
-    HeadActionListener(P2PDetailActivity detailActivity) {
+    P2PDetailHeadCallback(P2PDetailActivity detailActivity) {
         activity = detailActivity;
     }
 
