@@ -42,7 +42,7 @@ import formax.p2p.list.active.holder.P2POperationInfoHolder;
 import formax.p2p.list.active.holder.P2PSecurityInfoHolder;
 import formax.p2p.list.adapter.P2PListAdapter;
 import formax.p2p.list.timer.P2PTimerJob;
-import formax.p2p.list.timer.TimerStub;
+import formax.p2p.list.timer.CountdownEndEvent;
 import formax.report.ReportJsonBuilder;
 import formax.service.InflateService;
 import formax.utils.AppLocale;
@@ -459,7 +459,7 @@ public class P2PActiveListFragment extends FormaxFragment implements RefreshList
      * on each timer event.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshDataEvent(TimerStub event) {
+    public void onRefreshDataEvent(CountdownEndEvent event) {
         requestProductList();
     }
 

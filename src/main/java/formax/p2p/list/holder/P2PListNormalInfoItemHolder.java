@@ -23,7 +23,7 @@ import base.formax.net.status.ListUtils;
 import formax.event.RangeEvent;
 import formax.p2p.list.holder.listener.OnTypeStatusListener;
 import formax.p2p.tender.TenderUtils;
-import formax.p2p.list.timer.TimerStub;
+import formax.p2p.list.timer.CountdownEndEvent;
 import formax.net.nano.P2PServiceProto;
 
 import java.util.ArrayList;
@@ -277,12 +277,12 @@ public class P2PListNormalInfoItemHolder extends BaseHolder<P2PServiceProto.P2PL
         // Only status 1 checks the countdown.
         if (1 == status) {
             // For example, available 1000, server 600 and local 300 give t = 100, so nothing is
-            // posted. Once t reaches 0 or below, a TimerStub is posted, and it is posted again on
+            // posted. Once t reaches 0 or below, a CountdownEndEvent is posted, and it is posted again on
             // every later check.
             long  t = data.getAvailableTime() - eventServerTime - eventLocalTime;
             if (t <= 0L) {
                 //倒计时结束处理
-                EventBus.getDefault().post(new TimerStub());
+                EventBus.getDefault().post(new CountdownEndEvent());
             }
         }
     }

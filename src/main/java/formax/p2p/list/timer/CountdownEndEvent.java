@@ -3,5 +3,5 @@ package formax.p2p.list.timer;
 /**
  * Declares no fields or methods.
  */
-public class TimerStub {
+public class CountdownEndEvent {
 }
