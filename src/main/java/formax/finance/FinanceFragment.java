@@ -57,7 +57,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
     /**
      * Kept across onCreateView calls so the inflated view is reused rather than inflated again.
      */
-    public View rootView4 = null;
+    public View cachedRootView = null;
     private int defaultTab = 0;
     private ForexMasterFragment forexMasterFragment;
     private ImageView masterView;
@@ -80,7 +80,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
      * whenever needRefresh is set.
      */
     public void initTabs() {
-        rootView4.findViewById(R.id.head_container).setVisibility(View.VISIBLE);
+        cachedRootView.findViewById(R.id.head_container).setVisibility(View.VISIBLE);
         pages = new ArrayList<>();
         forexMasterFragment = new ForexMasterFragment();
         if (AppLocale.isOverseas()) {
@@ -100,9 +100,9 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
             pages.add(forexMasterFragment);
         }
 
-        viewPager = (ViewPager) rootView4.findViewById(R.id.viewPager);
+        viewPager = (ViewPager) cachedRootView.findViewById(R.id.viewPager);
         viewPager.setAdapter(new ViewPagerAdapter(viewPager, getChildFragmentManager(), pages));
-        ViewPagerTabShort vpts = (ViewPagerTabShort) rootView4.findViewById(R.id.viewpager_tab);
+        ViewPagerTabShort vpts = (ViewPagerTabShort) cachedRootView.findViewById(R.id.viewpager_tab);
         if (AppLocale.isOverseas()) {
             // Title ids must stay in the same order as pages above, or tabs label the wrong page.
             vpts.setupWithTitleIds(viewPager, new int[]{
@@ -222,23 +222,23 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (rootView4 == null) {
+        if (cachedRootView == null) {
             InflateService inflateService = InflateService.getInstance();
-            rootView4 = inflateService.inflateConsume(R.layout.pager_fragment_v1);
+            cachedRootView = inflateService.inflateConsume(R.layout.pager_fragment_v1);
         }
         // A view can have only one parent, so it is detached from the previous one first.
-        ViewGroup parent = (ViewGroup) rootView4.getParent();
+        ViewGroup parent = (ViewGroup) cachedRootView.getParent();
         if (parent != null) {
-            parent.removeView(rootView4);
+            parent.removeView(cachedRootView);
         }
-        return rootView4;
+        return cachedRootView;
     }
 
     private void initHeadView() {
-        headView = (HeadView) rootView4.findViewById(R.id.headView);
+        headView = (HeadView) cachedRootView.findViewById(R.id.headView);
         headView.setTitle("");
         rightImageView = headView.getRightImageView();
-        masterView = (ImageView) rootView4.findViewById(R.id.master_view);
+        masterView = (ImageView) cachedRootView.findViewById(R.id.master_view);
         if (AppLocale.isOverseas()) {
             rightImageView.setImageResource(R.drawable.stock_search);
             rightImageView.setOnClickListener(new StockHomeSearchClickListener(this));

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class HomeUserInfoFragment extends FormaxFragment implements View.OnClickListener, VerticalDragContainerView.HeightProvider {
 
-    private View rootView23;
+    private View cachedRootView;
 
     private View contentContainer;
     private View unloginContainer;
@@ -79,13 +79,13 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
 
         // The same cached root is returned on every onCreateView. It must first be detached from
         // any earlier parent, because a view can have only one parent.
-        if (null != rootView23) {
-            if (null != rootView23.getParent()) {
-                ((ViewGroup) rootView23.getParent()).removeView(rootView23);
+        if (null != cachedRootView) {
+            if (null != cachedRootView.getParent()) {
+                ((ViewGroup) cachedRootView.getParent()).removeView(cachedRootView);
                 //移除自己;
             }
         }
-        return rootView23;
+        return cachedRootView;
     }
 
 
@@ -95,33 +95,33 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
     }
 
     private void initViews() {
-        rootView23 = View.inflate(getActivity(), R.layout.life_home_userinfo_fragment, null);
+        cachedRootView = View.inflate(getActivity(), R.layout.life_home_userinfo_fragment, null);
 
 
-        contentContainer = rootView23.findViewById(R.id.content_container);
+        contentContainer = cachedRootView.findViewById(R.id.content_container);
 
-        unloginContainer = rootView23.findViewById(R.id.unlogin_container);
+        unloginContainer = cachedRootView.findViewById(R.id.unlogin_container);
         unloginContainer.setOnClickListener(this);
-        loginContainer = rootView23.findViewById(R.id.login_container);
+        loginContainer = cachedRootView.findViewById(R.id.login_container);
         loginContainer.setOnClickListener(this);
-        backgroundIv = ViewResUtils.findView(rootView23, R.id.background_iv);
-        avatarIv = (RoundImageView) rootView23.findViewById(R.id.avatar_iv);
-        nicknameTv = (TextView) rootView23.findViewById(R.id.nickname_tv);
-        greetingsTv = (TextView) rootView23.findViewById(R.id.greetings_tv);
-        vipTv = ViewResUtils.findView(rootView23, R.id.vip_tv);
-        vipIv = ViewResUtils.findView(rootView23, R.id.vip_iv);
-        vipHintIv = ViewResUtils.findView(rootView23, R.id.vip_hint_iv);
-        integralPointHintIv = ViewResUtils.findView(rootView23, R.id.integral_point_hint_iv);
-        integralPointTv = (TextView) rootView23.findViewById(R.id.integral_point_tv);
-        upgradeContainer = ViewResUtils.findView(rootView23, R.id.upgrade_container);
-        upgradeContainerTop = ViewResUtils.findView(rootView23, R.id.upgrade_container_top);
+        backgroundIv = ViewResUtils.findView(cachedRootView, R.id.background_iv);
+        avatarIv = (RoundImageView) cachedRootView.findViewById(R.id.avatar_iv);
+        nicknameTv = (TextView) cachedRootView.findViewById(R.id.nickname_tv);
+        greetingsTv = (TextView) cachedRootView.findViewById(R.id.greetings_tv);
+        vipTv = ViewResUtils.findView(cachedRootView, R.id.vip_tv);
+        vipIv = ViewResUtils.findView(cachedRootView, R.id.vip_iv);
+        vipHintIv = ViewResUtils.findView(cachedRootView, R.id.vip_hint_iv);
+        integralPointHintIv = ViewResUtils.findView(cachedRootView, R.id.integral_point_hint_iv);
+        integralPointTv = (TextView) cachedRootView.findViewById(R.id.integral_point_tv);
+        upgradeContainer = ViewResUtils.findView(cachedRootView, R.id.upgrade_container);
+        upgradeContainerTop = ViewResUtils.findView(cachedRootView, R.id.upgrade_container_top);
         upgradeContainer.setVisibility(View.INVISIBLE);
         upgradeContainerTop.setVisibility(View.INVISIBLE);
 
 
-        upgradeProgressBar = ViewResUtils.findView(rootView23, R.id.upgrade_pb);
-        upgradeTv = ViewResUtils.findView(rootView23, R.id.upgrade_tv);
-        upgradeTopTv = ViewResUtils.findView(rootView23, R.id.upgrade_top_tv);
+        upgradeProgressBar = ViewResUtils.findView(cachedRootView, R.id.upgrade_pb);
+        upgradeTv = ViewResUtils.findView(cachedRootView, R.id.upgrade_tv);
+        upgradeTopTv = ViewResUtils.findView(cachedRootView, R.id.upgrade_top_tv);
 
         // Placeholder state until the account response arrives. The greeting is local, so it can
         // be shown at once.
@@ -229,7 +229,7 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
     @Override
     public int getHeight() {
         // Returns 0 before the first measure pass.
-        return rootView23 != null ? rootView23.getMeasuredHeight() : 0;
+        return cachedRootView != null ? cachedRootView.getMeasuredHeight() : 0;
     }
 
 }

@@ -65,7 +65,7 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
     public static final int TYPE_HEADER = 0;
     public static final int TYPE_BLOCK = 1;
 
-    private View rootView5;
+    private View cachedRootView;
     private HomeAdapter homeAdapter;
     private View userSummaryView;
     private View currentStatusView;
@@ -98,9 +98,9 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
                              Bundle savedInstanceState) {
         // Inflation, binding and the first requests happen once per instance. Later calls reuse
         // the cached view together with its loaded data.
-        if (rootView5 == null) {
-            rootView5 = InflateService.create(inflater).inflateConsume(com.valnera.activitys.R.layout.exchange_fragment);
-            ButterKnife.bind(this, rootView5);
+        if (cachedRootView == null) {
+            cachedRootView = InflateService.create(inflater).inflateConsume(com.valnera.activitys.R.layout.exchange_fragment);
+            ButterKnife.bind(this, cachedRootView);
             initViews();
             // headerAdapter is created inside initViews, so this call must come after it.
             headerAdapter.load();
@@ -108,11 +108,11 @@ public class ForexMasterFragment extends FormaxFragment implements RefreshListen
         }
         // 缓存的rootView需要判断是否已经被加过parent，
         // 如果有parent需要从parent删除，要不然会发生这个rootview已经有parent的错误。
-        ViewGroup parent = (ViewGroup) rootView5.getParent();
+        ViewGroup parent = (ViewGroup) cachedRootView.getParent();
         if (parent != null) {
-            parent.removeView(rootView5);
+            parent.removeView(cachedRootView);
         }
-        return rootView5;
+        return cachedRootView;
     }
 
     private void initViews() {
