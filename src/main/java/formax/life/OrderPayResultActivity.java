@@ -55,7 +55,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
     
     private boolean fromDetails;
     
-    HeadView headView6;
+    HeadView resultHeadView;
     private Button historyButton;
 	/**
 	 * 启动支付成功页面
@@ -148,7 +148,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
             TextView nameTV = (TextView) ViewResUtils.findActivityView(OrderPayResultActivity.this, com.sylabex.base.R.id.name_tv);
             TextView stateTV = (TextView) ViewResUtils.findActivityView(OrderPayResultActivity.this, R.id.state_tv);
             nameTV.setText(product.name);
-            headView6.setTitle(R.string.integral_exchange_success);
+            resultHeadView.setTitle(R.string.integral_exchange_success);
             historyButton.setText(getString(R.string.integral_exchange_record));
             picIV.setBackgroundResource(R.drawable.integral_succeed);
             
@@ -176,7 +176,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
         } else {
             nameTV.setVisibility(View.GONE);
         }
-        headView6.setTitle(R.string.integral_exchange_failure);
+        resultHeadView.setTitle(R.string.integral_exchange_failure);
         // The label set here is read back in onClick to choose between opening records and
         // finishing. Changing these strings changes navigation.
         historyButton.setText(getString(R.string.integral_exchange_again));
@@ -197,9 +197,9 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 			
 			@Override
 			public void bindHeadView(HeadView headView) {
-			    // headView6 is assigned only here. It must be bound before onClose or
+			    // resultHeadView is assigned only here. It must be bound before onClose or
 			    // showExchangeFailure run, since both set the title through it.
-			    headView6 = headView;
+			    resultHeadView = headView;
 				headView.setTitle(R.string.integral_exchange_success);
 				// The left button is hidden, so the page is left by back or by the two buttons.
 				headView.hideLeftGroup();
@@ -208,7 +208,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 			
 			@Override
 			public boolean isCustomTitle() {
-				// The title bar is needed: bindHeadView above sets headView6, which the results use.
+				// The title bar is needed: bindHeadView above sets resultHeadView, which the results use.
 				return true;
 			}
 		};

@@ -20,9 +20,9 @@ class OrderPayResultHeadCallback implements FormaxBaseActivity.TitleBarCallback 
 
     @Override
     public void bindHeadView(HeadView headView) {
-        // Stores the head view in the activity's headView6 field before the title and back
+        // Stores the head view in the activity's resultHeadView field before the title and back
         // listener are set.
-        activity.headView6 = headView;
+        activity.resultHeadView = headView;
         headView.setTitle(activity.getString(R.string.life_order_details));
         headView.setLeftClickListener(true, new OrderPayResultHeadBackListener(this));
     }

@@ -46,7 +46,7 @@ public class P2PAccountActivity extends FormaxActivity {
     public static final String NEED_POPUP = "needPopup";
 
     private XRecyclerView recyclerView;
-    private HeadView headView12; //导航条
+    private HeadView headView; //导航条
     private P2PAccountHeaderHolder headerHolder;  //头部个人信息界面
     private P2PAccountRecordsHolder recordsHolder; //已投资记录
     private P2PAccountRecommendationHeaderHolder recommendationHolder; //为你推荐头部
@@ -127,12 +127,12 @@ public class P2PAccountActivity extends FormaxActivity {
     }
 
     private void initHeadView() { //标题栏
-        headView12 = (HeadView) findViewById(R.id.hv_p2p_account_activity);
-        headView12.setTitle(R.string.p2p_account);
+        headView = (HeadView) findViewById(R.id.hv_p2p_account_activity);
+        headView.setTitle(R.string.p2p_account);
         // 回调
-        headView12.setOnListener(new P2PAccountBackListener(this));
-        headView12.hideRightImage();
-        headView12.hideRightTitle();
+        headView.setOnListener(new P2PAccountBackListener(this));
+        headView.hideRightImage();
+        headView.hideRightTitle();
     }
 
     private void initRecyclerView() {

@@ -42,7 +42,7 @@ public class DepositTenderActivity extends FormaxActivity
      */
     P2PServiceProto.CIPDetailInfoQueryReturn detailInfo;
 
-    private HeadView headView15;
+    private HeadView headView;
 
     private TextView profitRateView;
     private TextView lockPeriodView;
@@ -96,11 +96,11 @@ public class DepositTenderActivity extends FormaxActivity
 
     private void showNoNetworkDialog()
     {
-        headView15 = (HeadView)findViewById(R.id.header_view_deposit_tender_activity);
-        headView15.setTitle(R.string.check_to_bug);
-        headView15.setLeftClickListener(true, new DepositTenderBackListener(this));
-        headView15.hideRightImage();
-        headView15.hideRightTitle();
+        headView = (HeadView)findViewById(R.id.header_view_deposit_tender_activity);
+        headView.setTitle(R.string.check_to_bug);
+        headView.setLeftClickListener(true, new DepositTenderBackListener(this));
+        headView.hideRightImage();
+        headView.hideRightTitle();
     }
 
     private void openSettings()

@@ -21,7 +21,7 @@ import base.formax.net.status.StatusChecks;
  */
 public class DepositTenderResultActivity extends FormaxActivity
 {
-    private HeadView headView16;
+    private HeadView headView;
 
     private LinearLayout succeedLayout;
     private TextView successText1View;
@@ -64,12 +64,12 @@ public class DepositTenderResultActivity extends FormaxActivity
 
     private void showNoNetworkDialog()
     {
-        headView16 = (HeadView)findViewById(R.id.header_view_deposit_tender_result_activity);
+        headView = (HeadView)findViewById(R.id.header_view_deposit_tender_result_activity);
         // Starts with the success title. hideLoading() replaces it on failure.
-        headView16.setTitle(R.string.p2p_tender_successed);
-        headView16.setLeftClickListener(true, new ResultBackListener(this));
-        headView16.hideRightImage();
-        headView16.hideRightTitle();
+        headView.setTitle(R.string.p2p_tender_successed);
+        headView.setLeftClickListener(true, new ResultBackListener(this));
+        headView.hideRightImage();
+        headView.hideRightTitle();
     }
 
     private void openSettings()
@@ -114,7 +114,7 @@ public class DepositTenderResultActivity extends FormaxActivity
      */
     private void hideLoading()
     {
-        headView16.setTitle(R.string.p2p_tender_failed);
+        headView.setTitle(R.string.p2p_tender_failed);
         succeedLayout.setVisibility(View.GONE);
         failedLayout.setVisibility(View.VISIBLE);
         finishButton.setOnClickListener(new ResultCloseClickListener(this));
@@ -126,7 +126,7 @@ public class DepositTenderResultActivity extends FormaxActivity
      */
     private void showSucceedState()
     {
-        headView16.setTitle(R.string.p2p_tender_successed);
+        headView.setTitle(R.string.p2p_tender_successed);
         succeedLayout.setVisibility(View.VISIBLE);
         failedLayout.setVisibility(View.GONE);
         successText1View.setText(bidResult.getSuccessText1());

@@ -47,7 +47,7 @@ public class P2PDetailActivity extends FormaxActivity {
     P2PServiceProto.CIPDetailInfoQueryReturn cipDetailInfo;
 
     // 视图
-    HeadView headView17;
+    HeadView headView;
 
     VerticalPageDragContainerView dragContainer;
     // Fragment
@@ -64,7 +64,7 @@ public class P2PDetailActivity extends FormaxActivity {
         readIntentExtras();
         initViews();
         // The request goes out only after initViews, since its response handler uses
-        // dragContainer, both fragments and headView17.
+        // dragContainer, both fragments and headView.
         loadDetail(true);
     }
 
@@ -117,10 +117,10 @@ public class P2PDetailActivity extends FormaxActivity {
      * 初始化顶栏
      */
     private void initHeadView() {
-        headView17 = (HeadView) findViewById(R.id.headview_p2p_detail_activity);
-        headView17.setTitle("");
-        headView17.setOnListener(new BackClickListener(this));
-        headView17.setHeadType(HeadView.TYPE_DEFAULT);
+        headView = (HeadView) findViewById(R.id.headview_p2p_detail_activity);
+        headView.setTitle("");
+        headView.setOnListener(new BackClickListener(this));
+        headView.setHeadType(HeadView.TYPE_DEFAULT);
         // The share button stays hidden until a successful detail response arrives.
         setupShareButton(false, "");
     }
@@ -199,7 +199,7 @@ public class P2PDetailActivity extends FormaxActivity {
                 else
                     setupShareButton(true, cipDetailInfo.getShareInfoSchema());
                 upFragment.updateDetail(cipDetailInfo);
-                headView17.setTitle(cipDetailInfo.getName());
+                headView.setTitle(cipDetailInfo.getName());
                 downFragment.updateDetail(cipDetailInfo);
             }
         }
@@ -236,15 +236,15 @@ public class P2PDetailActivity extends FormaxActivity {
      */
     private void setupShareButton(boolean showShareButton, String shareSchema) {
         if (showShareButton) {
-            headView17.showRightTitle();
+            headView.showRightTitle();
             // Show first, then hide, so the locale rule wins. The text and click listener are
             // still set while it is hidden.
             if (AppLocale.isShareHidden())
-                 headView17.hideRightTitle();
-            headView17.setRightTitle(getString(R.string.share));
-            headView17.getRightTitle().setOnClickListener(new ShareClickListener(this, shareSchema));
+                 headView.hideRightTitle();
+            headView.setRightTitle(getString(R.string.share));
+            headView.getRightTitle().setOnClickListener(new ShareClickListener(this, shareSchema));
         } else
-            headView17.hideRightTitle();
+            headView.hideRightTitle();
     }
 
 }

@@ -25,7 +25,7 @@ class PageDragListener implements VerticalPageDragContainerView.PositionListener
         // The title is set only once a detail with an OK status is loaded. Until then, expanding
         // sends no event and keeps the title.
         if (null != activity.cipDetailInfo && StatusChecks.isStatusOk(activity.cipDetailInfo.statusInfo)) {
-            activity.headView17.setTitle(activity.cipDetailInfo.getName());
+            activity.headView.setTitle(activity.cipDetailInfo.getName());
             // 统计 -- start
             if (11 == activity.cipType) {
                 StatisticsUtils.onSlotEvent("YW_P2P_JJY_DETAIL_PAGE", 5011, "04", "02", "", 500);

@@ -36,7 +36,7 @@ public class P2PTenderResultActivity extends FormaxActivity implements View.OnCl
     private TextView pointsTextView;
     private Double investAmount;
     private int bidType;
-    HeadView headView18;
+    HeadView headView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -127,9 +127,9 @@ public class P2PTenderResultActivity extends FormaxActivity implements View.OnCl
             } else {
                 tobe_received_integral.setVisibility(View.GONE);
             }
-            // headView18 may be null, and the title is set only when it exists.
-            if (headView18 != null) {
-                headView18.setTitle(R.string.p2p_tender_successed);
+            // headView may be null, and the title is set only when it exists.
+            if (headView != null) {
+                headView.setTitle(R.string.p2p_tender_successed);
             }
             // cipType 11 logs jjy events and other types log jihe events. bidType 0 or 1 adds a
             // second event; any other bidType logs only the base event.
@@ -152,8 +152,8 @@ public class P2PTenderResultActivity extends FormaxActivity implements View.OnCl
             Logger.logWithTag("P2P", "进入投标成功页");
         } else {//投资失败
             failedLinearLayout.setVisibility(View.VISIBLE);
-            if (headView18 != null) {
-                headView18.setTitle(R.string.p2p_tender_failed);
+            if (headView != null) {
+                headView.setTitle(R.string.p2p_tender_failed);
             }
             Logger.logWithTag("P2P", "进入投标失败页");
         }

@@ -13,12 +13,12 @@ class ResultHeadCallback implements FormaxBaseActivity.TitleBarCallback {
     }
 
     /**
-     * Stores the HeadView on the result activity as headView18 and makes the back button finish
+     * Stores the HeadView on the result activity as headView and makes the back button finish
      * that activity.
      */
     @Override
     public void bindHeadView(HeadView headView) {
-        resultActivity.headView18 = headView;
+        resultActivity.headView = headView;
         headView.setTitle(resultActivity.getString(R.string.p2p_tender_result));
         headView.setLeftClickListener(true, new ResultBackListener(this));
     }
