@@ -21,7 +21,7 @@ import java.util.List;
 public class RecommendFragment extends AbstractRecommendFragment {
 
     ProxyService.SVRecommendBannerResponse bannerResponse;
-    private View headView2;
+    private View headerView;
     private ViewPagerBanner bannerGroup;
     private RecommendProductAdapter adapter;
     private ProxyService.SVRecommendProductResponse productResponse;
@@ -39,17 +39,17 @@ public class RecommendFragment extends AbstractRecommendFragment {
     public void initAdapter() {
         // productList is shared with the adapter and refilled in place by the product handler.
         adapter = new RecommendProductAdapter(getActivity(), productList);
-        // The header is added before setAdapter. headView2 comes from initHeaderView, which the
+        // The header is added before setAdapter. headerView comes from initHeaderView, which the
         // base onCreate runs first.
-        listView.addHeaderView(headView2);
+        listView.addHeaderView(headerView);
         listView.setAdapter(adapter);
         adapter.setOnButtonClickListener(new ButtonClickListener(this));
     }
 
     @Override
     public void initHeaderView() {
-        headView2 = getActivity().getLayoutInflater().inflate(R.layout.recommend_headview, null);
-        bannerGroup = (ViewPagerBanner) headView2.findViewById(R.id.banner_group);
+        headerView = getActivity().getLayoutInflater().inflate(R.layout.recommend_headview, null);
+        bannerGroup = (ViewPagerBanner) headerView.findViewById(R.id.banner_group);
         bannerGroup.setOnListener(new PriceRequest(this));
     }
 
