@@ -21,9 +21,9 @@ class InviteFriendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         StatisticsUtils.onSlotEvent("YW_CREDITACCOUNT", 5001, "09", "009", "", 200);
 
-        // data2 is set in bindData and is not null-checked here.
-        if (holder$.data2.investFriendsInfo != null && holder$.data2.investFriendsInfo.hasLink()) {
-            LinkRouter.openLink(holder$.getContext(), holder$.data2.investFriendsInfo.getLink());
+        // recordsInfo is set in bindData and is not null-checked here.
+        if (holder$.recordsInfo.investFriendsInfo != null && holder$.recordsInfo.investFriendsInfo.hasLink()) {
+            LinkRouter.openLink(holder$.getContext(), holder$.recordsInfo.investFriendsInfo.getLink());
         }
     }
 }

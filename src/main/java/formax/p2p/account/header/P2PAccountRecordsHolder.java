@@ -63,11 +63,11 @@ public class P2PAccountRecordsHolder extends BaseHolder<P2PAccountRecordsHolder.
     /**
      * Read by InviteFriendClickListener, so a click there is valid only after bindData.
      */
-    RecordsInfo data2;
+    RecordsInfo recordsInfo;
 
     @Override
     protected void bindData(Context context, RecordsInfo data) {
-        data2 = data;
+        recordsInfo = data;
         availableMoneyText.setText(NumberFormatUtils.formatTwoDecimals(data.availableMoney));
         // Shown in parentheses, so 3 becomes "(3)".
         holdRecordsText.setText("(" + data.holdCount + ")");
@@ -78,10 +78,10 @@ public class P2PAccountRecordsHolder extends BaseHolder<P2PAccountRecordsHolder.
 
         inviteFriendLayout.setOnClickListener(new InviteFriendClickListener(this));
         // Without invite info the count reads "0".
-        if (data2.investFriendsInfo == null) {
+        if (recordsInfo.investFriendsInfo == null) {
             holdInviteFriendText.setText("0");
         } else {
-            holdInviteFriendText.setText(data2.investFriendsInfo.getText());
+            holdInviteFriendText.setText(recordsInfo.investFriendsInfo.getText());
         }
     }
 
