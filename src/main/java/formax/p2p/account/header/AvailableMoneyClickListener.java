@@ -14,20 +14,20 @@ import formax.p2p.account.P2PAccountActivity;
  */
 class AvailableMoneyClickListener implements View.OnClickListener {
 
-    final P2PAccountRecordsHolder holder$;
+    final P2PAccountRecordsHolder holder;
 
     AvailableMoneyClickListener(P2PAccountRecordsHolder p2PAccountRecordsHolder) {
-        holder$ = p2PAccountRecordsHolder;
+        holder = p2PAccountRecordsHolder;
     }
 
     @Override
     public void onClick(View v) {
         // 有dialog链接时直接打开
-        if (!TextUtils.isEmpty(holder$.popDialogUrl)) {
-            LinkRouter.openLink(holder$.getContext(), holder$.popDialogUrl);
+        if (!TextUtils.isEmpty(holder.popDialogUrl)) {
+            LinkRouter.openLink(holder.getContext(), holder.popDialogUrl);
         } else {
             // 没有dialog链接则查询自动转账
-            ((P2PAccountActivity) holder$.getContext()).queryAutoTransfer(true, true, false);
+            ((P2PAccountActivity) holder.getContext()).queryAutoTransfer(true, true, false);
         }
 
         // Logged on both paths, after the link or query has been started.

@@ -11,10 +11,10 @@ import formax.link.LinkRouter;
  */
 class InviteFriendClickListener implements View.OnClickListener {
 
-    final P2PAccountRecordsHolder holder$;
+    final P2PAccountRecordsHolder holder;
 
     InviteFriendClickListener(P2PAccountRecordsHolder p2PAccountRecordsHolder) {
-        holder$ = p2PAccountRecordsHolder;
+        holder = p2PAccountRecordsHolder;
     }
 
     @Override
@@ -22,8 +22,8 @@ class InviteFriendClickListener implements View.OnClickListener {
         StatisticsUtils.onSlotEvent("YW_CREDITACCOUNT", 5001, "09", "009", "", 200);
 
         // recordsInfo is set in bindData and is not null-checked here.
-        if (holder$.recordsInfo.investFriendsInfo != null && holder$.recordsInfo.investFriendsInfo.hasLink()) {
-            LinkRouter.openLink(holder$.getContext(), holder$.recordsInfo.investFriendsInfo.getLink());
+        if (holder.recordsInfo.investFriendsInfo != null && holder.recordsInfo.investFriendsInfo.hasLink()) {
+            LinkRouter.openLink(holder.getContext(), holder.recordsInfo.investFriendsInfo.getLink());
         }
     }
 }

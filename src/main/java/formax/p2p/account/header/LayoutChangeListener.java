@@ -9,10 +9,10 @@ import base.formax.utils.Logger;
  */
 class LayoutChangeListener implements View.OnLayoutChangeListener {
 
-    final P2PAccountHeaderHolder holder$;
+    final P2PAccountHeaderHolder holder;
 
     LayoutChangeListener(P2PAccountHeaderHolder p2PAccountHeaderHolder) {
-        holder$ = p2PAccountHeaderHolder;
+        holder = p2PAccountHeaderHolder;
     }
 
     @Override

@@ -13,10 +13,10 @@ import formax.p2p.record.accountrecord.P2PAccountRecordActivity;
  */
 class OpenRecordsListener implements View.OnClickListener {
 
-    final P2PAccountHeaderHolder holder$;
+    final P2PAccountHeaderHolder holder;
 
     OpenRecordsListener(P2PAccountHeaderHolder p2PAccountHeaderHolder) {
-        holder$ = p2PAccountHeaderHolder;
+        holder = p2PAccountHeaderHolder;
     }
 
     @Override
@@ -24,13 +24,13 @@ class OpenRecordsListener implements View.OnClickListener {
 
         StatisticsUtils.onSlotEvent("YW_CREDITACCOUNT", 5001, "06", "006", "", 200);
 
-        Intent intent = new Intent(holder$.getContext(), P2PAccountRecordActivity.class);
+        Intent intent = new Intent(holder.getContext(), P2PAccountRecordActivity.class);
         // Starting an activity from a non-Activity context needs FLAG_ACTIVITY_NEW_TASK.
-        if (!(holder$.getContext() instanceof Activity)) {
+        if (!(holder.getContext() instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            holder$.getContext().startActivity(intent);
+            holder.getContext().startActivity(intent);
         } else {
-            holder$.getContext().startActivity(intent);
+            holder.getContext().startActivity(intent);
         }
     }
 }
