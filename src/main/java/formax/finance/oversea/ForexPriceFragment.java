@@ -126,12 +126,12 @@ public class ForexPriceFragment extends FormaxFragment implements
         loadingView.hide();
         if (response == null) {
             XListViewHelper.finishRefresh(listView, false);
-            emptyView.showNetworkError(retryListener2);
+            emptyView.showNetworkError(retryListener);
             return;
         }
         if (response.errInfo != null && response.errInfo.errNo != 0) {
             XListViewHelper.finishRefresh(listView, false);
-            emptyView.showNetworkError(retryListener2);
+            emptyView.showNetworkError(retryListener);
             return;
         }
         emptyView.hide();
@@ -156,7 +156,7 @@ public class ForexPriceFragment extends FormaxFragment implements
         handler.removeCallbacks(refreshTask);
     }
 
-    private View.OnClickListener retryListener2 = new PriceRetryListener(this);
+    private View.OnClickListener retryListener = new PriceRetryListener(this);
 
     private boolean refreshOnResume = false;
 
