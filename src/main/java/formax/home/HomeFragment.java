@@ -549,27 +549,27 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(HomeRecommendRpc response) {
         if (response != null) {
-            ProxyService.HomeRecommentInfoReturn response2 = (ProxyService.HomeRecommentInfoReturn) response.getResponse();
-            if (response2 != null && StatusChecks.isStatusOk(response2.statusInfo)) {
+            ProxyService.HomeRecommentInfoReturn recommendReturn = (ProxyService.HomeRecommentInfoReturn) response.getResponse();
+            if (recommendReturn != null && StatusChecks.isStatusOk(recommendReturn.statusInfo)) {
                 if (recommentHolder != null) {
                     // The recommend section is shown only with at least one item. Insurance and
                     // login/profit are filled from this same response.
-                    if (response2.recommentInfoItem != null && response2.recommentInfoItem.length > 0) {
+                    if (recommendReturn.recommentInfoItem != null && recommendReturn.recommentInfoItem.length > 0) {
                         recommentHolder.show();
-                        recommentHolder.setData(response2);
+                        recommentHolder.setData(recommendReturn);
                     } else {
                         recommentHolder.hide();
                     }
                 }
                 if (suranceHolder != null) {
                     suranceHolder.show();
-                    suranceHolder.setData(response2);
+                    suranceHolder.setData(recommendReturn);
                 }
 
                 if (loginProfitHolder != null) {
-                    if (response2.homeProfitInfo != null) {
+                    if (recommendReturn.homeProfitInfo != null) {
                         loginProfitHolder.showContainer();
-                        loginProfitHolder.setData(response2);
+                        loginProfitHolder.setData(recommendReturn);
                     } else {
                         loginProfitHolder.hideContainer();
                     }
@@ -582,12 +582,12 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
     public void on3EventMainThread(HomeRealTimeTradingRpc response) {
         // Foreign locales ignore real-time results. A null payload hides the section.
         if (response != null && !AppLocale.isForeignLocale()) {
-            ProxyService.HomeRealTimeTradingReturn response2 = (ProxyService.HomeRealTimeTradingReturn) response.getResponse();
-            Logger.logAsync("realtime", "交易信息：" + response2);
+            ProxyService.HomeRealTimeTradingReturn tradingReturn = (ProxyService.HomeRealTimeTradingReturn) response.getResponse();
+            Logger.logAsync("realtime", "交易信息：" + tradingReturn);
             if (realTimeHolder != null) {
-                if (response2 != null) {
+                if (tradingReturn != null) {
                     realTimeHolder.show();
-                    realTimeHolder.setData(response2);
+                    realTimeHolder.setData(tradingReturn);
                 } else {
                     realTimeHolder.hide();
                 }
@@ -598,14 +598,14 @@ public class HomeFragment extends FormaxFragment implements View.OnClickListener
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(HomeNavigationRpc response) {
         if (response != null && !AppLocale.isForeignLocale()) {
-            ProxyService.HomeNavigationReturn response2 = (ProxyService.HomeNavigationReturn) response.getResponse();
-            if (response2 != null && StatusChecks.isStatusOk(response2.statusInfo)) {
+            ProxyService.HomeNavigationReturn navigationReturn = (ProxyService.HomeNavigationReturn) response.getResponse();
+            if (navigationReturn != null && StatusChecks.isStatusOk(navigationReturn.statusInfo)) {
                 if (navigationHolder != null) {
                     // An empty navigation list hides the section instead of rendering nothing.
-                    if (response2.navigationItem.length > 0) {
+                    if (navigationReturn.navigationItem.length > 0) {
 
                         navigationHolder.showNavigation();
-                        navigationHolder.renderNavigationItems(response2);
+                        navigationHolder.renderNavigationItems(navigationReturn);
                     } else {
                         navigationHolder.hideNavigation();
                     }
