@@ -35,10 +35,10 @@ public class BidRecordActivity extends FormaxActivity {
         // Stored with putSerializable as a boxed Integer; BidRecordFragment reads it back with
         // getInt, which accepts that value.
         bundle.putSerializable("ID", bidId);
-        BidRecordFragment fragment1 = new BidRecordFragment();
-        fragment1.setArguments(bundle);
+        BidRecordFragment fragment = new BidRecordFragment();
+        fragment.setArguments(bundle);
         fragments = new ArrayList<Fragment>();
-        fragments.add(fragment1);
+        fragments.add(fragment);
         // The pager holds a single page, the bid record list.
         vPager.setAdapter(new ViewPagerAdapter(this.getSupportFragmentManager(), fragments));
     }

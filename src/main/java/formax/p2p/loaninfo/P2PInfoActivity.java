@@ -246,9 +246,9 @@ public class P2PInfoActivity extends FormaxActivity
     }
 
     //查询标信息返回
-    public void onEventMainThread(CipInfoQueryEvent event2) {
-        if (event2 != null) {
-            P2PServiceProto.CIPInfoQueryReturn ret = (P2PServiceProto.CIPInfoQueryReturn) event2.getResponse();
+    public void onEventMainThread(CipInfoQueryEvent event) {
+        if (event != null) {
+            P2PServiceProto.CIPInfoQueryReturn ret = (P2PServiceProto.CIPInfoQueryReturn) event.getResponse();
             // A null response or any error code shows the failure view and keeps the earlier
             // cipInfo.
             if (ret != null && ret.getErrInfo().getErrNo() == ProxyServiceCommon.Errno.SUCCEED) {
@@ -262,9 +262,9 @@ public class P2PInfoActivity extends FormaxActivity
     }
 
     //查询登录用户标信息返回
-    public void onEventMainThread(CheckInvestEvent event2) {
-        if (event2 != null) {
-            P2PServiceProto.CheckInvestCIPReturn ret = (P2PServiceProto.CheckInvestCIPReturn) event2.getResponse();
+    public void onEventMainThread(CheckInvestEvent event) {
+        if (event != null) {
+            P2PServiceProto.CheckInvestCIPReturn ret = (P2PServiceProto.CheckInvestCIPReturn) event.getResponse();
             if (ret != null && ret.getErrInfo().getErrNo() == ProxyServiceCommon.Errno.SUCCEED) {
                 dataView.hide();
                 investInfo = ret.getInvestInfo();

@@ -150,15 +150,15 @@ public class P2PCreditorRightChartHolder extends BaseHolder<P2PServiceProto.Cred
         // same order.
         mChart.getLegend().setCustom(legendColors, names);
 
-        BarDataSet set1 = new BarDataSet(yVals, "");
-        set1.setDrawValues(false);
-        set1.setBarSpacePercent(80f);
-        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
-        set1.setColors(colors);
-        set1.setDrawValues(true);
+        BarDataSet barDataSet = new BarDataSet(yVals, "");
+        barDataSet.setDrawValues(false);
+        barDataSet.setBarSpacePercent(80f);
+        barDataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        barDataSet.setColors(colors);
+        barDataSet.setDrawValues(true);
 
         ArrayList<IBarDataSet> dataSets = new ArrayList<IBarDataSet>();
-        dataSets.add(set1);
+        dataSets.add(barDataSet);
 
         BarData barData = new BarData(xVals, dataSets);
         barData.setGroupSpace(0f);

@@ -82,9 +82,9 @@ public class P2PCreditorRightDetailDownFragment extends FormaxFragment implement
             ViewGroup.LayoutParams lp = mLlViewPagerGroup.getLayoutParams();
             lp.height = pageHeight - mBtTender.getMeasuredHeight();
             mLlViewPagerGroup.setLayoutParams(lp);
-            ViewGroup.LayoutParams lp2 = rootView.getLayoutParams();
-            lp2.height = pageHeight;
-            rootView.setLayoutParams(lp2);
+            ViewGroup.LayoutParams rootLayoutParams = rootView.getLayoutParams();
+            rootLayoutParams.height = pageHeight;
+            rootView.setLayoutParams(rootLayoutParams);
         }
     }
 

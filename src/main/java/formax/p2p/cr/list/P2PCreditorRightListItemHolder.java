@@ -69,14 +69,14 @@ public class P2PCreditorRightListItemHolder extends BaseHolder<P2PServiceProto.C
     protected void bindData(Context context, P2PServiceProto.CreditorRightItemInfo data) {
 
         // The formatted rate must contain "."; otherwise indexOf returns -1 and substring throws.
-        // For "12.5%", value1 is "12" and value2 is ".5%".
+        // For "12.5%", integerPart is "12" and fractionPart is ".5%".
         String formatStr = NumberFormatUtils.formatPercentOneDecimal(data.getMinRate());
         int indexOf = formatStr.indexOf(".");
-        String value1 = formatStr.substring(0, indexOf);
-        String value2 = formatStr.substring(indexOf);
+        String integerPart = formatStr.substring(0, indexOf);
+        String fractionPart = formatStr.substring(indexOf);
 
-        mTvProfit0.setText(value1);
-        mTvProfit1.setText(value2);
+        mTvProfit0.setText(integerPart);
+        mTvProfit1.setText(fractionPart);
 
         // Holders are recycled, so both branches set visibility; min equal to max shows a single
         // rate with no "~" range.
@@ -89,11 +89,11 @@ public class P2PCreditorRightListItemHolder extends BaseHolder<P2PServiceProto.C
 
             formatStr = NumberFormatUtils.formatPercentOneDecimal(data.getMaxRate());
             indexOf = formatStr.indexOf(".");
-            value1 = formatStr.substring(0, indexOf);
-            value2 = formatStr.substring(indexOf);
+            integerPart = formatStr.substring(0, indexOf);
+            fractionPart = formatStr.substring(indexOf);
 
-            mTvProfit3.setText(value1);
-            mTvProfit4.setText(value2);
+            mTvProfit3.setText(integerPart);
+            mTvProfit4.setText(fractionPart);
         } else {
             mTvProfit2.setVisibility(View.GONE);
             mTvProfit3.setVisibility(View.GONE);

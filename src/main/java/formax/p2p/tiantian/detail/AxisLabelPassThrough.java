@@ -8,8 +8,8 @@ import com.github.mikephil.charting.g.g;
 class AxisLabelPassThrough implements g {
     final ChartStyler chartStyler;
 
-    AxisLabelPassThrough(ChartStyler chartStyler1) {
-        chartStyler = chartStyler1;
+    AxisLabelPassThrough(ChartStyler chartStyler) {
+        this.chartStyler = chartStyler;
     }
 
 	@Override
