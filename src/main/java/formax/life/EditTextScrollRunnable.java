@@ -22,13 +22,13 @@ class EditTextScrollRunnable implements Runnable {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        int location1[] = new int[2];
-        int location2[] = new int[2];
-        editText.getLocationOnScreen(location1);
-        activity.payButton.getLocationOnScreen(location2);
+        int editTextLocation[] = new int[2];
+        int payButtonLocation[] = new int[2];
+        editText.getLocationOnScreen(editTextLocation);
+        activity.payButton.getLocationOnScreen(payButtonLocation);
         Object inputParent = editText.getParent().getParent();
         // Example: field top at 900, pay button at 800, container height 120, so deltaY = 220.
-        int deltaY = (location1[1] - location2[1]) + ((View) inputParent).getHeight();
+        int deltaY = (editTextLocation[1] - payButtonLocation[1]) + ((View) inputParent).getHeight();
         if (deltaY > 0) {
             // The scroll must run on the UI thread.
             activity.runOnUiThread(new ScrollByRunnable(this, deltaY));

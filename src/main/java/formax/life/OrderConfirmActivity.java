@@ -341,9 +341,9 @@ public class OrderConfirmActivity extends FormaxActivity implements
 				if (product != null) {
 					// Both checks are evaluated into locals rather than joined with &&, so the
 					// amount check still runs when the form check fails.
-					boolean a1 = orderFormHolder.validate();
-					boolean b1 = productHolder.isAmountValid();
-					if (a1 && b1) {
+					boolean formValid = orderFormHolder.validate();
+					boolean amountValid = productHolder.isAmountValid();
+					if (formValid && amountValid) {
 						if (product.kind == 1) {
 							// 上报确认支付点击
 							NewsReportHelper
