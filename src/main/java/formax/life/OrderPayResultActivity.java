@@ -345,7 +345,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
      */
     private View.OnClickListener emptyRetryListener = new View.OnClickListener() {
         @Override
-        public void onClick(View arg0) {
+        public void onClick(View view) {
             showLoading();
         }
     };

@@ -41,7 +41,7 @@ public class CIPCapitalRecordListQueryTask extends BaseAsyncTask {
 	}
 
 	@Override
-	protected Void doInBackground(Void... arg0) {
+	protected Void doInBackground(Void... params) {
 		mReturn = getReturn(mRequest, mContext);
 		return null;
 	}

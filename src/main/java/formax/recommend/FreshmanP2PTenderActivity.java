@@ -82,7 +82,7 @@ public class FreshmanP2PTenderActivity extends FormaxActivity {
 		banking_account_btn = (Button) findViewById(R.id.banking_account_btn);
 		banking_account_btn.setOnClickListener(new android.view.View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 						// Clicks are ignored while logged out or before the product summary has
 						// loaded.
 						if (UserInfoUtils.isLoginSucceed() && cipsummary != null) {

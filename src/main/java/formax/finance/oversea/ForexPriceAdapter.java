@@ -45,13 +45,13 @@ public class ForexPriceAdapter extends BaseAdapter {
      * Returns the position, not the price info.
      */
     @Override
-    public Object getItem(int arg0) {
-        return arg0;
+    public Object getItem(int position) {
+        return position;
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ForbagRecommendFragment extends AbstractRecommendFragment{
 		mListView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				RecommendGD mRecommendGD = new RecommendGD((ProxyService.RecommendedProduct) mListData.get(position));
 				// A single recommendation skips the info screen: its stock details are fetched
 				// first, and the reply opens the item directly.

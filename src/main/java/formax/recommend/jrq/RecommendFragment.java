@@ -62,7 +62,7 @@ public class RecommendFragment extends AbstractRecommendFragment  {
 
 	        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				@Override
-				public void onItemClick(AdapterView<?> arg0, View arg1,int position, long arg3) {
+				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 					RecommendGD mRecommendGD = new RecommendGD((ProxyService.RecommendedProduct) mListData.get(position));
 					if (((ProxyService.RecommendedProduct) mListData.get(position)).getJustOneRecommend())
 					{

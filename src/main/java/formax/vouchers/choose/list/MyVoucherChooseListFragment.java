@@ -205,8 +205,8 @@ public class MyVoucherChooseListFragment extends FormaxFragment implements View.
     }
 
     @Override
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View view) {
+        switch (view.getId()) {
             case R.id.confirm_choose_btn:
                 // Takes the first selected entry. The item click handler keeps at most one entry
                 // selected.
