@@ -254,14 +254,14 @@ public class BannerHolder
      * A length change, or a null entry in the old array, counts as different; entries are compared
      * with equals.
      */
-    private boolean isDifferent(String[] urls1, String[] urls2)
+    private boolean isDifferent(String[] oldUrls, String[] newUrls)
     {
         boolean difference = false;
-        if (urls1.length == urls2.length)
+        if (oldUrls.length == newUrls.length)
         {
-            for (int i = 0; i < urls2.length; ++i)
+            for (int i = 0; i < newUrls.length; ++i)
             {
-                if (urls1[i] == null || !urls1[i].equals(urls2[i]))
+                if (oldUrls[i] == null || !oldUrls[i].equals(newUrls[i]))
                 {
                     difference = true;
                     break;

@@ -118,13 +118,13 @@ public abstract class AbstractRecommendFragment extends FormaxFragment
     }
 
     /**
-     * Any length difference or differing entry counts as changed. A null entry in urls1 always
+     * Any length difference or differing entry counts as changed. A null entry in oldUrls always
      * counts as changed.
      */
-    private boolean isUrlsChanged(String[] urls1, String[] urls2) {
-        if (urls1.length == urls2.length) {
-            for (int i = 0; i < urls2.length; i++) {
-                if (urls1[i] == null || !urls1[i].equals(urls2[i])) {
+    private boolean isUrlsChanged(String[] oldUrls, String[] newUrls) {
+        if (oldUrls.length == newUrls.length) {
+            for (int i = 0; i < newUrls.length; i++) {
+                if (oldUrls[i] == null || !oldUrls[i].equals(newUrls[i])) {
                     return true;
                 }
             }
