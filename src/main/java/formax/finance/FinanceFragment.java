@@ -223,8 +223,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (cachedRootView == null) {
-            InflateService inflateService = InflateService.getInstance();
-            cachedRootView = inflateService.inflateConsume(R.layout.pager_fragment_v1);
+            cachedRootView = InflateService.getInstance().inflateConsume(R.layout.pager_fragment_v1);
         }
         // A view can have only one parent, so it is detached from the previous one first.
         ViewGroup parent = (ViewGroup) cachedRootView.getParent();

@@ -90,8 +90,7 @@ public class HomeUserInfoFragment extends FormaxFragment implements View.OnClick
 
 
     public static HomeUserInfoFragment newInstance() {
-        HomeUserInfoFragment fragment = new HomeUserInfoFragment();
-        return fragment;
+        return new HomeUserInfoFragment();
     }
 
     private void initViews() {

@@ -43,8 +43,7 @@ public class LifeOrderRecordAdapter
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup pParent, int position) {
 		View view = inflater
 				.inflate(R.layout.life_orde_record_item, pParent, false);
-		OrderRecordViewHolder holder = new OrderRecordViewHolder(view, context);
-		return holder;
+		return new OrderRecordViewHolder(view, context);
 	}
 
 	@Override

@@ -228,8 +228,7 @@ public class TianTianDetailActivity extends FormaxActivity{
             if (money > 0) {
                 startIfLoggedIn(TianTianRedeemActivity.class);
             } else {
-                int code = R.string.no_redeem_money;
-                ToastUtils.showShortToastRes(code);
+                ToastUtils.showShortToastRes(R.string.no_redeem_money);
             }
         }
     }
