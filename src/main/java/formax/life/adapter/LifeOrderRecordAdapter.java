@@ -40,9 +40,9 @@ public class LifeOrderRecordAdapter
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup pParent, int position) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = inflater
-				.inflate(R.layout.life_orde_record_item, pParent, false);
+				.inflate(R.layout.life_orde_record_item, parent, false);
 		return new OrderRecordViewHolder(view, context);
 	}
 

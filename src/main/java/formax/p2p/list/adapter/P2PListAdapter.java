@@ -92,7 +92,7 @@ public class P2PListAdapter extends BaseRVAdapter {
      * callbacks.
      */
     @Override
-    protected BaseHolder createItemHolder(Context context, ViewGroup paramViewGroup, int viewType) {
+    protected BaseHolder createItemHolder(Context context, ViewGroup parent, int viewType) {
         BaseHolder holder = null;
         switch (viewType) {
             case TYPE_TITLE:
