@@ -48,9 +48,9 @@ public class LifeOrderRecordAdapter
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-		OrderRecordViewHolder pHolder = (OrderRecordViewHolder) holder;
+		OrderRecordViewHolder recordHolder = (OrderRecordViewHolder) holder;
 		// The second argument is true only for the last record.
-		pHolder.bind(records.get(position),
+		recordHolder.bind(records.get(position),
 				(position == records.size() - 1 ? true : false));
 	}
 

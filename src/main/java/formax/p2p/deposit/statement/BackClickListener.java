@@ -16,7 +16,7 @@ class BackClickListener implements HeadViewBase.LeftClickListener {
 	}
 
 	@Override
-	public void onLeftClick(View paramView) {
+	public void onLeftClick(View view) {
 		// Reaches the activity through the config and closes it.
 		this.config.activity.finish();
 	}

@@ -12,7 +12,7 @@ class BuyBackListener implements HeadViewBase.LeftClickListener {
     }
 
     @Override
-    public void onLeftClick(View paramView) {
+    public void onLeftClick(View view) {
         // Back press in the header closes the buy activity.
         owner.owner.finish();
     }
