@@ -109,7 +109,7 @@ public class P2PCreditorRightListFragment extends FormaxFragment {
     }
 
     /**
-     * The request runs asynchronously; on211-style replies arrive in on3EventMainThread, which
+     * The request runs asynchronously; its reply arrives in on3EventMainThread, which
      * always hides the loading view again.
      */
     void loadData(long startIndex,int batchNum,boolean showLoadingView){
