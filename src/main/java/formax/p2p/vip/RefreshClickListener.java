@@ -3,7 +3,7 @@ package formax.p2p.vip;
 import android.view.View;
 
 /**
- * Error-view retry: reruns the activity's onClose, which reloads the details.
+ * Error-view retry: reruns the activity's refreshDetails, which reloads the details.
  */
 class RefreshClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.onClose();
+        activity.refreshDetails();
     }
 }

@@ -88,8 +88,8 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
     private final int rechargeResultCode = 1;
 
     /**
-     * The retry button on the error view reruns onClose, which shows the button state and reloads
-     * the details.
+     * The retry button on the error view reruns refreshDetails, which shows the button state and
+     * reloads the details.
      */
     private View.OnClickListener errorRetryListener = new RefreshClickListener(this);
 
@@ -137,7 +137,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
         super.onResume();
         // Details are reloaded on every resume, including when the user returns from the login,
         // bind, recharge or password pages.
-        onClose();
+        refreshDetails();
         StatisticsUtils.onEvent("product_detail_xljsb");
     }
 
@@ -164,7 +164,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
             case R.id.protocol_group:
                 protocolAgreeRadioButton.setChecked(!protocolAgreeRadioButton.isChecked());
                 // Toggling the agreement re-evaluates whether the buy button is enabled.
-                showLoading();
+                updateBuyButtonEnabled();
                 break;
 
             case R.id.explain_iv:
@@ -186,9 +186,9 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
      * When logged out, the button shows buy right away so a tap can lead to login. When logged in,
      * it shows loading until the details arrive. In both cases the details are requested again.
      */
-    final void onClose() {
+    final void refreshDetails() {
         if (!LoginManager.isLoggedIn()) {
-            showNoNetworkDialog();
+            showLoggedOutState();
         } else {
             operationButton.showLoadingState();
         }
@@ -201,7 +201,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
      * Logged-out layout: the balance and agreement rows are hidden. The buy button stays enabled
      * while no details are loaded; once they are, it is disabled if remaining is 0 or less.
      */
-    private void showNoNetworkDialog() {
+    private void showLoggedOutState() {
         balanceGroup.setVisibility(View.GONE);
         protocolGroup.setVisibility(View.GONE);
 
@@ -218,7 +218,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
      * redeem enabled, 2 shows redeeming disabled. Any other status, or no details, leaves the
      * layout as it was.
      */
-    private void openSettings() {
+    private void showLoggedInState() {
         if (vipInfo != null) {
             if (vipInfo.getStatus() == STATUS_NORMAL) {
                 balanceGroup.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
                 investAmountTipText.setText(getString(R.string.vip_apply_amounts));
 
                 operationButton.setMainTextHidingSub(getString(R.string.vip_buy), true);
-                showLoading();
+                updateBuyButtonEnabled();
             } else if (vipInfo.getStatus() == STATUS_INVESTING) {
                 balanceGroup.setVisibility(View.GONE);
                 protocolGroup.setVisibility(View.GONE);
@@ -249,7 +249,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
      * Buy is enabled only when the agreement is checked, remaining is above 0 and status is 0.
      * Nothing changes before the details exist.
      */
-    private void showLoading() {
+    private void updateBuyButtonEnabled() {
         if (protocolAgreeRadioButton != null && vipInfo != null) {
             operationButton.setEnabled(protocolAgreeRadioButton.isChecked()
                     && vipInfo.getRemainingNumber() > 0
@@ -269,7 +269,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
     }
 
     //点击购买后的回调
-    private void hideLoading() {
+    private void promptRechargeOrPassword() {
         // 余额不足则提示充值，否则提示输入密码
         if (vipInfo != null && vipInfo.getUserBalance() < vipInfo.getInvestAmount()) {
             // The balance is checked before the agreement, so a short balance always leads to the
@@ -404,9 +404,9 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
 
             // The layout follows the login state at the moment the response arrives.
             if (LoginManager.isLoggedIn()) {
-                this.openSettings();
+                this.showLoggedInState();
             } else {
-                showNoNetworkDialog();
+                showLoggedOutState();
             }
 
             emptyView.hide();
@@ -447,7 +447,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
             // If already bound, go on to the balance and password checks; otherwise offer the bind
             // page.
             if (isBind) {
-                this.hideLoading();
+                this.promptRechargeOrPassword();
             } else {
                 this.showBindDialog(response.getBindVipUrl(), response.getBindMessage());
             }
