@@ -36,7 +36,7 @@ public class P2PCreditorRightListActivity extends FormaxActivity {
         // Everything after super.onCreate builds the screen, so it must run after the base
         // activity is set up.
         super.onCreate(savedInstanceState);
-        onClose();
+        initViews();
     }
 
     @Override
@@ -49,17 +49,17 @@ public class P2PCreditorRightListActivity extends FormaxActivity {
      * Order matters: the layout must be inflated before ButterKnife binds, and the binding must
      * exist before the header is configured or mHeaderView is still null.
      */
-    private void onClose() {
+    private void initViews() {
         setContentView(R.layout.normal_activity_layout);
         ButterKnife.bind(this, this);
-        showNoNetworkDialog();
-        openSettings();
+        initHeader();
+        addListFragment();
     }
 
     /**
      * Sets up the header: title, back action, and a help icon on the right.
      */
-    private void showNoNetworkDialog() {
+    private void initHeader() {
         mHeaderView.setTitle(R.string.p2p_cr_creditor_rights_transfer);
         mHeaderView.setOnListener(new BackClickListener(this));
         mHeaderView.showRightImage();
@@ -71,7 +71,7 @@ public class P2PCreditorRightListActivity extends FormaxActivity {
      * Puts the list fragment into the content container; the fragment handles all loading and
      * paging itself.
      */
-    private void openSettings() {
+    private void addListFragment() {
         FragmentManager fm = getSupportFragmentManager();
         listFragment = (P2PCreditorRightListFragment) fm.findFragmentById(R.id.fl_normal_activity_content_container);
         if (listFragment != null) {
@@ -84,7 +84,7 @@ public class P2PCreditorRightListActivity extends FormaxActivity {
     }
 
     /**
-     * Returns a callback that does nothing, because showNoNetworkDialog already configures
+     * Returns a callback that does nothing, because initHeader already configures
      * mHeaderView directly.
      */
     @Override
