@@ -12,6 +12,6 @@ class BuyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Runs the amount check, which leads to the password or recharge step.
-        activity.onClose();
+        activity.confirmBuy();
     }
 }

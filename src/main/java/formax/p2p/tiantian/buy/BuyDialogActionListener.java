@@ -15,8 +15,8 @@ class BuyDialogActionListener implements MessageDialog2.PositiveListener {
 
     @Override
     public void onPositiveClick(View v) {
-        // Positive button: dismisses the dialog, then asks the activity to open settings.
+        // Positive button: dismisses the dialog, then asks the activity to prompt for the password again.
         dialog.dismiss();
-        activity.openSettings();
+        activity.askPassword();
     }
 }

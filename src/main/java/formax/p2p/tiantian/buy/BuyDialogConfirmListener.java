@@ -14,11 +14,11 @@ class BuyDialogConfirmListener implements MessageDialog2.ButtonListener {
     }
 
     /**
-     * Confirm also hides the activity's loading indicator; cancel only dismisses the dialog.
+     * Confirm opens the recharge page for the shortfall; cancel only dismisses the dialog.
      */
     @Override
     public void onPositiveClick(View v) {
-        activity.hideLoading();
+        activity.openRecharge();
         dialog.dismiss();
     }
 

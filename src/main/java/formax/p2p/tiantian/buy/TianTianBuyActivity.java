@@ -111,12 +111,12 @@ public class TianTianBuyActivity extends FormaxActivity {
         }
     }
 
-    final void onClose(){
+    final void confirmBuy(){
         // The password screen opens only when the amount is valid and fully covered by the
         // balance.
-        if(showNoNetworkDialog()){
+        if(checkAmount()){
             StatisticsUtils.onEvent("payments_tty_enough");
-            openSettings();
+            askPassword();
         }
     }
 
@@ -125,7 +125,7 @@ public class TianTianBuyActivity extends FormaxActivity {
      * balance. Every other case shows a toast or the recharge dialog and returns false. With no
      * update info loaded it returns false silently.
      */
-    private boolean showNoNetworkDialog(){
+    private boolean checkAmount(){
         boolean result = false;
         if(null != updateInfo && null != updateInfo.cipTiantianInfo){
             double balance = updateInfo.getUserBalance();
@@ -151,7 +151,7 @@ public class TianTianBuyActivity extends FormaxActivity {
                     // instead of the password step.
                     if(inputAmount > balance ){
                         StatisticsUtils.onEvent("payments_tty_recharge");
-                        showLoading();
+                        showRechargeDialog();
                     }else{
                         result = true;
                     }
@@ -161,7 +161,7 @@ public class TianTianBuyActivity extends FormaxActivity {
         return result;
     }
 
-    final void openSettings()
+    final void askPassword()
     {
         // The timestamp identifies this password request. Only a SessionToken carrying the same
         // value is acted on.
@@ -180,7 +180,7 @@ public class TianTianBuyActivity extends FormaxActivity {
         }
     }
 
-    private void showLoading(){
+    private void showRechargeDialog(){
         String balanceStr = getResources().getString(
                 R.string.p2p_tender_nomoney);
         String buttonName = getResources().getString(R.string.p2p_tender_topay);
@@ -191,7 +191,7 @@ public class TianTianBuyActivity extends FormaxActivity {
         dlg.show();
     }
 
-    final void hideLoading(){
+    final void openRecharge(){
         // Example: amount 150 with balance 100.5 gives 49.5, sent to the recharge page as "49.50".
         // Nothing opens when the balance already covers the amount.
         final double lackMoney = inputAmount - updateInfo.getUserBalance();
