@@ -25,17 +25,17 @@ public class MyVoucherListActivity extends FormaxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		Logger.logWithTag("P2P", "进入优惠券列表页");
-		onClose();
+		initLayout();
 	}
 
 	/**
 	 * The layout must be set before the fragment is added, because the fragment's container is
 	 * inside it.
 	 */
-	private void onClose() {
+	private void initLayout() {
 		setContentView(R.layout.listview_activity);
 
-		showNoNetworkDialog();
+		addListFragment();
 	}
 
 	@Override
@@ -44,7 +44,7 @@ public class MyVoucherListActivity extends FormaxActivity {
 	}
 
 
-	private void showNoNetworkDialog() {
+	private void addListFragment() {
 		// Adds the list fragment into the layout's content container.
 		FragmentManager manager = getSupportFragmentManager();
 		fragment = (MyVoucherListFragment) manager.findFragmentById(R.id.fl_listview_activity_content_container);

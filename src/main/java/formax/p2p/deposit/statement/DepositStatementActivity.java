@@ -16,12 +16,12 @@ public class DepositStatementActivity extends FormaxActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		onClose();
+		initLayout();
 	}
 
-	private void onClose() {
+	private void initLayout() {
 		setContentView(R.layout.listview_activity);
-		showNoNetworkDialog();
+		addStatementFragment();
 	}
 
 	@Override
@@ -30,7 +30,7 @@ public class DepositStatementActivity extends FormaxActivity {
 		return new StatementHeadViewConfig(this);
 	}
 
-	private void showNoNetworkDialog() {
+	private void addStatementFragment() {
 		fragment = (DepositStatementFragment) getSupportFragmentManager().findFragmentById(R.id.fl_listview_activity_content_container);
 		if (fragment != null) {
 			return;

@@ -24,15 +24,15 @@ public class P2PCapitalRecordActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         // The layout is set before the fragment is added, so frag_container exists when the
         // transaction runs.
-        onClose();
+        initLayout();
 
-        showNoNetworkDialog();
+        addRecordFragment();
     }
 
     /**
      * 设置布局并获取容器
      */
-    private void onClose() {
+    private void initLayout() {
         this.setContentView(R.layout.p2p_list_activity);
         container = (FrameLayout) findViewById(R.id.frag_container);
     }
@@ -41,7 +41,7 @@ public class P2PCapitalRecordActivity extends FormaxActivity {
      * Adds a new P2PCapitalRecordFragment into frag_container; that fragment does all loading and
      * display.
      */
-    private void showNoNetworkDialog() {
+    private void addRecordFragment() {
         //添加资金记录Fragment
         fragmentManager = getSupportFragmentManager();
         fragment = (P2PCapitalRecordFragment) fragmentManager.findFragmentById(R.id.frag_container);

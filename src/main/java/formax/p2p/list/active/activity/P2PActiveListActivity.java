@@ -19,11 +19,11 @@ public class P2PActiveListActivity extends FormaxActivity {
         // The layout must be set first, because the fragment is added into its frag_container.
         setContentView(R.layout.p2p_list_activity);
 
-        onClose();
+        addListFragment();
     }
 
     // Creates the list fragment and adds it to the container
-    private void onClose() {
+    private void addListFragment() {
         fragment = (P2PActiveListFragment) getSupportFragmentManager().findFragmentById(R.id.frag_container);
         if (fragment != null) {
             return;

@@ -28,11 +28,11 @@ public class P2PListByFilterActivity extends FormaxActivity {
         Logger.logWithTag("P2P", "进入优惠券("+cipType+") 对应的理财列表页");
 
         // Must run after cipType is read, because the fragment arguments are built from it.
-        onClose();
+        addListFragment();
     }
 
     // Creates the list fragment filtered by the coupon type and adds it to the container
-    private void onClose() {
+    private void addListFragment() {
         fragment = (P2PActiveListFragment) getSupportFragmentManager().findFragmentById(R.id.frag_container);
         if (fragment != null) {
             return;
