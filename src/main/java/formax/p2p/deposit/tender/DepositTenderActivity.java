@@ -70,31 +70,31 @@ public class DepositTenderActivity extends FormaxActivity
 
 
     /**
-     * The layout must be inflated and its views bound before showLoading() fills them, so the two
-     * calls cannot be swapped.
+     * The layout must be inflated and its views bound before showTenderInfo() fills them, so the
+     * two calls cannot be swapped.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        onClose();
-        showLoading();
+        initViews();
+        showTenderInfo();
     }
 	@Override
 	public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
 		return new DepositTenderHeadCallback(this);
 	}
 
-    private void onClose()
+    private void initViews()
     {
         // setContentView must come first, because both following steps look up views in this
         // layout.
         setContentView(R.layout.deposit_tender_activity);
-        showNoNetworkDialog();
-        openSettings();
+        initHeader();
+        findViews();
     }
 
-    private void showNoNetworkDialog()
+    private void initHeader()
     {
         headView = (HeadView)findViewById(R.id.header_view_deposit_tender_activity);
         headView.setTitle(R.string.check_to_bug);
@@ -103,7 +103,7 @@ public class DepositTenderActivity extends FormaxActivity
         headView.hideRightTitle();
     }
 
-    private void openSettings()
+    private void findViews()
     {
         profitRateView = (TextView)findViewById(R.id.tv_deposit_tender_activity_profit_rate);
         lockPeriodView = (TextView)findViewById(R.id.tv_deposit_tender_activity_lock_period);
@@ -112,7 +112,7 @@ public class DepositTenderActivity extends FormaxActivity
         unusedDepositView = (TextView)findViewById(R.id.tv_deposit_tender_activity_unused_deposit_amount);
         expectedProfitView = (TextView)findViewById(R.id.tv_deposit_tender_activity_expected_profit);
         tenderButton = (Button)findViewById(R.id.bt_deposit_tender_activity_tender);
-        // Stays disabled until showLoading() confirms a non-zero amount and card data.
+        // Stays disabled until showTenderInfo() confirms a non-zero amount and card data.
         tenderButton.setEnabled(false);
         protocolLayout = (LinearLayout)findViewById(R.id.ll_deposit_tender_acivity_protocol_group);
         protocolCheckBox = (CheckBox)findViewById(R.id.cb_deposit_tender_activity_protocol);
@@ -124,7 +124,7 @@ public class DepositTenderActivity extends FormaxActivity
      * the page still renders. Missing card data returns before any listener is attached, so the
      * page shows nothing usable.
      */
-    private void showLoading()
+    private void showTenderInfo()
     {
         Intent intent = getIntent();
         investAmount = intent.getIntExtra(EXTRA_INVEST_AMOUNT,0);
@@ -179,7 +179,7 @@ public class DepositTenderActivity extends FormaxActivity
      * Tender click entry point. It only opens the password prompt, and the bid is sent after the
      * password checks out.
      */
-    final void hideLoading()
+    final void onTenderClicked()
     {
         showPasswordDialog();
     }
@@ -259,7 +259,7 @@ public class DepositTenderActivity extends FormaxActivity
     }
 
     /**
-     * Launcher that packs the amount and card data under the keys showLoading() reads.
+     * Launcher that packs the amount and card data under the keys showTenderInfo() reads.
      */
     public static void start(final Context context, final int investAmount, P2PServiceProto.CIPDetailInfoQueryReturn data)
     {

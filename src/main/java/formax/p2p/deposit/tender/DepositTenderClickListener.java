@@ -17,6 +17,6 @@ class DepositTenderClickListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        activity.hideLoading();
+        activity.onTenderClicked();
     }
 }

@@ -45,34 +45,34 @@ public class DepositTenderResultActivity extends FormaxActivity
     protected void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        // Views must be bound before showLoading() switches between the success and failure
+        // Views must be bound before showResult() switches between the success and failure
         // groups.
-        onClose();
-        showLoading();
+        initViews();
+        showResult();
     }
 	@Override
 	public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {
 		return new DepositTenderResultHeadCallback(this);
 	}
 
-    private void onClose()
+    private void initViews()
     {
         setContentView(R.layout.deposit_tender_result_activity);
-        showNoNetworkDialog();
-        openSettings();
+        initHeader();
+        findViews();
     }
 
-    private void showNoNetworkDialog()
+    private void initHeader()
     {
         headView = (HeadView)findViewById(R.id.header_view_deposit_tender_result_activity);
-        // Starts with the success title. hideLoading() replaces it on failure.
+        // Starts with the success title. showFailedState() replaces it on failure.
         headView.setTitle(R.string.p2p_tender_successed);
         headView.setLeftClickListener(true, new ResultBackListener(this));
         headView.hideRightImage();
         headView.hideRightTitle();
     }
 
-    private void openSettings()
+    private void findViews()
     {
         succeedLayout = (LinearLayout)findViewById(R.id.ll_deposit_tender_result_activity_succeed_group);
         successText1View = (TextView)findViewById(R.id.tv_deposit_tender_result_activity_success_text_1);
@@ -89,7 +89,7 @@ public class DepositTenderResultActivity extends FormaxActivity
      * Reads the bid result and picks a state. A missing result, a non-OK status and a result code
      * other than RESULT_SUCCESS all lead to the failed state.
      */
-    private void showLoading()
+    private void showResult()
     {
         Intent intent = getIntent();
         bidResult = intent.getParcelableExtra(EXTRA_BID_RESULT);
@@ -101,18 +101,18 @@ public class DepositTenderResultActivity extends FormaxActivity
                 showSucceedState();
             } else
             {
-                hideLoading();
+                showFailedState();
             }
         } else
         {
-            hideLoading();
+            showFailedState();
         }
     }
 
     /**
      * Failure state: the success group is hidden and only the finish button is wired.
      */
-    private void hideLoading()
+    private void showFailedState()
     {
         headView.setTitle(R.string.p2p_tender_failed);
         succeedLayout.setVisibility(View.GONE);
