@@ -63,7 +63,7 @@ public class P2PTenderResultActivity extends FormaxActivity implements View.OnCl
         investAmount = intent.getDoubleExtra("invest_amount", 0);
         // Must run after errInfo, bidNowReturn and investAmount are set, because the page is built
         // from them.
-        onClose();
+        showResult();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class P2PTenderResultActivity extends FormaxActivity implements View.OnCl
      * Fills the result page. Both panels are hidden first, then exactly one is shown depending on
      * errNo.
      */
-    private void onClose() {
+    private void showResult() {
         ViewGroup successLinearLayout = (ViewGroup) findViewById(R.id.success_linear);
         ViewGroup failedLinearLayout = (ViewGroup) findViewById(R.id.failed_linear);
         android.widget.TextView project_name = (android.widget.TextView) findViewById(R.id.success_name_textview);
@@ -175,8 +175,8 @@ public class P2PTenderResultActivity extends FormaxActivity implements View.OnCl
                 LinkRouter.openLink(this, "formax://myAccount");
                 break;
             case R.id.invite:
-                // invite shares the product through showNoNetworkDialog.
-                showNoNetworkDialog();
+                // invite shares the product through shareProduct.
+                shareProduct();
                 break;
             case R.id.check_points_btn:
                 HTML5Utils.startH5Activity(this, new WebUrlCommon("http://mobile.fintech.example/vip/myIntegral"));
@@ -190,7 +190,7 @@ public class P2PTenderResultActivity extends FormaxActivity implements View.OnCl
      * Builds the share text and link. Nothing is shared when cipDetail is null, or when a type 11
      * product has no seasonWinAdditionalInfo.
      */
-    private void showNoNetworkDialog() {
+    private void shareProduct() {
         if (cipDetail != null) {
             String title = getString(R.string.share_string, getString(R.string.finance_products), cipDetail.getName());
             String content;
