@@ -131,8 +131,8 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         }
         // Views are looked up before the request goes out, because the reply handlers write to
         // them.
-        openSettings();
-        showNoNetworkDialog();
+        initViews();
+        loadDetails();
     }
 
     @Override
@@ -164,14 +164,14 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
     Handler handler = new Handler();
 
     // Loads the commodity details, showing the loading indicator.
-    final void showNoNetworkDialog() {
+    final void loadDetails() {
         requestDetails(true);
     }
 
     /**
      * @desc 查找并初始化页面控件
      */
-    private void openSettings() {
+    private void initViews() {
         contentContainer = ViewResUtils.findActivityView(this, R.id.content_container);
         contentContainer.setVisibility(View.GONE);
         ViewResUtils.findActivityView(this, R.id.head_view_back_container).setOnClickListener(this);
@@ -192,11 +192,11 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         jumpBtn.setOnClickListener(this);
         initNormalViews();
         initSeckillViews();
-        hideLoading();
+        initLotteryViews();
     }
 
     // Binds the loaded commodity details to the views.
-    private void showLoading() {
+    private void bindDetails() {
         if (null != commodityDetails) {
             emptyView.hide();
             Logger.d("DetailsActivity", "" + commodityDetails);
@@ -217,9 +217,9 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
                 // A logged-in user's member level arrives with the UserDetailTask reply, while a
                 // guest gets level 1 straight away.
                 if (LoginManager.isLoggedIn()) {
-                    showProgressDialog();
+                    requestUserDetail();
                 } else {
-                    setLayoutWithHeader(1);
+                    applyMemberLevel(1);
                 }
             }
             this.titleTv.setText(product.name);
@@ -246,7 +246,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
     }
 
     // Finds the lottery views.
-    private void hideLoading() {
+    private void initLotteryViews() {
         lotteryContainer = ViewResUtils.findActivityView(this, R.id.lottery_container);
         lotteryPointsPriceTv = (TextView) ViewResUtils.findActivityView(this, R.id.lottery_points_price_tv);
         progressBar = (ProgressBar) findViewById(R.id.progress);
@@ -500,15 +500,15 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
     }
 
     /**
-     * mt4AccountId is the third value handed to VIPLevelView. Callers pass the member level, or 1
-     * when that is 0 or the user is a guest. For a logged-in user the product prices are replaced
+     * vipLevel is the third value handed to VIPLevelView. Callers pass the member level, or 1 when
+     * that is 0 or the user is a guest. For a logged-in user the product prices are replaced
      * with member prices, and those are what the order screen gets.
      */
-    private void setLayoutWithHeader(int mt4AccountId) {
+    private void applyMemberLevel(int vipLevel) {
         if (commodityDetails != null) {
             vipLevelView.setData(commodityDetails.conversion != null
                             ? ArrayUtils.asListOrEmpty(commodityDetails.conversion.memberInfo) : null,
-                    commodityDetails.conversion != null ? commodityDetails.conversion.getPayType() : 0, mt4AccountId);
+                    commodityDetails.conversion != null ? commodityDetails.conversion.getPayType() : 0, vipLevel);
             if (LoginManager.isLoggedIn() && commodityDetails.conversion != null) {
                 product.price = MemberPriceUtil.getMemberPrice(ArrayUtils.asListOrEmpty(commodityDetails.conversion.memberInfo), product.price);
                 product.moneyPrice = MemberPriceUtil.getMemberMoneyPrice(ArrayUtils.asListOrEmpty(commodityDetails.conversion.memberInfo), product.moneyPrice);
@@ -544,13 +544,13 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             return;
         }
         commodityDetails = ((IntegralServiceProto.IntegralCommodityDetailsReturn) rpc.getResponse()).details;
-        showLoading();
+        bindDetails();
         // The header background turns transparent only once content is bound.
         headViewBg.setAlpha(0);
     }
 
     // Requests the user's details so that member prices can be applied.
-    protected void showProgressDialog() {
+    protected void requestUserDetail() {
         RpcClient.getInstance().onResult(new UserDetailTask());
     }
 
@@ -560,7 +560,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         if (null == userDetailTask || null == userDetailTask.getResponse() || !(userDetailTask.getResponse() instanceof ProxyService.UserDetailReturn)
                 || !StatusChecks.isStatusOk(((ProxyService.UserDetailReturn) userDetailTask.getResponse()).statusInfo)) return;
         LoginManager.saveUserDetail((ProxyService.UserDetailReturn) userDetailTask.getResponse());
-        setLayoutWithHeader(LoginManager.getVipLevel() != 0 ? LoginManager.getVipLevel() : 1);
+        applyMemberLevel(LoginManager.getVipLevel() != 0 ? LoginManager.getVipLevel() : 1);
     }
 
 
@@ -569,7 +569,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
         // After a login the details are reloaded with the loading indicator, so member pricing
         // applies.
         if (null == loginEvent || null == loginEvent.getLoginReturn()) return;
-        showNoNetworkDialog();
+        loadDetails();
     }
 
     /**

@@ -12,7 +12,7 @@ class DetailsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A click closes the details screen through the activity's onClose.
-        activity.showNoNetworkDialog();
+        // A click reloads the details through the activity's loadDetails.
+        activity.loadDetails();
     }
 }
