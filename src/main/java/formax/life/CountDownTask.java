@@ -26,7 +26,7 @@ class CountDownTask implements Runnable {
             activity.payCountdownMillis -= 1L;
             activity.handler.postDelayed(this, 1000L);
         }else {
-            activity.setLayoutWithHeader(2);
+            activity.fetchOrderDetail(2);
         }
     }
 

@@ -179,8 +179,8 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
      */
     Handler handler = new Handler();
     /**
-     * Posted only from onClose for status 1 or 10 and removed in onPause. The fetch in onResume
-     * posts it again.
+     * Posted only from showOrderDetail for status 1 or 10 and removed in onPause. The fetch in
+     * onResume posts it again.
      */
     private Runnable countdownRunnable = new CountDownTask(this) ;
     private int orderType;
@@ -211,7 +211,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
      * Redraws the whole page from orderDetail, in this order: status, product, redeem codes,
      * lottery codes, users, address and EMS, payment.
      */
-    private void onClose() {
+    private void showOrderDetail() {
         payCountdownMillis = orderDetail.getPayEndTime() - orderDetail.getCurrentServerTime();
         // The countdown runs only for statuses 1 and 10, and only while the server time is before
         // the deadline.
@@ -222,12 +222,12 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
         }
         showStatus();
         showProductInfo();
-        hideLoading();
+        showRedeemCodes();
         showLotteryCodes();
-        showLoading();
+        showUsers();
 
-        openSettings();
-        showNoNetworkDialog();
+        showAddress();
+        showPayment();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
         super.onResume();
         // Refetching on every resume keeps the status and countdown current after returning from
         // payment or other screens.
-        setLayoutWithHeader(REFRESH_ACTION);
+        fetchOrderDetail(REFRESH_ACTION);
         NewsReportHelper.addReport(new ReportJsonBuilder(7006, "", "", 100,System.currentTimeMillis()).toJsonString());
 
     }
@@ -251,7 +251,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
      * Fills the payment block and inflates its stub on first use. A ViewStub can be inflated only
      * once, hence the null check on the inflated view.
      */
-    private void showNoNetworkDialog() {
+    private void showPayment() {
         if (orderDetail.paymentDetails != null) {
             IntegralServiceProto.LifePaymentDetails paymentDetails = orderDetail.paymentDetails;
             if (paymentView == null) {
@@ -312,7 +312,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
      * Fills the address block and the EMS status line under it. Nothing is drawn without an
      * address, even if EMS info exists.
      */
-    private void openSettings() {
+    private void showAddress() {
         if (orderDetail.addressInfo != null) {
             ProxyServiceCommon.UserAddressInfo addressInfo = orderDetail.addressInfo;
             if (emsView == null) {
@@ -357,7 +357,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
     /**
      * Fills the contact and users block, inflating its stub on first use.
      */
-    private void showLoading() {
+    private void showUsers() {
         if (orderDetail.orderUsers != null) {
             IntegralServiceProto.LifeOrderUsers orderUsers = orderDetail.orderUsers;
             if (usersView == null) {
@@ -398,7 +398,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
     /**
      * Fills the redeem-code block, inflating its stub on first use.
      */
-    private void hideLoading() {
+    private void showRedeemCodes() {
         if (orderDetail.redeemCodeInfo != null) {
             IntegralServiceProto.LifeRedeemCodeInfo redeemCodeInfo = orderDetail.redeemCodeInfo;
             if (redeemView == null) {
@@ -725,7 +725,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
             }
         }
         // 先再次拉取数据回来，确保状态正确
-        setLayoutWithHeader(PAY_ACTION);
+        fetchOrderDetail(PAY_ACTION);
     }
 
     private void showPointsNotEnoughDialog() {
@@ -748,7 +748,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
         // On success the page is refetched to show the new status. A failure only shows a toast.
         if (resp != null && StatusChecks.isStatusOk(resp.statusInfo)) {
             Logger.logAsync("LifeOrderDetailActivity", "订单取消成功");
-            setLayoutWithHeader(REFRESH_ACTION);
+            fetchOrderDetail(REFRESH_ACTION);
         } else {
             ToastUtils.showShortToast(getString(R.string.life_order_cancel_failed));
         }
@@ -758,7 +758,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
      * Records the action and a time stamp, then fetches the order detail. The reply with the
      * matching stamp decides what happens next.
      */
-    void setLayoutWithHeader(int action) {
+    void fetchOrderDetail(int action) {
         this.pendingAction = action;
         LifeFindOrderDetailRpc ruestData = new LifeFindOrderDetailRpc(orderId, orderType);
         detailRequestTime = System.currentTimeMillis();
@@ -790,7 +790,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
         if (pendingAction == CONFIRM_ACTION) {
             startPayment();
         } else {
-            onClose();
+            showOrderDetail();
         }
     }
 

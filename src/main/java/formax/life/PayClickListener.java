@@ -12,7 +12,7 @@ class PayClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.setLayoutWithHeader(activity.pendingAction);
+        activity.fetchOrderDetail(activity.pendingAction);
     }
 
     final LifeOrderDetailActivity activity;
