@@ -8,8 +8,8 @@ import com.valnera.activitys.R;
 
 /**
  * Ticks once per 1000 ms. payCountdownMillis drops by 1 per tick and is multiplied by 1000 for
- * display, so it counts seconds: 90 shows 90,000 ms, then 89. Below 1 it sends action 2 and stops
- * rescheduling.
+ * display, so it counts seconds: 90 shows 90,000 ms, then 89. Below 1 it sends REFRESH_ACTION
+ * and stops rescheduling.
  */
 class CountDownTask implements Runnable {
     CountDownTask(LifeOrderDetailActivity activity) {
@@ -26,7 +26,7 @@ class CountDownTask implements Runnable {
             activity.payCountdownMillis -= 1L;
             activity.handler.postDelayed(this, 1000L);
         }else {
-            activity.fetchOrderDetail(2);
+            activity.fetchOrderDetail(LifeOrderDetailActivity.REFRESH_ACTION);
         }
     }
 
