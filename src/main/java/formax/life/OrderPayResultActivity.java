@@ -116,12 +116,12 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
         emptyView.hide();
         // An order id wins over statusInfo. With neither, the page shows only its buttons.
         if(!TextUtils.isEmpty(orderId)) {
-            showLoading();
+            queryOrderDetail();
         } else if(statusInfo!=null) {
-            // A good status goes to onClose, which draws the success state inside the failed
-            // container.
+            // A good status goes to showExchangeSuccess, which draws the success state inside
+            // the failed container.
             if(StatusChecks.isStatusOk(statusInfo)) {
-                onClose();
+                showExchangeSuccess();
             }else {
                 showExchangeFailure(null);
             }
@@ -140,7 +140,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
      * the success title, image and record label. It does nothing when product is null. The state
      * text is left unchanged when statusInfo is null.
      */
-    private void onClose(){
+    private void showExchangeSuccess(){
         if(product != null) {
             failedContainer.setVisibility(View.VISIBLE);
             successContainer.setVisibility(View.GONE);
@@ -197,7 +197,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 			
 			@Override
 			public void bindHeadView(HeadView headView) {
-			    // resultHeadView is assigned only here. It must be bound before onClose or
+			    // resultHeadView is assigned only here. It must be bound before showExchangeSuccess or
 			    // showExchangeFailure run, since both set the title through it.
 			    resultHeadView = headView;
 				headView.setTitle(R.string.integral_exchange_success);
@@ -216,10 +216,10 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 	
 	@Override
 	public void onBackPressed() {
-		// Runs after the default back handling; showNoNetworkDialog then either opens
+		// Runs after the default back handling; navigateBack then either opens
 		// DetailsActivity or finishes.
 		super.onBackPressed();
-		showNoNetworkDialog();
+		navigateBack();
 	}
 
 	@Override
@@ -263,7 +263,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 	/**
 	 * 页面跳转
 	 */
-	final void showNoNetworkDialog() {
+	final void navigateBack() {
         // fromDetails is true only after an order query returned status 20 or 30. In product mode
         // it stays false and back just finishes.
         if(fromDetails) {
@@ -279,7 +279,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
 	 * Fills the success container from orderInfo and does nothing when it is null. Pay type 1 is
 	 * points, 2 is money, 3 is both. Any other value leaves the pay type and value text blank.
 	 */
-	private void openSettings() {
+	private void showOrderInfo() {
         if (orderInfo != null) {
             successContainer.setVisibility(View.VISIBLE);
             failedContainer.setVisibility(View.GONE);
@@ -330,7 +330,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
         }
     }
     
-    final void showLoading() {
+    final void queryOrderDetail() {
         ResultCallback client = RpcClient.getInstance();
         // The RPC is tagged with this instance, so on3EventMainThread can ignore responses meant
         // for another one.
@@ -346,7 +346,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
     private View.OnClickListener emptyRetryListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            showLoading();
+            queryOrderDetail();
         }
     };
     
@@ -374,7 +374,7 @@ public class OrderPayResultActivity extends FormaxActivity implements View.OnCli
         // statusInfo, shows the generic failure and back just finishes.
         if (StatusChecks.isStatusOk(statusInfo) && ret.orderInfo.getStatus()==20) {
             orderInfo = ret.orderInfo;
-            openSettings();
+            showOrderInfo();
             fromDetails=true;
         } else if(StatusChecks.isStatusOk(ret.statusInfo) && ret.orderInfo.getStatus()==30){
             showExchangeFailure(getString(R.string.life_order_exp_tip));

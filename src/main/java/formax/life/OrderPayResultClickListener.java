@@ -12,7 +12,7 @@ class OrderPayResultClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        // A click only shows the loading indicator on the result screen.
-        activity.showLoading();
+        // A click resends the order query on the result screen.
+        activity.queryOrderDetail();
     }
 }

@@ -14,7 +14,7 @@ class OrderPayResultHeadBackListener implements HeadViewBase.LeftClickListener {
 
     @Override
     public void onLeftClick(View view) {
-        // Back on the result screen calls showNoNetworkDialog instead of closing the screen.
-        parent.activity.showNoNetworkDialog();
+        // Back on the result screen calls navigateBack, which may reopen the details screen.
+        parent.activity.navigateBack();
     }
 }
