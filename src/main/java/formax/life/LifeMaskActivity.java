@@ -39,12 +39,12 @@ public class LifeMaskActivity extends FormaxBaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The content view must be set before onClose() looks up the pager and button.
+        // The content view must be set before initViews() looks up the pager and button.
         setContentView(R.layout.activity_life_mask);
         AppSettings.showLifeMask();
-        onClose();
-        showNoNetworkDialog();
-        openSettings();
+        initViews();
+        sizeWindow();
+        requestMaskImages();
     }
 
     @Override
@@ -54,9 +54,9 @@ public class LifeMaskActivity extends FormaxBaseActivity {
 
 
     /**
-     * Despite the name, this binds the views and wires the enter button.
+     * Binds the views and wires the enter button.
      */
-    private void onClose() {
+    private void initViews() {
         viewPager = (ViewPager) findViewById(R.id.pager_mask);
         pageIndicator = (CirclePageIndicator) findViewById(R.id.titles);
         enterButton = (Button) findViewById(R.id.btn_enter_life);
@@ -83,10 +83,10 @@ public class LifeMaskActivity extends FormaxBaseActivity {
     }
 
     /**
-     * Despite the name, this sizes the window. For a 1080 px display, width is 945 px and height
+     * Sizes the window. For a 1080 px display, width is 945 px and height
      * is (int)(945 * 1.33) = 1256 px plus 50 dp.
      */
-    private void showNoNetworkDialog() {
+    private void sizeWindow() {
         Window window = getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
         lp.gravity = Gravity.CENTER;
@@ -97,7 +97,7 @@ public class LifeMaskActivity extends FormaxBaseActivity {
         window.setAttributes(lp);
     }
 
-    private void openSettings() {
+    private void requestMaskImages() {
         RpcClient.getInstance().onResult(new LifeMaskRpc());
     }
 
