@@ -74,17 +74,17 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_life_order_record);
         ButterKnife.bind(this);
-        // Despite the name, this fills the tab titles. It must run before setLayoutWithHeader,
+        // Fills the tab titles. It must run before showTabsForType,
         // which looks them up.
-        showNoNetworkDialog();
+        initTabTitles();
         // Needs the ButterKnife-bound views, so it runs after bind().
-        onClose();
-        showLoading();
+        initIndicator();
+        bindHeaderClicks();
         // Starts with type -1, a single "全部" tab.
-        setLayoutWithHeader(-1);
+        showTabsForType(-1);
     }
 
-    private void onClose() {
+    private void initIndicator() {
         mViewPagerIndicator.setDividerColor(0);
         mViewPagerIndicator.setIndicatorLineColor(getResources().getColor(com.sylabex.base.R.color.base_ff9536));
         mViewPagerIndicator.setIndicatorLineHeight(ViewUtils.dpToPx(this, 2));
@@ -95,7 +95,7 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
         mViewPager.setOffscreenPageLimit(2);
     }
 
-    private void showNoNetworkDialog() {
+    private void initTabTitles() {
 
         List<String> titlesALL = new ArrayList<String>();
         titlesALL.add("全部");
@@ -123,7 +123,7 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
      * Builds the type selector lazily. Entry order matters: a selected position is mapped through
      * typeToId.
      */
-    private void openSettings() {
+    private void createTypeSelector() {
 
 
         typeNames = new ArrayList<String>();
@@ -161,7 +161,7 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
      *
      * @param tabListId
      */
-    void setLayoutWithHeader(int tabListId) {
+    void showTabsForType(int tabListId) {
         if (-1 == tabListId) {
             // A single-tab type hides the indicator.
             mViewPagerIndicator.setVisibility(View.GONE);
@@ -207,9 +207,9 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
 
 
     /**
-     * Despite the name, this attaches header click listeners.
+     * Attaches the header click listeners.
      */
-    private void showLoading() {
+    private void bindHeaderClicks() {
         findTypedView(R.id.life_order_record_header_back).setOnClickListener(this);
         findTypedView(R.id.life_order_record_header_txt).setOnClickListener(this);
         findTypedView(R.id.life_order_record_header).setOnClickListener(this);
@@ -244,7 +244,7 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
                 break;
             }
             case R.id.life_order_record_header_txt: {
-                hideLoading();
+                toggleTypeSelector();
                 break;
             }
             case R.id.life_order_record_header: {
@@ -259,9 +259,9 @@ public class LifeOrderRecordActivity extends FormaxActivity implements View.OnCl
     }
 
 
-    private void hideLoading() {
+    private void toggleTypeSelector() {
         // The selector is created on first use.
-        if (typeDialog == null) openSettings();
+        if (typeDialog == null) createTypeSelector();
         typeDialog.toggle();
     }
 

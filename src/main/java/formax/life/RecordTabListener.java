@@ -15,7 +15,7 @@ class RecordTabListener implements OrderSelector.ItemSelectedListener {
 
     @Override
     public void onItemSelected(int position) {
-        activity.setLayoutWithHeader(activity.typeToId(position));
+        activity.showTabsForType(activity.typeToId(position));
         activity.mHeaderTxt.setText((CharSequence) activity.typeNames.get(position));
         NewsReportHelper.addReport(new ReportJsonBuilder(7005
                 , "01"
