@@ -57,7 +57,7 @@ public class HomeActivity extends FormaxActivity implements View.OnClickListener
 		setContentView(com.valnera.activitys.R.layout.life_home_activity);
         ButterKnife.bind(this);
         LifeMaskHelper.startMask(this);
-		showNoNetworkDialog();
+		initViews();
 	}
 
 	@Override
@@ -112,7 +112,7 @@ public class HomeActivity extends FormaxActivity implements View.OnClickListener
 	/**
 	 * 初始化标题栏点击事件和上下两部分 Fragment
 	 */
-	private void showNoNetworkDialog() {
+	private void initViews() {
         mLifeHomeHeadViewTitleTv.setOnClickListener(this);
 
         ViewResUtils.findActivityView(this, com.valnera.activitys.R.id.headview_history_container).setOnClickListener(this);
@@ -131,7 +131,7 @@ public class HomeActivity extends FormaxActivity implements View.OnClickListener
         mVerticalDragContainerView.setOnContentPositionChangedListener(new HomeDragListener(this));
         // Runs after setFragments, so the pre-draw hook sees both halves in place. Each call adds
         // another listener.
-        onClose();
+        scheduleDragContainerSizing();
     }
     
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -149,7 +149,7 @@ public class HomeActivity extends FormaxActivity implements View.OnClickListener
     	}
     }
 
-	public void onClose() {
+	public void scheduleDragContainerSizing() {
 		mVerticalDragContainerView.getViewTreeObserver().addOnPreDrawListener(new HomePreDrawListener(this));
 	}
 }

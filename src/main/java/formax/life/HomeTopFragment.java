@@ -412,7 +412,7 @@ public class HomeTopFragment extends FormaxFragment implements View.OnClickListe
      * Valid only while attached to a HomeActivity. Any other host fails the cast.
      */
     final void refreshHomeActivity() {
-        ((HomeActivity) getActivity()).onClose();
+        ((HomeActivity) getActivity()).scheduleDragContainerSizing();
     }
 
     public static HomeTopFragment newInstance() {
