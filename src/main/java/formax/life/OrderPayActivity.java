@@ -80,11 +80,11 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
             placeOrderReturn = getIntent().getParcelableExtra(ORDER_EXTRA_KEY);
         }
         // The page needs an order with order info. Without it the activity finishes at once. The
-        // view binding must run before openSettings, because the setup methods write to
+        // view binding must run before setupPayButton, because the setup methods write to
         // priceTipContainer, needMoneyButton and payButton, which are only assigned there.
         if (placeOrderReturn != null && placeOrderReturn.orderInfo != null) {
-            showNoNetworkDialog();
-            openSettings();
+            initViews();
+            setupPayButton();
         } else {
             finish();
         }
@@ -145,7 +145,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        onClose();
+        navigateBack();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
         handler.removeCallbacks(this);
     }
 
-    final void onClose() {
+    final void navigateBack() {
         // 如果是从详情页跳到此页的，则关闭所有运行的页，跳到详情页
         if (ActivityStack.findByName(DetailsActivity.class.getSimpleName()) != null) {
             Intent intent = new Intent(this, DetailsActivity.class);
@@ -169,7 +169,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
         }
     }
 
-    private void showNoNetworkDialog() {
+    private void initViews() {
         RoundRectImageView picIv = ViewResUtils.findActivityView(this, R.id.pic_iv);
         TextView titleTv = ViewResUtils.findActivityView(this, com.sylabex.base.R.id.title_tv);
         TextView storageTv = ViewResUtils.findActivityView(this, R.id.storage_tv);
@@ -189,7 +189,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
         needMoneyButton.setVisibility(View.GONE);
         payButtonContainer = ViewResUtils.findActivityView(this, R.id.pay_btn_container);
         payButtonContainer.setOnClickListener(this);
-        // The pay area stays disabled until a setup path in openSettings enables it. A payType
+        // The pay area stays disabled until a setup path in setupPayButton enables it. A payType
         // other than 1, 2 or 3 leaves it disabled.
         payButtonContainer.setEnabled(false);
         payButton = ViewResUtils.findActivityView(this, R.id.pay_btn);
@@ -273,16 +273,16 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
         }
     }
 
-    private void openSettings() {
+    private void setupPayButton() {
         Logger.logAsync(OrderPayActivity.class.getSimpleName(), "place order return: "
                 + placeOrderReturn);
         // Chooses the button setup by pay type. 1 is points-only with a balance check, 2 is
         // money-only and always pays now, and 3 is points plus money with a balance check.
         if (product.payType == 1) {
-            showLoading();
+            setupPointsOrder();
 
         } else if (product.payType == 2) {
-            hideLoading();
+            setupMoneyOrder();
         } else if (product.payType == 3) {
             setupPointsAndMoneyOrder();
         }
@@ -303,7 +303,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
         dialog.getWindow().setContentView(view);
     }
 
-    private void showLoading() {
+    private void setupPointsOrder() {
         if (placeOrderReturn.orderInfo.getStatus() == 10) {
             priceTipContainer.setVisibility(View.GONE);
             needMoneyButton.setVisibility(View.GONE);
@@ -343,7 +343,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
         payButtonContainer.setEnabled(true);
     }
 
-    private void hideLoading() {
+    private void setupMoneyOrder() {
         payState = STATE_PAY_NOW;
         payButton.setText(getString(R.string.life_pay_now));
         payButtonContainer.setEnabled(true);

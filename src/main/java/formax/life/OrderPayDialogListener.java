@@ -14,7 +14,7 @@ class OrderPayDialogListener implements MessageDialog2.PositiveListener {
 
     @Override
     public void onPositiveClick(View v) {
-        // The positive button closes the pay screen through the activity's onClose.
-        activity.onClose();
+        // The positive button closes the pay screen through the activity's navigateBack.
+        activity.navigateBack();
     }
 }

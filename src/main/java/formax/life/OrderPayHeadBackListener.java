@@ -13,10 +13,10 @@ class OrderPayHeadBackListener implements HeadViewBase.LeftClickListener {
     }
 
     /**
-     * The back arrow defers to the pay activity's onClose instead of finishing directly.
+     * The back arrow defers to the pay activity's navigateBack instead of finishing directly.
      */
     @Override
     public void onLeftClick(View view) {
-        parent.activity.onClose();
+        parent.activity.navigateBack();
     }
 }
