@@ -120,7 +120,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 					requestCommodityDetail();
 				}
 			} else {
-				openSettings();
+				setupProduct();
 			}
 		}
 	}
@@ -157,7 +157,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 	 */
 	@Override
 	public void onBackPressed() {
-		onClose();
+		requestClose();
 	}
 
 	@Override
@@ -165,17 +165,17 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		return new OrderConfirmHeadCallback(this);
 	}
 
-	final void onClose() {
+	final void requestClose() {
 		// If the form already has input, a confirmation dialog is shown. Only an empty form (or no
 		// form yet) closes the page directly.
 		if (orderFormHolder != null && !orderFormHolder.isAllEmpty()) {
-			showNoNetworkDialog();
+			showLeaveConfirmDialog();
 		} else {
 			finish();
 		}
 	}
 
-	private void showNoNetworkDialog() {
+	private void showLeaveConfirmDialog() {
 		MessageDialog2 messageDialog = new MessageDialog2(this,
 				R.string.life_order_confirm_extra_info_tip);
 		messageDialog.setButtons(
@@ -185,9 +185,9 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		messageDialog.show();
 	}
 
-	private void openSettings() {
-		showLoading();
-		// This check must stay after showLoading(), because showLoading() is what sets
+	private void setupProduct() {
+		initViews();
+		// This check must stay after initViews(), because initViews() is what sets
 		// isLotteryProduct. Consume fields are fetched only for logged-in users, for products that
 		// are neither lottery nor address-based.
 		if (LoginManager.isLoggedIn() && !isLotteryProduct && !product.needAddr) {
@@ -195,7 +195,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		}
 	}
 
-	private void showLoading() {
+	private void initViews() {
 		OrderGestureListener gestureListener = new OrderGestureListener(this);
 		gestureDetector = new GestureDetector(getApplicationContext(),
 				gestureListener);
@@ -241,7 +241,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		// The refresh task runs only when the keyboard is shown. Hiding the keyboard does nothing
 		// here.
 		if (event.shown) {
-			hideLoading();
+			scrollToLoginArea();
 		}
 
 	}
@@ -253,7 +253,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 		new Thread(runnable).start();
 	}
 
-	final void hideLoading() {
+	final void scrollToLoginArea() {
 		new Thread(new UserInfoRefreshTask(this)).start();
 	}
 
@@ -404,7 +404,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		// gestureDetector is only created in showLoading(), so touches before the product is known
+		// gestureDetector is only created in initViews(), so touches before the product is known
 		// are skipped.
 		if (gestureDetector != null) {
 			gestureDetector.onTouchEvent(event);
@@ -644,7 +644,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 						product = new Product(detailsentity.conversion);
 					}
 
-					openSettings();
+					setupProduct();
 
 					// When the product comes from the commodity id, onResume ran before it existed
 					// and skipped the address check, so the check is issued here instead.

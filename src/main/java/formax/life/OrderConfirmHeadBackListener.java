@@ -13,10 +13,10 @@ class OrderConfirmHeadBackListener implements HeadViewBase.LeftClickListener {
     }
 
     /**
-     * The back arrow defers to the activity's onClose instead of finishing directly.
+     * The back arrow defers to the activity's requestClose instead of finishing directly.
      */
     @Override
     public void onLeftClick(View view) {
-        parent.activity.onClose();
+        parent.activity.requestClose();
     }
 }

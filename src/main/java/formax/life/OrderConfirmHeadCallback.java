@@ -7,7 +7,7 @@ import formax.widget.HeadView;
 
 /**
  * Title bar for the order confirm screen. It uses a custom title, and back goes to the activity's
- * onClose.
+ * requestClose.
  */
 class OrderConfirmHeadCallback implements FormaxBaseActivity.TitleBarCallback {
 

@@ -17,7 +17,7 @@ class OrderConfirmKeyboardListener implements IndexChangeListener {
     @Override
     public void onIndexChanged(int position, boolean isShown) {
         // When the keyboard shows and another EditText has focus, it is submitted if logged in.
-        // Otherwise loading is hidden.
+        // Otherwise the page scrolls to the login area.
         if (isShown) {
             View focuedView = activity.getCurrentFocus();
             if (focuedView instanceof EditText) {
@@ -25,7 +25,7 @@ class OrderConfirmKeyboardListener implements IndexChangeListener {
                     if (LoginManager.isLoggedIn())
                         activity.submitEditText((EditText) focuedView);
                     else
-                        activity.hideLoading();
+                        activity.scrollToLoginArea();
                 }
             }
         } else {
