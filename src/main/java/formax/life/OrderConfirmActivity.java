@@ -246,7 +246,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 
 	}
 
-	void submitEditText(EditText editText) {
+	void scrollToEditText(EditText editText) {
 		EditTextScrollRunnable runnable = new EditTextScrollRunnable(this,
 				editText);
 		// The scroll runnable runs on a separate thread rather than on the main thread.
@@ -423,7 +423,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 
 				if (focusedView != productHolder.getAmountEditText()) {
 					if (LoginManager.isLoggedIn()) {
-						submitEditText((EditText) focusedView);
+						scrollToEditText((EditText) focusedView);
 					}
 				}
 

@@ -16,14 +16,14 @@ class OrderConfirmKeyboardListener implements IndexChangeListener {
 
     @Override
     public void onIndexChanged(int position, boolean isShown) {
-        // When the keyboard shows and another EditText has focus, it is submitted if logged in.
-        // Otherwise the page scrolls to the login area.
+        // When the keyboard shows and another EditText has focus, the page scrolls to it if logged
+        // in. Otherwise the page scrolls to the login area.
         if (isShown) {
             View focuedView = activity.getCurrentFocus();
             if (focuedView instanceof EditText) {
                 if (focuedView != activity.productHolder.getAmountEditText()) {
                     if (LoginManager.isLoggedIn())
-                        activity.submitEditText((EditText) focuedView);
+                        activity.scrollToEditText((EditText) focuedView);
                     else
                         activity.scrollToLoginArea();
                 }
