@@ -254,7 +254,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 	}
 
 	final void scrollToLoginArea() {
-		new Thread(new UserInfoRefreshTask(this)).start();
+		new Thread(new LoginAreaScrollTask(this)).start();
 	}
 
 	private void initLoginFragments() {

@@ -2,9 +2,9 @@ package formax.life;
 
 class ScrollToBottomRunnable implements Runnable {
 
-    final UserInfoRefreshTask parent;
+    final LoginAreaScrollTask parent;
 
-    ScrollToBottomRunnable(UserInfoRefreshTask parent) {
+    ScrollToBottomRunnable(LoginAreaScrollTask parent) {
         this.parent = parent;
     }
 

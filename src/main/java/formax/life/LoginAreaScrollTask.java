@@ -4,11 +4,11 @@ package formax.life;
  * Runs off the UI thread: after 100 ms, when layout has settled, scrolls the order page down to
  * the login area under the middle label.
  */
-class UserInfoRefreshTask implements Runnable {
+class LoginAreaScrollTask implements Runnable {
 
     final OrderConfirmActivity activity;
 
-    UserInfoRefreshTask(OrderConfirmActivity activity) {
+    LoginAreaScrollTask(OrderConfirmActivity activity) {
         this.activity = activity;
     }
 
