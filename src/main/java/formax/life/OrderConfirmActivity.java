@@ -238,7 +238,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventMainThread(KeyboardStateEvent event) {
-		// The refresh task runs only when the keyboard is shown. Hiding the keyboard does nothing
+		// The login-area scroll runs only when the keyboard is shown. Hiding the keyboard does nothing
 		// here.
 		if (event.shown) {
 			scrollToLoginArea();
