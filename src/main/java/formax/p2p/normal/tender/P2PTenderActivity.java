@@ -104,7 +104,7 @@ public class P2PTenderActivity extends FormaxActivity {
 				Logger.logWithTag("P2P", "进入投标确认页时, 进入这些页面的参数不合法, 直接返回");
 				return;
 			}
-			setLayoutWithHeader(investAmount);
+			initViews(investAmount);
 			if (11 == cipType) {
 				StatisticsUtils.onEvent("confirm_buy_jjy");
 			} else {
@@ -122,7 +122,7 @@ public class P2PTenderActivity extends FormaxActivity {
 			// The typed amount goes into the field, while investAmount keeps the restored launch
 			// value.
 			int tempInvestAmount = savedInstanceState.getInt("invest_amount", 0);
-			setLayoutWithHeader(tempInvestAmount);
+			initViews(tempInvestAmount);
 			Logger.verbose("jdoe", "onCreate: \n" +
 					"arg_cip_id=" + cipId + "\n" +
 					"arg_cip_type=" + cipType + "\n" +
@@ -210,7 +210,7 @@ public class P2PTenderActivity extends FormaxActivity {
 		return cipId != -1 && cipType != -1;
 	}
 
-	private void setLayoutWithHeader(int tempInvestAmount) {
+	private void initViews(int tempInvestAmount) {
 		// Content stays hidden until a valid detail is shown.
 		mContentGroup.setVisibility(View.GONE);
 

@@ -107,7 +107,7 @@ public class TianTianBuyActivity extends FormaxActivity {
         // Only the recharge page returning result 1 triggers the buy. No password check happens on
         // this path; the buy uses the amount stored before leaving.
         if(requestCode == pendingType && resultCode == pendingType){
-            setLayoutWithHeader(defaultType);
+            submitBuy(defaultType);
         }
     }
 
@@ -234,7 +234,7 @@ public class TianTianBuyActivity extends FormaxActivity {
         }
     }
 
-    private void setLayoutWithHeader(int type) {
+    private void submitBuy(int type) {
         //take effect
         CIPTianTianBuyRequest req = new CIPTianTianBuyRequest(this, inputAmount,type);
         req.setOwner(this).submitWithProgress(true, true);
@@ -278,7 +278,7 @@ public class TianTianBuyActivity extends FormaxActivity {
             // errNo 0 means the password was accepted. The buy then runs with typeEnough, because
             // this path was reached only with enough balance.
             if(null != info && info.errNo == 0){
-                setLayoutWithHeader(typeEnough);
+                submitBuy(typeEnough);
             }else{
                 // A null response is reported as a network problem. A non-null response with an
                 // error is reported as a wrong password.
