@@ -281,7 +281,7 @@ public class FinanceFragment extends FormaxFragment  implements RefreshListener,
                 updateRightButton();
             } else {
                 masterView.setImageResource(R.drawable.yaoqing);
-                masterView.setOnClickListener(new LoginClickHandler(this));
+                masterView.setOnClickListener(new InvitesPageClickListener(this));
                 headView.setHeadType(HeadView.TYPE_TITLE_ONLY);
 
                 masterView.setVisibility(View.VISIBLE);

@@ -6,11 +6,11 @@ import formax.link.LinkRouter;
 import formax.login.LoginLauncher;
 import formax.login.LoginManager;
 
-class LoginClickHandler implements View.OnClickListener
+class InvitesPageClickListener implements View.OnClickListener
 {
     final FinanceFragment fragment;
 
-    LoginClickHandler(FinanceFragment fragment)
+    InvitesPageClickListener(FinanceFragment fragment)
     {
         this.fragment = fragment;
     }
