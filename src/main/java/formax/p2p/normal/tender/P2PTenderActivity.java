@@ -142,7 +142,7 @@ public class P2PTenderActivity extends FormaxActivity {
 				mTenderBtn.setOnClickListener(new TenderActionClickListener(this));
 			} else {
 				if ((cipDetailInfo == null) || !StatusChecks.isStatusOk(cipDetailInfo.statusInfo)) {
-					mEmptyView.showNetworkError(new TenderSoftKeyClickListener(this));
+					mEmptyView.showNetworkError(new RestoredTenderDetailRetryListener(this));
 				}
 			}
 		}
@@ -423,7 +423,7 @@ public class P2PTenderActivity extends FormaxActivity {
 				// A failed refresh keeps the earlier valid detail on screen. The error view
 				// appears only when no good detail is held.
 				if ((cipDetailInfo == null) || !StatusChecks.isStatusOk(cipDetailInfo.statusInfo)) {
-					mEmptyView.showNetworkError(new TenderInvestAmountClickListener(this));
+					mEmptyView.showNetworkError(new TenderDetailRetryListener(this));
 				}
 			}
 		}

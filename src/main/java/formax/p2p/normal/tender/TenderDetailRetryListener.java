@@ -2,15 +2,15 @@ package formax.p2p.normal.tender;
 
 import android.view.View;
 
-class TenderInvestAmountClickListener implements View.OnClickListener {
+class TenderDetailRetryListener implements View.OnClickListener {
     final P2PTenderActivity activity;
 
-    TenderInvestAmountClickListener(P2PTenderActivity activity) {
+    TenderDetailRetryListener(P2PTenderActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * Reloads detail info with true, like TenderSoftKeyClickListener.
+     * Reloads detail info with true, like RestoredTenderDetailRetryListener.
      */
     @Override
     public void onClick(View v) {
