@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class TianTianBuyActivity extends FormaxActivity {
 
-    private View.OnClickListener retryListener = new BuyButtonListener(this);
+    private View.OnClickListener retryListener = new UpdateInfoRetryListener(this);
 
     private TextView yearProfitView;
     private TextView horizonView;

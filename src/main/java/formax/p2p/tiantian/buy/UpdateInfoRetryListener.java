@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click handler that asks the owning activity to refresh its update info.
  */
-class BuyButtonListener implements View.OnClickListener {
+class UpdateInfoRetryListener implements View.OnClickListener {
     final TianTianBuyActivity activity;
 
-    BuyButtonListener(TianTianBuyActivity activity) {
+    UpdateInfoRetryListener(TianTianBuyActivity activity) {
         this.activity = activity;
     }
 
