@@ -19,7 +19,7 @@ import formax.login.LoginManager;
 import formax.netapi.CheckUpdateRequest;
 import formax.utils.AppLocale;
 import formax.utils.AppVersionUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public class UpdateDialog {
 	static View updateButton;
 	static ImageView deleteButton;
 	static RelativeLayout outsideLayout;
-	private static MessageDialog2 pendingDialog = null;
+	private static FormaxDialog pendingDialog = null;
 	public static LayoutDialog dialog;
 
 	static boolean downloadStarted = false;

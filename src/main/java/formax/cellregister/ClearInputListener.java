@@ -2,16 +2,16 @@ package formax.cellregister;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Confirming the invite code error clears the invite code so the user can enter another one.
  */
-class ClearInputListener implements MessageDialog2.PositiveListener {
+class ClearInputListener implements FormaxDialog.PositiveListener {
     final RegisterPhoneActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    ClearInputListener(RegisterPhoneActivity activity, MessageDialog2 dialog) {
+    ClearInputListener(RegisterPhoneActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,16 +2,16 @@ package formax.cellregister;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Cancel only closes the dialog. Login opens PhoneLoginActivity with the typed number.
  */
-class LoginDialogListener implements MessageDialog2.ButtonListener {
-    final MessageDialog2 dialog;
+class LoginDialogListener implements FormaxDialog.ButtonListener {
+    final FormaxDialog dialog;
     final RegisterPhoneActivity activity;
 
-    LoginDialogListener(RegisterPhoneActivity activity, MessageDialog2 dialog) {
+    LoginDialogListener(RegisterPhoneActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -43,7 +43,7 @@ import formax.register.PhoneVerifyCodeRpc;
 import formax.register.RegisterByPhoneRpc;
 import formax.utils.TerminalInfoUtils;
 import formax.widget.TrackingClickListener;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 import formax.widget.keyboard.KeyboardBinder;
 
 import java.util.regex.Matcher;
@@ -366,7 +366,7 @@ public class RegisterByPhoneActivity extends FormaxActivity {
                 codeType = ret.getCodeType();  // 记下codeType 再次获取语音验证码
                 startCountdown();
                 if (codeType == 1) {
-                    MessageDialog2.showMessage(this, getString(R.string.will_send_voice_call_to_you));
+                    FormaxDialog.showMessage(this, getString(R.string.will_send_voice_call_to_you));
                 }
             } else {
                 StatusChecks.showStatus(status, getString(R.string.send_verify_code_failed));
@@ -397,17 +397,17 @@ public class RegisterByPhoneActivity extends FormaxActivity {
                     registerButton.setEnabled(false);
                     startLogin();
                 } else if (resp.errNo == 21) {
-                    MessageDialog2.showError(this, R.string.invalid_sms_verification_code);
+                    FormaxDialog.showError(this, R.string.invalid_sms_verification_code);
                 } else {
                     Logger.logWithTag("REGISTER", "注册失败：" + resp.errNo);
-                    MessageDialog2.showError(this, R.string.fail_register);
+                    FormaxDialog.showError(this, R.string.fail_register);
                 }
             } else {
-                MessageDialog2.showError(this, R.string.network_invalid);
+                FormaxDialog.showError(this, R.string.network_invalid);
             }
         } else {
             registerButton.setEnabled(true);
-            MessageDialog2.showError(this, R.string.network_invalid);
+            FormaxDialog.showError(this, R.string.network_invalid);
         }
     }
 

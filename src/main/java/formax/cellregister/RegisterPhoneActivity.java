@@ -42,7 +42,7 @@ import formax.register.RegisterVerifyPicRpc;
 import formax.utils.ViewResUtils;
 import formax.widget.PhoneEditText;
 import formax.widget.TrackingClickListener;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.regex.Pattern;
 
@@ -317,7 +317,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
     }
 
     private void showVoiceCallDialog() {
-        MessageDialog2 dialog = new MessageDialog2(RegisterPhoneActivity.this, getString(R.string.will_send_voice_call_to_you));
+        FormaxDialog dialog = new FormaxDialog(RegisterPhoneActivity.this, getString(R.string.will_send_voice_call_to_you));
         dialog.setPositiveButton(new VoiceCallConfirmListener(this, dialog), R.string.confirm);
         dialog.show();
     }
@@ -327,7 +327,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
      */
     private void showMessageDialog(String message) {
         if (!TextUtils.isEmpty(message)) {
-            MessageDialog2 dialog = new MessageDialog2(RegisterPhoneActivity.this, message);
+            FormaxDialog dialog = new FormaxDialog(RegisterPhoneActivity.this, message);
             dialog.setPositiveButton(new ClearInputListener(this, dialog), R.string.get_it);
             dialog.show();
         }
@@ -390,7 +390,7 @@ public class RegisterPhoneActivity extends FormaxActivity {
                 // The typed picture code is cleared once the request is accepted.
                 verifyPicEdit.setText("");
             } else if (statusInfo != null && statusInfo.statusNo == 61006) {
-                MessageDialog2 dialog = new MessageDialog2(RegisterPhoneActivity.this, R.string.phonenum_has_register);
+                FormaxDialog dialog = new FormaxDialog(RegisterPhoneActivity.this, R.string.phonenum_has_register);
                 dialog.setButtons(new LoginDialogListener(this, dialog), com.sylabex.base.R.string.cancel, R.string.login);
                 dialog.show();
             } else if (statusInfo != null && statusInfo.statusNo == 61018) {

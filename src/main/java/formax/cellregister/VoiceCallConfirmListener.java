@@ -3,17 +3,17 @@ package formax.cellregister;
 import android.content.Intent;
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Confirming the voice call notice continues to RegisterByPhoneActivity through
  * gotoRegisterByPhone, which carries codeType.
  */
-class VoiceCallConfirmListener implements MessageDialog2.PositiveListener {
+class VoiceCallConfirmListener implements FormaxDialog.PositiveListener {
     final RegisterPhoneActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    VoiceCallConfirmListener(RegisterPhoneActivity activity, MessageDialog2 dialog) {
+    VoiceCallConfirmListener(RegisterPhoneActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

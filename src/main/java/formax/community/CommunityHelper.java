@@ -31,7 +31,7 @@ import formax.report.ReportJsonBuilder;
 import formax.stock.master.viewpoint.PointDetailsActivity;
 import formax.utils.ImageUrls;
 import formax.utils.TextStyleUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -281,7 +281,7 @@ public class CommunityHelper {
     }
 
     public static void confirmDeletePost(Context context, String viewpointId) {
-        MessageDialog2.showConfirm(context, null, context.getString(R.string.sure_delete),
+        FormaxDialog.showConfirm(context, null, context.getString(R.string.sure_delete),
                 new DeletePointConfirmListener(viewpointId, context));
     }
 

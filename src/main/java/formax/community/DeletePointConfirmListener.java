@@ -5,12 +5,12 @@ import android.text.TextUtils;
 
 import base.formax.net.rpc.RpcClient;
 import formax.login.LoginManager;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 确认删除观点
  */
-final class DeletePointConfirmListener implements MessageDialog2.ConfirmCallback {
+final class DeletePointConfirmListener implements FormaxDialog.ConfirmCallback {
   final String viewpointId;
   final Context context;
 

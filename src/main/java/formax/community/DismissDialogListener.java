@@ -2,13 +2,13 @@ package formax.community;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Dialog的关闭监听器
  */
 
-class DismissDialogListener implements MessageDialog2.NegativeListener {
+class DismissDialogListener implements FormaxDialog.NegativeListener {
   final PointCommentActivity activity;
 
   DismissDialogListener(PointCommentActivity activity) {

@@ -32,7 +32,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
 import formax.sns.MarkInputHelper;
 import formax.stock.master.viewpoint.SendCommentRpc;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -101,7 +101,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
      */
     private int identityTags;
 
-    MessageDialog2 confirmDialog;
+    FormaxDialog confirmDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -318,7 +318,7 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
     }
 
     private void showConfirmDialog(String title, String message) {
-        confirmDialog = new MessageDialog2(this, title, message, "");
+        confirmDialog = new FormaxDialog(this, title, message, "");
         confirmDialog.setPositiveButton(new ProfileDialogListener(this), "继续");
         confirmDialog.setNegativeButton(new DismissDialogListener(this), "取消");
         confirmDialog.show();

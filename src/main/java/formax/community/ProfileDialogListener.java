@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.myaccount.profile.ProfileActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 弹出框确定后进入个人资料界面
  */
 
-class ProfileDialogListener implements MessageDialog2.PositiveListener {
+class ProfileDialogListener implements FormaxDialog.PositiveListener {
   final PointCommentActivity activity;
 
   ProfileDialogListener(PointCommentActivity activity) {

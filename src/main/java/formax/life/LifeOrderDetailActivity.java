@@ -43,7 +43,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -729,7 +729,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
     }
 
     private void showPointsNotEnoughDialog() {
-        MessageDialog2 pointsNotEnough = new MessageDialog2(this, getString(R.string.life_points_not_enough_dialog));
+        FormaxDialog pointsNotEnough = new FormaxDialog(this, getString(R.string.life_points_not_enough_dialog));
         pointsNotEnough.setPositiveButton(new OrderDialogCancelListener(this, pointsNotEnough), "知道了");
         pointsNotEnough.setNegativeButton(new OrderDialogVipListener(this, pointsNotEnough), "去挣积分");
         pointsNotEnough.show();
@@ -795,7 +795,7 @@ public class LifeOrderDetailActivity extends FormaxActivity implements View.OnCl
     }
 
     private void showCancelDialog() {
-        MessageDialog2 confirmDialog = new MessageDialog2(this, "取消订单后，可能会因库存不足无法再次购买哦");
+        FormaxDialog confirmDialog = new FormaxDialog(this, "取消订单后，可能会因库存不足无法再次购买哦");
         confirmDialog.setPositiveButton(new OrderDialogConfirmListener(this, confirmDialog), "我去意已决");
         confirmDialog.setNegativeButton(new OrderDialogDismissListener(this, confirmDialog), "容我三思");
         confirmDialog.show();

@@ -54,7 +54,7 @@ import formax.utils.ArrayUtils;
 import base.formax.utils.ViewUtils;
 import formax.utils.SoftBoardUtils;
 import formax.utils.ViewResUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 import formax.widget.keyboard.KeyboardStateEvent;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -176,7 +176,7 @@ public class OrderConfirmActivity extends FormaxActivity implements
 	}
 
 	private void showLeaveConfirmDialog() {
-		MessageDialog2 messageDialog = new MessageDialog2(this,
+		FormaxDialog messageDialog = new FormaxDialog(this,
 				R.string.life_order_confirm_extra_info_tip);
 		messageDialog.setButtons(
 				new OrderConfirmDialogListener(this, messageDialog),

@@ -2,14 +2,14 @@ package formax.life;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class OrderConfirmDialogListener implements MessageDialog2.ButtonListener {
+class OrderConfirmDialogListener implements FormaxDialog.ButtonListener {
 
     final OrderConfirmActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    OrderConfirmDialogListener(OrderConfirmActivity activity, MessageDialog2 dialog) {
+    OrderConfirmDialogListener(OrderConfirmActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,13 +2,13 @@ package formax.life;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The positive button only dismisses the dialog. No order action is taken.
  */
-class OrderDialogCancelListener implements MessageDialog2.PositiveListener {
-    OrderDialogCancelListener(final LifeOrderDetailActivity activity, final MessageDialog2 dialog) {
+class OrderDialogCancelListener implements FormaxDialog.PositiveListener {
+    OrderDialogCancelListener(final LifeOrderDetailActivity activity, final FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -19,5 +19,5 @@ class OrderDialogCancelListener implements MessageDialog2.PositiveListener {
     }
 
     final LifeOrderDetailActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The positive button reports the click, dismisses the dialog, and only then issues the cancel
  * request.
  */
-class OrderDialogConfirmListener implements MessageDialog2.PositiveListener {
-    OrderDialogConfirmListener(final LifeOrderDetailActivity activity, final MessageDialog2 dialog) {
+class OrderDialogConfirmListener implements FormaxDialog.PositiveListener {
+    OrderDialogConfirmListener(final LifeOrderDetailActivity activity, final FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -26,5 +26,5 @@ class OrderDialogConfirmListener implements MessageDialog2.PositiveListener {
     }
 
     final LifeOrderDetailActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The negative button reports the click and dismisses the dialog. The order is left as it was.
  */
-class OrderDialogDismissListener implements MessageDialog2.NegativeListener {
+class OrderDialogDismissListener implements FormaxDialog.NegativeListener {
 
-    OrderDialogDismissListener(final LifeOrderDetailActivity activity, final MessageDialog2 dialog) {
+    OrderDialogDismissListener(final LifeOrderDetailActivity activity, final FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -25,5 +25,5 @@ class OrderDialogDismissListener implements MessageDialog2.NegativeListener {
     }
 
     final LifeOrderDetailActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import formax.html5.HTML5Utils;
 import formax.html5.weburl.WebUrlCommon;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The negative button dismisses the dialog first, then opens the VIP center page in the H5
  * activity.
  */
-class OrderDialogVipListener implements MessageDialog2.NegativeListener {
-    OrderDialogVipListener(final LifeOrderDetailActivity activity, final MessageDialog2 dialog) {
+class OrderDialogVipListener implements FormaxDialog.NegativeListener {
+    OrderDialogVipListener(final LifeOrderDetailActivity activity, final FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }
@@ -23,5 +23,5 @@ class OrderDialogVipListener implements MessageDialog2.NegativeListener {
     }
 
     final LifeOrderDetailActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 }

@@ -38,7 +38,7 @@ import formax.report.NewsReportHelper;
 import formax.report.ReportJsonBuilder;
 import formax.utils.ArrayUtils;
 import formax.utils.ViewResUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -547,7 +547,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
     }
 
     private void showOrderExpiredDialog() {
-        MessageDialog2 dialog = new MessageDialog2(this, getString(R.string.life_order_exp_dialog_tip));
+        FormaxDialog dialog = new FormaxDialog(this, getString(R.string.life_order_exp_dialog_tip));
         dialog.setPositiveButton(new OrderPayDialogListener(this), com.sylabex.base.R.string.ok);
         // Back and outside touches cannot close this dialog, so the user has to go through the
         // positive button.

@@ -2,9 +2,9 @@ package formax.life;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class OrderPayDialogListener implements MessageDialog2.PositiveListener {
+class OrderPayDialogListener implements FormaxDialog.PositiveListener {
 
     final OrderPayActivity activity;
 

@@ -24,7 +24,7 @@ import formax.link.LinkRouter;
 import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -129,10 +129,10 @@ public abstract class BaseLoginFragment extends FormaxFragment {
     protected void handleLoginReturn(PushServiceProto.LoginReturn loginReturn) {
 
         if (loginReturn == null) {
-            MessageDialog2.showError(getActivity(), R.string.network_invalid);
+            FormaxDialog.showError(getActivity(), R.string.network_invalid);
         } else {
             if (loginReturn.errInfo == null) {
-                MessageDialog2.showError(getActivity(), R.string.network_invalid);
+                FormaxDialog.showError(getActivity(), R.string.network_invalid);
             } else {
                 switch (loginReturn.errInfo.errNo) {
                     case 0:
@@ -148,28 +148,28 @@ public abstract class BaseLoginFragment extends FormaxFragment {
                         }
                         break;
                     case 15:
-                        MessageDialog2.showError(getActivity(), R.string.email_unregistered);
+                        FormaxDialog.showError(getActivity(), R.string.email_unregistered);
                         break;
                     case 16:
-                        MessageDialog2.showError(getActivity(), R.string.error_pwd);
+                        FormaxDialog.showError(getActivity(), R.string.error_pwd);
                         break;
                     case 18:
-                        MessageDialog2.showError(getActivity(), R.string.error_email);
+                        FormaxDialog.showError(getActivity(), R.string.error_email);
                         break;
                     case 8:
-                        MessageDialog2.showError(getActivity(), R.string.login_failed);
+                        FormaxDialog.showError(getActivity(), R.string.login_failed);
                         break;
                     case 12:
-                        MessageDialog2.showError(getActivity(), R.string.login_failed);
+                        FormaxDialog.showError(getActivity(), R.string.login_failed);
                         break;
                     case 20:
-                        MessageDialog2.showError(getActivity(), R.string.phone_unregistered);
+                        FormaxDialog.showError(getActivity(), R.string.phone_unregistered);
                         break;
                     case 17:
-                        MessageDialog2.showError(getActivity(), R.string.login_failed);
+                        FormaxDialog.showError(getActivity(), R.string.login_failed);
                         break;
                     default:
-                        MessageDialog2.showError(getActivity(), R.string.login_failed);
+                        FormaxDialog.showError(getActivity(), R.string.login_failed);
                         break;
 
                 }

@@ -15,7 +15,7 @@ import com.valnera.activitys.R;
 
 import formax.widget.HeadView;
 import formax.widget.HeadViewBase;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -63,7 +63,7 @@ public class FormaxBaseActivity extends BaseActivity {
 
     private CustomProgressDialog progressDialog;
 
-    private MessageDialog2 noNetworkDialog;
+    private FormaxDialog noNetworkDialog;
 
     public TitleBarCallback getTitleBarCallback() {
         return new BaseActivityCallback(this);
@@ -146,7 +146,7 @@ public class FormaxBaseActivity extends BaseActivity {
         if (noNetworkDialog != null && noNetworkDialog.isShowing()) {
             return;
         }
-        noNetworkDialog = new MessageDialog2(this, R.string.network_invalid);
+        noNetworkDialog = new FormaxDialog(this, R.string.network_invalid);
         noNetworkDialog.setButtons(new NoNetworkDialogListener(this, noNetworkDialog),
                 com.sylabex.base.R.string.cancel, R.string.settings);
         noNetworkDialog.show();

@@ -50,7 +50,7 @@ import formax.utils.AppLocale;
 import formax.utils.AppVersionUtils;
 import formax.utils.NewInfoBadges;
 import formax.utils.TerminalInfoUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,8 +85,8 @@ public class MainActivity extends FormaxActivity {
 
 	private boolean enabled = true;
 
-	private MessageDialog2 progressDialog = null;
-	private MessageDialog2 alertDialog = null;
+	private FormaxDialog progressDialog = null;
+	private FormaxDialog alertDialog = null;
 
 	public ProxyService.NewInfoCountReturn newInfoCount;
 

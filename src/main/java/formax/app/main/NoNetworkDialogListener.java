@@ -4,14 +4,14 @@ import android.view.View;
 
 import base.formax.utils.StatisticsUtils;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class NoNetworkDialogListener implements MessageDialog2.ButtonListener {
+class NoNetworkDialogListener implements FormaxDialog.ButtonListener {
 
 	final FormaxBaseActivity activity;
-	final MessageDialog2 dialog;
+	final FormaxDialog dialog;
 	
-	NoNetworkDialogListener(FormaxBaseActivity activity, MessageDialog2 dialog) {
+	NoNetworkDialogListener(FormaxBaseActivity activity, FormaxDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -1,18 +1,18 @@
 package formax.forex.copy;
 
 import android.view.View;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Two-button handler. Positive sets up the fragment's content and then closes the dialog. Negative
  * only closes it.
  */
-class CopyDialogListener implements MessageDialog2.ButtonListener {
+class CopyDialogListener implements FormaxDialog.ButtonListener {
 
     final CopyLiveGCFragment fragment;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    CopyDialogListener(CopyLiveGCFragment fragment, MessageDialog2 dialog) {
+    CopyDialogListener(CopyLiveGCFragment fragment, FormaxDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

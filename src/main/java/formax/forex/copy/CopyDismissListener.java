@@ -1,18 +1,18 @@
 package formax.forex.copy;
 
 import android.view.View;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Positive-button handler for a one-button dialog. Pressing it only dismisses the dialog it was
  * built with.
  */
-class CopyDismissListener implements MessageDialog2.PositiveListener {
+class CopyDismissListener implements FormaxDialog.PositiveListener {
 
     final CopyLiveGCFragment fragment;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    CopyDismissListener(CopyLiveGCFragment fragment, MessageDialog2 dialog) {
+    CopyDismissListener(CopyLiveGCFragment fragment, FormaxDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -41,7 +41,7 @@ import formax.login.LoginManager;
 import formax.net.nano.ForexServiceProto;
 import formax.service.InflateService;
 import formax.utils.AppLocale;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.text.DecimalFormat;
 
@@ -359,7 +359,7 @@ public abstract class CopyFragment extends FormaxFragment {
 
     void showFundTransfer() {
 
-        MessageDialog2 messageDialog2 = new MessageDialog2(getContext(),
+        FormaxDialog messageDialog2 = new FormaxDialog(getContext(),
                 getString(R.string.forex_copy_warning, (int) copyData.getMasterBalanceProfit()));
         messageDialog2.setPositiveButton(new DialogRetryListener(this, messageDialog2), R.string.forex_copy_anyway);
         messageDialog2.setNegativeButton(new DialogDismissListener(this, messageDialog2), R.string.forex_copy_alert);
@@ -427,7 +427,7 @@ public abstract class CopyFragment extends FormaxFragment {
                 getActivity().setResult(requestCode, intent);
                 getActivity().finish();
             } else {
-                MessageDialog2 messageDialog2 = new MessageDialog2(getActivity(), response.statusInfo.message);
+                FormaxDialog messageDialog2 = new FormaxDialog(getActivity(), response.statusInfo.message);
                 messageDialog2.setPositiveButton(new DialogCancelListener(this, messageDialog2), com.sylabex.base.R.string.ok);
                 messageDialog2.show();
             }
@@ -452,7 +452,7 @@ public abstract class CopyFragment extends FormaxFragment {
     }
 
     private void showCopyFailedDialog() {
-        MessageDialog2 messageDialog2 = new MessageDialog2(getActivity(), R.string.copy_failed_xml,
+        FormaxDialog messageDialog2 = new FormaxDialog(getActivity(), R.string.copy_failed_xml,
                 R.drawable.ic_failed);
         messageDialog2.setContentTextColor(R.color.font_red);
         // The retry button is handled by the alternate action listener.

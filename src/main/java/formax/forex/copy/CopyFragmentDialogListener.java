@@ -2,9 +2,9 @@ package formax.forex.copy;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class CopyFragmentDialogListener implements MessageDialog2.ButtonListener {
+class CopyFragmentDialogListener implements FormaxDialog.ButtonListener {
 
     final CopyFragment fragment;
 

@@ -15,7 +15,7 @@ import formax.login.net.base.BaseLogin;
 import formax.net.nano.ForexServiceProto;
 import formax.net.nano.PushServiceProto;
 import formax.utils.PwdActivityLauncher;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -33,9 +33,9 @@ public abstract class CopyLiveFragment extends CopyFragment {
      */
     private long loginRequestTime;
 
-    MessageDialog2 networkErrorDialog = null;
+    FormaxDialog networkErrorDialog = null;
 
-    MessageDialog2 loginFailedDialog = null;
+    FormaxDialog loginFailedDialog = null;
 
     private BaseLogin loginTask;
 
@@ -98,12 +98,12 @@ public abstract class CopyLiveFragment extends CopyFragment {
                     PushServiceProto.LoginReturn lr) {
                 loginReturn = lr;
                 if (loginReturn == null) {
-                    CopyLiveFragment.this.networkErrorDialog = new MessageDialog2(
+                    CopyLiveFragment.this.networkErrorDialog = new FormaxDialog(
                             getActivity(),
                             R.string.network_invalid,
                             R.drawable.ic_failed);
                     CopyLiveFragment.this.networkErrorDialog.setPositiveButton(
-                            new MessageDialog2.PositiveListener() {
+                            new FormaxDialog.PositiveListener() {
 
                                 @Override
                                 public void onPositiveClick(View view) {
@@ -114,7 +114,7 @@ public abstract class CopyLiveFragment extends CopyFragment {
                             com.sylabex.base.R.string.ok);
                     CopyLiveFragment.this.networkErrorDialog.show();
                 } else if (loginReturn.errInfo.errNo == 16) {
-                    MessageDialog2.showError(getActivity(), R.string.error_pwd);
+                    FormaxDialog.showError(getActivity(), R.string.error_pwd);
                 } else if (loginReturn.errInfo.errNo == 0) {
                     requestCopy();
                 } else {
@@ -130,12 +130,12 @@ public abstract class CopyLiveFragment extends CopyFragment {
      * Shows the login-failed dialog. It is kept in a field so onDestroy can dismiss it.
      */
     private void loadData(){
-        CopyLiveFragment.this.loginFailedDialog = new MessageDialog2(
+        CopyLiveFragment.this.loginFailedDialog = new FormaxDialog(
                 getActivity(),
                 R.string.login_failed,
                 R.drawable.ic_failed);
         CopyLiveFragment.this.loginFailedDialog.setPositiveButton(
-                new MessageDialog2.PositiveListener() {
+                new FormaxDialog.PositiveListener() {
 
                     @Override
                     public void onPositiveClick(View view) {

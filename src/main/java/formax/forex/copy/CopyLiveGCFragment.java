@@ -11,7 +11,7 @@ import com.valnera.activitys.R;
 import base.formax.utils.FormatUtils;
 import base.formax.utils.StatisticsUtils;
 import formax.net.nano.ForexServiceProto;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * gc的真实账户跟单
@@ -73,8 +73,8 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
 
     // 没有足够的资金
     private void loadData() {
-        final MessageDialog2 errorDialog = new MessageDialog2(getActivity(), getActivity().getResources().getString(R.string.scopy_no_enough_money));
-        errorDialog.setPositiveButton(new MessageDialog2.PositiveListener() {
+        final FormaxDialog errorDialog = new FormaxDialog(getActivity(), getActivity().getResources().getString(R.string.scopy_no_enough_money));
+        errorDialog.setPositiveButton(new FormaxDialog.PositiveListener() {
 
             @Override
             public void onPositiveClick(View view) {
@@ -86,8 +86,8 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
 
     // 输入的不是整数
     private void initViews() {
-        final MessageDialog2 errorDialog = new MessageDialog2(getActivity(), getActivity().getResources().getString(R.string.gc_int));
-        errorDialog.setPositiveButton(new MessageDialog2.PositiveListener() {
+        final FormaxDialog errorDialog = new FormaxDialog(getActivity(), getActivity().getResources().getString(R.string.gc_int));
+        errorDialog.setPositiveButton(new FormaxDialog.PositiveListener() {
 
             @Override
             public void onPositiveClick(View view) {
@@ -100,8 +100,8 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
     // 可用净值不支持跟单的金额
     private void updateProjectInfo() {
         // Both buttons only dismiss the dialog, and neither continues the copy.
-        final MessageDialog2 errorDialog = new MessageDialog2(getActivity(), getActivity().getResources().getString(R.string.gc_relationships));
-        errorDialog.setButtons(new MessageDialog2.ButtonListener() {
+        final FormaxDialog errorDialog = new FormaxDialog(getActivity(), getActivity().getResources().getString(R.string.gc_relationships));
+        errorDialog.setButtons(new FormaxDialog.ButtonListener() {
 
             @Override
             public void onNegativeClick(View view) {

@@ -2,18 +2,18 @@ package formax.forex.copy;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * A positive-button handler that only dismisses the dialog. Unlike DialogRetryListener, it does
  * not reopen the password screen.
  */
-class DialogCancelListener implements MessageDialog2.PositiveListener {
+class DialogCancelListener implements FormaxDialog.PositiveListener {
 
     final CopyFragment fragment;
-    final MessageDialog2 errorDialog;
+    final FormaxDialog errorDialog;
 
-    DialogCancelListener(CopyFragment fragment, MessageDialog2 errorDialog) {
+    DialogCancelListener(CopyFragment fragment, FormaxDialog errorDialog) {
         this.fragment = fragment;
         this.errorDialog = errorDialog;
     }

@@ -2,17 +2,17 @@ package formax.forex.copy;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * A negative-button handler that only dismisses the dialog it was given.
  */
-class DialogDismissListener implements MessageDialog2.NegativeListener {
+class DialogDismissListener implements FormaxDialog.NegativeListener {
 
     final CopyFragment fragment;
-    final MessageDialog2 errorDialog;
+    final FormaxDialog errorDialog;
 
-    DialogDismissListener(CopyFragment fragment, MessageDialog2 errorDialog) {
+    DialogDismissListener(CopyFragment fragment, FormaxDialog errorDialog) {
         this.fragment = fragment;
         this.errorDialog = errorDialog;
     }

@@ -2,17 +2,17 @@ package formax.forex.copy;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The positive button dismisses the dialog, then calls setupContent again to retry.
  */
-class DialogRetryListener implements MessageDialog2.PositiveListener {
+class DialogRetryListener implements FormaxDialog.PositiveListener {
 
     final CopyFragment fragment;
-    final MessageDialog2 errorDialog;
+    final FormaxDialog errorDialog;
 
-    DialogRetryListener(CopyFragment fragment, MessageDialog2 errorDialog) {
+    DialogRetryListener(CopyFragment fragment, FormaxDialog errorDialog) {
         this.fragment = fragment;
         this.errorDialog = errorDialog;
     }

@@ -2,16 +2,16 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class ConfirmDialogListener    implements MessageDialog2.ButtonListener {
+class ConfirmDialogListener    implements FormaxDialog.ButtonListener {
 	final ForexCopyMasterActivity activity;
-	final MessageDialog2 dialog;
+	final FormaxDialog dialog;
 
 	/**
 	 * 构造函数.
 	 */
-	ConfirmDialogListener(ForexCopyMasterActivity activity, MessageDialog2 dialog) {
+	ConfirmDialogListener(ForexCopyMasterActivity activity, FormaxDialog dialog) {
 		this.activity = activity;
 		this.dialog = dialog;
 	}

@@ -35,7 +35,7 @@ import formax.net.nano.ForexServiceProto.QueryCopyDataReturn;
 import formax.service.InflateService;
 import formax.utils.PwdActivityLauncher;
 import formax.widget.dialog.FormaxListDialog;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -192,7 +192,7 @@ public class CopyController extends ActivityCallbacks {
     }
 
     private void showCopyMessage(String message, int resultCode) {
-        MessageDialog2 messageDialog = new MessageDialog2(activity, message);
+        FormaxDialog messageDialog = new FormaxDialog(activity, message);
         messageDialog.setPositiveButton(new DialogActionListener(this, messageDialog, resultCode), R.string.check_xml);
         messageDialog.setNegativeButton(new DialogCancelListener(this, messageDialog), R.string.forex_copy_close);
         messageDialog.show();
@@ -253,7 +253,7 @@ public class CopyController extends ActivityCallbacks {
             // A null reply shows the uncopy failure text. Otherwise the server message is shown
             // whether or not the status is OK.
             if (response == null) {
-                MessageDialog2.showError(activity, R.string.scopy_uncopy_fail);
+                FormaxDialog.showError(activity, R.string.scopy_uncopy_fail);
             } else {
                 if (StatusChecks.isStatusOk(response.statusInfo)) {
                     CopyPersonInfo request = (CopyPersonInfo) event.request;
@@ -265,7 +265,7 @@ public class CopyController extends ActivityCallbacks {
                         liveCopyBtn.setText(isLiveUser() ? R.string.forex_copy_now : R.string.live_copy);
                     }
                 }
-                MessageDialog2 messageDialog = new MessageDialog2(activity, response.statusInfo.message);
+                FormaxDialog messageDialog = new FormaxDialog(activity, response.statusInfo.message);
                 messageDialog.setPositiveButton(new DialogCloseListener(this, messageDialog), com.sylabex.base.R.string.ok);
                 messageDialog.show();
             }
@@ -276,7 +276,7 @@ public class CopyController extends ActivityCallbacks {
      * The order is sent only when the user confirms; see UncopyConfirmListener.
      */
     final void confirmUncopy(int clientType) {
-        MessageDialog2 messageDialog = new MessageDialog2(activity, R.string.prompt_uncopy);
+        FormaxDialog messageDialog = new FormaxDialog(activity, R.string.prompt_uncopy);
         messageDialog.setButtons(new UncopyConfirmListener(this, clientType, messageDialog),
                 com.sylabex.base.R.string.cancel, com.sylabex.base.R.string.ok);
         messageDialog.show();

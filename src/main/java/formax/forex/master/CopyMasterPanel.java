@@ -23,7 +23,7 @@ import formax.login.LoginLauncher;
 import formax.login.LoginManager;
 import formax.net.nano.ForexServiceProto;
 import formax.widget.dialog.FormaxListDialog;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -225,7 +225,7 @@ public class CopyMasterPanel extends ActivityCallbacks {
 	}
 
 	private void showMessageDialog(String message, final int dialogType) {
-		MessageDialog2 messageDialog2 = new MessageDialog2(activity, message);
+		FormaxDialog messageDialog2 = new FormaxDialog(activity, message);
 		messageDialog2.setPositiveButton(new ExchangeRedirectListener(this, messageDialog2, dialogType), R.string.check_xml);
 		messageDialog2.setNegativeButton(new CopyMessageCloseListener(this, messageDialog2), R.string.forex_copy_close);
 		messageDialog2.show();
@@ -273,19 +273,19 @@ public class CopyMasterPanel extends ActivityCallbacks {
 		if (event.sequence == stopRequestTime) {
 			ForexServiceProto.CopyMasterResponse response = (ForexServiceProto.CopyMasterResponse) event.getResponse();
 			if (response == null) {
-				MessageDialog2.showError(activity, R.string.scopy_uncopy_fail);
+				FormaxDialog.showError(activity, R.string.scopy_uncopy_fail);
 			} else {
 				if (StatusChecks.isStatusOk(response.statusInfo)) {
 					updateButtonState(false);
 				}
-				MessageDialog2.showMessage(activity, response.statusInfo.message);
+				FormaxDialog.showMessage(activity, response.statusInfo.message);
 			}
 		}
 	}
 
 
 	private void showUncopyConfirm(int copyType) {
-		MessageDialog2 messageDialog2 = new MessageDialog2(activity, R.string.prompt_uncopy);
+		FormaxDialog messageDialog2 = new FormaxDialog(activity, R.string.prompt_uncopy);
 		messageDialog2.setButtons(new UncopyDialogListener(this, copyType, messageDialog2), com.sylabex.base.R.string.cancel, com.sylabex.base.R.string.ok);
 		messageDialog2.show();
 	}

@@ -2,16 +2,16 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class CopyMessageCloseListener     implements MessageDialog2.NegativeListener {
+class CopyMessageCloseListener     implements FormaxDialog.NegativeListener {
 	final CopyMasterPanel panel;
-	final MessageDialog2 dialog;
+	final FormaxDialog dialog;
 
 	/**
 	 * 构造函数.
 	 */
-	CopyMessageCloseListener(CopyMasterPanel panel, MessageDialog2 dialog) {
+	CopyMessageCloseListener(CopyMasterPanel panel, FormaxDialog dialog) {
 		this.panel = panel;
 		this.dialog = dialog;
 	}

@@ -5,18 +5,18 @@ import android.view.View;
 
 import formax.forex.myinfo.ExchangeActivity;
 import formax.link.LinkRouter;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Positive button of the copy result dialog, where action is the copy screen's resultCode. Every
  * path ends by finishing the master activity.
  */
-class DialogActionListener implements MessageDialog2.PositiveListener {
+class DialogActionListener implements FormaxDialog.PositiveListener {
     final CopyController controller;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
     final int action;
 
-    DialogActionListener(CopyController controller, MessageDialog2 dialog, int action) {
+    DialogActionListener(CopyController controller, FormaxDialog dialog, int action) {
         this.controller = controller;
         this.dialog = dialog;
         this.action = action;

@@ -2,16 +2,16 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Closes the copy result dialog and, unlike the positive button, keeps the master activity open.
  */
-class DialogCancelListener implements MessageDialog2.NegativeListener {
+class DialogCancelListener implements FormaxDialog.NegativeListener {
     final CopyController controller;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    DialogCancelListener(CopyController controller, MessageDialog2 dialog) {
+    DialogCancelListener(CopyController controller, FormaxDialog dialog) {
         this.controller = controller;
         this.dialog = dialog;
     }

@@ -2,16 +2,16 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Closes the uncopy result dialog without any further action.
  */
-class DialogCloseListener implements MessageDialog2.PositiveListener {
+class DialogCloseListener implements FormaxDialog.PositiveListener {
     final CopyController controller;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    DialogCloseListener(CopyController controller, MessageDialog2 dialog) {
+    DialogCloseListener(CopyController controller, FormaxDialog dialog) {
         this.controller = controller;
         this.dialog = dialog;
     }

@@ -2,16 +2,16 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Only closes the login failure dialog; nothing is retried.
  */
-class DismissDialogListener implements MessageDialog2.PositiveListener {
+class DismissDialogListener implements FormaxDialog.PositiveListener {
     final LoginResultCallback callback;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    DismissDialogListener(LoginResultCallback callback, MessageDialog2 dialog) {
+    DismissDialogListener(LoginResultCallback callback, FormaxDialog dialog) {
         this.callback = callback;
         this.dialog = dialog;
     }

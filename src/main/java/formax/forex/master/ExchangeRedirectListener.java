@@ -4,18 +4,18 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.forex.myinfo.ExchangeActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 // 点击充币弹窗确定按钮监听
-class ExchangeRedirectListener  implements MessageDialog2.PositiveListener {
+class ExchangeRedirectListener  implements FormaxDialog.PositiveListener {
 	final CopyMasterPanel panel;
-	final MessageDialog2 dialog;
+	final FormaxDialog dialog;
 	final int dialogType;
 
 	/**
 	 * 构造函数.
 	 */
-	ExchangeRedirectListener(CopyMasterPanel panel, MessageDialog2 dialog,int dialogType) {
+	ExchangeRedirectListener(CopyMasterPanel panel, FormaxDialog dialog,int dialogType) {
 		this.panel = panel;
 		this.dialog = dialog;
 		this.dialogType = dialogType;

@@ -35,7 +35,7 @@ import formax.net.nano.ForexServiceProto;
 import formax.service.InflateService;
 import formax.utils.ImageUrls;
 import formax.widget.dialog.FormaxListDialog;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -297,7 +297,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
      */
     private void hideLoading() {
         if (detailResponse.masterHoldingInfoList != null && detailResponse.masterHoldingInfoList.length > 0) {
-            MessageDialog2 dialog = new MessageDialog2(this, R.string.prompt_uncopy);
+            FormaxDialog dialog = new FormaxDialog(this, R.string.prompt_uncopy);
             dialog.setButtons(new ConfirmDialogListener(this, dialog), com.sylabex.base.R.string.cancel, com.sylabex.base.R.string.ok);
             dialog.show();
         } else {
@@ -332,12 +332,12 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         if (response != null) {
             // The server's message is shown whatever its status. Only a null response gets the
             // local failure text.
-            MessageDialog2 dialog = new MessageDialog2(this, response.statusInfo.message);
+            FormaxDialog dialog = new FormaxDialog(this, response.statusInfo.message);
             dialog.setPositiveButton(new ResponseDialogListener(this, dialog, response),
                     com.sylabex.base.R.string.ok);
             dialog.show();
         } else {
-            MessageDialog2.showError(this, R.string.scopy_uncopy_fail);
+            FormaxDialog.showError(this, R.string.scopy_uncopy_fail);
         }
     }
 
@@ -379,7 +379,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         // The message is shown whenever data comes back. Only status 1 triggers a refresh; a
         // missing status reads as -100 and counts as failure.
         if (requestCode == 1 && data != null) {
-            MessageDialog2.showMessage(this, data.getStringExtra("CopyMasterMessage"));
+            FormaxDialog.showMessage(this, data.getStringExtra("CopyMasterMessage"));
             if (data.getIntExtra("CopyMasterStatusNo", -100) == 1) {
                 setLayoutWithHeader(TYPE_REFRESH);
             }

@@ -39,7 +39,7 @@ import formax.login.net.CheckMT4Login;
 import formax.net.nano.ForexServiceProto;
 import formax.net.nano.ProxyServiceCommon;
 import formax.utils.PwdActivityLauncher;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -82,9 +82,9 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
      */
     private double balance = 0.0;
     private ForexServiceProto.ForexBalanceReturn balanceReturn;
-    MessageDialog2 pendingDialog;
-    MessageDialog2 loginFailedDialog;
-    MessageDialog2 transferSuccessDialog;
+    FormaxDialog pendingDialog;
+    FormaxDialog loginFailedDialog;
+    FormaxDialog transferSuccessDialog;
     /**
      * Set to the current time whenever the password screen opens. Incoming SessionToken events are
      * matched against it. -1 means no password screen has been opened yet.
@@ -191,17 +191,17 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
                     // The hold flag is checked before the amount checks, so a held account is
                     // blocked whatever amount was entered.
                     if (balanceReturn.getIsHold()) {
-                        MessageDialog2.showMessage(this, getString(R.string.notransfer));
+                        FormaxDialog.showMessage(this, getString(R.string.notransfer));
                         return;
                     }
                     //判断输入金额不为空
                     if (TextUtils.isEmpty(inputMoney.getText().toString())) {
-                        MessageDialog2.showMessage(this, getString(R.string.pleaseentermargin));
+                        FormaxDialog.showMessage(this, getString(R.string.pleaseentermargin));
                         return;
                     }
                     //判断输入金额不能小于0
                     if (isInputValid() && DeviceModelUtils.parseAmount(inputMoney.getText().toString()) <= 0) {
-                        MessageDialog2.showMessage(this, getString(R.string.transferlimit));
+                        FormaxDialog.showMessage(this, getString(R.string.transferlimit));
                         return;
                     }
 
@@ -244,7 +244,7 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
     }
 
     final void showLoginFailed() {
-        loginFailedDialog = new MessageDialog2(this, R.string.login_failed, R.drawable.ic_failed);
+        loginFailedDialog = new FormaxDialog(this, R.string.login_failed, R.drawable.ic_failed);
         loginFailedDialog.setPositiveButton(new MarginTurnDismissListener(this), com.sylabex.base.R.string.ok);
         loginFailedDialog.show();
     }
@@ -295,10 +295,10 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
                 } else {
                     // A null response and a null status both fall back to the generic transfer
                     // error text.
-                    MessageDialog2.showMessage(this, statusInfo == null ? getString(R.string.transfer_error) : statusInfo.message);
+                    FormaxDialog.showMessage(this, statusInfo == null ? getString(R.string.transfer_error) : statusInfo.message);
                 }
             } else {
-                MessageDialog2.showMessage(this, getString(R.string.transfer_error));
+                FormaxDialog.showMessage(this, getString(R.string.transfer_error));
             }
         }
 
@@ -306,7 +306,7 @@ public class ForexMarginTurnToActivity extends FormaxActivity implements View.On
 
 
     private void showTransferSuccess() {
-        transferSuccessDialog = new MessageDialog2(this, getString(R.string.transfer_success));
+        transferSuccessDialog = new FormaxDialog(this, getString(R.string.transfer_success));
         // The dialog can close the screen in two ways: the button, or the task posted below that
         // runs after 2000 ms.
         transferSuccessDialog.setPositiveButton(new MarginTurnExitListener(this), R.string.datapicker_ensure);

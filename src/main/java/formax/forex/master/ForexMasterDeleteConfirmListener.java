@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import base.formax.net.rpc.RpcClient;
 import formax.community.DeletePointRpc;
 import formax.login.LoginManager;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Runs after the user confirms deletion. Nothing is sent when logged out or when the id is empty.
  * A progress indicator is shown while the request runs.
  */
-class ForexMasterDeleteConfirmListener implements MessageDialog2.ConfirmCallback {
+class ForexMasterDeleteConfirmListener implements FormaxDialog.ConfirmCallback {
     final ForexMasterPointAdapter owner;
     final String viewpointId;
 

@@ -42,7 +42,7 @@ import formax.utils.BitFlags;
 import formax.utils.ImageUrls;
 import formax.widget.MarkTextView;
 import formax.widget.dialog.AlertView;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -271,7 +271,7 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
      * Only asks for confirmation; ForexMasterDeleteConfirmListener sends the delete request.
      */
     void deleteViewpoint(final String viewpointId) {
-        MessageDialog2.showConfirm(this.context, null, "确认删除该观点？",
+        FormaxDialog.showConfirm(this.context, null, "确认删除该观点？",
                 new ForexMasterDeleteConfirmListener(this, viewpointId));
     }
 

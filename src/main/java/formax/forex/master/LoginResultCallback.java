@@ -7,7 +7,7 @@ import com.valnera.activitys.R;
 import formax.login.net.base.BaseLogin;
 import formax.net.nano.ForexServiceProto.QueryCopyDataReturn;
 import formax.net.nano.PushServiceProto.LoginReturn;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Handles the result of the MT4 password check. A null reply shows the network message.
@@ -34,7 +34,7 @@ class LoginResultCallback implements BaseLogin.LoginCallback {
             dialog.show();
         } else if (response.errInfo.errNo == 16) {
             // wrong password
-            MessageDialog2.showError(controller.activity, R.string.error_pwd);
+            FormaxDialog.showError(controller.activity, R.string.error_pwd);
         } else if (response.errInfo.errNo == 0) {
             // On errNo 0, an open copy order in copyData asks for confirmation; otherwise the
             // order is sent directly.
@@ -45,7 +45,7 @@ class LoginResultCallback implements BaseLogin.LoginCallback {
             }
         } else {
             // Any other errNo shows a generic login failure.
-            MessageDialog2 messageDialog = new MessageDialog2(controller.activity, R.string.login_failed, R.drawable.ic_failed);
+            FormaxDialog messageDialog = new FormaxDialog(controller.activity, R.string.login_failed, R.drawable.ic_failed);
             messageDialog.setPositiveButton(new DismissDialogListener(this, messageDialog), com.sylabex.base.R.string.ok);
             messageDialog.show();
         }

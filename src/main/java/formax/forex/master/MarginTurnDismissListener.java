@@ -2,9 +2,9 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class MarginTurnDismissListener implements MessageDialog2.PositiveListener {
+class MarginTurnDismissListener implements FormaxDialog.PositiveListener {
     final ForexMarginTurnToActivity activity;
 
     MarginTurnDismissListener(ForexMarginTurnToActivity activity) {

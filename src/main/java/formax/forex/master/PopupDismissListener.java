@@ -2,9 +2,9 @@ package formax.forex.master;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class PopupDismissListener implements MessageDialog2.PositiveListener {
+class PopupDismissListener implements FormaxDialog.PositiveListener {
     final ForexMarginTurnToLoginCallback host;
 
     PopupDismissListener(ForexMarginTurnToLoginCallback host) {

@@ -3,17 +3,17 @@ package formax.forex.master;
 import android.view.View;
 
 import formax.net.nano.ForexServiceProto;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class ResponseDialogListener   implements MessageDialog2.PositiveListener {
+class ResponseDialogListener   implements FormaxDialog.PositiveListener {
 	final ForexCopyMasterActivity activity;
-	final MessageDialog2 dialog;
+	final FormaxDialog dialog;
 	final ForexServiceProto.CopyMasterResponse response;
 
 	/**
 	 * 构造函数.
 	 */
-	ResponseDialogListener(ForexCopyMasterActivity activity, MessageDialog2 dialog, ForexServiceProto.CopyMasterResponse response) {
+	ResponseDialogListener(ForexCopyMasterActivity activity, FormaxDialog dialog, ForexServiceProto.CopyMasterResponse response) {
 		this.activity = activity;
 		this.dialog = dialog;
 		this.response = response;

@@ -3,18 +3,18 @@ package formax.forex.master;
 import android.view.View;
 
 import base.formax.utils.StatisticsUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Confirmation for ending a copy. Cancel only records the event; OK records it and sends the order
  * before closing.
  */
-class UncopyConfirmListener implements MessageDialog2.ButtonListener {
+class UncopyConfirmListener implements FormaxDialog.ButtonListener {
     final CopyController controller;
     final int clientType;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    UncopyConfirmListener(CopyController controller, int clientType, MessageDialog2 dialog) {
+    UncopyConfirmListener(CopyController controller, int clientType, FormaxDialog dialog) {
         this.controller = controller;
         this.clientType = clientType;
         this.dialog = dialog;

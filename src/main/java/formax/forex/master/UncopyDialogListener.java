@@ -3,22 +3,22 @@ package formax.forex.master;
 import android.view.View;
 
 import base.formax.utils.StatisticsUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 // 确认弹窗点击取消或确定回调监听
-class UncopyDialogListener  implements MessageDialog2.ButtonListener{
+class UncopyDialogListener  implements FormaxDialog.ButtonListener{
 	/**
 	 * Cancel only records statistics. Confirm records statistics, then sends the stop request
 	 * before dismissing. Slot 07 is used for copy type 1 and 06 otherwise.
 	 */
 	final CopyMasterPanel panel;
 	final int copyType;
-	final MessageDialog2 dialog;
+	final FormaxDialog dialog;
 
 	/**
 	 * 构造函数.
 	 */
-	UncopyDialogListener(CopyMasterPanel panel, int copyType, MessageDialog2 dialog) {
+	UncopyDialogListener(CopyMasterPanel panel, int copyType, FormaxDialog dialog) {
 		this.panel = panel;
 		this.copyType = copyType;
 		this.dialog = dialog;

@@ -3,17 +3,17 @@ package formax.forex.myinfo;
 import android.view.View;
 
 import formax.appupdate.ApkDownloadTask;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Both buttons dismiss the dialog. Only the positive one starts the download first.
  */
-class ApkDownloadDialogListener implements MessageDialog2.ButtonListener {
+class ApkDownloadDialogListener implements FormaxDialog.ButtonListener {
 
     final ExchangeActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    ApkDownloadDialogListener(ExchangeActivity activity, MessageDialog2 dialog) {
+    ApkDownloadDialogListener(ExchangeActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -33,7 +33,7 @@ import formax.life.lib.R;
 import formax.login.LoginManager;
 import formax.net.nano.ForexServiceProto;
 import formax.utils.AppPageUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.io.File;
 
@@ -114,7 +114,7 @@ public class ExchangeActivity extends FormaxActivity implements View.OnClickList
             if (FileUtil.fileExists(FileUtil.getBaseDir() + "_FORMAX_JRQ" + File.separator + mt4ApkName)) {
                 UpdateDialog.installApk(this, FileUtil.getBaseDir() + "_FORMAX_JRQ" + File.separator + mt4ApkName);
             } else {
-                final MessageDialog2 dialog = new MessageDialog2(this,
+                final FormaxDialog dialog = new FormaxDialog(this,
                         com.valnera.activitys.R.string.exchange_download_mt4);
                 dialog.setButtons(new ApkDownloadDialogListener(this, dialog), com.sylabex.base.R.string.cancel,
                         com.sylabex.base.R.string.download);

@@ -2,12 +2,12 @@ package formax.login.weixin;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class CancelDialogButtonListener implements MessageDialog2.ButtonListener {
-   final HeadCancelListener headListener;final MessageDialog2 dialog;
+class CancelDialogButtonListener implements FormaxDialog.ButtonListener {
+   final HeadCancelListener headListener;final FormaxDialog dialog;
 
-  CancelDialogButtonListener(HeadCancelListener headListener, MessageDialog2 dialog) {
+  CancelDialogButtonListener(HeadCancelListener headListener, FormaxDialog dialog) {
     this.headListener = headListener;this.dialog = dialog;
   }
 

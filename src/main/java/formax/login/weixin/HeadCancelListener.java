@@ -5,7 +5,7 @@ import android.view.View;
 import com.valnera.activitys.R;
 
 import formax.widget.HeadViewBase;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 class HeadCancelListener implements HeadViewBase.LeftClickListener {
     final RegisterHeadHandler headHandler;
@@ -16,7 +16,7 @@ class HeadCancelListener implements HeadViewBase.LeftClickListener {
 
     @Override
     public void onLeftClick(View backBtn) {
-        final MessageDialog2 dialog = new MessageDialog2(headHandler.activity.getActivity(), headHandler.activity.getString(R.string.notice_cancel_register));
+        final FormaxDialog dialog = new FormaxDialog(headHandler.activity.getActivity(), headHandler.activity.getString(R.string.notice_cancel_register));
         dialog.setButtons(new CancelDialogButtonListener(HeadCancelListener.this,dialog)
                 , com.sylabex.base.R.string.cancel_register,
                 com.sylabex.base.R.string.goon_register);

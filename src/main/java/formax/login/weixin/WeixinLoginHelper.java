@@ -12,7 +12,7 @@ import formax.login.net.base.BaseLogin;
 import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
 import formax.utils.TerminalInfoUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Logs in with a WeChat account already known to the server. On success the screen closes with
@@ -49,7 +49,7 @@ public class WeixinLoginHelper implements BaseLogin.LoginCallback {
             activity.setResult(Activity.RESULT_OK);
             activity.finish();
         } else {
-            MessageDialog2.showError(activity, R.string.login_failed);
+            FormaxDialog.showError(activity, R.string.login_failed);
         }
     }
 }

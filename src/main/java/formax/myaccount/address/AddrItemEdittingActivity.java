@@ -29,7 +29,7 @@ import formax.myaccount.address.bean.Province;
 import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
 import formax.widget.HeadView;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.List;
 
@@ -61,7 +61,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 	private EditText detailEdit;
 	private EditText zipcodeEdit;
 	private TextView deleteButton;
-	MessageDialog2 dialog;
+	FormaxDialog dialog;
 
 	private String province;
 	private String city;
@@ -206,7 +206,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 		// The prompt appears only with unsaved edits; otherwise the keyboard is hidden and the
 		// screen closes.
 		if (isModified()) {
-			dialog = new MessageDialog2(this, R.string.address_giveup_edited);
+			dialog = new FormaxDialog(this, R.string.address_giveup_edited);
 			dialog.setPositiveButton(new ExitConfirmListener(this),
 					R.string.confirm);
 			dialog.setNegativeButton(new GiveUpCancelListener(this),
@@ -276,7 +276,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 	 * 
 	 */
 	private void showDeleteDialog() {
-		dialog = new MessageDialog2(this, R.string.address_qurey_delete);
+		dialog = new FormaxDialog(this, R.string.address_qurey_delete);
 		dialog.setPositiveButton(new DeleteConfirmListener(this),
 				R.string.confirm);
 		dialog.setNegativeButton(new DeleteCancelListener(this), com.sylabex.base.R.string.cancel);
@@ -368,7 +368,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 	public void onBackPressed() {
 		// Back asks only when input differs from the baseline.
 		if (isModified()) {
-			dialog = new MessageDialog2(this, R.string.address_giveup_edited);
+			dialog = new FormaxDialog(this, R.string.address_giveup_edited);
 			dialog.setPositiveButton(new GiveUpConfirmListener(this),
 					R.string.confirm);
 			dialog.setNegativeButton(new DismissDialogListener(this),

@@ -2,12 +2,12 @@ package formax.myaccount.address;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Clears the shared dialog field; the address is left untouched.
  */
-class DeleteCancelListener implements MessageDialog2.NegativeListener {
+class DeleteCancelListener implements FormaxDialog.NegativeListener {
     final AddrItemEdittingActivity activity;
 
     DeleteCancelListener(AddrItemEdittingActivity addrItemEdittingActivity) {

@@ -2,9 +2,9 @@ package formax.myaccount.address;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class DeleteConfirmListener implements MessageDialog2.PositiveListener {
+class DeleteConfirmListener implements FormaxDialog.PositiveListener {
     final AddrItemEdittingActivity activity;
 
     DeleteConfirmListener(AddrItemEdittingActivity addrItemEdittingActivity) {

@@ -2,7 +2,7 @@ package formax.myaccount.address;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2.NegativeListener;
+import formax.widget.dialog.FormaxDialog.NegativeListener;
 
 class DismissDialogListener implements NegativeListener
 {

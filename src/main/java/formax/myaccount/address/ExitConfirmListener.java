@@ -2,12 +2,12 @@ package formax.myaccount.address;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Confirming drops the edits and closes without hiding the keyboard.
  */
-class ExitConfirmListener implements MessageDialog2.PositiveListener {
+class ExitConfirmListener implements FormaxDialog.PositiveListener {
     final AddrItemEdittingActivity activity;
 
     ExitConfirmListener(AddrItemEdittingActivity addrItemEdittingActivity) {

@@ -2,12 +2,12 @@ package formax.myaccount.address;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Clears the shared dialog field; the screen stays open with edits kept.
  */
-class GiveUpCancelListener implements MessageDialog2.NegativeListener {
+class GiveUpCancelListener implements FormaxDialog.NegativeListener {
     final AddrItemEdittingActivity activity;
 
     GiveUpCancelListener(AddrItemEdittingActivity addrItemEdittingActivity) {

@@ -2,12 +2,12 @@ package formax.myaccount.address;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Used from the back key; closes and drops unsaved edits.
  */
-class GiveUpConfirmListener implements MessageDialog2.PositiveListener {
+class GiveUpConfirmListener implements FormaxDialog.PositiveListener {
     final AddrItemEdittingActivity activity;
 
     GiveUpConfirmListener(AddrItemEdittingActivity addrItemEdittingActivity) {

@@ -6,13 +6,13 @@ import base.formax.utils.DeviceUtils2;
 
 import formax.app.main.FormaxApplication;
 import formax.utils.ClipboardUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class ClipboardSaveListener implements  MessageDialog2.PositiveListener{
+class ClipboardSaveListener implements  FormaxDialog.PositiveListener{
     final CopyKeyLongClickListener parent;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    ClipboardSaveListener(CopyKeyLongClickListener parent, MessageDialog2 dialog){
+    ClipboardSaveListener(CopyKeyLongClickListener parent, FormaxDialog dialog){
         this.parent = parent;
         this.dialog =dialog;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import base.formax.utils.DeviceUtils2;
 
 import formax.app.main.FormaxApplication;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * A long press shows the device UUID in a dialog whose positive button copies it to the clipboard.
@@ -19,7 +19,7 @@ class CopyKeyLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        MessageDialog2 dialog = new MessageDialog2(activity, DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2()));
+        FormaxDialog dialog = new FormaxDialog(activity, DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2()));
         dialog.show();
         dialog.setPositiveButton(new ClipboardSaveListener(this, dialog), "保存");
         // Returning true stops a normal click from also firing.

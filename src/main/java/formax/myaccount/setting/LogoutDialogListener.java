@@ -5,7 +5,7 @@ import android.view.View;
 import base.formax.utils.StatisticsUtils;
 
 import formax.stock.holder.MyStockChangedEvent;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -13,10 +13,10 @@ import org.greenrobot.eventbus.EventBus;
  * Buttons of the logout confirmation dialog. Both buttons dismiss the dialog after logging a
  * statistic.
  */
-class LogoutDialogListener implements MessageDialog2.ButtonListener {
+class LogoutDialogListener implements FormaxDialog.ButtonListener {
     final SettingFragment fragment;
-    final MessageDialog2 dialog;
-    LogoutDialogListener(SettingFragment fragment,MessageDialog2 dialog){
+    final FormaxDialog dialog;
+    LogoutDialogListener(SettingFragment fragment,FormaxDialog dialog){
         this.fragment=fragment;
         this.dialog=dialog;
     }

@@ -5,17 +5,17 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Dialog buttons: ignore just closes; receive opens the notification settings screen.
  */
-final class NoticeDialogClickListener implements MessageDialog2.ButtonListener {
+final class NoticeDialogClickListener implements FormaxDialog.ButtonListener {
 
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
     final Context context;
 
-    NoticeDialogClickListener(MessageDialog2 dialog, Context context) {
+    NoticeDialogClickListener(FormaxDialog dialog, Context context) {
         this.dialog = dialog;
         this.context = context;
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.valnera.activitys.R;
 
 import base.formax.utils.PreferenceUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Thin wrappers over the stored notification flags, plus a rate-limited prompt that sends the user
@@ -52,7 +52,7 @@ public class NoticeDialogUtil {
         // Strictly greater, so a call exactly 5 minutes later still shows nothing; a stored time
         // in the future gives a negative gap and no dialog.
         if (System.currentTimeMillis() - PreferenceUtils.getLastNoticeDialogTime() > REMIND_INTERVAL_MS) {
-            MessageDialog2 dialog = new MessageDialog2(context, context.getResources()
+            FormaxDialog dialog = new FormaxDialog(context, context.getResources()
                     .getString(R.string.notice_dialog_hint));
             dialog.setButtons(new NoticeDialogClickListener(dialog, context), R.string.ignore_it, R.string.receive_msg);
             dialog.show();

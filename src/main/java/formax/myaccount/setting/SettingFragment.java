@@ -36,7 +36,7 @@ import formax.service.InflateService;
 import formax.serviceforpush.NewFormaxServiceForPush;
 import formax.utils.AppLocale;
 import formax.utils.TerminalInfoUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -273,7 +273,7 @@ public class SettingFragment extends FormaxFragment {
     * Confirmation only. LogoutDialogListener performs the logout on the positive button.
     */
    final void showLogoutDialog() {
-        final MessageDialog2 dialog = new MessageDialog2(getActivity(), R.string.sure_to_login_out);
+        final FormaxDialog dialog = new FormaxDialog(getActivity(), R.string.sure_to_login_out);
         dialog.setButtons(new LogoutDialogListener(this, dialog), R.string.cancle_login_out, R.string.login_out);
 
         dialog.show();

@@ -3,19 +3,19 @@ package formax.p2p.vip;
 import android.view.View;
 
 import formax.html5.HTML5Utils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Bind prompt buttons: cancel only dismisses, and the positive button opens the bind page for the
  * server-provided URL.
  */
-class BindDialogListener implements MessageDialog2.ButtonListener {
+class BindDialogListener implements FormaxDialog.ButtonListener {
 
     final VIPDetailsActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
     final String bindUrl;
 
-    BindDialogListener(VIPDetailsActivity activity, MessageDialog2 dialog, String bindUrl) {
+    BindDialogListener(VIPDetailsActivity activity, FormaxDialog dialog, String bindUrl) {
         this.activity = activity;
         this.dialog = dialog;
         this.bindUrl = bindUrl;

@@ -2,18 +2,18 @@ package formax.p2p.vip;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Recharge prompt: pay now opens the recharge page only if the balance is still short; both
  * buttons close the dialog.
  */
-class PayDialogListener implements MessageDialog2.ButtonListener {
+class PayDialogListener implements FormaxDialog.ButtonListener {
 
     final VIPDetailsActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    PayDialogListener(VIPDetailsActivity activity, MessageDialog2 dialog) {
+    PayDialogListener(VIPDetailsActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

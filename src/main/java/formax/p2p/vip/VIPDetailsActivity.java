@@ -34,7 +34,7 @@ import formax.net.nano.ProxyServiceCommon;
 import formax.p2p.password.CheckInvestPasswordRpc;
 import formax.utils.PwdActivityLauncher;
 import formax.widget.HeadView;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -261,7 +261,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
      * The positive button opens bindUrl in an H5 page; cancel only dismisses the dialog.
      */
     private void showBindDialog(final String bindUrl, final String message) {
-        final MessageDialog2 dialog = new MessageDialog2(this, message);
+        final FormaxDialog dialog = new FormaxDialog(this, message);
         dialog.setButtons(new BindDialogListener(this, dialog, bindUrl),
                 getString(com.sylabex.base.R.string.cancel),
                 getString(R.string.vip_bind));
@@ -320,8 +320,8 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
     }
 
     private void showNoMoneyDialog() {
-        MessageDialog2 dialog =
-                new MessageDialog2(this,
+        FormaxDialog dialog =
+                new FormaxDialog(this,
                         getResources().getString(R.string.p2p_tender_nomoney),
                         getResources().getString(
                                 R.string.p2p_tender_topay));
@@ -559,7 +559,7 @@ public class VIPDetailsActivity extends FormaxActivity implements View.OnClickLi
                 // A null errInfo is shown as a network problem; anything else is shown as a wrong
                 // password.
                 int message = errInfo == null ? R.string.network_invalid : R.string.error_pwd;
-                final MessageDialog2 dialog = new MessageDialog2(this, message, R.drawable.ic_failed);
+                final FormaxDialog dialog = new FormaxDialog(this, message, R.drawable.ic_failed);
                 // 重试
                 dialog.setPositiveButton(new VipDismissConfirmListener(this, dialog), formax.life.lib.R.string.retry);
                 // 找回密码

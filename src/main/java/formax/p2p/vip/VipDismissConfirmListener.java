@@ -2,16 +2,16 @@ package formax.p2p.vip;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Confirm button of the dismiss dialog.
  */
-class VipDismissConfirmListener implements MessageDialog2.PositiveListener {
+class VipDismissConfirmListener implements FormaxDialog.PositiveListener {
     final VIPDetailsActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    VipDismissConfirmListener(VIPDetailsActivity activity, MessageDialog2 dialog) {
+    VipDismissConfirmListener(VIPDetailsActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.p2p.password.P2PPasswordResetActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Negative button of the dialog: opens the password reset screen.
  */
-class VipResetPwdListener implements MessageDialog2.NegativeListener {
+class VipResetPwdListener implements FormaxDialog.NegativeListener {
     final VIPDetailsActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    VipResetPwdListener(VIPDetailsActivity activity, MessageDialog2 dialog) {
+    VipResetPwdListener(VIPDetailsActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -47,7 +47,7 @@ import formax.stock.trade.ForbagTradeActivity;
 import formax.stock.trade.request.ExchangeRateQueryRpc;
 import formax.widget.chart.BarChartView;
 import formax.widget.dialog.FormaxListDialog;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -103,7 +103,7 @@ public class CombinationFragment extends FormaxFragment {
     private ArrayList<ArrayList<ProxyServiceForbag.Stock>> groupedStocks = new ArrayList<>();
     StockExpandableAdapter adapter;
     FormaxListDialog listDialog;
-    MessageDialog2 messageDialog = null;
+    FormaxDialog messageDialog = null;
 
     private View.OnClickListener emptyRetryListener = new CombinationRetryClickListener(this);
 

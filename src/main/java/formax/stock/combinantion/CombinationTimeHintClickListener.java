@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.valnera.activitys.R;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 点击提示日期归属
@@ -25,7 +25,7 @@ class CombinationTimeHintClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Kept on the fragment so TimeHintDialogListener can dismiss it. Each click builds a new
         // dialog and replaces the field.
-        parent.messageDialog = new MessageDialog2(parent.getActivity(), R.string.com_market_value_d_time_xml);
+        parent.messageDialog = new FormaxDialog(parent.getActivity(), R.string.com_market_value_d_time_xml);
         parent.messageDialog.setPositiveButton(new TimeHintDialogListener(this),
                 R.string.com_market_value_d_notice_xml);
         parent.messageDialog.show();

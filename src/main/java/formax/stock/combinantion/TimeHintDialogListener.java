@@ -2,12 +2,12 @@ package formax.stock.combinantion;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 提示框点击监听事件
  */
-class TimeHintDialogListener implements MessageDialog2.ButtonListener {
+class TimeHintDialogListener implements FormaxDialog.ButtonListener {
 
     final CombinationTimeHintClickListener parent;
 

@@ -6,7 +6,7 @@ import base.formax.utils.StatisticsUtils;
 
 import com.valnera.activitys.R;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 class MasterProfileMarketValueClickListener implements View.OnClickListener {
     final MasterProfileFragment fragment;
@@ -17,8 +17,8 @@ class MasterProfileMarketValueClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Logs the click, then shows a fixed tip text in a MessageDialog2 over the fragment's activity.
+        // Logs the click, then shows a fixed tip text in a FormaxDialog over the fragment's activity.
         StatisticsUtils.onSlotEvent("YW_STOCK_MASTER", 4002, "03", "000", "", 200);
-        MessageDialog2.showMessage(fragment.getActivity(), fragment.getString(R.string.com_market_value_d_time_xml_1));
+        FormaxDialog.showMessage(fragment.getActivity(), fragment.getString(R.string.com_market_value_d_time_xml_1));
     }
 }

@@ -1,8 +1,8 @@
 package formax.stock.mystock;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class DeleteConfirmCallback implements MessageDialog2.ConfirmCallback {
+class DeleteConfirmCallback implements FormaxDialog.ConfirmCallback {
 
     private final MyStockEditActivity activity;
 

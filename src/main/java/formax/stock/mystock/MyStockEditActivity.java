@@ -34,7 +34,7 @@ import formax.stock.mystock.touch.DragStarter;
 import formax.stock.mystock.touch.SwipeTouchCallback;
 import formax.stock.mystock.rpc.MyStockListRpc;
 import formax.stock.mystock.rpc.OperateMyStockRpc;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,7 +219,7 @@ public class MyStockEditActivity extends FormaxActivity implements DragStarter,
     private void onDeleteClick() {
         // With nothing selected, no dialog is shown.
         if (adapter.getSelectedCount() > 0){
-            MessageDialog2.showConfirm(this, null, "是否删除这" + adapter.getSelectedCount() + "只自选股？", new DeleteConfirmCallback(this));
+            FormaxDialog.showConfirm(this, null, "是否删除这" + adapter.getSelectedCount() + "只自选股？", new DeleteConfirmCallback(this));
         }
     }
 

@@ -2,13 +2,13 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class AmountRoundListener implements MessageDialog2.PositiveListener {
+class AmountRoundListener implements FormaxDialog.PositiveListener {
     final StockTradeEditHolder holder;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    AmountRoundListener(StockTradeEditHolder holder, MessageDialog2 dialog) {
+    AmountRoundListener(StockTradeEditHolder holder, FormaxDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

@@ -4,13 +4,13 @@ import android.text.TextUtils;
 import android.view.View;
 
 import formax.link.LinkRouter;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class FinancingDialogListener implements MessageDialog2.ButtonListener {
+class FinancingDialogListener implements FormaxDialog.ButtonListener {
     final TradeMiddleHolder holder;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
     FinancingDialogListener(TradeMiddleHolder tradeMiddleHolder,
-            MessageDialog2 messageDialog) {
+            FormaxDialog messageDialog) {
         this.holder = tradeMiddleHolder;
         this.dialog = messageDialog;
     }

@@ -4,17 +4,17 @@ import android.text.TextUtils;
 import android.view.View;
 
 import formax.link.LinkRouter;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The "yes" button opens the activation link only when one is present. Both buttons dismiss the
  * dialog.
  */
-class FinancingOpenListener implements MessageDialog2.ButtonListener {
+class FinancingOpenListener implements FormaxDialog.ButtonListener {
     final StockTradeEditHolder holder;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    FinancingOpenListener(StockTradeEditHolder holder, MessageDialog2 dialog) {
+    FinancingOpenListener(StockTradeEditHolder holder, FormaxDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

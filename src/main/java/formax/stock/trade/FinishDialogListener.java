@@ -2,13 +2,13 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class FinishDialogListener implements MessageDialog2.PositiveListener {
+class FinishDialogListener implements FormaxDialog.PositiveListener {
     final TradeBaseFragment fragment;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    FinishDialogListener(TradeBaseFragment tradeBaseFragment, MessageDialog2 messageDialog) {
+    FinishDialogListener(TradeBaseFragment tradeBaseFragment, FormaxDialog messageDialog) {
         this.fragment = tradeBaseFragment;
         this.dialog = messageDialog;
     }

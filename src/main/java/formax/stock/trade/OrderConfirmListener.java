@@ -2,16 +2,16 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * "Confirm" sends the order using the current fields, then dismisses the dialog.
  */
-class OrderConfirmListener implements MessageDialog2.ButtonListener {
+class OrderConfirmListener implements FormaxDialog.ButtonListener {
     final StockTradeEditHolder holder;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    OrderConfirmListener(StockTradeEditHolder holder, MessageDialog2 dialog) {
+    OrderConfirmListener(StockTradeEditHolder holder, FormaxDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

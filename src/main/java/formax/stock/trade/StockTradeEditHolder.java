@@ -28,7 +28,7 @@ import formax.service.InflateService;
 import formax.stock.common.StockTypeUtils;
 import formax.stock.detail.StockInfo;
 import formax.stock.trade.request.EntrustRpc;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.OnClickListener {
     StockInfo stockInfo;
@@ -460,7 +460,7 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
                     amountEditText.setText(String.valueOf(financingAmount));
                     selectQuickButton(quickButtons[3]);
                 } else {
-                    MessageDialog2 messageDialog2 = new MessageDialog2(context, getContext().getString(R.string.financing_not_open));
+                    FormaxDialog messageDialog2 = new FormaxDialog(context, getContext().getString(R.string.financing_not_open));
                     messageDialog2.setButtons(new FinancingOpenListener(this, messageDialog2), com.sylabex.base.R.string.no, com.sylabex.base.R.string.yes);
                     messageDialog2.show();
                 }
@@ -537,7 +537,7 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
                 } else {
                     // 卖出数量起点及起点倍数判断
                     if (getAmount() != 0 && (getAmount() == stockInfo.tradable_qty && getAmount() > stockInfo.min_trade_unit && stockInfo.min_trade_unit != 0 && getAmount() % stockInfo.min_trade_unit != 0)) {
-                        MessageDialog2 messageDialog2 = new MessageDialog2(context, getContext().getString(R.string.sell_order_error_tip));
+                        FormaxDialog messageDialog2 = new FormaxDialog(context, getContext().getString(R.string.sell_order_error_tip));
                         messageDialog2.setPositiveButton(new AmountRoundListener(this, messageDialog2), getContext().getString(R.string.confirm));
                         messageDialog2.show();
                         return;
@@ -566,7 +566,7 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
                     }
                 }
 
-                MessageDialog2 msgDialog = new MessageDialog2(context,
+                FormaxDialog msgDialog = new FormaxDialog(context,
                         String.format(getContext().getString(R.string.trade_order_tip),
                                 NumberFormatUtils.toPlainString(getPrice()), tradeBtn.getText().toString().toLowerCase(), String.valueOf(getAmount()), stockInfo.stockName));
                 msgDialog.setButtons(new OrderConfirmListener(this, msgDialog), com.sylabex.base.R.string.cancel, R.string.confirm);

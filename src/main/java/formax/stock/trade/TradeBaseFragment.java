@@ -38,7 +38,7 @@ import formax.stock.trade.request.CheckSinglePackageTradeStatusRpc;
 import formax.stock.trade.request.OpenStockPackageCustomizedRpc;
 import formax.stock.trade.request.TradePartialStockPackageRpc;
 import formax.stock.trade.request.UserBindRpc;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -154,7 +154,7 @@ public class TradeBaseFragment extends FormaxFragment {
      * submit orders successfully, show it
      */
     private void showSuccessDialog(){
-        MessageDialog2 messageDialog = new MessageDialog2(getActivity(), R.string.forbag_trade_success);
+        FormaxDialog messageDialog = new FormaxDialog(getActivity(), R.string.forbag_trade_success);
 
         messageDialog.setPositiveButton(new FinishDialogListener(this,messageDialog), com.sylabex.base.R.string.ok);
         messageDialog.show();

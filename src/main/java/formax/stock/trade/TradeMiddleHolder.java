@@ -30,7 +30,7 @@ import formax.stock.common.StockTypeUtils;
 import formax.stock.detail.StockInfo;
 import formax.stock.trade.callback.TradeMiddleCallback;
 import formax.widget.dialog.MessageDialog;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 买入卖出页面
@@ -278,7 +278,7 @@ public class TradeMiddleHolder extends BaseHolder<StockInfo> {
                         }
                         selectTradeView(tradeViewArray[3]);
                     } else {
-                        MessageDialog2 dialog = new MessageDialog2(context, getContext().getString(R.string.financing_not_open));
+                        FormaxDialog dialog = new FormaxDialog(context, getContext().getString(R.string.financing_not_open));
                         dialog.setButtons(new FinancingDialogListener(this, dialog), com.sylabex.base.R.string.no, com.sylabex.base.R.string.yes);
                         dialog.show();
                     }

@@ -2,17 +2,17 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Positive-only listener. The amount text is rewritten before the dialog closes, so the field
  * already shows the aligned value once the dialog is gone.
  */
-class TradeTopLeftConfirmListener implements MessageDialog2.PositiveListener {
+class TradeTopLeftConfirmListener implements FormaxDialog.PositiveListener {
   final TradeTopLeftHolder holder;
-  final MessageDialog2 dialog;
+  final FormaxDialog dialog;
 
-  TradeTopLeftConfirmListener(TradeTopLeftHolder holder, MessageDialog2 dialog) {
+  TradeTopLeftConfirmListener(TradeTopLeftHolder holder, FormaxDialog dialog) {
     this.holder = holder;
     this.dialog = dialog;
   }

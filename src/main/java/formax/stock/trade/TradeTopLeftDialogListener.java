@@ -2,17 +2,17 @@ package formax.stock.trade;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Order confirmation. Positive sends the request and then closes; negative only closes, and
  * nothing is sent.
  */
-class TradeTopLeftDialogListener implements MessageDialog2.ButtonListener {
+class TradeTopLeftDialogListener implements FormaxDialog.ButtonListener {
   final TradeTopLeftHolder holder;
-  final MessageDialog2 dialog;
+  final FormaxDialog dialog;
 
-  TradeTopLeftDialogListener(TradeTopLeftHolder holder, MessageDialog2 dialog) {
+  TradeTopLeftDialogListener(TradeTopLeftHolder holder, FormaxDialog dialog) {
     this.holder = holder;
     this.dialog = dialog;
   }

@@ -31,7 +31,7 @@ import formax.stock.detail.StockInfo;
 import formax.stock.search.StockSearchActivity;
 import formax.stock.trade.callback.TradeViewCallback;
 import formax.stock.trade.request.EntrustRpc;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 交易界面 左上角Holder
@@ -420,7 +420,7 @@ public class TradeTopLeftHolder extends BaseHolder<StockInfo> {
                     // E.g. tradable 250, unit 100, amount 250 shows this dialog, and its confirm
                     // listener takes over. An amount of 50 with unit 100 falls through to the
                     // toast.
-                    MessageDialog2 dialog2 = new MessageDialog2(context, getContext().getString(R.string.sell_order_error_tip));
+                    FormaxDialog dialog2 = new FormaxDialog(context, getContext().getString(R.string.sell_order_error_tip));
                     dialog2.setPositiveButton(new TradeTopLeftConfirmListener(this, dialog2), getContext().getString(R.string.confirm));
                     dialog2.show();
                     return;
@@ -442,13 +442,13 @@ public class TradeTopLeftHolder extends BaseHolder<StockInfo> {
                     orderListener.onOrderCost(StockTypeUtils.getCurrencySymbol(context, stockInfo.stockType) + NumberFormatUtils.formatTwoDecimals(need), StockTypeUtils.getCurrencySymbol(context, stockInfo.stockType) + NumberFormatUtils.formatTwoDecimals(available), StockTypeUtils.getCurrencySymbol(context, stockInfo.stockType) + NumberFormatUtils.formatTwoDecimals(howmuch));
                 } else {
                     String orderStr = isBuy ? getContext().getString(R.string.buy).toLowerCase() : getContext().getString(R.string.sell).toLowerCase();
-                    MessageDialog2 tradeDialog = new MessageDialog2(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
+                    FormaxDialog tradeDialog = new FormaxDialog(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
                     tradeDialog.setButtons(new TradeTopLeftDialogListener(this, tradeDialog), com.sylabex.base.R.string.cancel, R.string.confirm);
                     tradeDialog.show();
                 }
             } else {
                 String orderStr = isBuy ? getContext().getString(R.string.buy).toLowerCase() : getContext().getString(R.string.sell).toLowerCase();
-                MessageDialog2 tradeDialog = new MessageDialog2(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
+                FormaxDialog tradeDialog = new FormaxDialog(this.context, String.format(getContext().getString(R.string.trade_order_tip), NumberFormatUtils.toPlainString(getInputPrice()), orderStr, String.valueOf(getInputAmount()), stockInfo.stockName));
                 tradeDialog.setButtons(new TradeTopLeftDialogListener(this, tradeDialog), com.sylabex.base.R.string.cancel, R.string.confirm);
                 tradeDialog.show();
             }

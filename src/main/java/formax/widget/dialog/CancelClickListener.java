@@ -6,8 +6,8 @@ import android.view.View;
  * Community layout's cancel button. It needs buttonListener, which setButtons assigns.
  */
 class CancelClickListener implements View.OnClickListener {
-    final MessageDialog2 dialog;
-    CancelClickListener(MessageDialog2 dialog) {
+    final FormaxDialog dialog;
+    CancelClickListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -3,8 +3,8 @@ package formax.widget.dialog;
 import android.view.View;
 
 class CheckboxRowToggleListener implements View.OnClickListener {
-    final MessageDialog2 owner;
-    CheckboxRowToggleListener(MessageDialog2 owner) {
+    final FormaxDialog owner;
+    CheckboxRowToggleListener(FormaxDialog owner) {
         this.owner=owner;
     }
 

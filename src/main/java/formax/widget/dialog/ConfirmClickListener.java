@@ -6,8 +6,8 @@ import android.view.View;
  * Positive button wired by setButtons. It forwards to the shared buttonListener.
  */
 class ConfirmClickListener implements View.OnClickListener {
-    final MessageDialog2 dialog;
-    ConfirmClickListener(MessageDialog2 dialog) {
+    final FormaxDialog dialog;
+    ConfirmClickListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

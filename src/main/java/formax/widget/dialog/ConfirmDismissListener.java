@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * OK button of showError. It closes the dialog with no further action.
  */
-final class ConfirmDismissListener implements MessageDialog2.PositiveListener {
-    final MessageDialog2 dialog;
-    ConfirmDismissListener(MessageDialog2 dialog) {
+final class ConfirmDismissListener implements FormaxDialog.PositiveListener {
+    final FormaxDialog dialog;
+    ConfirmDismissListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

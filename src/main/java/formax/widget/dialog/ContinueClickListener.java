@@ -6,8 +6,8 @@ import android.view.View;
  * Community layout's continue button. It needs buttonListener, which setButtons assigns.
  */
 class ContinueClickListener implements View.OnClickListener {
-    final MessageDialog2 dialog;
-    ContinueClickListener(MessageDialog2 dialog) {
+    final FormaxDialog dialog;
+    ContinueClickListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -6,8 +6,8 @@ import android.view.View;
  * Negative button wired by setButtons. It forwards to buttonListener and does not dismiss itself.
  */
 class DeclineClickListener implements View.OnClickListener {
-    final MessageDialog2 dialog;
-    DeclineClickListener(MessageDialog2 dialog) {
+    final FormaxDialog dialog;
+    DeclineClickListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Runs the confirm action first, then dismisses. If the action throws, the dialog stays open.
  */
-final class DismissAfterActionListener implements MessageDialog2.PositiveListener {
-	final MessageDialog2.ConfirmCallback action;
-	final MessageDialog2 dialog;
+final class DismissAfterActionListener implements FormaxDialog.PositiveListener {
+	final FormaxDialog.ConfirmCallback action;
+	final FormaxDialog dialog;
 
-	DismissAfterActionListener(MessageDialog2.ConfirmCallback action, MessageDialog2 dialog) {
+	DismissAfterActionListener(FormaxDialog.ConfirmCallback action, FormaxDialog dialog) {
 		this.action = action;
 		this.dialog = dialog;
 	}

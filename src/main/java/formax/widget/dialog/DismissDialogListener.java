@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Positive-button handler that only closes the dialog.
  */
-final class DismissDialogListener implements MessageDialog2.PositiveListener {
-	final MessageDialog2 dialog;
+final class DismissDialogListener implements FormaxDialog.PositiveListener {
+	final FormaxDialog dialog;
 
-	DismissDialogListener(MessageDialog2 dialog) {
+	DismissDialogListener(FormaxDialog dialog) {
 		this.dialog = dialog;
 	}
 

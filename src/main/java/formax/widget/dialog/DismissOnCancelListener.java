@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Cancel for showConfirm. It closes the dialog without calling the confirm callback.
  */
-final class DismissOnCancelListener implements MessageDialog2.NegativeListener {
-    final MessageDialog2 dialog;
-    DismissOnCancelListener(MessageDialog2 dialog) {
+final class DismissOnCancelListener implements FormaxDialog.NegativeListener {
+    final FormaxDialog dialog;
+    DismissOnCancelListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Cancel action of showContinueCancel. It only closes the dialog.
  */
-final class DismissOnRejectListener implements MessageDialog2.NegativeListener {
-    final MessageDialog2 dialog;
-    DismissOnRejectListener(MessageDialog2 dialog) {
+final class DismissOnRejectListener implements FormaxDialog.NegativeListener {
+    final FormaxDialog dialog;
+    DismissOnRejectListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

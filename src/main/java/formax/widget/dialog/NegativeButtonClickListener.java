@@ -6,8 +6,8 @@ import android.view.View;
  * Wired by setNegativeButton, which assigns negativeListener first.
  */
 class NegativeButtonClickListener implements View.OnClickListener {
-    final MessageDialog2 dialog;
-    NegativeButtonClickListener(MessageDialog2 dialog) {
+    final FormaxDialog dialog;
+    NegativeButtonClickListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * OK button of the content-only showMessage. It only closes the dialog.
  */
-final class OkDismissListener implements MessageDialog2.PositiveListener {
-    final MessageDialog2 dialog;
-    OkDismissListener(MessageDialog2 dialog) {
+final class OkDismissListener implements FormaxDialog.PositiveListener {
+    final FormaxDialog dialog;
+    OkDismissListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -10,7 +10,7 @@ import formax.myaccount.profile.ProfileActivity;
  * Continue action of showContinueCancel. It opens ProfileActivity from the given context and does
  * not dismiss the dialog.
  */
-final class OpenProfileListener implements MessageDialog2.PositiveListener {
+final class OpenProfileListener implements FormaxDialog.PositiveListener {
     final Context context;
     OpenProfileListener(Context context) {
         this.context=context;

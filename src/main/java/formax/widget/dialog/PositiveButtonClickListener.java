@@ -6,8 +6,8 @@ import android.view.View;
  * Wired by setPositiveButton, which assigns positiveListener first.
  */
 class PositiveButtonClickListener implements View.OnClickListener {
-    final MessageDialog2 dialog;
-    PositiveButtonClickListener(MessageDialog2 dialog) {
+    final FormaxDialog dialog;
+    PositiveButtonClickListener(FormaxDialog dialog) {
         this.dialog=dialog;
     }
 

@@ -43,7 +43,7 @@ import formax.net.nano.PushServiceProto;
 import formax.register.PhoneVerifyCodeRpc;
 import formax.serviceforpush.PushNotifier;
 import formax.utils.TerminalInfoUtils;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import javax.inject.Inject;
 
@@ -271,7 +271,7 @@ public class DActivity extends FormaxActivity {
 	private Button openForexButton;
 
 	@OnClick(R.id.btn_dialog_1) public void showOneButtonDialog() {
-		MessageDialog2.showMessage(this, "这是一个只有一个按钮的");
+		FormaxDialog.showMessage(this, "这是一个只有一个按钮的");
 	}
 
 	public void doWXLogin() {
@@ -326,7 +326,7 @@ public class DActivity extends FormaxActivity {
 	}
 
 	@OnClick(R.id.btn_dialog_2) public void showTwoButtonDialog() {
-		MessageDialog2 messageDialog2 = new MessageDialog2(this, "这是一个两个按钮的");
+		FormaxDialog messageDialog2 = new FormaxDialog(this, "这是一个两个按钮的");
 		// The buttons are cancel and login. DismissDialogListener receives the dialog so it can
 		// close it.
 		messageDialog2.setButtons(new DismissDialogListener(this, messageDialog2), com.sylabex.base.R.string.cancel, R.string.login);

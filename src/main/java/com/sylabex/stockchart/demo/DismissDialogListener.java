@@ -2,18 +2,18 @@ package com.sylabex.stockchart.demo;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The positive and negative buttons behave the same: each only dismisses the dialog it was built
  * with.
  */
-class DismissDialogListener implements MessageDialog2.ButtonListener {
+class DismissDialogListener implements FormaxDialog.ButtonListener {
 
     final DActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    DismissDialogListener(DActivity activity, MessageDialog2 dialog) {
+    DismissDialogListener(DActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

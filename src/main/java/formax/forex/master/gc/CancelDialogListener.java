@@ -2,16 +2,16 @@ package formax.forex.master.gc;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Close button of the copy-result dialog; only dismisses it, leaving the master screen open.
  */
-class CancelDialogListener implements MessageDialog2.NegativeListener {
+class CancelDialogListener implements FormaxDialog.NegativeListener {
     final GcCopyController controller;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    CancelDialogListener(GcCopyController gcCopyController, MessageDialog2 messageDialog) {
+    CancelDialogListener(GcCopyController gcCopyController, FormaxDialog messageDialog) {
         super();
         this.controller = gcCopyController;
         this.dialog = messageDialog;

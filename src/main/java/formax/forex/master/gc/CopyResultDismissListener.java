@@ -2,16 +2,16 @@ package formax.forex.master.gc;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Closes the copy-result dialog. The project was already re-queried when the dialog appeared.
  */
-class CopyResultDismissListener implements MessageDialog2.PositiveListener {
+class CopyResultDismissListener implements FormaxDialog.PositiveListener {
     final GcCopyController controller;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    CopyResultDismissListener(GcCopyController gcCopyController, MessageDialog2 messageDialog) {
+    CopyResultDismissListener(GcCopyController gcCopyController, FormaxDialog messageDialog) {
         super();
         this.controller = gcCopyController;
         this.dialog = messageDialog;

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.forex.myinfo.ExchangeActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class ExchangeRedirectListener implements MessageDialog2.PositiveListener {
+class ExchangeRedirectListener implements FormaxDialog.PositiveListener {
     final GcCopyController controller;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    ExchangeRedirectListener(GcCopyController gcCopyController, MessageDialog2 messageDialog) {
+    ExchangeRedirectListener(GcCopyController gcCopyController, FormaxDialog messageDialog) {
         super();
         this.controller = gcCopyController;
         this.dialog = messageDialog;

@@ -28,7 +28,7 @@ import formax.html5.weburl.WebUrlAbstract;
 import formax.html5.weburl.WebUrlGCAgreement;
 import formax.login.LoginManager;
 import formax.net.nano.ForexServiceProto;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -140,12 +140,12 @@ public class GcCopyController extends ActivityCallbacks {
         // Any non-null response shows the server's message and re-queries. Only a missing response
         // counts as failure.
         if (res != null) {
-            MessageDialog2 dlg = new MessageDialog2(masterActivity, res.statusInfo.message);
+            FormaxDialog dlg = new FormaxDialog(masterActivity, res.statusInfo.message);
             dlg.setPositiveButton(new CopyResultDismissListener(this, dlg), com.sylabex.base.R.string.ok);
             dlg.show();
             queryCopyProject();
         } else {
-            MessageDialog2.showError(masterActivity, R.string.scopy_uncopy_fail);
+            FormaxDialog.showError(masterActivity, R.string.scopy_uncopy_fail);
         }
     }
 
@@ -187,7 +187,7 @@ public class GcCopyController extends ActivityCallbacks {
 
             if (data == null) return;
 
-            MessageDialog2 dial = new MessageDialog2(masterActivity, data.getStringExtra("CopyMasterMessage"));
+            FormaxDialog dial = new FormaxDialog(masterActivity, data.getStringExtra("CopyMasterMessage"));
             dial.setPositiveButton(new ExchangeRedirectListener(this, dial), R.string.check_xml);
             dial.setNegativeButton(new CancelDialogListener(this, dial), R.string.forex_copy_close);
             dial.show();
@@ -247,7 +247,7 @@ public class GcCopyController extends ActivityCallbacks {
     }
 
     final void showRedeemDialog() {
-        MessageDialog2 dialog = new MessageDialog2(
+        FormaxDialog dialog = new FormaxDialog(
                 masterActivity,
                 masterActivity.getString(
                         R.string.redeem_is_not_now_gc,

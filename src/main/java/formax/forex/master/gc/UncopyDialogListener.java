@@ -4,17 +4,17 @@ import android.view.View;
 
 import base.formax.utils.StatisticsUtils;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Buttons of the not-yet-redeemable dialog. Both log a slot event, and only the positive button
  * sends the copy request before dismissing.
  */
-class UncopyDialogListener implements MessageDialog2.ButtonListener {
+class UncopyDialogListener implements FormaxDialog.ButtonListener {
     final GcCopyController controller;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    UncopyDialogListener(GcCopyController controller, MessageDialog2 dialog) {
+    UncopyDialogListener(GcCopyController controller, FormaxDialog dialog) {
         super();
         this.controller = controller;
         this.dialog = dialog;

@@ -1,9 +1,9 @@
 package formax.forex.myinfo.userinfo;
 
-class DialogCancelListener implements formax.widget.dialog.MessageDialog2.NegativeListener {
+class DialogCancelListener implements formax.widget.dialog.FormaxDialog.NegativeListener {
   final formax.forex.myinfo.userinfo.OnLineCGFragment fragment;
-  final formax.widget.dialog.MessageDialog2 dialog;
-  DialogCancelListener(formax.forex.myinfo.userinfo.OnLineCGFragment fragment, formax.widget.dialog.MessageDialog2 dialog) {
+  final formax.widget.dialog.FormaxDialog dialog;
+  DialogCancelListener(formax.forex.myinfo.userinfo.OnLineCGFragment fragment, formax.widget.dialog.FormaxDialog dialog) {
     this.fragment = fragment;
     this.dialog = dialog;
   }

@@ -1,9 +1,9 @@
 package formax.forex.myinfo.userinfo;
 
-class DialogConfirmListener implements formax.widget.dialog.MessageDialog2.PositiveListener {
+class DialogConfirmListener implements formax.widget.dialog.FormaxDialog.PositiveListener {
   final formax.forex.myinfo.userinfo.OnLineCGFragment fragment;
-  final formax.widget.dialog.MessageDialog2 dialog;
-  DialogConfirmListener(formax.forex.myinfo.userinfo.OnLineCGFragment fragment, formax.widget.dialog.MessageDialog2 dialog) {
+  final formax.widget.dialog.FormaxDialog dialog;
+  DialogConfirmListener(formax.forex.myinfo.userinfo.OnLineCGFragment fragment, formax.widget.dialog.FormaxDialog dialog) {
     this.fragment = fragment;
     this.dialog = dialog;
   }

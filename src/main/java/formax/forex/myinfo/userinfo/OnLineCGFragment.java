@@ -36,7 +36,7 @@ import formax.html5.HTML5Utils;
 import formax.html5.weburl.WebUrlCommon;
 import formax.net.nano.ForexServiceProto;
 import formax.service.InflateService;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.lang.ref.WeakReference;
 
@@ -433,7 +433,7 @@ public class OnLineCGFragment extends FormaxFragment {
                 } else if (btnStatus == 4) {//"提前开启"
                     // Confirming sends the early-start request and then dismisses the dialog.
                     // Cancelling only dismisses it.
-                    final MessageDialog2 dialog = new MessageDialog2(context, getString(R.string.forex_project_early_tips));
+                    final FormaxDialog dialog = new FormaxDialog(context, getString(R.string.forex_project_early_tips));
                     dialog.setPositiveButton(new DialogConfirmListener(this, dialog), context.getString(R.string.datapicker_ensure));
                     dialog.setNegativeButton(new DialogCancelListener(this, dialog), context.getString(R.string.datapicker_cancle));
                     dialog.show();
@@ -471,7 +471,7 @@ public class OnLineCGFragment extends FormaxFragment {
         if (response != null && StatusChecks.isStatusOk(response.statusInfo)) {
             ExchangeActivity ea = activityRef.get();
             if (ea != null) ea.requestUserTradeInfo(false);
-        } else MessageDialog2.showMessage(context, getString(R.string.forex_project_early_fail_tips));
+        } else FormaxDialog.showMessage(context, getString(R.string.forex_project_early_fail_tips));
     }
     // endregion
 }

@@ -18,7 +18,7 @@ import formax.login.weixin.BindRequest;
 import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -78,9 +78,9 @@ public abstract class BaseBindFragment extends FormaxFragment {
     final void handleLoginReturn(PushServiceProto.LoginReturn loginReturn) {
         loggedIn = loginReturn != null && loginReturn.errInfo != null && loginReturn.errInfo.errNo == 0;
         if (loginReturn == null || loginReturn.errInfo == null) {
-            MessageDialog2.showError(getActivity(), R.string.network_invalid);
+            FormaxDialog.showError(getActivity(), R.string.network_invalid);
         } else if (!loggedIn) {
-            MessageDialog2.showError(getActivity(), R.string.login_failed);
+            FormaxDialog.showError(getActivity(), R.string.login_failed);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class BaseBindFragment extends FormaxFragment {
         } else if (ret != null && ret.statusInfo != null && !TextUtils.isEmpty(ret.statusInfo.message)) {
             ToastUtils.showShortToast(ret.statusInfo.message);
         } else {
-            MessageDialog2.showError(getActivity(), R.string.network_invalid);
+            FormaxDialog.showError(getActivity(), R.string.network_invalid);
         }
     }
 

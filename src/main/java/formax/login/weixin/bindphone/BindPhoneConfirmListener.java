@@ -3,16 +3,16 @@ package formax.login.weixin.bindphone;
 import android.content.Intent;
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Positive button: confirmBind() runs, then the dialog is dismissed.
  */
-class BindPhoneConfirmListener implements MessageDialog2.PositiveListener {
+class BindPhoneConfirmListener implements FormaxDialog.PositiveListener {
     final WXBindPhoneActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    BindPhoneConfirmListener(WXBindPhoneActivity activity, MessageDialog2 dialog) {
+    BindPhoneConfirmListener(WXBindPhoneActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

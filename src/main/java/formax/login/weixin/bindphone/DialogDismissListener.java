@@ -2,16 +2,16 @@ package formax.login.weixin.bindphone;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Both buttons only dismiss the dialog; the activity reference is not used.
  */
-class DialogDismissListener implements MessageDialog2.ButtonListener {
+class DialogDismissListener implements FormaxDialog.ButtonListener {
     final WXBindPhoneActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    DialogDismissListener(WXBindPhoneActivity activity, MessageDialog2 dialog) {
+    DialogDismissListener(WXBindPhoneActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -39,7 +39,7 @@ import formax.net.nano.ProxyService;
 import formax.net.nano.ProxyServiceCommon;
 import formax.net.nano.PushServiceProto;
 import formax.widget.TrackingClickListener;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 import formax.widget.keyboard.KeyboardBinder;
 
 import java.util.regex.Matcher;
@@ -379,7 +379,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 			hideLoading();
 			// code type 1: the code is sent by voice call
 			if (codeType == 1) {
-				MessageDialog2.showMessage(this, getString(R.string.will_send_voice_call_to_you));
+				FormaxDialog.showMessage(this, getString(R.string.will_send_voice_call_to_you));
 			}
 		} else {
 			StatusChecks.showStatus(status, getString(R.string.send_verify_code_failed));

@@ -28,7 +28,7 @@ import formax.register.RegisterVerifyPicRpc;
 import formax.utils.ViewResUtils;
 import formax.widget.PhoneEditText;
 import formax.widget.TrackingClickListener;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.regex.Pattern;
 
@@ -231,7 +231,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
 
         } else if (status != null && status.statusNo == 61006) {
             // Status 61006 shows a cancel/confirm dialog instead of going on.
-            MessageDialog2 dialog = new MessageDialog2(getActivity(), R.string.phonenum_has_register);
+            FormaxDialog dialog = new FormaxDialog(getActivity(), R.string.phonenum_has_register);
             dialog.setButtons(new DialogDismissListener(this, dialog), com.sylabex.base.R.string.cancel, R.string.confirm);
             dialog.show();
         } else if (status != null && status.statusNo == 61018) {
@@ -270,7 +270,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
     }
 
     private void showVoiceCallDialog() {
-        MessageDialog2 dialog = new MessageDialog2(this, getString(R.string.will_send_voice_call_to_you));
+        FormaxDialog dialog = new FormaxDialog(this, getString(R.string.will_send_voice_call_to_you));
         dialog.setPositiveButton(new BindPhoneConfirmListener(this, dialog), R.string.confirm);
         dialog.show();
     }

@@ -18,7 +18,7 @@ import com.valnera.activitys.R;
 
 import formax.link.LinkRouter;
 import formax.net.nano.P2PServiceProto;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Card with available money, hold count and invite-friend text. The coin icon flips while the auto
@@ -35,7 +35,7 @@ public class P2PAccountRecordsHolder extends BaseHolder<P2PAccountRecordsHolder.
     private TextView holdInviteFriendText;
     private RelativeLayout depositAccountLayout;
     private TextView holdRecordsText;
-    private MessageDialog2 dialog;
+    private FormaxDialog dialog;
     private ScaleAnimation blinkAnimation;
 
     public P2PAccountRecordsHolder(Context context) {

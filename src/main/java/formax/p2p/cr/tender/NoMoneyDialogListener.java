@@ -2,9 +2,9 @@ package formax.p2p.cr.tender;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class NoMoneyDialogListener implements MessageDialog2.ButtonListener {
+class NoMoneyDialogListener implements FormaxDialog.ButtonListener {
     final P2PCreditorRightTenderActivity activity;
 
     NoMoneyDialogListener(P2PCreditorRightTenderActivity activity) {

@@ -34,7 +34,7 @@ import formax.p2p.cr.request.CreditorRightBidRequest;
 import formax.p2p.cr.request.CreditorRightDetailRequest;
 import formax.p2p.password.CheckInvestPasswordRpc;
 import formax.utils.PwdActivityLauncher;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -88,7 +88,7 @@ public class P2PCreditorRightTenderActivity extends FormaxActivity implements Vi
     /**
      * Reassigned on every showNoMoneyDialog call and dismissed by NoMoneyDialogListener.
      */
-    MessageDialog2 noMoneyDialog; // 用户点击立即投标时余额不足的弹框对象
+    FormaxDialog noMoneyDialog; // 用户点击立即投标时余额不足的弹框对象
 
 
     @Override
@@ -241,7 +241,7 @@ public class P2PCreditorRightTenderActivity extends FormaxActivity implements Vi
      */
     private void showNoMoneyDialog() {
         // A new dialog is built each time and replaces the field.
-        noMoneyDialog = new MessageDialog2(this, getResources().getString(R.string.p2p_tender_nomoney), getResources().getString(R.string.p2p_tender_topay));
+        noMoneyDialog = new FormaxDialog(this, getResources().getString(R.string.p2p_tender_nomoney), getResources().getString(R.string.p2p_tender_topay));
         noMoneyDialog.setButtons(new NoMoneyDialogListener(this), com.sylabex.base.R.string.cancel, R.string.pay_now);
         noMoneyDialog.show();
     }
@@ -287,10 +287,10 @@ public class P2PCreditorRightTenderActivity extends FormaxActivity implements Vi
             // error. Both offer retry, which prompts again, or password recovery.
             if (holder == null || holder.errNo != 0) {
                 int msg = holder == null ? R.string.network_invalid : R.string.error_pwd;
-                MessageDialog2 dialog = new MessageDialog2(this, msg, R.drawable.ic_failed);
-                MessageDialog2.PositiveListener ok = new RetryDialogListener(this, dialog);
+                FormaxDialog dialog = new FormaxDialog(this, msg, R.drawable.ic_failed);
+                FormaxDialog.PositiveListener ok = new RetryDialogListener(this, dialog);
                 dialog.setPositiveButton(ok, formax.life.lib.R.string.retry);
-                MessageDialog2.NegativeListener no = new ResetPasswordDialogListener(this, dialog);
+                FormaxDialog.NegativeListener no = new ResetPasswordDialogListener(this, dialog);
                 dialog.setNegativeButton(no, R.string.find_pwd);
                 dialog.show();
             } else {

@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.p2p.password.P2PPasswordResetActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Negative button of the reset-password dialog. It opens the password reset screen and then
  * dismisses the dialog it was given.
  */
-class ResetPasswordDialogListener implements MessageDialog2.NegativeListener {
+class ResetPasswordDialogListener implements FormaxDialog.NegativeListener {
     final P2PCreditorRightTenderActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    ResetPasswordDialogListener(P2PCreditorRightTenderActivity activity, MessageDialog2 dialog) {
+    ResetPasswordDialogListener(P2PCreditorRightTenderActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,13 +2,13 @@ package formax.p2p.cr.tender;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class RetryDialogListener implements MessageDialog2.PositiveListener {
+class RetryDialogListener implements FormaxDialog.PositiveListener {
     final P2PCreditorRightTenderActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    RetryDialogListener(P2PCreditorRightTenderActivity activity, MessageDialog2 dialog) {
+    RetryDialogListener(P2PCreditorRightTenderActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -24,7 +24,7 @@ import formax.p2p.password.CheckInvestPasswordRpc;
 import formax.utils.PwdActivityLauncher;
 import formax.utils.TimeUtils;
 import formax.widget.HeadView;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import base.formax.net.rpc.RpcClient;
 
@@ -229,7 +229,7 @@ public class DepositTenderActivity extends FormaxActivity
                 // A null result is treated as a network failure. A non-zero errNo is treated as a
                 // wrong password. Both offer retry or reset.
                 int contentResId = errInfo == null ? R.string.network_invalid : R.string.error_pwd;
-                MessageDialog2 dialog = new MessageDialog2(this, contentResId, R.drawable.ic_failed);
+                FormaxDialog dialog = new FormaxDialog(this, contentResId, R.drawable.ic_failed);
                 dialog.setPositiveButton(new PasswordRetryListener(this, dialog), formax.life.lib.R.string.retry);
                 dialog.setNegativeButton(new PasswordFindListener(this, dialog), R.string.find_pwd);
                 dialog.show();

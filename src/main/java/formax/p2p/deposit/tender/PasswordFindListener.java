@@ -4,17 +4,17 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.p2p.password.P2PPasswordResetActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Leads to the password reset screen.
  */
-class PasswordFindListener implements MessageDialog2.NegativeListener
+class PasswordFindListener implements FormaxDialog.NegativeListener
 {
     final DepositTenderActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    PasswordFindListener(DepositTenderActivity activity, MessageDialog2 dialog)
+    PasswordFindListener(DepositTenderActivity activity, FormaxDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;

@@ -2,17 +2,17 @@ package formax.p2p.deposit.tender;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Retry closes the error dialog and opens a new password prompt with a new timestamp.
  */
-class PasswordRetryListener implements MessageDialog2.PositiveListener
+class PasswordRetryListener implements FormaxDialog.PositiveListener
 {
     final DepositTenderActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    PasswordRetryListener(DepositTenderActivity activity, MessageDialog2 dialog)
+    PasswordRetryListener(DepositTenderActivity activity, FormaxDialog dialog)
     {
         this.activity = activity;
         this.dialog = dialog;

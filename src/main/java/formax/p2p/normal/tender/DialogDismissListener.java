@@ -2,16 +2,16 @@ package formax.p2p.normal.tender;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 提示框对话框关闭事件监听
  */
-class DialogDismissListener implements MessageDialog2.PositiveListener {
+class DialogDismissListener implements FormaxDialog.PositiveListener {
     final P2PTenderActivity tenderActivity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    DialogDismissListener(P2PTenderActivity activity, MessageDialog2 dialog) {
+    DialogDismissListener(P2PTenderActivity activity, FormaxDialog dialog) {
         this.tenderActivity = activity;
         this.dialog = dialog;
     }

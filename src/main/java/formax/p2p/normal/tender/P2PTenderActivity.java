@@ -44,7 +44,7 @@ import formax.utils.TimeUtils;
 import formax.vouchers.VoucherUtils;
 import formax.vouchers.choose.list.AvailableVouchersRequest;
 import formax.vouchers.list.VoucherSelection;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -305,7 +305,7 @@ public class P2PTenderActivity extends FormaxActivity {
 			double oldInvestAmount = DeviceModelUtils.parseDoubleSafe(mInvestAmountEt.getText().toString());
 			InvestCheckResult amountInfoResult = TenderUtils.checkInvestAmount(cipDetailInfo, oldInvestAmount, 100);
 			if (!TextUtils.isEmpty(amountInfoResult.tips)) {
-				MessageDialog2 messageDialog2 = new MessageDialog2(P2PTenderActivity.this, amountInfoResult.tips);
+				FormaxDialog messageDialog2 = new FormaxDialog(P2PTenderActivity.this, amountInfoResult.tips);
 				messageDialog2.setPositiveButton(new DialogDismissListener(P2PTenderActivity.this, messageDialog2), com.sylabex.base.R.string.ok);
 				messageDialog2.show();
 			}
@@ -372,7 +372,7 @@ public class P2PTenderActivity extends FormaxActivity {
 					Logger.logWithTag("P2P", "提示用户进行充值");
 					String rechargeStr = NumberFormatUtils.formatTwoDecimals(rechargeAmount);
 
-					MessageDialog2 dialog = new MessageDialog2(P2PTenderActivity.this, getResources().getString(R.string.p2p_tender_nomoney), getResources().getString(R
+					FormaxDialog dialog = new FormaxDialog(P2PTenderActivity.this, getResources().getString(R.string.p2p_tender_nomoney), getResources().getString(R
 							.string.p2p_tender_topay));
 					dialog.setButtons(new RechargeDialogListener(this, rechargeStr, dialog), com.sylabex.base.R.string.cancel, R.string.pay_now);
 					dialog.show();
@@ -552,7 +552,7 @@ public class P2PTenderActivity extends FormaxActivity {
 				// A null reply is treated as a network failure, and any other failure as a wrong
 				// password.
 				int errmessageId = (null == errInfo) ? R.string.network_invalid : R.string.error_pwd;
-				MessageDialog2 messageDialog = new MessageDialog2(P2PTenderActivity.this, errmessageId, R.drawable.ic_failed);
+				FormaxDialog messageDialog = new FormaxDialog(P2PTenderActivity.this, errmessageId, R.drawable.ic_failed);
 				messageDialog.setPositiveButton(new TenderDialogConfirmListener(this, messageDialog), formax.life.lib.R.string.retry);
 				messageDialog.setNegativeButton(new TenderResetPasswordListener(this, messageDialog), R.string.find_pwd);
 				messageDialog.show();

@@ -6,17 +6,17 @@ import base.formax.utils.Logger;
 
 import formax.html5.HTML5Utils;
 import formax.html5.weburl.WebUrlP2PRecharge;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 充值事件
  */
-class RechargeDialogListener implements MessageDialog2.ButtonListener {
+class RechargeDialogListener implements FormaxDialog.ButtonListener {
     final P2PTenderActivity activity;
     final String rechargeSource;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    RechargeDialogListener(P2PTenderActivity activity, String rechargeSource, MessageDialog2 dialog) {
+    RechargeDialogListener(P2PTenderActivity activity, String rechargeSource, FormaxDialog dialog) {
         this.activity = activity;
         this.rechargeSource = rechargeSource;
         this.dialog = dialog;

@@ -2,13 +2,13 @@ package formax.p2p.normal.tender;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class TenderDialogConfirmListener implements MessageDialog2.PositiveListener {
+class TenderDialogConfirmListener implements FormaxDialog.PositiveListener {
     final P2PTenderActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    TenderDialogConfirmListener(P2PTenderActivity activity, MessageDialog2 dialog) {
+    TenderDialogConfirmListener(P2PTenderActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.p2p.password.P2PPasswordResetActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * 重置密码事件
  */
-class TenderResetPasswordListener implements MessageDialog2.NegativeListener {
+class TenderResetPasswordListener implements FormaxDialog.NegativeListener {
     final P2PTenderActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    TenderResetPasswordListener(P2PTenderActivity activity, MessageDialog2 dialog) {
+    TenderResetPasswordListener(P2PTenderActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

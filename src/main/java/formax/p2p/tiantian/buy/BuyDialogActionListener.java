@@ -2,13 +2,13 @@ package formax.p2p.tiantian.buy;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class BuyDialogActionListener implements MessageDialog2.PositiveListener {
+class BuyDialogActionListener implements FormaxDialog.PositiveListener {
     final TianTianBuyActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    BuyDialogActionListener(TianTianBuyActivity activity, MessageDialog2 dialog) {
+    BuyDialogActionListener(TianTianBuyActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -2,13 +2,13 @@ package formax.p2p.tiantian.buy;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class BuyDialogConfirmListener implements MessageDialog2.ButtonListener {
+class BuyDialogConfirmListener implements FormaxDialog.ButtonListener {
     final TianTianBuyActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    BuyDialogConfirmListener(TianTianBuyActivity activity, MessageDialog2 dialog) {
+    BuyDialogConfirmListener(TianTianBuyActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.p2p.password.P2PPasswordResetActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
-class PasswordResetDialogListener implements MessageDialog2.NegativeListener {
+class PasswordResetDialogListener implements FormaxDialog.NegativeListener {
     final TianTianBuyActivity activity;
-    final MessageDialog2 dialog;
+    final FormaxDialog dialog;
 
-    PasswordResetDialogListener(TianTianBuyActivity activity, MessageDialog2 dialog) {
+    PasswordResetDialogListener(TianTianBuyActivity activity, FormaxDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -25,7 +25,7 @@ import formax.net.nano.P2PServiceProto;
 import formax.net.nano.ProxyServiceCommon;
 import formax.p2p.password.CheckInvestPasswordRpc;
 import formax.utils.PwdActivityLauncher;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -185,7 +185,7 @@ public class TianTianBuyActivity extends FormaxActivity {
                 R.string.p2p_tender_nomoney);
         String buttonName = getResources().getString(R.string.p2p_tender_topay);
 
-        final MessageDialog2 dlg = new MessageDialog2(this, balanceStr, buttonName);
+        final FormaxDialog dlg = new FormaxDialog(this, balanceStr, buttonName);
         dlg.setButtons(new BuyDialogConfirmListener(this, dlg),
                 com.sylabex.base.R.string.cancel,R.string.pay_now);
         dlg.show();
@@ -286,7 +286,7 @@ public class TianTianBuyActivity extends FormaxActivity {
                 if(info != null){
                     strResId = R.string.error_pwd;
                 }
-                final MessageDialog2 dlg = new MessageDialog2(this,strResId,R.drawable.ic_failed);
+                final FormaxDialog dlg = new FormaxDialog(this,strResId,R.drawable.ic_failed);
                 dlg.setPositiveButton(new BuyDialogActionListener(this, dlg), formax.life.lib.R.string.retry);
                 dlg.setNegativeButton(new PasswordResetDialogListener(this, dlg),R.string.find_pwd);
                 dlg.show();

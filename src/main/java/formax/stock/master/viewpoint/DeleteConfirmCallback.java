@@ -6,13 +6,13 @@ import base.formax.net.rpc.RpcClient;
 
 import formax.community.DeletePointRpc;
 import formax.login.LoginManager;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Sends the delete only when the user is logged in and answerId is non-empty; otherwise confirming
  * does nothing. The progress indicator uses the adapter's context.
  */
-class DeleteConfirmCallback implements MessageDialog2.ConfirmCallback {
+class DeleteConfirmCallback implements FormaxDialog.ConfirmCallback {
     final PointListAdapter adapter;
     final String answerId;
 

@@ -2,12 +2,12 @@ package formax.stock.master.viewpoint;
 
 import android.view.View;
 
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * The negative button only dismisses the activity's dialog.
  */
-class DismissDialogListener implements MessageDialog2.NegativeListener {
+class DismissDialogListener implements FormaxDialog.NegativeListener {
     final PointDetailsActivity activity;
 
     DismissDialogListener(PointDetailsActivity activity) {

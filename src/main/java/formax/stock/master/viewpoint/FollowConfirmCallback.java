@@ -6,13 +6,13 @@ import base.formax.net.rpc.RpcClient;
 
 import formax.community.DeletePointRpc;
 import formax.login.LoginManager;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * On confirm, sends a DeletePointRpc for the activity's replyViewpointId. Does nothing when logged
  * out or when the id is empty.
  */
-class FollowConfirmCallback implements MessageDialog2.ConfirmCallback {
+class FollowConfirmCallback implements FormaxDialog.ConfirmCallback {
     final PointDetailsActivity activity;
 
     FollowConfirmCallback(PointDetailsActivity activity) {

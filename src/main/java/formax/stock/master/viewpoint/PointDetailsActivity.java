@@ -57,7 +57,7 @@ import formax.utils.AppLocale;
 import formax.utils.ImageUrls;
 import formax.utils.TextStyleUtils;
 import formax.widget.MarkTextView;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -96,7 +96,7 @@ public class PointDetailsActivity extends FormaxActivity {
     private LayoutInflater inflater;
     private RelativeLayout deleteRoot;
     private base.formax.widget.TextView followView;
-    MessageDialog2 dialog;
+    FormaxDialog dialog;
     private PointDetailsAdapter adapter;
     private XRecyclerView listView;
     int offset;
@@ -609,7 +609,7 @@ public class PointDetailsActivity extends FormaxActivity {
     }
 
     private void showNicknameDialog(String title, String message) {
-        dialog = new MessageDialog2(this, title, message, "");
+        dialog = new FormaxDialog(this, title, message, "");
         dialog.setPositiveButton(new ProfileJumpListener(this), "\u7ee7\u7eed");
         dialog.setNegativeButton(new DismissDialogListener(this), "\u53d6\u6d88");
         dialog.show();
@@ -712,7 +712,7 @@ public class PointDetailsActivity extends FormaxActivity {
 
     public void showDeleteDialog() {
         replyViewpointId = viewpointId;
-        MessageDialog2.showConfirm(this, null, getString(com.valnera.activitys.R.string.sure_delete),
+        FormaxDialog.showConfirm(this, null, getString(com.valnera.activitys.R.string.sure_delete),
                 new FollowConfirmCallback(this));
     }
 

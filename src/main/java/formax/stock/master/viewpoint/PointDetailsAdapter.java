@@ -32,7 +32,7 @@ import formax.service.InflateService;
 import formax.utils.ImageUrls;
 import formax.widget.MarkTextView;
 import formax.widget.dialog.AlertView;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +224,7 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
      * on the adapter.
      */
     final void confirmDelete() {
-        MessageDialog2.showConfirm(context, null, context.getString(R.string.sure_delete),
+        FormaxDialog.showConfirm(context, null, context.getString(R.string.sure_delete),
                 new PointDetailsDeleteCallback(this));
     }
 

@@ -6,10 +6,10 @@ import base.formax.net.rpc.RpcClient;
 
 import formax.community.DeletePointRpc;
 import formax.login.LoginManager;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /*ConfirmCallback*/
-class PointDetailsDeleteCallback implements MessageDialog2.ConfirmCallback{
+class PointDetailsDeleteCallback implements FormaxDialog.ConfirmCallback{
     final PointDetailsAdapter adapter;
 
     PointDetailsDeleteCallback(PointDetailsAdapter adapter) {

@@ -38,7 +38,7 @@ import formax.utils.BitFlags;
 import formax.utils.ImageUrls;
 import formax.utils.TextStyleUtils;
 import formax.widget.MarkTextView;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -356,6 +356,6 @@ public class PointListAdapter extends BaseAdapter {
      * On confirm, DeleteConfirmCallback sends the delete for answerId.
      */
     void showDeleteConfirm(String answerId) {
-        MessageDialog2.showConfirm(context, null, "确认删除该观点？", new DeleteConfirmCallback(this, answerId));
+        FormaxDialog.showConfirm(context, null, "确认删除该观点？", new DeleteConfirmCallback(this, answerId));
     }
 }

@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.view.View;
 
 import formax.myaccount.profile.ProfileActivity;
-import formax.widget.dialog.MessageDialog2;
+import formax.widget.dialog.FormaxDialog;
 
 /**
  * Opens ProfileActivity, then resets the comment input.
  */
-class ProfileJumpListener implements MessageDialog2.PositiveListener {
+class ProfileJumpListener implements FormaxDialog.PositiveListener {
     final PointDetailsActivity activity;
 
     ProfileJumpListener(PointDetailsActivity activity) {

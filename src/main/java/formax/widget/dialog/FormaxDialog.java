@@ -18,7 +18,7 @@ import formax.service.InflateService;
  * In the formax_dialog layout, the buttons do nothing until setButtons, setPositiveButton or
  * setNegativeButton wires them.
  */
-public class MessageDialog2 extends FullDialog {
+public class FormaxDialog extends FullDialog {
 
     /**
      * 确认操作回调
@@ -75,20 +75,20 @@ public class MessageDialog2 extends FullDialog {
 
     private Context context;
 
-    public MessageDialog2(Context context, String content) {
+    public FormaxDialog(Context context, String content) {
         // -1 means no icon. Null sub content, title and checkbox hide those parts.
         this(context, content, null, -1, null, null);
     }
 
-    public MessageDialog2(Context context, int contentId) {
+    public FormaxDialog(Context context, int contentId) {
         this(context, context.getResources().getString(contentId), null, -1, null, null);
     }
 
-    public MessageDialog2(Context context, String content, int iconId) {
+    public FormaxDialog(Context context, String content, int iconId) {
         this(context, content, null, iconId, null, null);
     }
 
-    public MessageDialog2(Context context, String title, String content) {
+    public FormaxDialog(Context context, String title, String content) {
         this(context, content, null, -1, title, null);
     }
 
@@ -96,11 +96,11 @@ public class MessageDialog2 extends FullDialog {
      * Content comes before checkbox text, and Context comes last. This keeps the signature apart
      * from the (Context, String, String) title constructor.
      */
-    public MessageDialog2(String content, String checkbox, Context context) {
+    public FormaxDialog(String content, String checkbox, Context context) {
         this(context, content, null, -1, null, checkbox);
     }
 
-    public MessageDialog2(Context context, int contentId, int icon) {
+    public FormaxDialog(Context context, int contentId, int icon) {
         this(context, context.getResources().getString(contentId), null, icon, null, null);
     }
 
@@ -108,7 +108,7 @@ public class MessageDialog2 extends FullDialog {
      * A null or empty title hides the title and its underline. Only null subcontent hides it.
      * iconId -1 hides the icon. A null or empty checkbox hides the checkbox row.
      */
-    public MessageDialog2(Context context, String content, String subcontent, int iconId, String title, String checkbox) {
+    public FormaxDialog(Context context, String content, String subcontent, int iconId, String title, String checkbox) {
         super(context);
         this.context = context;
         View contentView = LayoutInflater.from(context).inflate(R.layout.formax_dialog, null);
@@ -167,7 +167,7 @@ public class MessageDialog2 extends FullDialog {
     /**
      * 社区样式弹出框
      */
-    public MessageDialog2(Context context, String title, String subcontent, String content) {
+    public FormaxDialog(Context context, String title, String subcontent, String content) {
         // Community layout. Both buttons forward to buttonListener, which only setButtons assigns.
         super(context);
         this.context = context;
@@ -198,7 +198,7 @@ public class MessageDialog2 extends FullDialog {
     /**
      * Both ids are resolved to strings. iconId -1 hides the icon.
      */
-    public MessageDialog2(Context context, int contentId, int subContentID, int iconId) {
+    public FormaxDialog(Context context, int contentId, int subContentID, int iconId) {
         this(context, context.getResources().getString(contentId), context.getResources().getString(subContentID), iconId, null, null);
     }
 
@@ -270,7 +270,7 @@ public class MessageDialog2 extends FullDialog {
     }
 
     public static void showMessage(Context context, String title, String description) {
-        MessageDialog2 dialog = new MessageDialog2(context, title, description);
+        FormaxDialog dialog = new FormaxDialog(context, title, description);
         dialog.setPositiveButton(new DismissDialogListener(dialog), com.sylabex.base.R.string.ok);
         dialog.show();
     }
@@ -279,7 +279,7 @@ public class MessageDialog2 extends FullDialog {
      * 确认操作，有确定回调
      */
     public static void showConfirm(Context context, String title, String description, final ConfirmCallback callBack) {
-        MessageDialog2 dialog = new MessageDialog2(context, title, description);
+        FormaxDialog dialog = new FormaxDialog(context, title, description);
         dialog.setPositiveButton(new DismissAfterActionListener(callBack, dialog), com.sylabex.base.R.string.ok);
         // Must follow setPositiveButton, or the cancel button would stay hidden.
         dialog.setNegativeButton(new DismissOnCancelListener(dialog), com.sylabex.base.R.string.cancel);
@@ -287,7 +287,7 @@ public class MessageDialog2 extends FullDialog {
     }
 
     public static void showContinueCancel(final Context context, String title, String sub_content) {
-        final MessageDialog2 dialog = new MessageDialog2(context, title, sub_content, "");
+        final FormaxDialog dialog = new FormaxDialog(context, title, sub_content, "");
         // Replaces the community layout's click listener on this button. Continue opens the
         // profile screen and does not dismiss.
         dialog.setPositiveButton(new OpenProfileListener(context), "继续");
@@ -297,14 +297,14 @@ public class MessageDialog2 extends FullDialog {
     }
 
     public static void showMessage(final Context context, final String content) {
-        final MessageDialog2 dialog = new MessageDialog2(context, content);
+        final FormaxDialog dialog = new FormaxDialog(context, content);
         dialog.setPositiveButton(new OkDismissListener(dialog), com.sylabex.base.R.string.ok);
         dialog.show();
     }
 
     public static void showError(final Context context, final int content) {
         // Uses the failure icon for the error message.
-        final MessageDialog2 dialog = new MessageDialog2(context, content, R.drawable.ic_failed);
+        final FormaxDialog dialog = new FormaxDialog(context, content, R.drawable.ic_failed);
         dialog.setPositiveButton(new ConfirmDismissListener(dialog), com.sylabex.base.R.string.ok);
         dialog.show();
     }
