@@ -123,7 +123,7 @@ public class PhoneLoginFragment extends BaseLoginFragment {
             code = "";
         } else
             code = loginInfo.getPhonenumberCountrycode();
-        String name = FormaxApplication.getInstance2().getCountryNameByCode(code);
+        String name = FormaxApplication.getInstance().getCountryNameByCode(code);
         if (TextUtils.isEmpty(code) || TextUtils.isEmpty(name)) {
             name = getString(R.string.default_country);
             code = getString(R.string.default_countrycode);

@@ -40,7 +40,7 @@ public class LocationProvider {
      * to the default.
      */
     public void start() {
-        locationService = FormaxApplication.getInstance2().getLocationService();
+        locationService = FormaxApplication.getInstance().getLocationService();
         locationService.addListener(listener);
         locationService.setOption(locationService.getDefaultOption());
         if (locationService != null) {

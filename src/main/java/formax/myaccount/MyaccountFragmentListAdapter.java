@@ -263,10 +263,10 @@ public class MyaccountFragmentListAdapter extends RecyclerView.Adapter {
      * The P2P row, in yuan. Without cipEquity, every value shows "----".
      */
     protected void bindP2pAccount(TextView mAccountTypeTextview, TextView mNetworthTextview, TextView mAccountNumTextview, TextView mProfitTextview, TextView mProfitTipTextview, TextView mTvAccountNumHint, TextView mTvNetworthHint) {
-        mAccountTypeTextview.setText(FormaxApplication.getInstance2().getString(R.string.p2p_account));
-        mProfitTipTextview.setText(FormaxApplication.getInstance2().getString(R.string.yesterday_profit) + "(" + FormaxApplication.getInstance2().getString(R.string.symbol_yuan) + ")");
-        mTvAccountNumHint.setText(FormaxApplication.getInstance2().getString(R.string.total_profit_1) + "(" + FormaxApplication.getInstance2().getString(R.string.symbol_yuan) + ")");
-        mTvNetworthHint.setText(FormaxApplication.getInstance2().getString(R.string.myaccount_total_less) + "(" + FormaxApplication.getInstance2().getString(R.string.symbol_yuan) + ")");
+        mAccountTypeTextview.setText(FormaxApplication.getInstance().getString(R.string.p2p_account));
+        mProfitTipTextview.setText(FormaxApplication.getInstance().getString(R.string.yesterday_profit) + "(" + FormaxApplication.getInstance().getString(R.string.symbol_yuan) + ")");
+        mTvAccountNumHint.setText(FormaxApplication.getInstance().getString(R.string.total_profit_1) + "(" + FormaxApplication.getInstance().getString(R.string.symbol_yuan) + ")");
+        mTvNetworthHint.setText(FormaxApplication.getInstance().getString(R.string.myaccount_total_less) + "(" + FormaxApplication.getInstance().getString(R.string.symbol_yuan) + ")");
         if (cipEquity != null) {
             mAccountNumTextview.setText(NumberFormatUtils.formatTwoDecimals(cipEquity.totalProfit));
             mNetworthTextview.setText(NumberFormatUtils.formatTwoDecimals(cipEquity.equity));

@@ -113,7 +113,7 @@ public class EmailFindPwdActivity extends BaseFindPwdActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(GetPasswordBack ret) {
         // Only react while this activity is the one on top
-        if (FormaxApplication.getInstance2().getTopActivityName().equals(this.getLocalClassName())) {
+        if (FormaxApplication.getInstance().getTopActivityName().equals(this.getLocalClassName())) {
             // A null event or a missing response is only logged; the user sees nothing.
             if ((ret != null) && (ret.response != null)) {
                 handleStatus((ProxyServiceCommon.StatusInfo) ret.getResponse());

@@ -112,7 +112,7 @@ public class PhoneFindPwdActivity extends BaseFindPwdActivity {
         if ((info != null) && info.hasPhonenumber() && info.hasPhonenumberCountrycode()) {
             this.phoneEdit.setText(info.getPhonenumber());
             this.countryCodeView.setText(info.getPhonenumberCountrycode());
-            this.countryNameView.setText(FormaxApplication.getInstance2().getDefaultCountryName());
+            this.countryNameView.setText(FormaxApplication.getInstance().getDefaultCountryName());
         }
         this.nextButton.setOnClickListener(new PhoneResendClickListener(this));
     }
@@ -152,7 +152,7 @@ public class PhoneFindPwdActivity extends BaseFindPwdActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(GetPasswordBack change) {
         // Only react while this activity is the one on top
-        if (FormaxApplication.getInstance2().getTopActivityName().equals(this.getLocalClassName())) {
+        if (FormaxApplication.getInstance().getTopActivityName().equals(this.getLocalClassName())) {
             // A null event or a missing response is only logged; the user sees nothing.
             if ((change != null) && (change.response != null)) {
                 handleStatus((ProxyServiceCommon.StatusInfo) change.getResponse());

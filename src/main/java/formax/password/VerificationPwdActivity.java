@@ -239,7 +239,7 @@ public class VerificationPwdActivity extends BaseFindPwdActivity {
     public void on3EventMainThread(GetPasswordBack result) {
         // Handled only while this activity is on top, so a GetPasswordBack sent from another
         // screen is ignored here.
-        if (FormaxApplication.getInstance2().getTopActivityName().equals(getLocalClassName())) {
+        if (FormaxApplication.getInstance().getTopActivityName().equals(getLocalClassName())) {
             if (result == null || result.response == null) {
                 Logger.logAsync(logTag, "获取验证码请求失败");
             } else {

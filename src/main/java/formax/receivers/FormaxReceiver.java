@@ -41,7 +41,7 @@ public class FormaxReceiver extends BroadcastReceiver
         else if(Intent.ACTION_PACKAGE_REMOVED.equals(intent.getAction())) {
             // Acts only when this app's own package is removed, and sets the first-in flag only if
             // no one is logged in.
-            if((intent.getData()!=null) && (intent.getData().getSchemeSpecificPart()!=null) && intent.getData().getSchemeSpecificPart().equals(FormaxApplication.getInstance2().getPackageName())){
+            if((intent.getData()!=null) && (intent.getData().getSchemeSpecificPart()!=null) && intent.getData().getSchemeSpecificPart().equals(FormaxApplication.getInstance().getPackageName())){
                 if (!LoginManager.isLoggedIn()) {
                     AppSettings.setFirstInFlag(true);
                 }
@@ -54,7 +54,7 @@ public class FormaxReceiver extends BroadcastReceiver
         } else if ("com.sylabex.push".equals(intent.getAction())){
             String tempString  = intent.getStringExtra("app_type");
             // Push clicks are handled only when app_type names this package.
-            if (FormaxApplication.getInstance2().getPackageName().equals(tempString)) {
+            if (FormaxApplication.getInstance().getPackageName().equals(tempString)) {
                 PushServiceProto.PushMsg pushMsg = intent.getParcelableExtra("PushMsg");
                 if (pushMsg != null && pushMsg.briefMsg != null) {
                     PushServiceProto.NewInfoBrief info = pushMsg.briefMsg;
@@ -136,7 +136,7 @@ public class FormaxReceiver extends BroadcastReceiver
                     //通知NewFormaxServiceForPush此条推送消息已被点击
                     Intent clickedIntent = new Intent("com.sylabex.push.clicked");
                     clickedIntent.putExtra("msgId", pushMsg.briefMsg.getMsgId());
-                    clickedIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+                    clickedIntent.setClass(FormaxApplication.getInstance().getApplicationContext(), NewFormaxServiceForPush.class);
                     context.startService(clickedIntent);
                 }
             }
@@ -145,7 +145,7 @@ public class FormaxReceiver extends BroadcastReceiver
         else if(ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())){
             //通知PushService网络变化
             Intent serviceIntent = new Intent("com.sylabex.network.changed");
-            serviceIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+            serviceIntent.setClass(FormaxApplication.getInstance().getApplicationContext(), NewFormaxServiceForPush.class);
             context.startService(serviceIntent);
 
             // The service is told about the network change before the network type is refreshed.
@@ -160,7 +160,7 @@ public class FormaxReceiver extends BroadcastReceiver
             AppLocale.applyLocale(context);
             // After resetting guides and reapplying the locale, push content is requested again.
             Intent serviceIntent = new Intent("com.sylabex.force.requestpush");
-            serviceIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+            serviceIntent.setClass(FormaxApplication.getInstance().getApplicationContext(), NewFormaxServiceForPush.class);
             context.startService(serviceIntent);
         }
 
@@ -168,7 +168,7 @@ public class FormaxReceiver extends BroadcastReceiver
         else if (Intent.ACTION_USER_PRESENT.equals(intent.getAction())) {
             // On screen unlock, the push service is made to send a heartbeat.
             Intent serviceIntent = new Intent("com.sylabex.force.heartbeat");
-            serviceIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+            serviceIntent.setClass(FormaxApplication.getInstance().getApplicationContext(), NewFormaxServiceForPush.class);
             context.startService(serviceIntent);
         }
     }

@@ -18,7 +18,7 @@ public class NewActivityInfoRequest extends NanoRpcCall
     connection = IpRouteType1.getRoute();
     ProxyService.NewActivityInfoReq request = new ProxyService.NewActivityInfoReq();
     // The id comes from AppSettings.getEditor, called with the current locale tag.
-    request.setId(AppSettings.getEditor(AppLocale.getLocaleTag(FormaxApplication.getInstance2())));
+    request.setId(AppSettings.getEditor(AppLocale.getLocaleTag(FormaxApplication.getInstance())));
     request.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
     this.request = request;
   }

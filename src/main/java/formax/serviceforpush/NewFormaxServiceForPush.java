@@ -215,7 +215,7 @@ public class NewFormaxServiceForPush extends Service {
             } else if ("com.sylabex.force.heartbeat".equals(action)) {
                 PushHeartbeatScheduler.sendHeartbeat(false);
             } else if ("com.sylabex.network.changed".equals(action)) {
-                boolean isConnected = NetworkUtils.isNetworkAvailable(FormaxApplication.getInstance2().getApplicationContext());
+                boolean isConnected = NetworkUtils.isNetworkAvailable(FormaxApplication.getInstance().getApplicationContext());
                 log("Connectivity Action");
                 if (isConnected) {
                     log("Connectivity Action isConnected");

@@ -175,8 +175,8 @@ public class PushConnectionManager {
         if (connection != null) {
             pingMap.put("socket", connection.describe());
         }
-        pingMap.put("apn", NetworkUtils.getApnName(FormaxApplication.getInstance2()));
-        pingMap.put("networkType", NetworkUtils.getNetworkTypeName(FormaxApplication.getInstance2()));
+        pingMap.put("apn", NetworkUtils.getApnName(FormaxApplication.getInstance()));
+        pingMap.put("networkType", NetworkUtils.getNetworkTypeName(FormaxApplication.getInstance()));
         return pingMap;
     }
 

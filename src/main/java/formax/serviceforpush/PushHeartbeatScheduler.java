@@ -37,13 +37,13 @@ public class PushHeartbeatScheduler {
      * 定时响应
      */
     public static void scheduleHeartbeatAlarm() {
-        AlarmManager alarmManager = (AlarmManager) FormaxApplication.getInstance2().getSystemService(Context.ALARM_SERVICE);
+        AlarmManager alarmManager = (AlarmManager) FormaxApplication.getInstance().getSystemService(Context.ALARM_SERVICE);
         if (heartbeatIntent == null) {
             Intent intent = new Intent("com.sylabex.heartbeatIntent");
-            intent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+            intent.setClass(FormaxApplication.getInstance().getApplicationContext(), NewFormaxServiceForPush.class);
             // Built once and reused. Request code 0 with FLAG_UPDATE_CURRENT keeps the same
             // PendingIntent for every alarm.
-            heartbeatIntent = PendingIntent.getService(FormaxApplication.getInstance2(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            heartbeatIntent = PendingIntent.getService(FormaxApplication.getInstance(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
         try {
             // Cancelling first keeps a single pending alarm, so each call moves the next heartbeat

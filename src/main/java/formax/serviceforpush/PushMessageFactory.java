@@ -84,13 +84,13 @@ public class PushMessageFactory {
 	private static PushServiceProto.PushKeyReq buildPushKeyReq(){
 		PushServiceProto.PushKeyReq req = new PushServiceProto.PushKeyReq();
 		PushServiceProto.DeviceKey key = new PushServiceProto.DeviceKey();
-		key.deviceKey = DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2()
+		key.deviceKey = DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance()
 				.getApplicationContext());
 		Logger.logAsync("pushtest", "关注开关："+(AppSettings.isNrqFollowNotice()+"评论开关："+AppSettings.isNrqCommentNotice()));
 		req.deviceType = 1;// Android :1
 		req.deviceKey = key;
 		req.uid = LoginManager.getSessionUid();
-		req.lang = AppLocale.getLang(FormaxApplication.getInstance2().getApplicationContext());
+		req.lang = AppLocale.getLang(FormaxApplication.getInstance().getApplicationContext());
 		req.enablePush = AppSettings.isAllPushNotice();
 		req.enableSysNotice = AppSettings.isSysNotice();
 		// Live and demo notices are always off in forbag builds, whatever the settings.

@@ -32,12 +32,12 @@ public class PushNotifier {
         // notification id.
         PendingIntent contentIntent = buildContentIntent(msg);
 
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(FormaxApplication.getInstance2());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(FormaxApplication.getInstance());
         if (TerminalInfoUtils.isForbag) {
-            builder.setLargeIcon(BitmapFactory.decodeResource(FormaxApplication.getInstance2().getResources(), R.drawable.ic_nofication_forbag))
+            builder.setLargeIcon(BitmapFactory.decodeResource(FormaxApplication.getInstance().getResources(), R.drawable.ic_nofication_forbag))
                     .setSmallIcon(R.drawable.ic_nofication_forbag);
         } else {
-            builder.setLargeIcon(BitmapFactory.decodeResource(FormaxApplication.getInstance2().getResources(), R.drawable.ic_nofication))
+            builder.setLargeIcon(BitmapFactory.decodeResource(FormaxApplication.getInstance().getResources(), R.drawable.ic_nofication))
                     .setSmallIcon(R.drawable.ic_nofication);
 
         }
@@ -49,7 +49,7 @@ public class PushNotifier {
                 .setDefaults(Notification.DEFAULT_ALL);
 
         Notification notification = builder.build();
-        NotificationManager nm = (NotificationManager) FormaxApplication.getInstance2().getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager nm = (NotificationManager) FormaxApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
         nm.notify(notificationId, notification);
         notificationId++;
     }
@@ -57,11 +57,11 @@ public class PushNotifier {
     private static PendingIntent buildContentIntent(PushServiceProto.PushMsg msg) {
         Intent intent = new Intent("com.sylabex.push");
         // setPackage restricts the broadcast to this app.
-        intent.setPackage(FormaxApplication.getInstance2().getPackageName());
-        intent.putExtra("app_type", FormaxApplication.getInstance2().getPackageName());
+        intent.setPackage(FormaxApplication.getInstance().getPackageName());
+        intent.putExtra("app_type", FormaxApplication.getInstance().getPackageName());
         intent.putExtra("PushMsg", msg);
         // FLAG_CANCEL_CURRENT drops the earlier intent of a reused slot, so its extras belong only
         // to the new message.
-        return PendingIntent.getBroadcast(FormaxApplication.getInstance2(), notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
+        return PendingIntent.getBroadcast(FormaxApplication.getInstance(), notificationId, intent, PendingIntent.FLAG_CANCEL_CURRENT);
     }
 }

@@ -11,11 +11,11 @@ public class ButtonStyleUtils {
 	public static void setButtonStyle(TextView button, boolean enabled) {
 		if (button != null) {
 			if (enabled) {
-				button.setTextColor(FormaxApplication.getInstance2()
+				button.setTextColor(FormaxApplication.getInstance()
 						.getResources().getColor(R.color.btn_blue));
 				button.setBackgroundResource(R.drawable.recommend_btn_border_blue);
 			} else {
-				button.setTextColor(FormaxApplication.getInstance2()
+				button.setTextColor(FormaxApplication.getInstance()
 						.getResources().getColor(R.color.main_gray_light));
 				button.setBackgroundResource(R.drawable.recommend_btn_border_gray);
 			}

@@ -151,6 +151,6 @@ public class StockBaseItems {
      * cache.
      */
     private static String getStringById(int resId) {
-        return FormaxApplication.getInstance2().getString(resId);
+        return FormaxApplication.getInstance().getString(resId);
     }
 }

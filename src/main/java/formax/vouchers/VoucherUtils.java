@@ -118,10 +118,10 @@ public class VoucherUtils {
 				// with 730 tendered leaves 270, shown as 300; an exact 200 stays 200.
 				double delta = ret.getMinInvestThresholdForUsingVourchs() - tenderAmount;// ret.getMinInvestThresholdForUsingVourchs() - current tender total amount
 				if (delta > 0) {
-					tip = String.format(FormaxApplication.getInstance2().getString(R.string.p2p_tender_tip_for_get_available_vouchers), 
+					tip = String.format(FormaxApplication.getInstance().getString(R.string.p2p_tender_tip_for_get_available_vouchers), 
 							                (int)Math.ceil(delta / 100)*100);
 				} else {
-					tip = FormaxApplication.getInstance2().getString(R.string.p2p_tender_no_available_vouchers);
+					tip = FormaxApplication.getInstance().getString(R.string.p2p_tender_no_available_vouchers);
 				}
 			}
 			
@@ -130,7 +130,7 @@ public class VoucherUtils {
 			if (ret != null && ret.statusInfo != null && !TextUtils.isEmpty(ret.statusInfo.message) ) {
 				tip = ret.statusInfo.message;
 			} else {
-				tip = FormaxApplication.getInstance2().getString(R.string.p2p_tender_tip_get_vouchers_failed);
+				tip = FormaxApplication.getInstance().getString(R.string.p2p_tender_tip_get_vouchers_failed);
 			}
 		}
 		 

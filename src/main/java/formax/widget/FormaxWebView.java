@@ -199,7 +199,7 @@ public class FormaxWebView extends WebView {
         public boolean handleOverrideUrl(WebView view, String url) {
             return HTML5Utils.handleUrl(getContext(), url, httpListener,
                     new UrlRouter(FormaxWebView.this, getContext(),
-                            FormaxApplication.getInstance2()));
+                            FormaxApplication.getInstance()));
         }
 
         @Override

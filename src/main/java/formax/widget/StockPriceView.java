@@ -48,8 +48,8 @@ public class StockPriceView extends FrameLayout {
 	}
 
 	private void initViews() {
-		fallingColor = FormaxApplication.getInstance2().getResources().getColor(R.color.font_financial_down);
-		risingColor =FormaxApplication.getInstance2().getResources().getColor(R.color.font_financial_rose);
+		fallingColor = FormaxApplication.getInstance().getResources().getColor(R.color.font_financial_down);
+		risingColor =FormaxApplication.getInstance().getResources().getColor(R.color.font_financial_rose);
         flatColor = Color.GRAY;
 		inflater.inflate(R.layout.layout_stock_price, this);
 		curPriceView = (TextView)findViewById(R.id.tv_cur_price);

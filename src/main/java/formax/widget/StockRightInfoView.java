@@ -188,7 +188,7 @@ public class StockRightInfoView extends FrameLayout {
 	}
 
 	private String getResString(int resid) {
-		return FormaxApplication.getInstance2().getString(resid);
+		return FormaxApplication.getInstance().getString(resid);
 	}
 
 	/**

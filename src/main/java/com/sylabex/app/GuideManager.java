@@ -228,7 +228,7 @@ public class GuideManager {
         schema = "";
         guideInfos.clear();
         AppSettings.setGuideText("");
-        FormaxApplication.getInstance2().clearCountryCache();
+        FormaxApplication.getInstance().clearCountryCache();
     }
 
 

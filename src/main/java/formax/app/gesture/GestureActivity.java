@@ -453,7 +453,7 @@ public class GestureActivity extends BaseFragmentActivity {
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 Intent serviceIntent = new Intent("com.sylabex.force.requestpush");
-                serviceIntent.setClass(FormaxApplication.getInstance2().getApplicationContext(),
+                serviceIntent.setClass(FormaxApplication.getInstance().getApplicationContext(),
                         NewFormaxServiceForPush.class);
                 startService(serviceIntent);
                 EventBus.getDefault().post(new EmptyEvent());

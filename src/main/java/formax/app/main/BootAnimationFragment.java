@@ -159,7 +159,7 @@ public class BootAnimationFragment extends FormaxFragment{
 
         ImageView channelIv = (ImageView)findSplashView(R.id.channel_iv);
         try {
-            FormaxApplication.getInstance2().getChannelId();
+            FormaxApplication.getInstance().getChannelId();
         }catch (Exception e){
             e.printStackTrace();
         }

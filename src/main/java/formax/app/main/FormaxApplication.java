@@ -50,10 +50,6 @@ public class FormaxApplication extends BaseApp {
         return app;
     }
 
-    public static FormaxApplication getInstance2() {
-        return app;
-    }
-
     public static Context getAppContext() {
         return app.getApplicationContext();
     }

@@ -24,7 +24,7 @@ public class CheckNewViewPointsTask implements Runnable {
 	private Context context;
 
 	public CheckNewViewPointsTask(Context context) {
-		this.handler = FormaxApplication.getInstance2().getMainHandler();
+		this.handler = FormaxApplication.getInstance().getMainHandler();
 		this.context = context;
 	}
 

@@ -102,12 +102,12 @@ public class UploadHandler extends UrlHandler {
                 return;
             }
             if (requestCode == UrlRouter.REQUEST_CODE_PICK_FILE) {
-                filePath = UriUtils.getPath(FormaxApplication.getInstance2(), uri);
+                filePath = UriUtils.getPath(FormaxApplication.getInstance(), uri);
                 Logger.debug(CALLBACK_NAME, "filePath:" + filePath);
             } else if (requestCode == UrlRouter.REQUEST_CODE_PICK_IMAGE) {
                 try {
                     boolean isCompressFirst = compressType == 1 ? false : compressType == 2;
-                    filePath = ImagePicker.resolveImagePath(FormaxApplication.getInstance2(), data , isCompressFirst);
+                    filePath = ImagePicker.resolveImagePath(FormaxApplication.getInstance(), data , isCompressFirst);
                     if(TextUtils.isEmpty(filePath)){
                         callbackError(CALLBACK_NAME, "-3", "File is not pic");
                         return;

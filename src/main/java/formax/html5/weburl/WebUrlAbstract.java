@@ -61,9 +61,9 @@ public abstract class WebUrlAbstract implements Serializable {
         }
 
         // Any language other than en or hk falls back to lang=cn.
-        if(AppLocale.getLocaleLanguage(FormaxApplication.getInstance2().getApplicationContext()).equals("en")){
+        if(AppLocale.getLocaleLanguage(FormaxApplication.getInstance().getApplicationContext()).equals("en")){
         	params += "&lang=en";
-        }else if(AppLocale.getLocaleLanguage(FormaxApplication.getInstance2().getApplicationContext()).equals("hk")){
+        }else if(AppLocale.getLocaleLanguage(FormaxApplication.getInstance().getApplicationContext()).equals("hk")){
          	params += "&lang=hk";
         }else {
         	params += "&lang=cn";

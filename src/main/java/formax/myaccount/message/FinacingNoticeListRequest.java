@@ -49,7 +49,7 @@ public class FinacingNoticeListRequest extends CommonBaseRequest<ProxyServiceCom
             request.batchNum = batchNum;
             request.startIndex = startIndex;
             // The language tag follows the app locale, not the request's context.
-            request.setLang(AppLocale.getLanguageTag(FormaxApplication.getInstance2()));
+            request.setLang(AppLocale.getLanguageTag(FormaxApplication.getInstance()));
             request.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
         }
         return request;

@@ -25,7 +25,7 @@ class ClipboardSaveListener implements  FormaxDialog.PositiveListener{
         }
         // The UUID is read again, not taken from the dialog text, and stored under the clip label
         // "key".
-        parent.activity.clipboardUtils.copyToClipboard("key", DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2()));
+        parent.activity.clipboardUtils.copyToClipboard("key", DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance()));
         dialog.dismiss();
     }
 }

@@ -19,7 +19,7 @@ class CopyKeyLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        FormaxDialog dialog = new FormaxDialog(activity, DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2()));
+        FormaxDialog dialog = new FormaxDialog(activity, DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance()));
         dialog.show();
         dialog.setPositiveButton(new ClipboardSaveListener(this, dialog), "保存");
         // Returning true stops a normal click from also firing.

@@ -121,7 +121,7 @@ public class NoticeSetActivity extends FormaxActivity {
         // Explicit intent: setClass picks the service, and the action string travels with it for
         // the service to read.
         Intent intent = new Intent("com.sylabex.force.requestpush");
-        intent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+        intent.setClass(FormaxApplication.getInstance().getApplicationContext(), NewFormaxServiceForPush.class);
         this.startService(intent);
     }
 

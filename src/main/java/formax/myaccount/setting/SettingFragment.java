@@ -191,7 +191,7 @@ public class SettingFragment extends FormaxFragment {
         i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(i);
         Intent intent = new Intent("com.sylabex.force.requestpush");
-        intent.setClass(FormaxApplication.getInstance2().getApplicationContext(), NewFormaxServiceForPush.class);
+        intent.setClass(FormaxApplication.getInstance().getApplicationContext(), NewFormaxServiceForPush.class);
         getActivity().startService(intent);
         getActivity().finish() ;
 
@@ -312,7 +312,7 @@ public class SettingFragment extends FormaxFragment {
         if (result != null) {
             ProxyServiceCommon.ErrInfo info = (ProxyServiceCommon.ErrInfo) result.getResponse();
             if (info != null && info.errNo == 0) {
-                FormaxApplication.getInstance2().clearLoginState(getActivity());
+                FormaxApplication.getInstance().clearLoginState(getActivity());
             } else {
                 ToastUtils.showShortToast(getString(R.string.logout_failed));
             }

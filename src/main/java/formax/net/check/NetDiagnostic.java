@@ -145,7 +145,7 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
         report.append("APK版本号\n");
         report.append(UpdateDialog.getVersionName());
         report.append("\nAPK渠道号\n");
-        report.append(FormaxApplication.getInstance2().getChannelId());
+        report.append(FormaxApplication.getInstance().getChannelId());
     }
 
     private void skipPlaceholder(String userDesc) {
@@ -303,7 +303,7 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
     
     private void appendBaseInfo() {
     	appendText(BASEINFO_HEADER);
-        Context ctx = FormaxApplication.getInstance2().getApplicationContext();
+        Context ctx = FormaxApplication.getInstance().getApplicationContext();
         appendText("\n手机信息：\n");
         appendText(DeviceInfoCollector.getInstance().getPhoneInfo());
         appendText("\n网络类型："+ NetworkUtils.getNetworkTypeName(ctx) + "\n");
@@ -320,7 +320,7 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
         String data = "test";
 
         SocketOperation operation = new SocketOperation(
-                "echo", data.getBytes(), "", IpRouteType1.getRoute(), FormaxApplication.getInstance2()
+                "echo", data.getBytes(), "", IpRouteType1.getRoute(), FormaxApplication.getInstance()
                 .getApplicationContext());
 
         byte[] content = operation.buildRequest();

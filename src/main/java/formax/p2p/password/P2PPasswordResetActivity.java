@@ -115,7 +115,7 @@ public class P2PPasswordResetActivity extends FormaxActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void on3EventMainThread(GetPasswordBack getPasswordBack) {
         // 只有当前Activity处理
-        if (FormaxApplication.getInstance2().getTopActivityName().equals(getLocalClassName())) {
+        if (FormaxApplication.getInstance().getTopActivityName().equals(getLocalClassName())) {
             if (null != getPasswordBack) {
                 onSmsSendResult((ProxyServiceCommon.StatusInfo) getPasswordBack.getResponse());
             } else {

@@ -162,7 +162,7 @@ public class TenderUtils {
             //产品状态不允许投资
             result.valid = false;
             result.amount = investAmount < 0 ? 0 : investAmount;
-            result.tips = FormaxApplication.getInstance2().getString(R.string.p2p_tender_prompt5);
+            result.tips = FormaxApplication.getInstance().getString(R.string.p2p_tender_prompt5);
         } else {
             // Limits are snapped inward to multiples of 100: the minimum rounds up, while the
             // maximum and the remaining amount round down, e.g. min 150 becomes 200 and max 5050
@@ -181,7 +181,7 @@ public class TenderUtils {
 
                 result.valid = false;
                 result.amount = investAmount < 0 ? 0 : investAmount;
-                result.tips = FormaxApplication.getInstance2().getString(R.string.p2p_tender_prompt5);
+                result.tips = FormaxApplication.getInstance().getString(R.string.p2p_tender_prompt5);
             } else {
                 // Tips sent by the server take precedence, and the defaults apply only when those
                 // are empty.

@@ -30,7 +30,7 @@ public class MiPushManager
     public static void register()
     {
         if (isEnable()) {
-            MiPushClient.registerPush(FormaxApplication.getInstance2(), APP_ID, APP_KEY);
+            MiPushClient.registerPush(FormaxApplication.getInstance(), APP_ID, APP_KEY);
         }
     }
 
@@ -40,7 +40,7 @@ public class MiPushManager
     public static void unregister()
     {
         // Unlike register(), this runs without the MIUI check.
-        MiPushClient.unregisterPush(FormaxApplication.getInstance2());
+        MiPushClient.unregisterPush(FormaxApplication.getInstance());
     }
 
     /**
@@ -51,8 +51,8 @@ public class MiPushManager
         if (LoginManager.isLoggedIn()) {
             // Account is locale tag + user id, plus "t" when logging is on. With user id 12345 and
             // logging on, it ends in "12345t".
-            String account = AppLocale.getLocaleTag(FormaxApplication.getInstance2()) + LoginManager.getUserId() + (Logger.enabled ? "t" : "");
-            MiPushClient.setUserAccount(FormaxApplication.getInstance2(), account.trim(), null);
+            String account = AppLocale.getLocaleTag(FormaxApplication.getInstance()) + LoginManager.getUserId() + (Logger.enabled ? "t" : "");
+            MiPushClient.setUserAccount(FormaxApplication.getInstance(), account.trim(), null);
         }
     }
 
@@ -61,9 +61,9 @@ public class MiPushManager
     {
         // Uses the device UUID instead of a user id, so it applies whether or not anyone is logged
         // in.
-        String defaultUserAccount = AppLocale.getLocaleTag(FormaxApplication.getInstance2()) + DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance2())
+        String defaultUserAccount = AppLocale.getLocaleTag(FormaxApplication.getInstance()) + DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance())
                 + (Logger.enabled ? "t" : "");
-        MiPushClient.setUserAccount(FormaxApplication.getInstance2(), defaultUserAccount.trim(), null);
+        MiPushClient.setUserAccount(FormaxApplication.getInstance(), defaultUserAccount.trim(), null);
     }
 
     /**
@@ -74,8 +74,8 @@ public class MiPushManager
         if (LoginManager.isLoggedIn()) {
             // Built the same way as in setUserAccount; if the two formats differ, this string no
             // longer matches the account that was set.
-            String account = AppLocale.getLocaleTag(FormaxApplication.getInstance2()) + LoginManager.getUserId() + (Logger.enabled ? "t" : "");
-            MiPushClient.unsetUserAccount(FormaxApplication.getInstance2(), account.trim(), null);
+            String account = AppLocale.getLocaleTag(FormaxApplication.getInstance()) + LoginManager.getUserId() + (Logger.enabled ? "t" : "");
+            MiPushClient.unsetUserAccount(FormaxApplication.getInstance(), account.trim(), null);
         }
     }
 

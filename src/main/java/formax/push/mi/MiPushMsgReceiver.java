@@ -46,8 +46,8 @@ public class MiPushMsgReceiver extends PushMessageReceiver
                 // Clicks are handed to FormaxReceiver through this package-limited broadcast.
                 // app_type must equal the package name, or FormaxReceiver ignores it.
                 Intent intent = new Intent("com.sylabex.push");
-                intent.setPackage(FormaxApplication.getInstance2().getPackageName());
-                intent.putExtra("app_type", FormaxApplication.getInstance2().getPackageName());
+                intent.setPackage(FormaxApplication.getInstance().getPackageName());
+                intent.putExtra("app_type", FormaxApplication.getInstance().getPackageName());
                 intent.putExtra("PushMsg", pushMsg);
                 context.sendBroadcast(intent);
             }
@@ -83,7 +83,7 @@ public class MiPushMsgReceiver extends PushMessageReceiver
             if (miPushCommandMessage.getResultCode() == 0L){
                 Logger.logAsync(TAG, "设置UserAccount成功|userAccount: " + cmdArg1);
                 // Logs every account currently set, so both register-time accounts can be checked.
-                Logger.logAsync(TAG, "AllUserAccount: " + MiPushClient.getAllUserAccount(FormaxApplication.getInstance2()));
+                Logger.logAsync(TAG, "AllUserAccount: " + MiPushClient.getAllUserAccount(FormaxApplication.getInstance()));
             } else {
                 Logger.logAsync(TAG, "设置UserAccount失败|userAccount: " + cmdArg1 + "|原因：" + miPushCommandMessage.getReason());
             }

@@ -30,7 +30,7 @@ public class MyStockDbManager {
      */
     public MyStockDbManager() {
 
-        SQLiteDatabase db = new DatabaseMaster.UpgradeOpenHelper(FormaxApplication.getInstance2(), "stock_db", null)
+        SQLiteDatabase db = new DatabaseMaster.UpgradeOpenHelper(FormaxApplication.getInstance(), "stock_db", null)
                 .getWritableDatabase();
         DatabaseMaster daoMaster = new DatabaseMaster(db);
         DaoSession mDaoSession = daoMaster.newSession();

@@ -30,7 +30,7 @@ public class StockSearchHistoryManager {
     }
 
     private StockSearchHistoryManager() {
-        SQLiteDatabase db = new DatabaseMaster.UpgradeOpenHelper(FormaxApplication.getInstance2(), "stock_search_history_db", null)
+        SQLiteDatabase db = new DatabaseMaster.UpgradeOpenHelper(FormaxApplication.getInstance(), "stock_search_history_db", null)
                 .getWritableDatabase();
         daoMaster = new DatabaseMaster(db);
         daoSession = daoMaster.newSession();

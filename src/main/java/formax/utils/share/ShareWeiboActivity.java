@@ -84,7 +84,7 @@ public class ShareWeiboActivity extends FormaxActivity implements IWeiboHandler.
         }
         if (shareBitmap == null) {
             int resId = TerminalInfoUtils.isForbag ? R.drawable.ic_launcher_forbag : com.sylabex.base.R.drawable.ic_launcher;
-            shareBitmap = BitmapFactory.decodeResource(FormaxApplication.getInstance2().getResources(), resId);
+            shareBitmap = BitmapFactory.decodeResource(FormaxApplication.getInstance().getResources(), resId);
         }
         if (TextUtils.isEmpty(shareMsg)) {
             finish();
@@ -133,7 +133,7 @@ public class ShareWeiboActivity extends FormaxActivity implements IWeiboHandler.
         request.transaction = String.valueOf(System.currentTimeMillis());
         request.multiMessage = weiboMessage;
         AuthInfo authInfo = new AuthInfo(this, APP_KEY, REDIRECT_URL, SCOPE);
-        Oauth2AccessToken accessToken = WeiboTokenStore.loadToken(FormaxApplication.getInstance2());
+        Oauth2AccessToken accessToken = WeiboTokenStore.loadToken(FormaxApplication.getInstance());
         // With no stored token, an empty string is sent. A token obtained later is saved by
         // WeiboAuthCallback and loaded here next time.
         String token = "";

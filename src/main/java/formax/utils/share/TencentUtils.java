@@ -17,7 +17,7 @@ public class TencentUtils {
     public static Tencent getTencent() {
         if (tencent == null) {
             tencent = Tencent.createInstance(TerminalInfoUtils.isForbag ? "YOUR_QQ_APP_ID_FORBAG"
-                    : "YOUR_QQ_APP_ID", FormaxApplication.getInstance2().getApplicationContext());
+                    : "YOUR_QQ_APP_ID", FormaxApplication.getInstance().getApplicationContext());
         }
         return tencent;
     }

@@ -31,7 +31,7 @@ class WeiboAuthCallback implements WeiboAuthListener {
         // 将获得的授权信息包装成Oauth2AccessToken供开发者参考使用
         Oauth2AccessToken newToken = Oauth2AccessToken.parseAccessToken(bundle);
         // 保存api返回的AccessToken信息
-        WeiboTokenStore.saveToken(FormaxApplication.getInstance2(), newToken);
+        WeiboTokenStore.saveToken(FormaxApplication.getInstance(), newToken);
     }
 
     @Override

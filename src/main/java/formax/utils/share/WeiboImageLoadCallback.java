@@ -37,7 +37,7 @@ final class WeiboImageLoadCallback implements ImageLoadUtils.ImageLoadCallback {
     public void onFailure() {
         // Falls back to the launcher icon so the Weibo screen still opens.
         int resId = TerminalInfoUtils.isForbag ? R.drawable.ic_launcher_forbag : com.sylabex.base.R.drawable.ic_launcher;
-        Bitmap bitmap = BitmapFactory.decodeResource(FormaxApplication.getInstance2().getResources(), resId);
+        Bitmap bitmap = BitmapFactory.decodeResource(FormaxApplication.getInstance().getResources(), resId);
         WeiboShareHelper.launchWeiboActivity(context, shareText, bitmap);
     }
 }

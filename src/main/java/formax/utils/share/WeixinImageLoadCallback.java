@@ -37,7 +37,7 @@ final class WeixinImageLoadCallback implements ImageLoadUtils.ImageLoadCallback 
     public void onFailure() {
         // On load failure the launcher icon is used instead, so the share still goes out.
         int resId = TerminalInfoUtils.isForbag ? R.drawable.ic_launcher_forbag : com.sylabex.base.R.drawable.ic_launcher;
-        Bitmap bmp = BitmapFactory.decodeResource(FormaxApplication.getInstance2().getResources(), resId);
+        Bitmap bmp = BitmapFactory.decodeResource(FormaxApplication.getInstance().getResources(), resId);
         WeixinShareUtils.sendWebpage(msg, bmp, timeline);
     }
 }

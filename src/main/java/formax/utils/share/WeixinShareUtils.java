@@ -35,7 +35,7 @@ public class WeixinShareUtils {
     public static void shareWebpage(String title, String desc, String thumbUrl, String url,
             final boolean timeline) {
         if (!SwitchConfig.isWeixinEnabled()) {
-            ToastUtils.showShortToast(FormaxApplication.getInstance2().getString(R.string.service_maintain));
+            ToastUtils.showShortToast(FormaxApplication.getInstance().getString(R.string.service_maintain));
             return;
         }
 
@@ -125,7 +125,7 @@ public class WeixinShareUtils {
      */
     public static IWXAPI getApi() {
         if (api == null) {
-            api = WXAPIFactory.createWXAPI(FormaxApplication.getInstance2(), WX_APP_ID, false);
+            api = WXAPIFactory.createWXAPI(FormaxApplication.getInstance(), WX_APP_ID, false);
         }
         return api;
     }

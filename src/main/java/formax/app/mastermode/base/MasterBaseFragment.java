@@ -65,7 +65,7 @@ public abstract class MasterBaseFragment extends FormaxFragment {
 			requestData();
 		} else {
 			if (!NetworkUtils.isDefaultNetworkAvailable()) {
-				ToastUtils.showShortToast(FormaxApplication.getInstance2().getString(formax.life.lib.R.string.please_check_your_network));
+				ToastUtils.showShortToast(FormaxApplication.getInstance().getString(formax.life.lib.R.string.please_check_your_network));
 			}
 		}
 	}

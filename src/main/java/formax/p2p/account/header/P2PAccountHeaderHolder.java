@@ -184,18 +184,18 @@ public class P2PAccountHeaderHolder extends BaseHolder<P2PAccountHeaderHolder.He
         public void start() {
             // Removing first keeps at most one copy of this runnable queued.
             stop();
-            FormaxApplication.getInstance2().getMainHandler().post(this);
+            FormaxApplication.getInstance().getMainHandler().post(this);
         }
 
         public void stop() {
-            FormaxApplication.getInstance2().getMainHandler().removeCallbacks(this);
+            FormaxApplication.getInstance().getMainHandler().removeCallbacks(this);
         }
 
         @Override
         public void run() {
             if (this.delayMillis == 0) {
                 this.textView.setText(NumberFormatUtils.formatTwoDecimals(this.target));
-                FormaxApplication.getInstance2().getMainHandler().removeCallbacks(this);
+                FormaxApplication.getInstance().getMainHandler().removeCallbacks(this);
                 return;
             }
             int divideSteps = 0;
@@ -222,7 +222,7 @@ public class P2PAccountHeaderHolder extends BaseHolder<P2PAccountHeaderHolder.He
                 stop();
             } else {
                 this.textView.setText(NumberFormatUtils.formatTwoDecimals(this.current / Math.pow(10, this.decimals)));
-                FormaxApplication.getInstance2().getMainHandler().postDelayed(this, BASE_STEP);
+                FormaxApplication.getInstance().getMainHandler().postDelayed(this, BASE_STEP);
             }
         }
     }

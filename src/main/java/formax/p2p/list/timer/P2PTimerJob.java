@@ -20,7 +20,7 @@ public class P2PTimerJob extends SimpleBaseScheduleJob {
     public void work() {
         // Ticks are applied on the main thread through the main handler, not on the scheduler's
         // thread.
-        FormaxApplication.getInstance2().getMainHandler().post(new TimerTickTask(this));
+        FormaxApplication.getInstance().getMainHandler().post(new TimerTickTask(this));
 
     }
 

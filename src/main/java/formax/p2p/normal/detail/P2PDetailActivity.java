@@ -175,7 +175,7 @@ public class P2PDetailActivity extends FormaxActivity {
             // On a null or non-OK response the previous detail content stays, but the share button
             // is hidden.
             if (cipDetailInfo == null || !StatusChecks.isStatusOk(cipDetailInfo.statusInfo)) {
-                ToastUtils.showShortToast(FormaxApplication.getInstance2().getString(formax.life.lib.R.string.please_check_your_network));
+                ToastUtils.showShortToast(FormaxApplication.getInstance().getString(formax.life.lib.R.string.please_check_your_network));
                 setupShareButton(false, "");
             } else {
                 // The lower page can be dragged to only when both the introduce and security URLs
