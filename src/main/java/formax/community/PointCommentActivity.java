@@ -207,9 +207,9 @@ public class PointCommentActivity extends FormaxActivity implements View.OnClick
                 }
             } else {
                 if (lableType == 1) {
-                    LoginLauncher.startWithOrigin2(getActivity());
+                    LoginLauncher.startFromStock(getActivity());
                 } else {
-                    LoginLauncher.startWithOrigin1(getActivity());
+                    LoginLauncher.startFromForex(getActivity());
                 }
             }
         }

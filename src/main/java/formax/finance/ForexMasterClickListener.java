@@ -26,7 +26,7 @@ class ForexMasterClickListener implements View.OnClickListener {
         StatisticsUtils.onEventWithLabel("forex_home_master", AppLocale.getLocale());
 
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin1(fragment.getActivity());
+            LoginLauncher.startFromForex(fragment.getActivity());
         } else {
             // fragment.bonusReturn must already be set when a logged-in user clicks.
             HTML5Utils.startH5Activity(fragment.getActivity(), new WebUrlCommon(fragment.bonusReturn.getApplymasterUrl()));

@@ -25,7 +25,7 @@ class InviteLoginClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin4(fragment.getActivity());
+            LoginLauncher.startFromP2P(fragment.getActivity());
         } else {
             StatisticsUtils.onEventWithLabel("p2p_home_invite", AppLocale.getLocale());
             HTML5Utils.startH5Activity(fragment.getActivity(), new WebUrlShare());

@@ -21,7 +21,7 @@ class InvitesPageClickListener implements View.OnClickListener
         // Logged-out users are sent to login instead of the invite page.
         if (!LoginManager.isLoggedIn()) {
 
-            LoginLauncher.startWithOrigin4(fragment.getActivity());
+            LoginLauncher.startFromP2P(fragment.getActivity());
         }
         else
         {

@@ -6,15 +6,14 @@ import android.content.Intent;
 
 public class LoginLauncher {
 	/**
-	 * Only the numeric value reaches "souce_refer", not the name suffix. For example,
-	 * startWithOrigin1 sends SOURCE_REFER_4, which is 1, and startWithOrigin4 sends
-	 * SOURCE_REFER_3, which is 4.
+	 * The area the login was asked from, sent as "souce_refer" (the source GuideManager keys its
+	 * guide info by). SOURCE_REFER_2 (3) has no caller.
 	 */
 	public static final int SOURCE_DEFAULT = 0;
-	public static final int SOURCE_REFER_4 = 1;
-	public static final int SOURCE_REFER_1 = 2;
+	public static final int SOURCE_FOREX = 1;
+	public static final int SOURCE_STOCK = 2;
 	public static final int SOURCE_REFER_2 = 3;
-	public static final int SOURCE_REFER_3 = 4;
+	public static final int SOURCE_P2P = 4;
 
 	public static void start(Context context) {
 		startWithOrigin(context,SOURCE_DEFAULT);
@@ -24,28 +23,28 @@ public class LoginLauncher {
 		startForResultWithOrigin(context,requestCode,SOURCE_DEFAULT);
 	}
 
-	public static void startWithOrigin4(Context context) {
-		startWithOrigin(context,SOURCE_REFER_3);
+	public static void startFromP2P(Context context) {
+		startWithOrigin(context,SOURCE_P2P);
 	}
 
-	public static void startForResultWithOrigin4(Activity context, int requestCode) {
-		startForResultWithOrigin(context,requestCode,SOURCE_REFER_3);
+	public static void startForResultFromP2P(Activity context, int requestCode) {
+		startForResultWithOrigin(context,requestCode,SOURCE_P2P);
 	}
 
-	public static void startWithOrigin1(Context context) {
-		startWithOrigin(context,SOURCE_REFER_4);
+	public static void startFromForex(Context context) {
+		startWithOrigin(context,SOURCE_FOREX);
 	}
 
-	public static void startForResultWithOrigin1(Activity context, int requestCode) {
-		startForResultWithOrigin(context,requestCode,SOURCE_REFER_4);
+	public static void startForResultFromForex(Activity context, int requestCode) {
+		startForResultWithOrigin(context,requestCode,SOURCE_FOREX);
 	}
 
-	public static void startWithOrigin2(Context context) {
-		startWithOrigin(context,SOURCE_REFER_1);
+	public static void startFromStock(Context context) {
+		startWithOrigin(context,SOURCE_STOCK);
 	}
 
-	public static void startForResultWithOrigin2(Activity context, int requestCode) {
-		startForResultWithOrigin(context,requestCode,SOURCE_REFER_1);
+	public static void startForResultFromStock(Activity context, int requestCode) {
+		startForResultWithOrigin(context,requestCode,SOURCE_STOCK);
 	}
 
 	private static void startWithOrigin(Context context, int sourceRefer) {

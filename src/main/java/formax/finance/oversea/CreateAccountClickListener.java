@@ -24,7 +24,7 @@ class CreateAccountClickListener implements View.OnClickListener {
     public void onClick(View v) {
         StatisticsUtils.onSlotEvent("YW_FOREX_MASTER_LIST", 6000, "04", "001", "", 200);
         if (!LoginManager.isLoggedIn())
-            LoginLauncher.startWithOrigin1(fragment.getActivity());
+            LoginLauncher.startFromForex(fragment.getActivity());
         else
             HTML5Utils.startH5Activity(fragment.getActivity(),
                     new WebUrlCommon(fragment.userSummary.getCreateAccountUrl()));

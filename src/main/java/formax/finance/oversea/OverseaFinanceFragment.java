@@ -133,7 +133,7 @@ public class OverseaFinanceFragment extends FormaxFragment {
      */
     public void openApplyMaster() {
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin4(getActivity());
+            LoginLauncher.startFromP2P(getActivity());
         } else {
             if (bonusReturn != null)
                 HTML5Utils.startH5Activity(getActivity(), new WebUrlCommon(bonusReturn.getApplymasterUrl()));

@@ -428,7 +428,7 @@ public class CopyController extends ActivityCallbacks {
 
     void handleCopyRequest(int clientType, boolean showInputPwd) {
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin1(activity);
+            LoginLauncher.startFromForex(activity);
         } else if (LoginManager.getSessionMt4AccountId(1) == 0) {
             HTML5Utils.startH5Activity(activity, new WebUrlMT4Bind());
         } else {

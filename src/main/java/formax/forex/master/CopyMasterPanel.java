@@ -353,7 +353,7 @@ public class CopyMasterPanel extends ActivityCallbacks {
 
 	void startCopy(int type, boolean showOptions) {
 		if (!LoginManager.isLoggedIn()) {
-			LoginLauncher.startWithOrigin1(activity);
+			LoginLauncher.startFromForex(activity);
 		} else if (LoginManager.getSessionMt4AccountId(1) == 0) {
 			HTML5Utils.startH5Activity(activity, new WebUrlMT4Bind());
 		} else {

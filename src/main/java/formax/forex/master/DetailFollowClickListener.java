@@ -23,7 +23,7 @@ class DetailFollowClickListener implements View.OnClickListener {
         if (LoginManager.isLoggedIn()) {
             fragment.requestFollowChange();
         } else {
-            LoginLauncher.startWithOrigin1(fragment.getActivity());
+            LoginLauncher.startFromForex(fragment.getActivity());
         }
     }
 }

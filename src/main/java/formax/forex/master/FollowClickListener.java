@@ -26,7 +26,7 @@ class FollowClickListener   implements View.OnClickListener {
 		if (LoginManager.isLoggedIn()) {
 			fragment.toggleFollow();
 		} else {
-			LoginLauncher.startWithOrigin1(fragment.getActivity());
+			LoginLauncher.startFromForex(fragment.getActivity());
 		}
 	}
 }

@@ -92,7 +92,7 @@ public class P2PAccountActivity extends FormaxActivity {
         if (!LoginManager.isLoggedIn()) {//还没登录
             ToastUtils.showShortToastRes(R.string.login_first);
             //启动登录界面
-            LoginLauncher.startWithOrigin4(getActivity());
+            LoginLauncher.startFromP2P(getActivity());
             return;
         }
         if (firstLoad) {

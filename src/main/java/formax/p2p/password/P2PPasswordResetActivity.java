@@ -64,7 +64,7 @@ public class P2PPasswordResetActivity extends FormaxActivity {
             }
         } else {
             // 去登录
-            LoginLauncher.startWithOrigin4(getActivity());
+            LoginLauncher.startFromP2P(getActivity());
             finish();
             return;
         }

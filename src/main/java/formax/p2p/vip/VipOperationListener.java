@@ -26,7 +26,7 @@ class VipOperationListener implements IconButton.StateListener {
     @Override
     public void onLoading() {
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin4(activity.getActivity());
+            LoginLauncher.startFromP2P(activity.getActivity());
         } else if (activity.vipInfo != null && activity.vipInfo.getStatus() == 0) {
             activity.queryBindStatus();
             StatisticsUtils.onEvent("product_detail_xljsb_buy");

@@ -27,7 +27,7 @@ class CombinationLoginClickListener implements View.OnClickListener {
         if (LoginManager.isLoggedIn()) {
             parent.handleBuyClick(v);
         } else {
-            LoginLauncher.startWithOrigin2(parent.getActivity());
+            LoginLauncher.startFromStock(parent.getActivity());
         }
     }
 

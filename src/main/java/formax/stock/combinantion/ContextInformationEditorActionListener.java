@@ -32,7 +32,7 @@ class ContextInformationEditorActionListener implements  TextView.OnEditorAction
             parent.sendDiscuss(editTextContent);
             parent.editText.setText("");
         } else {
-            LoginLauncher.startWithOrigin2(parent.getActivity());
+            LoginLauncher.startFromStock(parent.getActivity());
         }
         return true;
     }

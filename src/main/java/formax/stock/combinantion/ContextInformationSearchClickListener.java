@@ -27,7 +27,7 @@ class ContextInformationSearchClickListener implements View.OnClickListener {
             parent.sendDiscuss(editTextContent);
             parent.editText.setText("");
         } else {
-            LoginLauncher.startWithOrigin2(parent.getActivity());
+            LoginLauncher.startFromStock(parent.getActivity());
         }
     }
 }

@@ -25,7 +25,7 @@ class TitleEditorActionListener implements TextView.OnEditorActionListener {
             fragment.sendDiscuss(str);
             fragment.editText.setText("");
         } else {
-            LoginLauncher.startWithOrigin2(fragment.getActivity());
+            LoginLauncher.startFromStock(fragment.getActivity());
         }
         // Returns true for every action id, so the editor action is always consumed.
         return true;

@@ -26,7 +26,7 @@ class TitleSubmitClickListener implements View.OnClickListener {
             // The field is cleared only after a send.
             fragment.editText.setText("");
         }else{
-            LoginLauncher.startWithOrigin2(fragment.getActivity());
+            LoginLauncher.startFromStock(fragment.getActivity());
         }
     }
 }

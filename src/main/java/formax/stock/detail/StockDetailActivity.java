@@ -798,7 +798,7 @@ public class StockDetailActivity extends FormaxBaseActivity implements View.OnCl
 			// The trade resumes from the FundEvent handler once a status 1 position response
 			// arrives.
 			pendingTrade = true;
-			LoginLauncher.startWithOrigin2(this);
+			LoginLauncher.startFromStock(this);
 		} else if (positionResponse == null) {
 
 		} else if (positionResponse.statusInfo == null) {

@@ -127,7 +127,7 @@ public abstract class CopyMasterBase {
 
     public abstract void refreshView();
     protected void gotoLogin() {
-        LoginLauncher.startWithOrigin2(context);
+        LoginLauncher.startFromStock(context);
     }
 
     protected void showQueryError() {

@@ -32,7 +32,7 @@ class NoticeClickListener implements View.OnClickListener {
                 activity.followMaster(true, false, 1);
             }
         } else {
-            LoginLauncher.startWithOrigin2(activity);
+            LoginLauncher.startFromStock(activity);
         }
     }
 }

@@ -507,7 +507,7 @@ public class StockTradeEditHolder extends BaseHolder<StockInfo> implements View.
      */
     private int checkTradeAllowed() {
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin2(context);
+            LoginLauncher.startFromStock(context);
         } else if (!stockInfo.isReturnPosition) {
             //返回持仓信息,并且校验成功再进行交易
             return 0;

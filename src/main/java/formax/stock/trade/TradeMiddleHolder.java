@@ -391,7 +391,7 @@ public class TradeMiddleHolder extends BaseHolder<StockInfo> {
      */
     private int checkTradeAllowed() {
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin2(context);
+            LoginLauncher.startFromStock(context);
             return 0;
         } else if (stockInfo.isReturnPosition) {
             if (stockInfo.position_status == null) {

@@ -115,7 +115,7 @@ public class MyVoucherListFragment extends FormaxFragment {
             }
         } else {
             ToastUtils.showShortToastRes(R.string.login_first);
-            LoginLauncher.startWithOrigin4(getActivity());
+            LoginLauncher.startFromP2P(getActivity());
             getActivity().finish();
         }
     }

@@ -23,7 +23,7 @@ class StartButtonClickListener implements View.OnClickListener {
         // the redeem window the user must confirm, but inside it the copy request goes out
         // directly.
         if (!LoginManager.isLoggedIn()) {
-            LoginLauncher.startWithOrigin1(controller.masterActivity);
+            LoginLauncher.startFromForex(controller.masterActivity);
         } else if (controller.redeemStartTime > controller.serverTime) {
             StatisticsUtils.onSlotEvent("YW_FOREX_MASTER", 6001, "08", "002", "", 200);
             controller.showRedeemDialog();

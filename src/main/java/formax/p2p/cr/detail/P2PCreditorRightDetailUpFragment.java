@@ -144,7 +144,7 @@ public class P2PCreditorRightDetailUpFragment extends FormaxFragment implements 
                 if (LoginManager.isLoggedIn()) {
                     P2PCreditorRightTenderActivity.launch(getActivity(), detailInfo);
                 } else {
-                    LoginLauncher.startWithOrigin4(getActivity());
+                    LoginLauncher.startFromP2P(getActivity());
                 }
                 break;
             default:

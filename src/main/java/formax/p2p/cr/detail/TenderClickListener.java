@@ -28,7 +28,7 @@ class TenderClickListener implements View.OnClickListener {
         if (LoginManager.isLoggedIn()) {
             P2PCreditorRightTenderActivity.launch(fragment.getActivity(), fragment.detailInfo);
         } else {
-            LoginLauncher.startWithOrigin4(fragment.getActivity());
+            LoginLauncher.startFromP2P(fragment.getActivity());
         }
     }
 }

@@ -30,7 +30,7 @@ class DetailTenderClickListener implements View.OnClickListener {
                 P2PTenderActivity.start(fragment.getActivity(), fragment.cipId, fragment.cipDetail.getCipType(), fragment.getInvestAmount());
             }
         } else {
-            LoginLauncher.startWithOrigin4(fragment.getActivity());
+            LoginLauncher.startFromP2P(fragment.getActivity());
         }
         // cipType 11 reports under the JJY page key and all other types under the plain detail
         // key. Both send the 06/00 and 06/01 pair.

@@ -34,7 +34,7 @@ class TenderClickListener implements View.OnClickListener {
                     ((P2PDetailActivity)downFragment.getActivity()).getInvestAmount());// 普通
             }
         } else {
-            LoginLauncher.startWithOrigin4(downFragment.getActivity());
+            LoginLauncher.startFromP2P(downFragment.getActivity());
         }
         // 统计 -- start
         if (11 == downFragment.detailInfo.getCipType()) {

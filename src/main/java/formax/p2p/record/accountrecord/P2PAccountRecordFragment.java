@@ -115,7 +115,7 @@ public class P2PAccountRecordFragment extends FormaxFragment {
             new CIPAccountReportRequest(getActivity()).setOwner(this).submitWithProgress(true, showProgress);
         } else {
             ToastUtils.showShortToastRes(R.string.login_first);
-            LoginLauncher.startWithOrigin4(getActivity());
+            LoginLauncher.startFromP2P(getActivity());
             getActivity().finish();
         }
     }

@@ -120,7 +120,7 @@ public class P2PCapitalRecordFragment extends FormaxFragment {
             new CapitalRecordRequest(getActivity(), recordId, batchNum).setOwner(this).submitWithProgress(true, showProgress);
         } else {
             ToastUtils.showShortToastRes(R.string.login_first);
-            LoginLauncher.startWithOrigin4(getActivity());
+            LoginLauncher.startFromP2P(getActivity());
             getActivity().finish();
         }
     }

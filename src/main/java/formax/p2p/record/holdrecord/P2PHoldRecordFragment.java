@@ -147,7 +147,7 @@ public class P2PHoldRecordFragment extends FormaxFragment
 		else
 		{
 			ToastUtils.showShortToastRes(R.string.login_first);
-			LoginLauncher.startWithOrigin4(getActivity());
+			LoginLauncher.startFromP2P(getActivity());
 			getActivity().finish();
 		}
 	}

@@ -21,7 +21,7 @@ class LoginGateClickListener implements View.OnClickListener {
         if (LoginManager.isLoggedIn()) {
             activity.requestInvestInfo();
         } else {
-            LoginLauncher.startWithOrigin4(activity.getActivity());
+            LoginLauncher.startFromP2P(activity.getActivity());
         }
     }
 }

@@ -123,7 +123,7 @@ public class TianTianDetailActivity extends FormaxActivity{
         if (LoginManager.isLoggedIn()) {
             intent = new Intent(this, target);
         } else {
-            LoginLauncher.startWithOrigin4(getActivity());
+            LoginLauncher.startFromP2P(getActivity());
         }
         if (intent != null) {
             startActivity(intent);

@@ -392,9 +392,9 @@ public class PointDetailsActivity extends FormaxActivity {
                     RpcClient.getInstance().onResult(request);
                 }
             } else if (labelType == 1) {
-                LoginLauncher.startWithOrigin2(getActivity());
+                LoginLauncher.startFromStock(getActivity());
             } else {
-                LoginLauncher.startWithOrigin1(getActivity());
+                LoginLauncher.startFromForex(getActivity());
             }
         }
     }

@@ -174,7 +174,7 @@ public class PointListActivity extends FormaxActivity {
 			RpcClient.getInstance().onResult(sendQuestionRpc);
 		} else {
 			// When not logged in, the login screen opens instead and the typed text stays.
-			LoginLauncher.startWithOrigin2(getActivity());
+			LoginLauncher.startFromStock(getActivity());
 		}
 	}
 
