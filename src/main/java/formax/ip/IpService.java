@@ -11,7 +11,7 @@ import base.formax.net.ResponseEvent;
 import base.formax.net.ServerAddress;
 import base.formax.net.rpc.RpcClient;
 import base.formax.utils.AppSettings;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 import base.formax.utils.NetworkUtils;
 import base.formax.utils.StatisticsUtils;
@@ -271,7 +271,7 @@ public class IpService implements IpRouteConstants {
                 StatisticsUtils.postEvent("rpc_" + event.command, tag, map);
                 // Codes 302, 400 and 500 also send an extra event that carries the device key.
                 if (event.resultCode == 302 || event.resultCode == 400 || event.resultCode == 500) {
-                    map.put("deviceKey", DeviceUtils2.getDeviceUuid(BaseApp.getInstance()));
+                    map.put("deviceKey", DeviceUtils.getDeviceUuid(BaseApp.getInstance()));
                     StatisticsUtils.postEvent("RPC_HTTP_ERR", event.command + " " + tag, map);
                 }
                 ReportHelper.getInstance().addReport(buildReportInfo(event));

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import base.formax.adapter.ViewTagUtil;
 import base.formax.app.BaseApp;
 import base.formax.imageloader.ImageLoaderEx;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 
 import com.valnera.activitys.R;
@@ -66,7 +66,7 @@ public class CityChooseAdapter extends BaseAdapter {
             if(city != null && !TextUtils.isEmpty(city.getBackImageUrl())) {
                 // City images are center-cropped into a square the width of the screen.
                 ImageLoaderEx.with(BaseApp.getInstance()).load(city.getBackImageUrl())
-                        .centerCrop().resize(DeviceUtils2.getScreenWidth(), DeviceUtils2.getScreenWidth()).into(picBG);
+                        .centerCrop().resize(DeviceUtils.getScreenWidth(), DeviceUtils.getScreenWidth()).into(picBG);
             } else {
                 picBG.setImageDrawable(null);
             }

@@ -17,7 +17,7 @@ import base.formax.adapter.ViewPagerAdapter;
 import base.formax.net.rpc.RpcClient;
 import base.formax.net.status.StatusChecks;
 import base.formax.utils.ActivityStack;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 import base.formax.utils.NumberFormatUtils;
 import base.formax.utils.TimeFormatUtils;
@@ -224,7 +224,7 @@ public class DetailsActivity extends FormaxActivity implements View.OnClickListe
             }
             this.titleTv.setText(product.name);
             // The banner is requested at most 360 px wide, even on wider screens.
-            int width = Math.min(DeviceUtils2.getScreenWidth(), 360);
+            int width = Math.min(DeviceUtils.getScreenWidth(), 360);
             picIv.loadImageSized(product.bannerUrl, width);
             picIv.setPlaceholderImage(R.drawable.treasure_details, com.facebook.drawee.drawable.ScalingUtils.ScaleType.FIT_XY);
             List<Fragment> fragmentList = new ArrayList<>(); //fragment数据列表

@@ -12,7 +12,7 @@ import base.formax.app.FormaxFragment;
 import base.formax.net.rpc.ResultCallback;
 import base.formax.net.rpc.RpcClient;
 import base.formax.net.status.StatusChecks;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 import base.formax.widget.EmptyView;
 import base.formax.widget.VerticalDragContainerView;
@@ -90,7 +90,7 @@ public class HomeContentFragment extends FormaxFragment implements VerticalDragC
     private void setupViews() {
         mLifeHomeListTypeTitleContainer.setVisibility(View.GONE);
         // The scroll offset is 3/8 of the screen width, for example 1080 px gives 405 px.
-        mLifeHomeListViewPagerIndicator.setScrollOffset(DeviceUtils2.getScreenWidth()*3/8);
+        mLifeHomeListViewPagerIndicator.setScrollOffset(DeviceUtils.getScreenWidth()*3/8);
         mLifeHomeListViewPagerIndicator.setDividerColor(Color.TRANSPARENT);
         mEmptyView.hide();
     }

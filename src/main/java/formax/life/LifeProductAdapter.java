@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.NumberFormatUtils;
 import base.formax.widget.FormaxFrescoImage;
 
@@ -124,7 +124,7 @@ public class LifeProductAdapter extends RecyclerView.Adapter<LifeProductAdapter.
             }
             // The image size is the screen width capped at 400. A 1080-pixel-wide screen requests
             // 400.
-            int size = Math.min(DeviceUtils2.getScreenWidth(), 400);
+            int size = Math.min(DeviceUtils.getScreenWidth(), 400);
             picImage.loadImageSized(item.getImageUrl(), size);
 
             // A new listener is set on every bind, so a recycled row opens the link of the item it

@@ -9,7 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import base.formax.net.rpc.RpcClient;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.StatisticsUtils;
 
 import formax.login.LoginManager;
@@ -18,7 +18,7 @@ import formax.net.nano.ProxyService;
 
 /**
  * Reads the device position and reports it for the logged-in user. It also stores the coordinates
- * in DeviceUtils2.
+ * in DeviceUtils.
  */
 public class LocationUtil {
 	private LocationManager locationManager;
@@ -113,15 +113,15 @@ public class LocationUtil {
 	}
 
 	/**
-	 * Writes to both the holder and DeviceUtils2. Any failure is reported, not thrown.
+	 * Writes to both the holder and DeviceUtils. Any failure is reported, not thrown.
 	 */
 	final void updateLocation() {
 		if (locationHolder != null && lastLocation != null) {
 			try {
 				locationHolder.setLatitude(lastLocation.getLatitude());
 				locationHolder.setLongitude(lastLocation.getLongitude());
-				DeviceUtils2.setLatitude(lastLocation.getLatitude());
-				DeviceUtils2.setLongitude(lastLocation.getLongitude());
+				DeviceUtils.setLatitude(lastLocation.getLatitude());
+				DeviceUtils.setLongitude(lastLocation.getLongitude());
 			} catch (Throwable e) {
 				StatisticsUtils.reportCaughtException(e);
 			}

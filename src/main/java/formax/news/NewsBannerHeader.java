@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import base.formax.imageloader.ImageLoaderEx;
 import base.formax.net.rpc.RpcClient;
 import base.formax.utils.AppSettings;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 import base.formax.widget.TextView;
 
@@ -142,10 +142,10 @@ public class NewsBannerHeader {
 					bannerView.setViews(imgs, true);
 					bannerView.startAutoScroll();
 					ViewGroup.LayoutParams layout = bannerView.getLayoutParams();
-					layout.width = DeviceUtils2.getScreenWidth();
+					layout.width = DeviceUtils.getScreenWidth();
 					// Height is 250/720 of the screen width, e.g. 1080 px wide gives 375 px.
 					// Multiplying before dividing keeps the integer result exact.
-					layout.height = DeviceUtils2.getScreenWidth() * 250/720;
+					layout.height = DeviceUtils.getScreenWidth() * 250/720;
 				}else {
 					bannerView.setVisibility(View.GONE);
 				}
@@ -188,16 +188,16 @@ public class NewsBannerHeader {
 		}
 		view.setImageUrls(banners, true);
 		ViewGroup.LayoutParams layout = view.getLayoutParams();
-		layout.width = DeviceUtils2.getScreenWidth();
+		layout.width = DeviceUtils.getScreenWidth();
 		// aspectRatio holds height/width. The default 125/360 on a 1080 px wide screen gives 375
 		// px.
-		layout.height = (int) (DeviceUtils2.getScreenWidth() * aspectRatio);
+		layout.height = (int) (DeviceUtils.getScreenWidth() * aspectRatio);
 		Logger.logAsync(NewsBannerHeader.class.getSimpleName(), "width:"
 				+ layout.width + " height:" + layout.height);
 	}
 	
 	public int getBannerHeight(){
-		return (int) (DeviceUtils2.getScreenWidth() * aspectRatio);
+		return (int) (DeviceUtils.getScreenWidth() * aspectRatio);
 	}
 	
 	/** 宽高比例，内部保存为高宽比例

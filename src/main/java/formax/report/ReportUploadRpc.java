@@ -1,7 +1,7 @@
 package formax.report;
 
 import base.formax.net.rpc.NanoRpcCall;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 
 import formax.dao.ReportInfo;
 import formax.endpoint.IpRouteType1;
@@ -30,7 +30,7 @@ public class ReportUploadRpc extends NanoRpcCall {
         List<String> reportList = ReportInfoConverter.toJsonStrings(reports);
 
         ProxyService.ClientRpcReportReq req = new ProxyService.ClientRpcReportReq();
-        req.setModel(DeviceUtils2.getDeviceModel());
+        req.setModel(DeviceUtils.getDeviceModel());
         req.reportInfo = reportList.toArray(new String[reportList.size()]);
         req.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
         // loginSession is set only for a logged-in user; otherwise it is left unset.

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 import base.formax.utils.StatisticsUtils;
 
@@ -92,7 +92,7 @@ public class PushHeartbeatScheduler {
                 PushConnectionManager.getInstance().sendMessage(pushRequest);
             } else {
                 ConcurrentHashMap<String, Object> map = new ConcurrentHashMap<>();
-                map.put("model", DeviceUtils2.getDeviceModel());
+                map.put("model", DeviceUtils.getDeviceModel());
                 map.put("timeCost", System.currentTimeMillis() - lastHeartbeatTime);
                 StatisticsUtils.postEvent("push_heartBeat", "heartBeat", map);
             }

@@ -2,7 +2,7 @@ package formax.serviceforpush;
 
 import android.text.TextUtils;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 import base.formax.utils.AppSettings;
 
@@ -84,7 +84,7 @@ public class PushMessageFactory {
 	private static PushServiceProto.PushKeyReq buildPushKeyReq(){
 		PushServiceProto.PushKeyReq req = new PushServiceProto.PushKeyReq();
 		PushServiceProto.DeviceKey key = new PushServiceProto.DeviceKey();
-		key.deviceKey = DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance()
+		key.deviceKey = DeviceUtils.getDeviceUuid(FormaxApplication.getInstance()
 				.getApplicationContext());
 		Logger.logAsync("pushtest", "关注开关："+(AppSettings.isNrqFollowNotice()+"评论开关："+AppSettings.isNrqCommentNotice()));
 		req.deviceType = 1;// Android :1

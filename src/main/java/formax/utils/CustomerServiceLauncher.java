@@ -13,7 +13,7 @@ import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import base.formax.net.connection.SwitchConfig;
 import base.formax.utils.AppSettings;
 import base.formax.utils.Constants;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 import base.formax.utils.ToastUtils;
 import formax.appupdate.UpdateDialog;
@@ -44,7 +44,7 @@ public class CustomerServiceLauncher {
     public static void startMeiqiaChat(Context context, String csGroupId){
         if(SwitchConfig.isMeiqiaEnabled()) {
             com.meiqia.core.MQManager mMQManager = com.meiqia.core.MQManager.getInstance(context);
-            String deviceKey = DeviceUtils2.getDeviceUuid(context);
+            String deviceKey = DeviceUtils.getDeviceUuid(context);
             HashMap<String, String> userInfo = new HashMap<>();
             if(LoginManager.isLoggedIn() && LoginManager.getLoginReturn().userDetail != null) {
                 userInfo.put("name", LoginManager.getLoginReturn().userDetail.nickName);

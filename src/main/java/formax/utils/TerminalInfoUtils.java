@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import base.formax.app.BaseApp;
 import base.formax.utils.DeviceModelUtils;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.FormatUtils;
 import base.formax.utils.Logger;
 import base.formax.utils.NetworkUtils;
@@ -96,7 +96,7 @@ public class TerminalInfoUtils {
         // separately into setVersionCode.
         info.setVersion(AppVersionUtils.getVersionCode());
         info.setSysVersion(sysVersion);
-        info.setDeviceKey(DeviceUtils2.getDeviceUuid(context));
+        info.setDeviceKey(DeviceUtils.getDeviceUuid(context));
         info.setLang(AppLocale.getLanguage());
         info.setNetworkType(TerminalInfoUtils.getNetworkType(context));
         info.setVersionCode(versionCode);

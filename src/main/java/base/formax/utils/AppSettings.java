@@ -338,11 +338,11 @@ public class AppSettings extends SharedPrefsHelper {
     public static void setServerVersion(String version) {
         // The key carries the installed app version name, for example "ServerVersion_2.1". After
         // an app update the earlier value is no longer read, and the getter returns "1.0.0".
-        putString(PrefKeys.SERVER_VERSION + "_" + DeviceUtils2.getAppVersionName(BaseApp.getInstance().getApplicationContext()), version);
+        putString(PrefKeys.SERVER_VERSION + "_" + DeviceUtils.getAppVersionName(BaseApp.getInstance().getApplicationContext()), version);
     }
 
     public static String getServerVersion() {
-        return getString(PrefKeys.SERVER_VERSION + "_" + DeviceUtils2.getAppVersionName(BaseApp.getInstance().getApplicationContext()), "1.0.0");
+        return getString(PrefKeys.SERVER_VERSION + "_" + DeviceUtils.getAppVersionName(BaseApp.getInstance().getApplicationContext()), "1.0.0");
     }
 
     public static void setHaveNewFeedback(boolean haveNewFeedback) {

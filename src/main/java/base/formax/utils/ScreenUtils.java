@@ -1,7 +1,7 @@
 package base.formax.utils;
 
 /**
- * 屏幕尺寸，同 {@link DeviceUtils2}
+ * 屏幕尺寸，同 {@link DeviceUtils}
  */
-public class ScreenUtils extends DeviceUtils2 {
+public class ScreenUtils extends DeviceUtils {
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -62,7 +62,7 @@ public class FormaxFrescoImage extends SimpleDraweeView {
 
 	public void loadImageWithinScreen(String path, int size) {
 		// The box is capped at screen width: size 2000 on a 1080px screen decodes at 1080 × 1080.
-		int resizeValue = Math.min(size, DeviceUtils2.getScreenWidth());
+		int resizeValue = Math.min(size, DeviceUtils.getScreenWidth());
 		ImageRequest imageRequest = ImageRequestBuilder.newBuilderWithSource(Uri.parse(path))
 				.setResizeOptions(new com.facebook.imagepipeline.common.ResizeOptions(resizeValue, resizeValue))
 				.build();

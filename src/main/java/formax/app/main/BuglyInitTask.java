@@ -2,7 +2,7 @@ package formax.app.main;
 
 import base.formax.app.BaseApp;
 import base.formax.net.connection.SwitchConfig;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 
 import com.tencent.bugly.crashreport.BuglyLog;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -21,10 +21,10 @@ class BuglyInitTask implements Runnable {
         if (SwitchConfig.isBuglyEnabled()) {
             CrashReport.UserStrategy strategy = new CrashReport.UserStrategy(BaseApp.getInstance().getApplicationContext());
             // The same device UUID serves as both the device id and the user id of crash reports.
-            strategy.setDeviceID(DeviceUtils2.getDeviceUuid(BaseApp.getInstance().getApplicationContext()));
+            strategy.setDeviceID(DeviceUtils.getDeviceUuid(BaseApp.getInstance().getApplicationContext()));
             //是否开启调试模式
             CrashReport.initCrashReport(BaseApp.getInstance().getApplicationContext(), "YOUR_BUGLY_APP_ID", false, strategy);
-            CrashReport.setUserId(DeviceUtils2.getDeviceUuid(BaseApp.getInstance().getApplicationContext()));
+            CrashReport.setUserId(DeviceUtils.getDeviceUuid(BaseApp.getInstance().getApplicationContext()));
             BuglyLog.setCache(1024);
         }
     }

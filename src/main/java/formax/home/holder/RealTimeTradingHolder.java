@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import base.formax.holder.BaseHolder;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.widget.TextView;
 
 import butterknife.Bind;
@@ -72,10 +72,10 @@ public class RealTimeTradingHolder extends BaseHolder<ProxyService.HomeRealTimeT
                 bannerNews.setViews(mViewList, true);
                 bannerNews.startScroll();
                 ViewGroup.LayoutParams layoutParams = bannerNews.getLayoutParams();
-                layoutParams.width = DeviceUtils2.getScreenWidth();
+                layoutParams.width = DeviceUtils.getScreenWidth();
                 // The height is one tenth of the screen width, using integer division. For
                 // example, 1080 px gives 108 px, and 1079 px gives 107 px.
-                layoutParams.height = DeviceUtils2.getScreenWidth()* 100 / 1000;
+                layoutParams.height = DeviceUtils.getScreenWidth()* 100 / 1000;
             } else {
                 bannerNews.setVisibility(View.GONE);
             }

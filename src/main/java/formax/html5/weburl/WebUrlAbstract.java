@@ -2,7 +2,7 @@ package formax.html5.weburl;
 
 import android.text.TextUtils;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 
 import formax.app.main.FormaxApplication;
 import formax.utils.AppLocale;
@@ -72,7 +72,7 @@ public abstract class WebUrlAbstract implements Serializable {
 
         // The model check ignores case, so a model name containing LETV or meizu also adds
         // passwordshow=true.
-        if(DeviceUtils2.getDeviceModel().toLowerCase().contains("Letv".toLowerCase())||DeviceUtils2.getDeviceModel().toLowerCase().contains("Meizu".toLowerCase())){
+        if(DeviceUtils.getDeviceModel().toLowerCase().contains("Letv".toLowerCase())||DeviceUtils.getDeviceModel().toLowerCase().contains("Meizu".toLowerCase())){
             params += "&passwordshow=true";
         }
         return params;

@@ -2,7 +2,7 @@ package formax.myaccount.setting;
 
 import android.view.View;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 
 import formax.app.main.FormaxApplication;
 import formax.utils.ClipboardUtils;
@@ -25,7 +25,7 @@ class ClipboardSaveListener implements  FormaxDialog.PositiveListener{
         }
         // The UUID is read again, not taken from the dialog text, and stored under the clip label
         // "key".
-        parent.activity.clipboardUtils.copyToClipboard("key", DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance()));
+        parent.activity.clipboardUtils.copyToClipboard("key", DeviceUtils.getDeviceUuid(FormaxApplication.getInstance()));
         dialog.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package formax.myaccount.setting;
 
 import android.view.View;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 
 import formax.app.main.FormaxApplication;
 import formax.widget.dialog.FormaxDialog;
@@ -19,7 +19,7 @@ class CopyKeyLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View v) {
-        FormaxDialog dialog = new FormaxDialog(activity, DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance()));
+        FormaxDialog dialog = new FormaxDialog(activity, DeviceUtils.getDeviceUuid(FormaxApplication.getInstance()));
         dialog.show();
         dialog.setPositiveButton(new ClipboardSaveListener(this, dialog), "保存");
         // Returning true stops a normal click from also firing.

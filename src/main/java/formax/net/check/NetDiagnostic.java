@@ -10,7 +10,7 @@ import base.formax.mail.MailSender;
 import base.formax.net.ServerAddress;
 import base.formax.net.SocketOperation;
 import base.formax.utils.ArrayUtils;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.FileUtil;
 import base.formax.utils.Logger;
 import base.formax.utils.NetworkUtils;
@@ -309,7 +309,7 @@ public class NetDiagnostic implements Runnable, NetCheckConstants {
         appendText("\n网络类型："+ NetworkUtils.getNetworkTypeName(ctx) + "\n");
         appendText("APN类型："+ NetworkUtils.getApnName(ctx) + "\n");
         appendText("UID:"+LoginManager.getUserId() + "\n");
-        appendText("Device:"+DeviceUtils2.getDeviceUuid(ctx) + "\n");
+        appendText("Device:"+DeviceUtils.getDeviceUuid(ctx) + "\n");
         appendText("IPStrategy:"+targets + "\n");
     }
 

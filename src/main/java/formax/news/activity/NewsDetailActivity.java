@@ -20,7 +20,7 @@ import base.formax.imageloader.ImageLoaderEx;
 import base.formax.net.rpc.RpcClient;
 import base.formax.utils.AppSettings;
 import base.formax.utils.Constants;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.IntBox;
 import base.formax.utils.Logger;
 import base.formax.utils.NetworkUtils;
@@ -431,7 +431,7 @@ public class NewsDetailActivity extends FormaxActivity {
             // The capture height is capped at one screen height, so a long page gives a bitmap no
             // taller than the screen. RGB_565 uses 2 bytes per pixel, so 1080 x 1920 takes about 4
             // MB.
-            int height = Math.min(DeviceUtils2.getScreenHeight(), w.getHeight());
+            int height = Math.min(DeviceUtils.getScreenHeight(), w.getHeight());
 
             webViewBitmap = Bitmap.createBitmap(width, height,
                     Bitmap.Config.RGB_565);

@@ -1,6 +1,6 @@
 package formax.push.mi;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.Logger;
 
 import com.xiaomi.mipush.sdk.MiPushClient;
@@ -61,7 +61,7 @@ public class MiPushManager
     {
         // Uses the device UUID instead of a user id, so it applies whether or not anyone is logged
         // in.
-        String defaultUserAccount = AppLocale.getLocaleTag(FormaxApplication.getInstance()) + DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance())
+        String defaultUserAccount = AppLocale.getLocaleTag(FormaxApplication.getInstance()) + DeviceUtils.getDeviceUuid(FormaxApplication.getInstance())
                 + (Logger.enabled ? "t" : "");
         MiPushClient.setUserAccount(FormaxApplication.getInstance(), defaultUserAccount.trim(), null);
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 
 import base.formax.app.FormaxFragment;
 import base.formax.utils.AppSettings;
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 import base.formax.utils.DimenUtil;
 import base.formax.utils.Logger;
 import base.formax.utils.StatisticsUtils;
@@ -193,10 +193,10 @@ public class StockFragment extends FormaxFragment implements RefreshListener {
         bannerManager.load();
         FrameLayout container = (FrameLayout) headView.findViewById(R.id.banner_container);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-        layoutParams.width = DeviceUtils2.getScreenWidth();
+        layoutParams.width = DeviceUtils.getScreenWidth();
         // Banner height is a fixed fraction of screen width. A 1080px-wide screen gives about
         // 375px, truncated by the int cast.
-        layoutParams.height = (int) (DeviceUtils2.getScreenWidth() * 0.3472222F);
+        layoutParams.height = (int) (DeviceUtils.getScreenWidth() * 0.3472222F);
         container.addView(bannerManager.getHeadLayout());
         //万象入口
         entranceHolder = new StockEntranceHolder(getActivity());

@@ -3,7 +3,7 @@ package formax.utils.media;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import base.formax.utils.DeviceUtils2;
+import base.formax.utils.DeviceUtils;
 
 import formax.app.main.FormaxApplication;
 import formax.login.LoginManager;
@@ -78,9 +78,9 @@ public class UrlParams {
    */
   public static String buildUninstallUrl(){
     String params = "?uid=" + LoginManager.getUserId();
-    params += "&appversion="+ DeviceUtils2.getAppVersionName(FormaxApplication.getInstance().getApplicationContext());
+    params += "&appversion="+ DeviceUtils.getAppVersionName(FormaxApplication.getInstance().getApplicationContext());
     params+= "&platform="+ TerminalInfoUtils.marketPlace;
-    params += "&deviceId=" + DeviceUtils2.getDeviceUuid(FormaxApplication.getInstance().getApplicationContext());
+    params += "&deviceId=" + DeviceUtils.getDeviceUuid(FormaxApplication.getInstance().getApplicationContext());
     return "http://mobile.acme.example/uninstall/index" + params;
   }
 }
