@@ -35,11 +35,11 @@ public abstract class CopyActivity extends FormaxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.copy_activity);
-        // Must be read before showLoading, because subclasses build their fragments from
-        // masterInfo inside onClose.
+        // Must be read before initViewPager, because subclasses build their fragments from
+        // masterInfo inside addFragments.
         masterInfo = (ForexServiceProto.SVForexMasterInfoResponse) getIntent().getParcelableExtra("SVForexMasterInfoResponse");
-        openSettings();
-        showLoading();
+        bindReturnClick();
+        initViewPager();
     }
 
     @Override
@@ -47,7 +47,7 @@ public abstract class CopyActivity extends FormaxActivity {
         super.onDestroy();
     }
 
-    private void openSettings() {
+    private void bindReturnClick() {
         findViewById(R.id.copyactivity_group).setOnClickListener(new CopyActivityFinishListener(this));
     }
 
@@ -58,24 +58,24 @@ public abstract class CopyActivity extends FormaxActivity {
     }
 
 
-    private void showLoading() {
+    private void initViewPager() {
         viewPager = (ViewPager) findViewById(R.id.copywindowviewPager);
         fragments = new ArrayList<FormaxFragment>();
-        // The list must exist before onClose, since subclasses add their fragments to it. The
+        // The list must exist before addFragments, since subclasses add their fragments to it. The
         // adapter is built afterwards so it receives the filled list.
-        onClose();
+        addFragments();
         ViewPagerAdapter pagerAdapter = new ViewPagerAdapter(viewPager, getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
         ViewPagerTab tab = (ViewPagerTab) findViewById(R.id.viewpager_tab);
         // Subclasses return string resource ids for the tabs; the demo activity returns one id for
         // its single fragment.
-        tab.setViewPager(viewPager, showNoNetworkDialog());
+        tab.setViewPager(viewPager, getTabTitleIds());
 
     }
 
-    public abstract int[] showNoNetworkDialog();
+    public abstract int[] getTabTitleIds();
 
-    public abstract void onClose();
+    public abstract void addFragments();
 
     //Statistics
     @Override

@@ -14,7 +14,7 @@ public class CopyDemoNormalActivity extends CopyActivity {
     }
 
     @Override
-    public void onClose() {
+    public void addFragments() {
         // Called from CopyActivity.onCreate after masterInfo is read and the fragment list exists.
         // Adds the only page.
         demoFragment = new CopyDemoFragment(this, masterInfo);
@@ -22,7 +22,7 @@ public class CopyDemoNormalActivity extends CopyActivity {
     }
 
     @Override
-    public int[] showNoNetworkDialog() {
+    public int[] getTabTitleIds() {
         return new int[]{R.string.demo_account};
     }
 }

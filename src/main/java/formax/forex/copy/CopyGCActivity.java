@@ -19,14 +19,14 @@ public class CopyGCActivity extends CopyActivity{
     }
 
     @Override
-    public void onClose() {
+    public void addFragments() {
         // Each call appends another fragment to the list.
         this.liveGcFragment = new CopyLiveGCFragment(this,masterInfo);
         fragments.add(liveGcFragment);
     }
 
     @Override
-    public int[] showNoNetworkDialog(){
+    public int[] getTabTitleIds(){
         return new int[]{R.string.live_account};
     }
 

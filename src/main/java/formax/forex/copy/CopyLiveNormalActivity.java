@@ -18,14 +18,14 @@ public class CopyLiveNormalActivity extends CopyActivity {
     }
 
     @Override
-    public void onClose() {
+    public void addFragments() {
         // Adds a non-master live fragment bound to masterInfo.
         liveNormalFragment = new CopyLiveNormalFragment(this, masterInfo);
         fragments.add(liveNormalFragment);
     }
 
     @Override
-    public int[] showNoNetworkDialog() {
+    public int[] getTabTitleIds() {
         return new int[] {R.string.live_account};
     }
 
