@@ -24,8 +24,8 @@ import formax.forex.myinfo.ForexHistoryTradesIndicatorPagerAdapter;
 import java.util.List;
 
 /**
- * Base for screens that show tabs over a ViewPager. Subclasses supply the tab titles from onClose
- * and the pages from showNoNetworkDialog. Both lists are read once in onCreate and are paired by
+ * Base for screens that show tabs over a ViewPager. Subclasses supply the tab titles from getTabTitles
+ * and the pages from getTabFragments. Both lists are read once in onCreate and are paired by
  * position, so they must be the same length and order.
  */
 abstract public class AbstraceForexMasterTabListActivity extends FormaxActivity{
@@ -38,19 +38,19 @@ abstract public class AbstraceForexMasterTabListActivity extends FormaxActivity{
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The layout must be set before binding, and binding must come before openSettings, which
+        // The layout must be set before binding, and binding must come before initTabs, which
         // uses both bound views.
         setContentView(R.layout.activity_with_tabs);
         ButterKnife.bind(this);
-        openSettings();
+        initTabs();
     }
 
     /**
      * Builds the tab strip once. A null or single-entry title list hides the strip, but the pager
      * is still bound.
      */
-    private void openSettings(){
-        List<String> tabNames = onClose();
+    private void initTabs(){
+        List<String> tabNames = getTabTitles();
 
         // the tab indicator is only shown when there are at least two tabs
         if(tabNames != null && tabNames.size() >= 2) {
@@ -64,19 +64,19 @@ abstract public class AbstraceForexMasterTabListActivity extends FormaxActivity{
             mViewPagerIndicator.setVisibility(View.GONE);
         }
 
-        pagerAdapter = new ForexHistoryTradesIndicatorPagerAdapter(this, getSupportFragmentManager(), showNoNetworkDialog(), tabNames);
+        pagerAdapter = new ForexHistoryTradesIndicatorPagerAdapter(this, getSupportFragmentManager(), getTabFragments(), tabNames);
         mViewPagerIndicator.bindPager(mViewPager, pagerAdapter);
     }
 
     /**
      * Tab titles in page order, read once per onCreate.
      */
-    abstract public List<String> onClose();
+    abstract public List<String> getTabTitles();
 
     /**
-     * Pages, one per title from onClose, in the same order.
+     * Pages, one per title from getTabTitles, in the same order.
      */
-    abstract public List<FormaxFragment> showNoNetworkDialog();
+    abstract public List<FormaxFragment> getTabFragments();
 
     @Override
     public FormaxBaseActivity.TitleBarCallback getTitleBarCallback() {

@@ -20,7 +20,7 @@ import java.util.List;
 public class ForexMasterAllListActivity extends AbstraceForexMasterTabListActivity{
 
     @Override
-    public List<String> onClose() {
+    public List<String> getTabTitles() {
         List<String> maps = new ArrayList<>();
         maps.add(getString(R.string.forex_asset_max));
         maps.add(getString(R.string.forex_master_list_ordertype_drawdown));
@@ -30,7 +30,7 @@ public class ForexMasterAllListActivity extends AbstraceForexMasterTabListActivi
     }
 
     @Override
-    public List<FormaxFragment> showNoNetworkDialog() {
+    public List<FormaxFragment> getTabFragments() {
         List<FormaxFragment> maps = new ArrayList<>();
         // The argument runs 1 to 4 in tab order, one more than the position. Reordering the titles
         // needs the same reorder here.

@@ -21,7 +21,7 @@ public class ForexMasterFreshListActivity extends AbstraceForexMasterTabListActi
 
 
     @Override
-    public List<String> onClose() {
+    public List<String> getTabTitles() {
         List<String> maps = new ArrayList<>();
         // The same string is used as the header title in FreshListHeader.
         maps.add(getString(R.string.forex_entrance_fresh_list));
@@ -29,7 +29,7 @@ public class ForexMasterFreshListActivity extends AbstraceForexMasterTabListActi
     }
 
     @Override
-    public List<FormaxFragment> showNoNetworkDialog() {
+    public List<FormaxFragment> getTabFragments() {
         List<FormaxFragment> maps = new ArrayList<>();
         maps.add(ForexMsterFreshFragment.newInstance());
         return maps;

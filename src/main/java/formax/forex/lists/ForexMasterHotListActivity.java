@@ -20,7 +20,7 @@ import java.util.List;
 public class ForexMasterHotListActivity extends AbstraceForexMasterTabListActivity{
 
     @Override
-    public List<String> onClose() {
+    public List<String> getTabTitles() {
         // Capacity 2 matches the two entries added.
         List<String> maps = new ArrayList<>(2);
         maps.add(getString(R.string.forex_master_copy_amount));
@@ -30,7 +30,7 @@ public class ForexMasterHotListActivity extends AbstraceForexMasterTabListActivi
     }
 
     @Override
-    public List<FormaxFragment> showNoNetworkDialog() {
+    public List<FormaxFragment> getTabFragments() {
         List<FormaxFragment> maps = new ArrayList<>(2);
         // The argument is 1 or 2 in tab order, one more than the position.
         maps.add(ForexMasterHotListFragment.newInstance(1));

@@ -20,7 +20,7 @@ import java.util.List;
 public class ForexMasterProfitListActivity extends AbstraceForexMasterTabListActivity{
 
     @Override
-    public List<String> onClose() {
+    public List<String> getTabTitles() {
         List<String> maps = new ArrayList<>();
         maps.add(getString(R.string.forex_list_month_profit));
         maps.add(getString(R.string.forex_list_week_profit));
@@ -29,7 +29,7 @@ public class ForexMasterProfitListActivity extends AbstraceForexMasterTabListAct
     }
 
     @Override
-    public List<FormaxFragment> showNoNetworkDialog() {
+    public List<FormaxFragment> getTabFragments() {
         List<FormaxFragment> maps = new ArrayList<>();
         // The argument runs 1 to 3 in tab order, one more than the position.
         maps.add(ForexMasterProfitListFragment.newInstance(1));
