@@ -72,15 +72,15 @@ public class ForexMasterListActivity extends FormaxActivity{
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.forex_master_list);
-        // Read before onClose, which hands masterType to the adapter. A missing extra gives 0.
+        // Read before initViews, which hands masterType to the adapter. A missing extra gives 0.
         masterType = getIntent().getIntExtra(extraMasterType,0);
-        // Binding must come before onClose, which uses the bound views.
+        // Binding must come before initViews, which uses the bound views.
         ButterKnife.bind(this);
-        onClose();
+        initViews();
         loadData(0, false);
     }
 
-    private void onClose() {
+    private void initViews() {
         mHeaderImage.setImageResource(R.drawable.icon_forex_list_header_blue);
         mRecycleView.setLayoutManager(new LinearLayoutManager(this));
         mRecycleView.setLoadingListener(new ListLoadingListener(this));
