@@ -14,14 +14,14 @@ class CopyMasterMenuListener    implements FormaxListDialog.ItemSelectListener {
 	@Override
 	public void onItemSelected(int position)
 	{
-		// 0 opens settings, 1 shows loading and 2 dismisses the dialog. Any other position does
+		// 0 modifies the copy, 1 cancels it and 2 dismisses the dialog. Any other position does
 		// nothing.
 		switch (position) {
 			case 0:
-				activity.openSettings();
+				activity.modifyCopy();
 				break;
 			case 1:
-				activity.showLoading();
+				activity.startUncopy();
 				break;
 			case 2:
 				activity.operationDialog.dismiss();

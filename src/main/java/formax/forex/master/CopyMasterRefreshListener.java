@@ -13,7 +13,7 @@ class CopyMasterRefreshListener  implements XRecyclerView.LoadingListener {
 	}
 	@Override
 	public void onRefresh() {
-		activity.setLayoutWithHeader(ForexCopyMasterActivity.TYPE_REFRESH);
+		activity.requestCopyDetail(ForexCopyMasterActivity.TYPE_REFRESH);
 	}
 	/**
 	 * Loading more does nothing. Only refresh reloads, always from page 1.

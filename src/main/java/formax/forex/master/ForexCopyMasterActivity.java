@@ -78,11 +78,11 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_recycleview_list);
         ButterKnife.bind(this);
-        onClose();
-        setLayoutWithHeader(TYPE_REFRESH);
+        initViews();
+        requestCopyDetail(TYPE_REFRESH);
     }
 
-    private void onClose() {
+    private void initViews() {
         headerView = InflateService.create(this).inflateConsume(R.layout.forex_copy_master_header);
         headerView.findViewById(R.id.forex_copy_detail_navigations_divider).setVisibility(View.GONE);
         noRecordView = headerView.findViewById(R.id.forex_copy_master_no_record);
@@ -97,7 +97,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         mRecyclerView.setLoadingListener(new CopyMasterRefreshListener(this));
     }
 
-    void setLayoutWithHeader(final int type) {
+    void requestCopyDetail(final int type) {
         if (firstLoad) {
             mLoadingView.show();
             firstLoad = false;
@@ -123,7 +123,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
                 if (TYPE_REFRESH == request.startIndex) {
                     showDetail(detailResponse);
                 } else if (TYPE_LOAD_MORE == request.startIndex) {
-                    hideLoading();
+                    confirmUncopy();
                 }
             } else {
                 showLoadError(request.startIndex);
@@ -257,7 +257,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
                 break;
             }
             case R.id.forex_copy_master_modify_copy_dollar:
-                showNoNetworkDialog();
+                showOperationDialog();
                 break;
             default:
                 break;
@@ -266,7 +266,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
 
     FormaxListDialog operationDialog;
 
-    private void showNoNetworkDialog() {
+    private void showOperationDialog() {
         String[] buyMenuString = new String[3];
         buyMenuString[0] = getString(R.string.modify_live_copy);
         buyMenuString[1] = getString(R.string.uncopy_live);
@@ -280,22 +280,22 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         operationDialog.show();
     }
 
-    final void openSettings() {
+    final void modifyCopy() {
         fetchMasterInfo(getIntent().getLongExtra("mt4Id", 0));
     }
 
     /**
-     * This reloads the details first so the holding check in hideLoading uses fresh data.
+     * This reloads the details first so the holding check in confirmUncopy uses fresh data.
      */
-    final void showLoading() {
-        setLayoutWithHeader(TYPE_LOAD_MORE);
+    final void startUncopy() {
+        requestCopyDetail(TYPE_LOAD_MORE);
     }
 
     /**
      * If the master still holds orders, the user must confirm before the cancel request is sent.
      * With no holdings, it is sent at once.
      */
-    private void hideLoading() {
+    private void confirmUncopy() {
         if (detailResponse.masterHoldingInfoList != null && detailResponse.masterHoldingInfoList.length > 0) {
             FormaxDialog dialog = new FormaxDialog(this, R.string.prompt_uncopy);
             dialog.setButtons(new ConfirmDialogListener(this, dialog), com.sylabex.base.R.string.cancel, com.sylabex.base.R.string.ok);
@@ -381,7 +381,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
         if (requestCode == 1 && data != null) {
             FormaxDialog.showMessage(this, data.getStringExtra("CopyMasterMessage"));
             if (data.getIntExtra("CopyMasterStatusNo", -100) == 1) {
-                setLayoutWithHeader(TYPE_REFRESH);
+                requestCopyDetail(TYPE_REFRESH);
             }
         }
     }

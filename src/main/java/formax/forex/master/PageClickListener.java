@@ -19,6 +19,6 @@ class PageClickListener    implements View.OnClickListener {
 	@Override
 	public void onClick(View v)
 	{
-		activity.setLayoutWithHeader(page);
+		activity.requestCopyDetail(page);
 	}
 }
