@@ -139,7 +139,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
     private void showLoadError(int type) {
         mEmptyView.showWithButton(getString(com.sylabex.base.R.string.loading_failed), formax.life.lib.R.drawable.emptyview_network,
                 getString(formax.life.lib.R.string.retry),
-                new PageClickListener(this, type));
+                new CopyDetailRetryListener(this, type));
     }
 
     private void showDetail(ForexServiceProto.ForexMasterCopyDetailInfoResponse response) {
