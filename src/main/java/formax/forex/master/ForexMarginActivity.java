@@ -65,10 +65,10 @@ public class ForexMarginActivity extends FormaxActivity implements View.OnClickL
         super.onResume();
         // Reloads on every resume so the balance is current after returning from the transfer
         // screen.
-        onClose();
+        loadMargin();
     }
 
-    final void onClose() {
+    final void loadMargin() {
         // When logged out, no request is sent and the loading view stays hidden.
         if (LoginManager.isLoggedIn()) {
             mLoadingView.show();

@@ -3,7 +3,7 @@ package formax.forex.master;
 import android.view.View;
 
 /**
- * Any click on the bound view closes through the activity's onClose.
+ * The error view's retry: any click reloads the margin through the activity's loadMargin.
  */
 class ForexMarginClickListener implements View.OnClickListener {
     final ForexMarginActivity activity;
@@ -15,6 +15,6 @@ class ForexMarginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.activity.onClose();
+        this.activity.loadMargin();
     }
 }
