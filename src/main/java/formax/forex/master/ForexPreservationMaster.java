@@ -54,7 +54,7 @@ public class ForexPreservationMaster  extends FormaxActivity {
      * adapter always sees the same list.
      */
     List<ForexServiceProto.OnLineGCMaster> masters = new ArrayList<>();
-    private View.OnClickListener backListener = new PreservationMasterReloadClickListener(this);
+    private View.OnClickListener retryListener = new PreservationMasterReloadClickListener(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -62,13 +62,13 @@ public class ForexPreservationMaster  extends FormaxActivity {
         ButterKnife.bind(this);
         // Sets up the header, adapter and load listener. This must run before requestMasters so
         // that a response finds the adapter attached.
-        onClose();
+        initViews();
         // First page: offset 0 makes the response clear the list, and the full-page loading view
         // is shown.
         requestMasters(0, false, true);
     }
 
-    private void onClose() {
+    private void initViews() {
         mHeaderImage.setImageResource(R.drawable.icon_forex_list_header_red);
         adapter = new ForexPreservationAdapter(this, masters);
         final LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -88,11 +88,11 @@ public class ForexPreservationMaster  extends FormaxActivity {
         }
     }
     //请求榜单的信息
-    final void requestMasters(int offset, boolean refresh, boolean showProgress) {
+    final void requestMasters(int offset, boolean progressShown, boolean showLoadingView) {
         final MasterListRequest request = new MasterListRequest(offset);
-        request.showProgress(this, true, refresh);
+        request.showProgress(this, true, progressShown);
         RpcClient.getInstance().onResult(request);
-        if(showProgress) {
+        if(showLoadingView) {
             mLoadingView.show();
         }
     }
@@ -117,7 +117,7 @@ public class ForexPreservationMaster  extends FormaxActivity {
                 }
                 showMasters(result);
             } else {
-                emptyview.showNetworkError(backListener);
+                emptyview.showNetworkError(retryListener);
             }
         }
     }
