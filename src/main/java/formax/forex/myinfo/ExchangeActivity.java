@@ -56,7 +56,7 @@ public class ExchangeActivity extends FormaxActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         setContentView(com.valnera.activitys.R.layout.exchange_activity);
         ButterKnife.bind(this);
-        onClose();
+        bindClicks();
     }
 
     private final String mt4ApkName = "mt4.apk";
@@ -75,7 +75,7 @@ public class ExchangeActivity extends FormaxActivity implements View.OnClickList
         return new ExchangeHeadListener(this);
     }
 
-    private void onClose() {
+    private void bindClicks() {
         View view = findViewById(com.sylabex.base.R.id.back_image);
         view.setOnClickListener(this);
         findViewById(com.valnera.activitys.R.id.trade_to_use_mt4_btn).setOnClickListener(this);
@@ -89,7 +89,7 @@ public class ExchangeActivity extends FormaxActivity implements View.OnClickList
                 finish();
                 break;
             case com.valnera.activitys.R.id.trade_to_use_mt4_btn:
-                showNoNetworkDialog();
+                openMt4App();
                 break;
             case com.valnera.activitys.R.id.profit_details_textview:
                 Intent intent = new Intent(this, ForexMasterActivity.class);
@@ -100,7 +100,7 @@ public class ExchangeActivity extends FormaxActivity implements View.OnClickList
         }
     }
 
-    private void showNoNetworkDialog() {
+    private void openMt4App() {
         if (AppPageUtils.isAppInstalled(this, mt4PackageName)) {
             Intent i = new Intent();
             i.setComponent(new ComponentName(mt4PackageName, mt4MainActivityName));
