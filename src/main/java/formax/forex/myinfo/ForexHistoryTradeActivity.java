@@ -38,10 +38,10 @@ public class ForexHistoryTradeActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.forex_history_trades);
         ButterKnife.bind(this);
-        onClose();
+        initTabs();
     }
 
-    private void onClose() {
+    private void initTabs() {
         fragments = new ArrayList<FormaxFragment>();
         fragments.add(HistoryCopyTradeFragment.newInstance());
         fragments.add(HistoryOwnerTradeOrdersFragment.newInstance());
