@@ -40,7 +40,7 @@ public class AppSettings extends SharedPrefsHelper {
     /**
      * Returns the history trade tab index, or 1 when none has been stored.
      */
-    public static int getContext() {
+    public static int getHistoryTradeTabIndex() {
         return getInt(PrefKeys.FOREX_HISTORY_TRADE_TAB_INDEX, 1);
     }
 

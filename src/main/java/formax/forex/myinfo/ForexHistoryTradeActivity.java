@@ -56,7 +56,7 @@ public class ForexHistoryTradeActivity extends FormaxActivity {
         pagerAdapter = new ForexHistoryTradesIndicatorPagerAdapter(this,
                 getSupportFragmentManager(), fragments, tabTitles);
         mViewPagerIndicator.bindPager(viewPager, pagerAdapter);
-        viewPager.setCurrentItem(AppSettings.getContext());
+        viewPager.setCurrentItem(AppSettings.getHistoryTradeTabIndex());
         mViewPagerIndicator.setOnViewPageChangeListener(new HistoryTradePageChangeListener(this));
     }
 
