@@ -50,11 +50,11 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ForexCopyMasterActivity extends FormaxActivity implements View.OnClickListener {
     /**
-     * Passed as the request type. A REFRESH reply redraws the header. A LOAD_MORE reply is only
+     * Passed as the request type. A REFRESH reply redraws the header. An UNCOPY_CHECK reply is only
      * used to decide how to cancel the copy.
      */
     public static final int TYPE_REFRESH = 1;
-    public static final int TYPE_LOAD_MORE = 2;
+    public static final int TYPE_UNCOPY_CHECK = 2;
     private View headerView;
     private View noRecordView;
     @Bind(R.id.recyclerview)
@@ -122,7 +122,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
                 mEmptyView.hide();
                 if (TYPE_REFRESH == request.startIndex) {
                     showDetail(detailResponse);
-                } else if (TYPE_LOAD_MORE == request.startIndex) {
+                } else if (TYPE_UNCOPY_CHECK == request.startIndex) {
                     confirmUncopy();
                 }
             } else {
@@ -288,7 +288,7 @@ public class ForexCopyMasterActivity extends FormaxActivity implements View.OnCl
      * This reloads the details first so the holding check in confirmUncopy uses fresh data.
      */
     final void startUncopy() {
-        requestCopyDetail(TYPE_LOAD_MORE);
+        requestCopyDetail(TYPE_UNCOPY_CHECK);
     }
 
     /**
