@@ -56,8 +56,8 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 		setContentView(R.layout.forbag_activity_hkus);
         // Must run first, because the views and timer jobs below read the ids this sets. finish()
         // does not end onCreate, so the rest still runs with brokerId 0 and an empty user id.
-        this.onClose();
-        this.showNoNetworkDialog();
+        this.readAccountExtras();
+        this.initViews();
         
         // The jobs take the ids as they stand now; changing the fields later does not reach them.
         profitTimerJob = new QueryMystockProfitTimerJob(brokerId, brokerUserId, stockType);
@@ -72,7 +72,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 	}
 
     // Reads the broker account from the intent; finishes when neither id nor user id is given
-    private void onClose() {
+    private void readAccountExtras() {
     	this.brokerAccountInfo = getIntent().getParcelableExtra("broker_account_info");
     	if(brokerAccountInfo == null) {
     		this.brokerId = getIntent().getIntExtra("brokerId", 0);
@@ -92,7 +92,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
     }
 
     // Sets up the title bar, the header and the positions list
-    private void showNoNetworkDialog() {
+    private void initViews() {
     	Bundle bundle = new Bundle();
         bundle.putInt("brokerId", brokerId);
         bundle.putString("brokerUserId", brokerUserId);
@@ -156,7 +156,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 	}
 
 	// Requests the next page of positions, starting after the ones already loaded
-	private void openSettings() {
+	private void requestPositions() {
 		if(TextUtils.isEmpty(brokerUserId) || !LoginManager.isLoggedIn()) {
 			positionCount = 0;
 			recyclerView.b(false);
@@ -169,14 +169,14 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 	}
 
 	// Loads more positions; the timed refresh is paused meanwhile
-	final void showLoading() {
+	final void loadMorePositions() {
 		// With nothing loaded there is no page to go past, so the call does nothing.
 		if (positions != null && positions.size() > 0) {
 			positionCount = positions.size();
 			// handlePositionReturn gives the job the new row count and resets it once the page
 			// arrives.
 			positionTimerJob.cancel();
-			openSettings();
+			requestPositions();
 		}
 	}
 
@@ -195,7 +195,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 	/**
 	 * Used when the first page comes back empty. It drops every row both here and in the adapter.
 	 */
-	private void hideLoading() {
+	private void clearPositions() {
 		positions.clear();
 		holdingOrdersAdapter.clearPositions();
 		recyclerView.b(false);
@@ -242,7 +242,7 @@ public class ForbagHkUsAccountActivity extends FormaxActivity {
 				// An empty first page clears the list; an empty later page only ends the
 				// load-more.
 				if (positionCount == 0) {
-					hideLoading();
+					clearPositions();
 				} else {
 					recyclerView.b(false);
 				}

@@ -26,7 +26,7 @@ class HkUsAccountRefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onLoadMore() {
-        // Load-more pages nothing; it only calls showLoading() on the activity.
-        activity.showLoading();
+        // The activity requests the page after the positions it holds.
+        activity.loadMorePositions();
     }
 }
