@@ -100,11 +100,11 @@ public class OrderDetailsActivity extends FormaxActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.order_details_layout);
-        // Extras must be read before openSettings() fills the views, and the views bound before
+        // Extras must be read before showOrder() fills the views, and the views bound before
         // they are written.
-        onClose();
-        showNoNetworkDialog();
-        openSettings();
+        readOrderExtras();
+        initViews();
+        showOrder();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class OrderDetailsActivity extends FormaxActivity{
      * Reads the order from the intent; "MyStockPendingOrder" wins over "StockEntrustInfo" when
      * both are present.
      */
-    private void onClose() {
+    private void readOrderExtras() {
         if (getIntent() != null) {
             brokerId = getIntent().getIntExtra("brokerId", 0);
             brokerUserId = getIntent().getStringExtra("brokerUserId");
@@ -162,7 +162,7 @@ public class OrderDetailsActivity extends FormaxActivity{
         }
     }
 
-    private void showNoNetworkDialog() {
+    private void initViews() {
         tagView = (TextView) findViewById(R.id.tag_textview);
         stockNameView = (TextView) findViewById(R.id.stock_name);
         stockCodeView = (TextView) findViewById(R.id.stock_code);
@@ -182,7 +182,7 @@ public class OrderDetailsActivity extends FormaxActivity{
     /**
      * Writes all order fields into the views; called again after each successful refresh.
      */
-    private void openSettings() {
+    private void showOrder() {
         final String currencyDes = StockTypeUtils.getCurrencySymbol(this, stockType);
         // 0 is buy and 1 is sell; any other value leaves the tag view as laid out.
         switch (buyOrSell) {
@@ -225,7 +225,7 @@ public class OrderDetailsActivity extends FormaxActivity{
      * Creates the cancel confirmation once and reuses it; the button listener is set again on
      * every show.
      */
-    final void showLoading() {
+    final void showCancelDialog() {
         if (cancelDialog == null) {
             cancelDialog = new MessageDialog(this, getResources().getString(R.string.cancel_stock_order), R.drawable.toast_cancel_order, getResources().getString(R.string.cancel_order_tip));
         }
@@ -277,7 +277,7 @@ public class OrderDetailsActivity extends FormaxActivity{
                 // Taken from the server, so the cancel button follows the order's current state.
                 canWithdraw = stockPendingOrder.getCanWithdraw();
 
-                openSettings();
+                showOrder();
 
                 Logger.logAsync(logTag, stockPendingOrder);
             }

@@ -14,9 +14,8 @@ class OrderDetailsCancelClick implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (activity.canWithdraw) {
-            // showLoading() opens the cancel confirmation; an order that cannot be withdrawn only
-            // gets a toast.
-            activity.showLoading();
+            // An order that cannot be withdrawn only gets a toast.
+            activity.showCancelDialog();
         } else {
             ToastUtils.showLongToast(activity.getResources().getString(R.string.can_not_remove));
         }
