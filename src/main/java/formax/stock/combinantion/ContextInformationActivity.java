@@ -29,10 +29,10 @@ public class ContextInformationActivity extends FormaxActivity {
         setContentView(R.layout.context_information_activity);
         stockInformationData = (StockInformationData) getIntent().getSerializableExtra("StockInformationData");
         // This must run after setContentView, because it looks up the pager inside that layout.
-        onClose();
+        initViewPager();
     }
 
-    private void onClose() {
+    private void initViewPager() {
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
         Bundle bundle = new Bundle();
         // The fragment reads its data back under this same key in onCreate; if the keys differ, it
