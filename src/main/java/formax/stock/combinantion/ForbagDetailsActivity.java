@@ -47,7 +47,7 @@ public class ForbagDetailsActivity extends FormaxActivity {
 
     private long startTime;
 
-    private void openSettings() {
+    private void showPackageHeader() {
 
         // The avatar placeholder is only replaced when the package image is not the default one.
         if (!ImageUrls.DEFAULT_PACKAGE_IMAGE.equals(ImageUrls.BASE_URL + packageOverview.pack.getRelativeUrl())) {
@@ -59,10 +59,10 @@ public class ForbagDetailsActivity extends FormaxActivity {
     }
 
     /**
-     * Binds the header views. This must run before a response arrives, because openSettings writes
-     * to them.
+     * Binds the header views. This must run before a response arrives, because showPackageHeader
+     * writes to them.
      */
-    public void onClose() {
+    public void bindHeaderViews() {
         nameView = (TextView) findViewById(R.id.combinationname_textview);
         avatarView = (RoundRectImageView) findViewById(R.id.avatar_imageview);
     }
@@ -70,7 +70,7 @@ public class ForbagDetailsActivity extends FormaxActivity {
     /**
      * Binds the intro view and its click handler. It is only called once the overview has loaded.
      */
-    public void showNoNetworkDialog() {
+    public void bindIntroView() {
         introView = (TextView) findViewById(R.id.intruduce_show_textview);
         introView.setOnClickListener(new ForbagIntroClickListener(this));
 
@@ -87,7 +87,7 @@ public class ForbagDetailsActivity extends FormaxActivity {
         setContentView(R.layout.forbag_combination_activity);
         startTime = System.currentTimeMillis();
         // Views are bound before the request is sent, so the response handler always finds them.
-        onClose();
+        bindHeaderViews();
         Intent intent = getIntent();
         forbagId = intent.getStringExtra("forbag_id");
         requestOverview(forbagId);
@@ -112,9 +112,9 @@ public class ForbagDetailsActivity extends FormaxActivity {
             // pages.
             if (overview != null && overview.getErr() == 0) {
                 packageOverview = overview;
-                openSettings();
-                showNoNetworkDialog();
-                showLoading();
+                showPackageHeader();
+                bindIntroView();
+                initPages();
 
             } else {
                 ToastUtils.showShortToastRes(R.string.forbag_trade_getstockpackagefail);
@@ -128,7 +128,7 @@ public class ForbagDetailsActivity extends FormaxActivity {
         StatisticsUtils.onEvent("stock_collection_detail");
     }
 
-    private void showLoading() {
+    private void initPages() {
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         Bundle bundle = new Bundle();
         // Both fragments share this bundle; TitleInformationFragment reads its overview under
