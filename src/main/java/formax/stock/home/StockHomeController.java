@@ -20,7 +20,7 @@ import formax.stock.marketcenter.CenterHKFragment;
 import formax.stock.marketcenter.CenterSHFragment;
 import formax.stock.marketcenter.CenterScrollBaseFragment;
 import formax.stock.marketcenter.CenterUSFragment;
-import formax.stock.marketcenter.LoadingStateListener;
+import formax.stock.marketcenter.AutoRefreshListener;
 import formax.stock.marketcenter.SelfStockFragment;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
  * Runs the four-tab pager under the stock home header and a delayed, one-shot refresh of the tab
  * that is showing.
  */
-public class StockHomeController implements LoadingStateListener {
+public class StockHomeController implements AutoRefreshListener {
     ///////////////////////////////////////////////////////////////////////////
     // View
     ///////////////////////////////////////////////////////////////////////////
@@ -120,7 +120,7 @@ public class StockHomeController implements LoadingStateListener {
                 reportTabSelected(position);
                 // Selecting a tab restarts the 5-second countdown, so the refresh fires 5s after
                 // the last selection.
-                showLoading();
+                scheduleRefresh();
             }
 
             @Override
@@ -128,7 +128,7 @@ public class StockHomeController implements LoadingStateListener {
                 //暂停
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     // Dragging cancels any queued refresh; the next selection schedules a new one.
-                    hideLoading();
+                    cancelRefresh();
                 }
             }
         });
@@ -177,8 +177,8 @@ public class StockHomeController implements LoadingStateListener {
     }
 
     /**
-     * Does not queue itself again; later runs come from startAutoRefresh, onShow or showLoading.
-     * When hidden it only sets pendingRefresh, so onShow refreshes at once.
+     * Does not queue itself again; later runs come from startAutoRefresh, onShow or
+     * scheduleRefresh. When hidden it only sets pendingRefresh, so onShow refreshes at once.
      */
     private void onAutoRefresh() {
         if (visible) {
@@ -225,15 +225,15 @@ public class StockHomeController implements LoadingStateListener {
     //////资源回收
     public void destroy() {
         // Cancels the queued refresh so it cannot fire after the fragment is gone.
-        hideLoading();
+        cancelRefresh();
     }
 
     ///////////////////////////////////////////////////////////////////////////
-    // LoadingStateListener
+    // AutoRefreshListener
     ///////////////////////////////////////////////////////////////////////////
 
     @Override
-    public void showLoading() {
+    public void scheduleRefresh() {
         // Replaces any queued refresh, so at most one is pending and the 5000 ms always counts
         // from the latest call.
         if(handler.hasMessages(MSG_AUTO_REFRESH)) {
@@ -243,7 +243,7 @@ public class StockHomeController implements LoadingStateListener {
     }
 
     @Override
-    public void hideLoading() {
+    public void cancelRefresh() {
           handler.removeMessages(MSG_AUTO_REFRESH);
     }
 

@@ -56,7 +56,7 @@ public class CenterHKFragment extends CenterScrollBaseFragment{
             }
             stopRefreshing();
             if(loadListener!=null){
-                loadListener.showLoading();
+                loadListener.scheduleRefresh();
             }
         }
     }

@@ -1,8 +1,8 @@
 package formax.stock.marketcenter;
 
 /**
- * Pull-to-refresh hides any loading indicator, then calls refresh with false, where retry passes
- * true.
+ * Pull-to-refresh cancels the host's queued automatic refresh, then calls refresh with false,
+ * where retry passes true.
  */
 class CenterPullRefreshListener implements SimplePullRefreshLayout.OnRefreshListener {
     final CenterScrollBaseFragment fragment;
@@ -14,7 +14,7 @@ class CenterPullRefreshListener implements SimplePullRefreshLayout.OnRefreshList
     @Override
     public void onRefresh() {
         if (this.fragment.loadListener != null) {
-            this.fragment.loadListener.hideLoading();
+            this.fragment.loadListener.cancelRefresh();
         }
         this.fragment.refresh(false);
     }

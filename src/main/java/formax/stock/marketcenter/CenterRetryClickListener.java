@@ -15,7 +15,7 @@ class CenterRetryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (this.fragment.loadListener != null) {
-            this.fragment.loadListener.hideLoading();
+            this.fragment.loadListener.cancelRefresh();
         }
         this.fragment.refresh(true);
     }

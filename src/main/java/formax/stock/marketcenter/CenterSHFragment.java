@@ -61,7 +61,7 @@ public class CenterSHFragment extends CenterScrollBaseFragment {
             }
             stopRefreshing();
             if(loadListener!=null){
-                loadListener.showLoading();
+                loadListener.scheduleRefresh();
             }
         }
     }

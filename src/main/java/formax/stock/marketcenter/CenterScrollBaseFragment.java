@@ -24,7 +24,7 @@ public abstract class CenterScrollBaseFragment extends FormaxFragment {
      * Subclasses supply requestData and filter their own results. This class owns the layout, the
      * pull refresh, the empty view and the binder that renders a MarketCenterReturn.
      */
-    protected LoadingStateListener loadListener = null;
+    protected AutoRefreshListener loadListener = null;
     /**
      * 0 by default, or 1 when the "center_at_home" argument is true. Subclasses send it as the
      * position type and match responses against it.
@@ -34,7 +34,7 @@ public abstract class CenterScrollBaseFragment extends FormaxFragment {
     private SimplePullRefreshLayout refreshLayout;
     private EmptyView emptyView;
 
-    public void setLoadListener(LoadingStateListener loadListener) {
+    public void setLoadListener(AutoRefreshListener loadListener) {
         this.loadListener = loadListener;
     }
 
@@ -92,7 +92,7 @@ public abstract class CenterScrollBaseFragment extends FormaxFragment {
         } else {
             ToastUtils.showShortToastRes( R.string.market_no_net_tip);
             if (loadListener != null) {
-                loadListener.hideLoading();
+                loadListener.cancelRefresh();
             }
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.finishRefresh();
@@ -104,12 +104,12 @@ public abstract class CenterScrollBaseFragment extends FormaxFragment {
     public void on3EventMainThread(IntBox event) {
         if (NetworkUtils.isDefaultNetworkAvailable()) {
             if (loadListener != null) {
-                loadListener.showLoading();
+                loadListener.scheduleRefresh();
             }
         } else {
             //离线时候的事件推送处理
             if (loadListener != null) {
-                loadListener.hideLoading();
+                loadListener.cancelRefresh();
             }
             if (refreshLayout.isRefreshing()) {
                 refreshLayout.finishRefresh();

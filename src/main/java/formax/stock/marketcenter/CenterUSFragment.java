@@ -56,7 +56,7 @@ public class CenterUSFragment extends CenterScrollBaseFragment {
             }
             stopRefreshing();
             if(loadListener!=null){
-                loadListener.showLoading();
+                loadListener.scheduleRefresh();
             }
         }
     }

@@ -14,7 +14,7 @@ class ConceptRefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        this.fragment.notifyLoadFailed();
+        this.fragment.cancelHostRefresh();
         this.fragment.requestPlates(false);
     }
 

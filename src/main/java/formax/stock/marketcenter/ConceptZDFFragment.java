@@ -34,7 +34,7 @@ public class ConceptZDFFragment extends FormaxFragment {
 
     private List<ProxyServiceForbag.PlateInfo> plates = new ArrayList<>();
     private String contentId;
-    private LoadingStateListener loadListener = null;
+    private AutoRefreshListener loadListener = null;
     private StringCallback titleCallback = null;
 
     @Override
@@ -123,7 +123,7 @@ public class ConceptZDFFragment extends FormaxFragment {
         }
         // Reached after every result, whether it succeeded or failed.
         recyclerView.b(false);
-        finishLoading();
+        scheduleHostRefresh();
     }
 
     private void showEmpty() {
@@ -132,19 +132,19 @@ public class ConceptZDFFragment extends FormaxFragment {
 
     }
 
-    private void finishLoading() {
+    private void scheduleHostRefresh() {
         if (loadListener != null) {
-            loadListener.showLoading();
+            loadListener.scheduleRefresh();
         }
     }
 
-    final void notifyLoadFailed() {
+    final void cancelHostRefresh() {
         if (loadListener != null) {
-            loadListener.hideLoading();
+            loadListener.cancelRefresh();
         }
     }
 
-    public void setLoadListener(LoadingStateListener loadListener) {
+    public void setLoadListener(AutoRefreshListener loadListener) {
         this.loadListener = loadListener;
     }
 

@@ -25,9 +25,9 @@ import java.util.ArrayList;
 
 /**
  * Hosts four market tabs in a fixed order: own stocks, HK, US, A-share. The tab fragments report
- * back through LoadingStateListener, which drives the refresh icon and the automatic refresh loop.
+ * back through AutoRefreshListener, which drives the refresh icon and the automatic refresh loop.
  */
-public class ForbagMarketCenterActivity extends FormaxActivity implements View.OnClickListener, LoadingStateListener {
+public class ForbagMarketCenterActivity extends FormaxActivity implements View.OnClickListener, AutoRefreshListener {
 
     private ViewPagerTab tabBar;
     private ViewPager viewPager;
@@ -212,10 +212,10 @@ public class ForbagMarketCenterActivity extends FormaxActivity implements View.O
     /**
      * A tab calls this once its data has arrived. It stops the spinning icon and queues the next
      * automatic refresh: 5 s for the own-stock tab, 3 s for the market tabs. Each finished load
-     * queues the next, so the loop runs until hideLoading or onDestroy clears the queue.
+     * queues the next, so the loop runs until cancelRefresh or onDestroy clears the queue.
      */
     @Override
-    public void showLoading() {
+    public void scheduleRefresh() {
         stopRefreshAnimation();
         if (handler.hasMessages(REFRESH_MESSAGE)) {
             handler.removeCallbacksAndMessages(null);
@@ -233,7 +233,7 @@ public class ForbagMarketCenterActivity extends FormaxActivity implements View.O
      * stale cycle fires.
      */
     @Override
-    public void hideLoading() {
+    public void cancelRefresh() {
         stopRefreshAnimation();
         handler.removeCallbacksAndMessages(null);
     }

@@ -32,16 +32,16 @@ class ForbagPageChangeListener implements ViewPagerTab.OnPageChangeListener {
             StatisticsUtils.onSlotEvent("YW_STOCK_QuotationCenter", 4008, "02", "001", StatisticsUtils.formatIndex(position), 200);
             this.activity.headView.hideRightTitle();
         }
-        this.activity.showLoading();
+        this.activity.scheduleRefresh();
         // Tell other components which tab is now selected
         EventBus.getDefault().post(new IntHolder(this.activity.currentTab));
     }
 
     @Override
     public void onPageScrollStateChanged(int position) {
-        // Only state 1 hides the loading indicator shown in onPageSelected.
+        // Only state 1 cancels the refresh queued in onPageSelected.
         if (position == 1) {
-            this.activity.hideLoading();
+            this.activity.cancelRefresh();
         }
     }
 }

@@ -36,14 +36,14 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Own-stock tab. It requests the list for all locally stored stocks, filtered by market and
- * sorted. It tells the host through LoadingStateListener when a load finishes or is cancelled.
+ * sorted. It tells the host through AutoRefreshListener when a load finishes or is cancelled.
  */
 public class SelfStockFragment extends FormaxFragment implements View.OnClickListener, XListView.XListViewListener {
   	private XListView listView;
   	SelfStockAdapter adapter;
   	private EmptyView emptyView;
-	private LoadingStateListener listener = null;
-	public void setListener(LoadingStateListener listener) {
+	private AutoRefreshListener listener = null;
+	public void setListener(AutoRefreshListener listener) {
 		this.listener = listener;
 	}
   	/**
@@ -168,7 +168,7 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 		}
 		// Runs for every reply that passes the at-home check, failed or dropped included. The host
 		// therefore always stops its icon and queues the next automatic refresh.
-		notifyParentShown();
+		scheduleHostRefresh();
 		stopListLoading();
 		updateListVisibility();
 	}
@@ -303,7 +303,7 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 	public void on3EventMainThread(IntBox intBox) {
 		if (!NetworkUtils.isDefaultNetworkAvailable()) {
 			if (listener != null) {
-				listener.hideLoading();
+				listener.cancelRefresh();
 			}
 			stopListLoading();
 		}
@@ -319,7 +319,7 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 			requestStockList(start,endIndex, marketFilter, sortOrder, shouldShowProgress);
 		}else {
 			if (listener != null) {
-				listener.hideLoading();
+				listener.cancelRefresh();
 			}
 			stopListLoading();
 		}
@@ -332,7 +332,7 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 	 */
 	private void finishListLoading(int actionCode) {
 		// Every user-driven reload first cancels the host's queued automatic refresh.
-		notifyParentHidden();
+		cancelHostRefresh();
 		switch (actionCode) {
 		case ACTION_PULL_REFRESH: // 下拉刷新 stop
 			listView.stopRefresh();
@@ -353,15 +353,15 @@ public class SelfStockFragment extends FormaxFragment implements View.OnClickLis
 		listView.stopRefresh();
 	}
 
-	private void notifyParentShown() {
+	private void scheduleHostRefresh() {
 		if (listener != null) {
-			listener.showLoading();
+			listener.scheduleRefresh();
 		}
 	}
 
-	private void notifyParentHidden() {
+	private void cancelHostRefresh() {
 		if (listener != null) {
-			listener.hideLoading();
+			listener.cancelRefresh();
 		}
 	}
 

@@ -32,7 +32,7 @@ public class StockZDFFragment extends FormaxFragment {
     private String contentId;
     private List<HotStockInfo> stocks = new ArrayList<HotStockInfo>();
 
-    private LoadingStateListener refreshListener = null;
+    private AutoRefreshListener refreshListener = null;
     private StringCallback titleListener = null;
 
     @Override
@@ -114,9 +114,9 @@ public class StockZDFFragment extends FormaxFragment {
         }
 
         recyclerView.b(false);
-        // Runs after every reply, failures included; the hosting activity's showLoading uses it to
-        // schedule the next automatic refresh.
-        notifyRefreshStarted();
+        // Runs after every reply, failures included, so the hosting activity queues the next
+        // automatic refresh.
+        scheduleHostRefresh();
     }
 
     private void showEmptyView() {
@@ -125,19 +125,19 @@ public class StockZDFFragment extends FormaxFragment {
                 formax.life.lib.R.drawable.emptyview_default);
     }
 
-    private void notifyRefreshStarted() {
+    private void scheduleHostRefresh() {
         if (refreshListener != null) {
-            refreshListener.showLoading();
+            refreshListener.scheduleRefresh();
         }
     }
 
-    final void notifyRefreshStopped() {
+    final void cancelHostRefresh() {
         if (refreshListener != null) {
-            refreshListener.hideLoading();
+            refreshListener.cancelRefresh();
         }
     }
 
-    public void setRefreshListener(LoadingStateListener refreshListener) {
+    public void setRefreshListener(AutoRefreshListener refreshListener) {
         this.refreshListener = refreshListener;
     }
 

@@ -23,7 +23,7 @@ import formax.widget.HeadView;
  * Hosts ConceptZDFFragment for contenttype 1 or StockZDFFragment for contenttype 2, reloading it 3
  * s after each reply while resumed.
  */
-public class StockZDFRankActivity extends FormaxActivity implements StringCallback, LoadingStateListener {
+public class StockZDFRankActivity extends FormaxActivity implements StringCallback, AutoRefreshListener {
     private final static int REFRESH_MSG = 34;
     private RankHandler handler;
 
@@ -120,7 +120,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
         } else if (contentType == 2 && stockFragment != null) {
             stockFragment.refresh();
         } else {
-            showLoading();
+            scheduleRefresh();
         }
     }
 
@@ -137,12 +137,12 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
     @Override
     protected void onResume() {
         super.onResume();
-        // The first resume schedules nothing; the stock fragment calls showLoading after its first
-        // reply, which starts the timer.
+        // The first resume schedules nothing; the stock fragment calls scheduleRefresh after its
+        // first reply, which starts the timer.
         if (isFirstLoad()) {
             setFirstLoad(false);
         } else {
-            showLoading();
+            scheduleRefresh();
         }
 
         if (contentType == 1) {
@@ -155,7 +155,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
     @Override
     protected void onPause() {
         super.onPause();
-        hideLoading();
+        cancelRefresh();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
     }
 
     @Override
-    public void showLoading() {
+    public void scheduleRefresh() {
         // Stops the icon spin started in openSettings once a reply arrives.
         stopIconAnimation();
         // The hasMessages check keeps at most one refresh pending, and nothing is queued unless
@@ -181,7 +181,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
     }
 
     @Override
-    public void hideLoading() {
+    public void cancelRefresh() {
         stopIconAnimation();
         // Removes every pending message, cancelling the next refresh; onPause relies on this.
         handler.removeCallbacksAndMessages(null);

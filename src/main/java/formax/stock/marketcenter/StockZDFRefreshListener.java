@@ -14,7 +14,7 @@ class StockZDFRefreshListener implements XRecyclerView.LoadingListener {
 
     @Override
     public void onRefresh() {
-        this.fragment.notifyRefreshStopped();
+        this.fragment.cancelHostRefresh();
         this.fragment.loadData(false);
     }
 
