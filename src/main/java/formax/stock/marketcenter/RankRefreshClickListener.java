@@ -17,8 +17,8 @@ class RankRefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.openSettings();
-        this.activity.showNoNetworkDialog();
+        this.activity.startIconAnimation();
+        this.activity.reloadContent();
         if (this.activity.contentType == 1) {
             StatisticsUtils.onSlotEvent("YW_STOCK_QuotationCenter_PlateList", 4009, "01", "001", "001", 200);
         } else {

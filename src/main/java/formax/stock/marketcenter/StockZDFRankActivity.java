@@ -46,7 +46,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
 
         // Must run before the fragment setup, because it reads contentType and contentId from the
         // intent; otherwise contentType stays -1 and no fragment is added.
-        onClose();
+        initViews();
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Bundle args = new Bundle();
@@ -74,7 +74,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
         ft.commit();
     }
 
-    private void onClose() {
+    private void initViews() {
         headView = (HeadView) findViewById(R.id.headView);
         headView.setRightImageView(R.drawable.stock_search);
         headView.setOnRightImageClickedListener(new RankSearchClickListener(this));
@@ -114,7 +114,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
      * Reloads the shown fragment without a progress view. With no fragment, it reschedules the
      * timer directly.
      */
-    final void showNoNetworkDialog() {
+    final void reloadContent() {
         if (contentType == 1 && conceptFragment != null) {
             conceptFragment.reload();
         } else if (contentType == 2 && stockFragment != null) {
@@ -124,7 +124,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
         }
     }
 
-    final void openSettings() {
+    final void startIconAnimation() {
         if (refreshAnimation != null) {
             refreshIcon.startAnimation(refreshAnimation);
         }
@@ -171,7 +171,7 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
 
     @Override
     public void scheduleRefresh() {
-        // Stops the icon spin started in openSettings once a reply arrives.
+        // Stops the icon spin started in startIconAnimation once a reply arrives.
         stopIconAnimation();
         // The hasMessages check keeps at most one refresh pending, and nothing is queued unless
         // the activity is resumed.
@@ -211,8 +211,8 @@ public class StockZDFRankActivity extends FormaxActivity implements StringCallba
         protected void onMessageReceived(Message msg, StockZDFRankActivity owner) {
             if (msg.what == REFRESH_MSG) {
                 // The icon starts spinning before the reload is issued.
-                owner.openSettings();
-                owner.showNoNetworkDialog();
+                owner.startIconAnimation();
+                owner.reloadContent();
             }
         }
     }
