@@ -66,7 +66,7 @@ public class PointListActivity extends FormaxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.point_list_activity);
-		onClose();
+		initViews();
 		loadViewpoints(true);
 	}
 
@@ -79,7 +79,7 @@ public class PointListActivity extends FormaxActivity {
 	 * Binds the views and listeners. It must run before loadViewpoints or showViewpoints, because
 	 * both dereference these fields.
 	 */
-	private void onClose() {
+	private void initViews() {
 		loadingView = (LoadingView) findViewById(formax.life.lib.R.id.loading_view);
 		PassTextView = (TextView) findViewById(R.id.pass_textview);
 		etMessage = (EditText) findViewById(R.id.edittext);
@@ -217,7 +217,7 @@ public class PointListActivity extends FormaxActivity {
 
 	/**
 	 * TokenEvent arrives on the main thread. Each message posted here calls
-	 * showNoNetworkDialog, which hands the list to the adapter.
+	 * updateAdapter, which hands the list to the adapter.
 	 */
 	private static class PointListHandler extends WeakHandler<PointListActivity> {
 
@@ -227,7 +227,7 @@ public class PointListActivity extends FormaxActivity {
 
 		@Override
 		protected void onMessageReceived(Message msg, PointListActivity target) {
-			target.showNoNetworkDialog();
+			target.updateAdapter();
 		}
 
 	}
@@ -257,7 +257,7 @@ public class PointListActivity extends FormaxActivity {
 		}
 	}
 
-	private void showNoNetworkDialog() {
+	private void updateAdapter() {
 		viewpointAdapter.setViewpoints(viewpointList);
 	}
 
