@@ -77,20 +77,20 @@ public class F10DetailsActivity extends FormaxActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.f10_details_layout);
 
-        // Order matters: onClose reads f10Type, f10Id and stockTiny, showNoNetworkDialog uses
-        // f10Type for the header title, loadDetail needs stockTiny and f10Id, and openSettings
-        // needs textSizeView bound by showNoNetworkDialog.
-        onClose();
-        showNoNetworkDialog();
+        // Order matters: readExtras reads f10Type, f10Id and stockTiny, initViews uses f10Type for
+        // the header title, loadDetail needs stockTiny and f10Id, and bindTextSizeButton needs
+        // textSizeView bound by initViews.
+        readExtras();
+        initViews();
         loadDetail();
-        openSettings();
+        bindTextSizeButton();
     }
 
     /**
      * Reads the intent extras and sends an entry report (3100, 100) for f10Id. With no extras at
      * all, f10Type stays 0 and stockTiny null, so loadDetail sends nothing.
      */
-    private void onClose() {
+    private void readExtras() {
         if (getIntent().getExtras() != null) {
             f10Type = getIntent().getIntExtra("f10_type",1);
             f10Id = getIntent().getStringExtra("f10_id");
@@ -104,7 +104,7 @@ public class F10DetailsActivity extends FormaxActivity{
     /**
      * noDataView starts visible and is hidden only once a response with a detail arrives.
      */
-    private void showNoNetworkDialog() {
+    private void initViews() {
         titleView = (AlignTextView) findViewById(R.id.f10_title);
         sourceView = (TextView) findViewById(R.id.f10_source);
         dateView = (TextView) findViewById(R.id.f10_date);
@@ -117,7 +117,7 @@ public class F10DetailsActivity extends FormaxActivity{
         emptyView = (EmptyView) findViewById(R.id.no_error_data_view);
         emptyView.hide();
         // Needs contentView bound above. The stored index defaults to 1, which is 18.
-        setLayoutWithHeader(AppSettings.getIntValue("newsdetail_textsize",1));
+        applyTextSize(AppSettings.getIntValue("newsdetail_textsize",1));
         headView = findViewById(R.id.stock_detail_headview);//title view
         textSizeView = (ImageView) headView.findViewById(R.id.news_detail_textsize);
         shareView = (ImageView)headView.findViewById(R.id.news_detail_share);
@@ -130,7 +130,7 @@ public class F10DetailsActivity extends FormaxActivity{
         headView.findViewById(R.id.newsdetail_backview_group).setOnClickListener(new F10BackClickListener(this));
     }
 
-    private void openSettings() {
+    private void bindTextSizeButton() {
         textSizeView.setOnClickListener(new F10TextSizeClickListener(this));
     }
 
@@ -144,7 +144,7 @@ public class F10DetailsActivity extends FormaxActivity{
      * Index 0, 1 and 2 map to 13.5, 18 and 22.5 in steps of 4.5. Any other index keeps the
      * previous textSize, which is 0 if none was set yet.
      */
-    void setLayoutWithHeader(int index){
+    void applyTextSize(int index){
         switch (index){
             case 0:
                 textSize =  13.5f;
@@ -185,7 +185,7 @@ public class F10DetailsActivity extends FormaxActivity{
     /**
      * 关闭下载进度框
      */
-    private void showLoading() {
+    private void dismissDownloadDialog() {
         // Does nothing until downloadAttachments has created the dialog.
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -195,7 +195,7 @@ public class F10DetailsActivity extends FormaxActivity{
     /**
      * 打开已下载的文件
      */
-    final void hideLoading() {
+    final void openDownloadedFiles() {
         // The list is rebuilt from this item's directory on disk, so files from an earlier visit
         // count too. An empty directory starts a download instead of showing an empty chooser.
         downloadedFiles.clear();
@@ -292,8 +292,8 @@ public class F10DetailsActivity extends FormaxActivity{
             resetDownloadState();
             if (attachments.size() == 1) {
                 // A single attachment goes to the download root, not the per-item directory. Its
-                // path is taken from the completion event, so hideLoading's directory listing
-                // never includes it.
+                // path is taken from the completion event, so the directory listing of
+                // openDownloadedFiles never includes it.
                 DownloadItem task = new DownloadItem(attachments.get(0).attachUrl,FileUtil.getDownloadRoot(),"");
                 task.resetState();
                 task.forceDownload = false;
@@ -401,7 +401,7 @@ public class F10DetailsActivity extends FormaxActivity{
     public void on3EventMainThread(DownloadEvent downloadEvent) {
         // A null event counts as a failure.
         if (downloadEvent == null) {
-            showLoading();
+            dismissDownloadDialog();
             ToastUtils.showLongToast("下载失败");
             return;
         }
@@ -410,7 +410,7 @@ public class F10DetailsActivity extends FormaxActivity{
             // One attachment: the first completion opens that file, which is index 0 because
             // resetDownloadState cleared the list.
             if (attachments.size() == 1) {
-                showLoading();
+                dismissDownloadDialog();
                 downloadDone = true;
                 downloadedFiles.add(new File(downloadEvent.task.getFilePath()));
                 openFile(downloadedFiles.get(0));
@@ -419,15 +419,15 @@ public class F10DetailsActivity extends FormaxActivity{
                 // attachment count, for example 3 of 3.
                 finishedCount++;
                 if (finishedCount == attachments.size()) {
-                    showLoading();
+                    dismissDownloadDialog();
                     downloadDone = true;
-                    hideLoading();
+                    openDownloadedFiles();
                 }
             }
         } else {
             // Any event that is not completed aborts the whole batch: the queue is cleared and the
             // counters are reset.
-            showLoading();
+            dismissDownloadDialog();
             downloader.clearAll();
             resetDownloadState();
             ToastUtils.showShortToast("下载失败");

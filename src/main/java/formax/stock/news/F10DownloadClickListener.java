@@ -18,7 +18,7 @@ class F10DownloadClickListener implements View.OnClickListener {
                 if (activity.attachments.size() == 1) {
                     activity.openFile(activity.downloadedFiles.get(0));
                 } else {
-                    activity.hideLoading();
+                    activity.openDownloadedFiles();
                 }
             }
         } else {

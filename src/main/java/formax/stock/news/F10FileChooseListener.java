@@ -12,7 +12,7 @@ class F10FileChooseListener implements FilesListViewDialog.FileSelectListener {
     @Override
     public void onFileSelected(int index) {
         // The chooser closes first, then the file opens. index refers to downloadedFiles as
-        // hideLoading passed it to the dialog.
+        // openDownloadedFiles passed it to the dialog.
         dialog.dismiss();
         activity.openFile(activity.downloadedFiles.get(index));
     }

@@ -14,7 +14,7 @@ class F10TextSizeSelectListener implements TextSizeDialog.SizeSelectListener {
     public void onSizeSelected(int index) {
         // Applied at once and stored under "newsdetail_textsize", which the detail screen reads on
         // its next start. Index range is 0 to 2.
-        click.activity.setLayoutWithHeader(index);
+        click.activity.applyTextSize(index);
         AppSettings.setIntValue("newsdetail_textsize",index);
     }
 }
