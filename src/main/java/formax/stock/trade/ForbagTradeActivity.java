@@ -32,13 +32,13 @@ public class ForbagTradeActivity extends FormaxActivity{
     DifferenceForbagTradeActivity difference;
     public void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
-        // The extra must be present. onClose reads difference right away and would throw without
-        // it.
+        // The extra must be present. initViews reads difference right away and would throw
+        // without it.
         difference = (DifferenceForbagTradeActivity) getIntent().getSerializableExtra(
                 "DifferenceForbagTradeActivity");
         setContentView(R.layout.forbagtrade_activity);
         // Must run after setContentView, since it looks views up by id.
-        onClose();
+        initViews();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ForbagTradeActivity extends FormaxActivity{
     /**
      * 添加viewpager，以及对应的fragment
      */
-    private void onClose(){
+    private void initViews(){
         accountText = (TextView) findViewById(R.id.account_textview);
         usAccountText = (TextView) findViewById(R.id.us_account_textview);
 
