@@ -38,9 +38,9 @@ class ForbagPageChangeListener implements ViewPagerTab.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrollStateChanged(int position) {
+    public void onPageScrollStateChanged(int state) {
         // Only state 1 cancels the refresh queued in onPageSelected.
-        if (position == 1) {
+        if (state == 1) {
             this.activity.cancelRefresh();
         }
     }
