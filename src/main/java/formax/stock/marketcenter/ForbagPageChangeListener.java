@@ -1,5 +1,7 @@
 package formax.stock.marketcenter;
 
+import android.support.v4.view.ViewPager;
+
 import base.formax.utils.StatisticsUtils;
 import base.formax.widget.ViewPagerTab;
 
@@ -39,8 +41,8 @@ class ForbagPageChangeListener implements ViewPagerTab.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // Only state 1 cancels the refresh queued in onPageSelected.
-        if (state == 1) {
+        // Only dragging cancels the refresh queued in onPageSelected.
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
             this.activity.cancelRefresh();
         }
     }
