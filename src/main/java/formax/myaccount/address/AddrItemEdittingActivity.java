@@ -86,23 +86,23 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Views must exist before showLoading fills them, so the layout is built first.
+		// Views must exist before loadAddress fills them, so the layout is built first.
 		needInit = true; 
-		onClose();
-		showLoading();
+		initViews();
+		loadAddress();
 	}
 
 	/**
 	 * 初始化页面信息
 	 */
-	private void onClose() {
+	private void initViews() {
 		setContentView(R.layout.address_item_editting_activity);
-		showNoNetworkDialog();// 标题栏
-		openSettings();// 获取控件
+		initHeader();// 标题栏
+		findViews();// 获取控件
 
 	}
 
-	private void showNoNetworkDialog() {
+	private void initHeader() {
 		headView = (HeadView) findViewById(R.id.headView);
 		headView.setTitle(R.string.address_edit_address);
 		headView.setOnListener(new BackClickListener(this));
@@ -117,7 +117,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 		return new HeadConfigCallback(this);
 	}
 
-	private void openSettings() {
+	private void findViews() {
 		receiverEdit = (EditText) findViewById(R.id.address_edit_receiver);
 		phoneEdit = (EditText) findViewById(R.id.address_edit_phonenumber);
 		regionLayout = (RelativeLayout) findViewById(R.id.address_edit_region);
@@ -129,7 +129,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 		deleteButton.setOnClickListener(this);
 	}
 
-	private void showLoading() {
+	private void loadAddress() {
 		// needInit makes the fields load from the intent only once.
 		if(needInit){
 			needInit = false;
@@ -151,7 +151,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 				}
 				receiverEdit.setText(addressInfo.getName());
 				phoneEdit.setText(addressInfo.getPhoneNumber());
-				regionText.setText(hideLoading());
+				regionText.setText(buildRegionText());
 				detailEdit.setText(addressInfo.getDetailAddress());
 				zipcodeEdit.setText(addressInfo.getPostalcode());
 			} else {
@@ -166,7 +166,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 	/**
 	 * Region text comes from areaJson when it parses, else from province and city.
 	 */
-	private String hideLoading() {
+	private String buildRegionText() {
 		if (areaJson != null) {
 			AddressJsonObj obj = null;
 			try {
@@ -225,7 +225,7 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 		switch (errorType) {
 		// Valid input is sent at once, and the return skips the error toast.
 		case ERROR_NONE:
-			setLayoutWithHeader(REQUEST_SAVE);
+			sendAddressRequest(REQUEST_SAVE);
 			return;
 		case ERROR_RECEIVER:
 			errorStringId = R.string.address_pls_enter_receiver;
@@ -299,10 +299,10 @@ public class AddrItemEdittingActivity extends FormaxActivity implements
 
 	// lets the dialog listeners of this package start a request
 	static void sendRequest(AddrItemEdittingActivity activity, int saveType) {
-		activity.setLayoutWithHeader(saveType);
+		activity.sendAddressRequest(saveType);
 	}
 
-	private void setLayoutWithHeader(int saveType) {
+	private void sendAddressRequest(int saveType) {
 		SaveAddressRequest request = null;
 		switch (saveType) {
 		case REQUEST_SAVE:
