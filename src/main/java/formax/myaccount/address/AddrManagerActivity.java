@@ -70,9 +70,9 @@ public class AddrManagerActivity extends FormaxActivity {
 		previousState = currentState;
 		currentState = state;
 		if (state == AddrManagerActivity.ViewState.INITIALING) {
-			onClose();
+			initViews();
 		} else if (state == AddrManagerActivity.ViewState.LOADING) {
-			hideLoading();
+			loadAddresses();
 		} else if (state == AddrManagerActivity.ViewState.ERROR) {
 			showError();
 		} else if (state == AddrManagerActivity.ViewState.EMPTY) {
@@ -111,18 +111,18 @@ public class AddrManagerActivity extends FormaxActivity {
 	/**
 	 * 初始化页面信息
 	 */
-	private void onClose() {
+	private void initViews() {
 		setContentView(R.layout.address_manager_activity);
-		showNoNetworkDialog();// 标题栏
-		openSettings();// 获取控件
-		showLoading();
+		initHeader();// 标题栏
+		bindEmptyView();// 获取控件
+		showListContainer();
 
 	}
 
 	/**
 	 * 显示标题栏
 	 */
-	private void showNoNetworkDialog() {
+	private void initHeader() {
 		headView = (HeadView) findViewById(R.id.headView);
 		headView.setTitle(R.string.address_delivery_address);
 		headView.setOnListener(new AddrManagerBackListener(this));
@@ -130,12 +130,12 @@ public class AddrManagerActivity extends FormaxActivity {
 		updateHeadRight(false);
 	}
 
-	private void openSettings() {
+	private void bindEmptyView() {
 
 		emptyView = (EmptyView) findViewById(R.id.empty_view_new);
 	}
 
-	private void showLoading() {
+	private void showListContainer() {
 		listContainer = (FrameLayout) findViewById(R.id.address_list_container);
 		listContainer.setVisibility(View.VISIBLE);
 	}
@@ -156,7 +156,7 @@ public class AddrManagerActivity extends FormaxActivity {
 		return new AddrManagerCallback(this);
 	}
 
-	final void hideLoading() {
+	final void loadAddresses() {
 		requestAddresses();
 	}
 
@@ -201,7 +201,7 @@ public class AddrManagerActivity extends FormaxActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Any RESULT_CHANGED from the editor triggers a reload.
 		if (AddrItemEdittingActivity.RESULT_CHANGED == resultCode) {
-			hideLoading();
+			loadAddresses();
 		}
 	}
 

@@ -3,7 +3,7 @@ package formax.myaccount.address;
 import android.view.View;
 
 /**
- * Click handler whose only effect is hiding the activity's loading indicator.
+ * Retry button of the error view: it requests the addresses again.
  */
 class AddrManagerClickListener
     implements android.view.View.OnClickListener
@@ -17,7 +17,7 @@ class AddrManagerClickListener
     @Override
     public void onClick(View view)
     {
-        activity.hideLoading();
+        activity.loadAddresses();
     }
 
     final AddrManagerActivity activity;
