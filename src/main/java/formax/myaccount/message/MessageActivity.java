@@ -57,8 +57,7 @@ public class MessageActivity extends FormaxActivity {
             ToastUtils.showShortToast(getString(R.string.please_login_again));
             finish();
         } else {
-            // Despite its name, this only binds the views that the later response handlers use.
-            showNoNetworkDialog();
+            bindViews();
             // The whole screen is built from this response, so nothing but the hidden tab bar
             // shows until it arrives.
             loadTabCount(false);
@@ -70,7 +69,7 @@ public class MessageActivity extends FormaxActivity {
      * Binds the badge texts, the pager, the tab bar, the notice group and the empty view. The tab
      * bar starts hidden.
      */
-    private void showNoNetworkDialog() {
+    private void bindViews() {
         masterNoticeText = (TextView) findViewById(R.id.master_notice_textview);
         p2pNoticeText = (TextView) findViewById(R.id.p2p_notice_textview);
         forbagNoticeText = (TextView) findViewById(R.id.forbag_notice_textview);
@@ -87,7 +86,7 @@ public class MessageActivity extends FormaxActivity {
      * grow in step, so a title's index matches its page. Relies on tabCountReturn having been
      * stored by applyTabCount.
      */
-    private void openSettings() {
+    private void buildTabs() {
         fragments = new ArrayList<FormaxFragment>();
         ArrayList<String> tabTitleList = new ArrayList<String>();
         if (tabCountReturn.hasMasterCount() && tabCountReturn.getMasterCount() > 0) {
@@ -127,7 +126,7 @@ public class MessageActivity extends FormaxActivity {
                 viewPagerTab.setVisibility(View.GONE);
             } else {
                 viewPagerTab.setVisibility(View.VISIBLE);
-                // setLayoutWithHeader reads these titles by page position.
+                // reportTabSelected reads these titles by page position.
                 tabTitles = tabTitleList.toArray(new String[tabTitleList.size ()]);
                 viewPagerTab.setViewPager(viewPager, tabTitles);
                 viewPagerTab.setOnTabChangeistener(tabChangeListener);
@@ -141,7 +140,7 @@ public class MessageActivity extends FormaxActivity {
      * Variant that offers only forbag and forex tabs. It hides the badge of each tab it adds. With
      * no tab it shows the empty message.
      */
-    private void hideLoading() {
+    private void buildOverseasTabs() {
         fragments = new ArrayList<FormaxFragment>();
         ArrayList<String> tabTitleList = new ArrayList<String>();
         if(tabCountReturn.hasForbagCount() && tabCountReturn.getForbagCount() > 0) {
@@ -182,7 +181,7 @@ public class MessageActivity extends FormaxActivity {
      * Variant with a single forbag page regardless of the counts. The tab bar and notice group
      * stay hidden.
      */
-    private void showLoading() {
+    private void showForbagPage() {
       ForbagFragment forbagFragment = new ForbagFragment();
         forbagFragment.setCallback(new HideExchangeNoticeListener(this));
         noticeGroup.setVisibility(View.GONE);
@@ -210,7 +209,7 @@ public class MessageActivity extends FormaxActivity {
 
 
     //查询是否有通知
-    public void onClose() {
+    public void requestNewInfoCount() {
         // If the login has lapsed by now, no request is sent and the tabs are never built.
         if (LoginManager.isLoggedIn()) {
             tabCountRequest = new GetNewInfoCountRequest();
@@ -242,11 +241,11 @@ public class MessageActivity extends FormaxActivity {
             // Exactly one layout is chosen: forbag build, then overseas locale, then the full tab
             // set.
             if(TerminalInfoUtils.isForbag){
-                showLoading();
+                showForbagPage();
             } else if (AppLocale.isOverseas()){
-                hideLoading();
+                buildOverseasTabs();
             } else {
-                openSettings();
+                buildTabs();
             }
         }
     }
@@ -297,7 +296,7 @@ public class MessageActivity extends FormaxActivity {
                 }
                 // Must run after tabCountReturn is stored, because the response handler builds the
                 // tabs from it.
-                onClose();
+                requestNewInfoCount();
 
             } else {
                 noticeGroup.setVisibility(View.GONE);
@@ -325,7 +324,7 @@ public class MessageActivity extends FormaxActivity {
      * Sends a statistics event for the selected tab. It does nothing before multi-tab titles exist
      * or for a position past their end.
      */
-    void setLayoutWithHeader(int position) {
+    void reportTabSelected(int position) {
         if (tabTitles == null || position >= tabTitles.length) return;
         String title = tabTitles[position];
         // Matched by the title text, so every tab title resource must stay distinct. The forbag

@@ -16,12 +16,12 @@ class MessageTabPageChangeListener implements ViewPagerTab.OnPageChangeListener 
     }
 
     /**
-     * Only selection matters here: the header layout follows the selected tab, and scroll
+     * Only selection matters here: the selected tab is reported to statistics, and scroll
      * callbacks do nothing.
      */
     @Override
     public void onPageSelected(int position) {
-        activity.setLayoutWithHeader(position);
+        activity.reportTabSelected(position);
     }
 
     @Override
