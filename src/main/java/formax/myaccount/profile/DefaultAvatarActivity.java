@@ -50,14 +50,14 @@ public class DefaultAvatarActivity extends FormaxActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_default_avatar);
-        // onClose wires the views and creates the adapter over avatarUrls and selected. It must
+        // initViews wires the views and creates the adapter over avatarUrls and selected. It must
         // run before loadAvatars so the result has lists to fill.
-        onClose();
+        initViews();
         loadAvatars(true);
 
     }
   
-    private void onClose() {
+    private void initViews() {
         gridView = (GridView)findViewById(R.id.default_avatar_grid);
         setButton = (TextView)findViewById(R.id.default_avatar_set);
         headView = (HeadView)findViewById(R.id.default_avatar_headview);
@@ -133,10 +133,6 @@ public class DefaultAvatarActivity extends FormaxActivity implements View.OnClic
         public RoundImageView avatarImage;
         public ImageView checkedIcon;
     }
-
-    private void showNoNetworkDialog() {
-
-    }    
 
     /**
      * Holds the activity's own lists, so filling them and calling notifyDataSetChanged updates the
