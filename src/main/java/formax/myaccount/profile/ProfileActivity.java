@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class ProfileActivity extends FormaxActivity {
     /**
-     * Birth date wheels; openSettings creates them, and ProfileBirthConfirmListener reads them.
+     * Birth date wheels; showBirthPicker creates them, and ProfileBirthConfirmListener reads them.
      */
     WheelView yearWheel;
     WheelView monthWheel;
@@ -96,7 +96,7 @@ public class ProfileActivity extends FormaxActivity {
 
         // Reads the IsShowBirth extra into showBirth. This must run before the check below, or the
         // birth row never gets its click listener.
-        showNoNetworkDialog();
+        readShowBirth();
         avatarView = (RoundImageView) findViewById(R.id.avatar_imageview);
         avatarView.setOnClickListener(new ProfileAvatarClickListener(this));
         idView = (TextView) findViewById(R.id.id_show);
@@ -136,13 +136,13 @@ public class ProfileActivity extends FormaxActivity {
 
         // Fills the views from the saved login data, so every view above must already be looked
         // up.
-        hideLoading();
+        showUserDetail();
     }
 
     /**
      * 显示出生日期
      */
-    final void onClose() {
+    final void showBirthday() {
         // Shows the fields as "year-month-day " in gray, with a trailing space. For example, 1985,
         // 0 and 1 give "1985-1-1 ".
         birthView.setText(birthYear + "-" + (birthMonth + 1) + "-"
@@ -150,14 +150,14 @@ public class ProfileActivity extends FormaxActivity {
         birthView.setTextColor(Color.GRAY);
     }
 
-    private void showNoNetworkDialog() {
+    private void readShowBirth() {
         showBirth = getIntent().getBooleanExtra("IsShowBirth", false);
     }
 
     /**
      * 选择出生日期
      */
-    final void openSettings() {
+    final void showBirthPicker() {
         // The custom layout is set after show(). If it were set earlier, AlertDialog would install
         // its own content over it when shown.
         AlertDialog dialog = new AlertDialog.Builder(this).create();
@@ -177,7 +177,7 @@ public class ProfileActivity extends FormaxActivity {
         yearWheel = (WheelView) window.findViewById(com.sylabex.base.R.id.year);
         setYearAdapter(curYear);
         monthWheel = (WheelView) window.findViewById(com.sylabex.base.R.id.month);
-        showLoading();
+        setMonthAdapter();
         dayWheel = (WheelView) window.findViewById(com.sylabex.base.R.id.day);
         // The day count comes from the current year and month. It is not updated when the other
         // wheels move.
@@ -210,7 +210,7 @@ public class ProfileActivity extends FormaxActivity {
         yearWheel.setCyclic(true);
     }
 
-    private void showLoading() {
+    private void setMonthAdapter() {
         // Builds the month wheel, which runs from 1 to 12 and shows two digits.
         NumericWheelAdapter na = new NumericWheelAdapter(this, 1, 12, "%02d");
         na.setLabel(" 月");
@@ -320,7 +320,7 @@ public class ProfileActivity extends FormaxActivity {
     /**
      * 加载界面
      */
-    private void hideLoading() {
+    private void showUserDetail() {
         // This only runs when logged in. Otherwise the views keep their layout text.
         if (formax.login.LoginManager.isLoggedIn()) {
             ProxyServiceCommon.UserDetailInfo userDetailInfo = formax.login.LoginManager

@@ -11,6 +11,6 @@ class ProfileBirthClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only attached when the IsShowBirth extra was true.
-        this.activity.openSettings();
+        this.activity.showBirthPicker();
     }
 }

@@ -19,7 +19,7 @@ class ProfileBirthConfirmListener implements View.OnClickListener {
         // The old date is shown first. After the wheels are read, the call below shows the new
         // date.
         activity.birthPickerTouched = false;
-        activity.onClose();
+        activity.showBirthday();
 
         activity.birthGroup.setEnabled(false);
         // Converts wheel indexes to values. For example, indexes 35, 0 and 0 give 1985, month 0
@@ -28,7 +28,7 @@ class ProfileBirthConfirmListener implements View.OnClickListener {
         activity.birthMonth = activity.monthWheel.getCurrentItem();
         activity.birthDay = activity.dayWheel.getCurrentItem() + 1;
         if (!activity.birthPickerTouched) {
-            activity.onClose();
+            activity.showBirthday();
             UserDetailManager.birthday = activity.birthYear + "-"
                     + (activity.birthMonth + 1) + "-" + activity.birthDay
                     + " ";
