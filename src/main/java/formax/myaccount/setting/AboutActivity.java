@@ -49,10 +49,10 @@ public class AboutActivity extends FormaxActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.about_activity);
-        // onClose must run first. It binds the layout fields that showNoNetworkDialog then
+        // initViews must run first. It binds the layout fields that setListeners then
         // attaches listeners to, and those fields would otherwise be null.
-        onClose();
-        showNoNetworkDialog();
+        initViews();
+        setListeners();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AboutActivity extends FormaxActivity {
         super.onDestroy();
     }
 
-    public void onClose() {
+    public void initViews() {
         updateLayout = (LinearLayout) findViewById(R.id.update_layout);
         serviceLayout = (RelativeLayout) findViewById(R.id.service_layout);
         riskLayout = (RelativeLayout) findViewById(R.id.risk_layout);
@@ -121,7 +121,7 @@ public class AboutActivity extends FormaxActivity {
         return new AboutHeadCallback(this);
     }
 
-    public void showNoNetworkDialog() {
+    public void setListeners() {
         updateLayout.setOnClickListener(new UpdateClickListener(this));
         serviceLayout.setOnClickListener(new ServiceTeamsClickListener(this));
         riskLayout.setOnClickListener(new RiskClickListener(this));
