@@ -31,15 +31,15 @@ public class ChangeEnvActivity extends FormaxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.set_env_activity);
-        // openSettings binds ipInfoText. onClose runs after it to fill the text, and does nothing
-        // if that view is missing.
-        openSettings();
-        onClose();
+        // initViews binds ipInfoText. showRouteInfo runs after it to fill the text, and does
+        // nothing if that view is missing.
+        initViews();
+        showRouteInfo();
     }
 
-    private void onClose() {
+    private void showRouteInfo() {
         if (null != ipInfoText) {
-            ipInfoText.setText(showNoNetworkDialog());
+            ipInfoText.setText(buildRouteInfo());
         }
     }
 
@@ -47,7 +47,7 @@ public class ChangeEnvActivity extends FormaxActivity {
      * Each label line must stay paired with its route getter, because the label is the only link
      * shown between a route and its business line.
      */
-    private String showNoNetworkDialog() {
+    private String buildRouteInfo() {
         StringBuffer sbuffer = new StringBuffer();
         sbuffer.append("\n当前各业务使用的IP:\n");
         sbuffer.append("\n通用\n");
@@ -77,7 +77,7 @@ public class ChangeEnvActivity extends FormaxActivity {
         return sa == null ? "" : "host:" + sa.host + "\n" + "ip:" + sa.ip + ":" + sa.port;
     }
 
-    private void openSettings() {
+    private void initViews() {
         ipInfoText = (TextView) findViewById(R.id.socket_text);
         floatWindow = new EnvSettingsDialog(this);
     }
