@@ -51,14 +51,14 @@ public class NoticeSetActivity extends FormaxActivity {
         setContentView(R.layout.notice_settings_activity);
         // Each helper binds and seeds only its own group, so the order of these calls does not
         // matter.
-        showNoNetworkDialog();
-        openSettings();
-        showLoading();
-        onClose();
-        hideLoading();
+        initAllToggle();
+        initForexToggles();
+        initForbagToggles();
+        initNewsToggle();
+        initNrqToggles();
     }
 
-    private void onClose() {
+    private void initNewsToggle() {
         // In the hidden locale the news row is not made visible and newsPushToggle stays null.
         if (!AppLocale.isHiddenLocale()) {
             findViewById(R.id.news_message_RL).setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class NoticeSetActivity extends FormaxActivity {
         }
     }
 
-    private void showNoNetworkDialog() {
+    private void initAllToggle() {
         allToggle = (ToggleButton) findViewById(R.id.tb_all);
         allToggle.setChecked(AppSettings.isAllPushNotice());
         allToggle.setOnCheckedChangeListener(checkedListener);
@@ -79,7 +79,7 @@ public class NoticeSetActivity extends FormaxActivity {
         return new NoticeHeadCallback(this);
     }
 
-    private void openSettings() {
+    private void initForexToggles() {
         LinearLayout forexLayout = (LinearLayout) findViewById(R.id.layout_forex);
         exLiveToggle = (ToggleButton) findViewById(R.id.ex_live_CB);
         exDemoToggle = (ToggleButton) findViewById(R.id.ex_demo_CB);
@@ -89,7 +89,7 @@ public class NoticeSetActivity extends FormaxActivity {
         exDemoToggle.setOnCheckedChangeListener(checkedListener);
     }
 
-    private void showLoading() {
+    private void initForbagToggles() {
         forbagNewsLayout = (RelativeLayout) findViewById(R.id.layout_notice_forbag_news);
         forbagNewsLine = findViewById(R.id.line_forbag_news);
         // Only the divider follows the locale; forbagNewsLayout is bound, but its visibility is
@@ -103,7 +103,7 @@ public class NoticeSetActivity extends FormaxActivity {
         forbagNewsToggle.setOnCheckedChangeListener(checkedListener);
     }
 
-    private void hideLoading() {
+    private void initNrqToggles() {
         // Same locale rule as the news row: the nrq toggles stay null in the hidden locale.
         if (!AppLocale.isHiddenLocale()) {
             LinearLayout nrqlayout = (LinearLayout) findViewById(R.id.layout_nrq);
