@@ -36,7 +36,7 @@ public class PassLockSettingsActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.passlock_settings_activity);
         // Binds both switches, and must come before the listener setup below, which uses them.
-        onClose();
+        bindSwitches();
 
         // Read once here. onActivityResult reuses this id for setVerified, while the other calls
         // read the current id.
@@ -56,11 +56,11 @@ public class PassLockSettingsActivity extends FormaxActivity {
         autoLockMinutes = getResources().getStringArray(R.array.lockapp_setting_minuts);
 
         // Needs lockSwitch, autoLockGroup and modifyLockGroup bound, so it stays last.
-        showNoNetworkDialog();
+        refreshLockViews();
 
     }
 
-    private void onClose(){
+    private void bindSwitches(){
         traceSwitch = (ToggleButton) findViewById(R.id.switch_show_trace);
         lockSwitch = (ToggleButton) findViewById(R.id.switch_lock);
     }
@@ -79,7 +79,7 @@ public class PassLockSettingsActivity extends FormaxActivity {
                 ToastUtils.showShortToast(getString(R.string.close_lock_suc));
             } else if (requestCode == REQUEST_OPEN_LOCK) {
                 // When a pattern exists, the trace switch set here is overwritten straight after
-                // by openSettings through showNoNetworkDialog.
+                // by refreshTraceSwitch through refreshLockViews.
                 PatternLockHelper.setVerified(true, userId);
                 if (traceSwitch != null) {
                     traceSwitch.setChecked(true);
@@ -88,13 +88,13 @@ public class PassLockSettingsActivity extends FormaxActivity {
         }
         // Runs for every result, cancelled ones included, to resync the switches with the stored
         // pattern.
-        showNoNetworkDialog();
+        refreshLockViews();
     }
 
-    private void showNoNetworkDialog() {
+    private void refreshLockViews() {
         if(PatternLockHelper.hasPattern(LoginManager.getUserId())) {
             lockSwitch.setChecked(true);
-            openSettings();
+            refreshTraceSwitch();
             autoLockGroup.setVisibility(View.VISIBLE);
             modifyLockGroup.setVisibility(View.VISIBLE);
             // Fires on every refresh, including after each activity result, not only when the user
@@ -110,10 +110,10 @@ public class PassLockSettingsActivity extends FormaxActivity {
     }
 
     /**
-     * Mirrors isEnabled onto the trace switch. Without a pattern, showNoNetworkDialog does not
+     * Mirrors isEnabled onto the trace switch. Without a pattern, refreshLockViews does not
      * call this, so the switch keeps its last state.
      */
-    final void openSettings() {
+    final void refreshTraceSwitch() {
         if (traceSwitch != null) {
             if (PatternLockHelper.isEnabled(LoginManager.getUserId())) {
                 traceSwitch.setChecked(true);

@@ -28,6 +28,6 @@ class PatternPathSwitchListener implements View.OnClickListener {
         }
 
         // Refresh so the switch reflects the stored flag just written.
-        activity.openSettings();
+        activity.refreshTraceSwitch();
     }
 }
