@@ -63,7 +63,7 @@ public class PwdsManageActivity extends FormaxActivity implements View.OnClickLi
         lockBadge.setVisibility(View.GONE);
 
         tradePwdsGroup = findViewById(R.id.trade_pwds_group);
-        // Stays hidden until showNoNetworkDialog sees a response with an OK status.
+        // Stays hidden until showTradePwdStatus sees a response with an OK status.
         tradePwdsGroup.setVisibility(View.GONE);
 
         findViewById(R.id.reset_login_pwd_group).setOnClickListener(this);
@@ -79,10 +79,10 @@ public class PwdsManageActivity extends FormaxActivity implements View.OnClickLi
         forexPwdText = (TextView) findViewById(R.id.reset_forex_pwd_item);
         p2pPwdIntroText = (TextView) findViewById(R.id.p2p_pwd_introduce);
 
-        // onClose needs the views bound above. openSettings then starts the status query, whose
-        // result arrives through on3EventMainThread.
-        onClose();
-        openSettings();
+        // showLockStatusAndP2pRows needs the views bound above. queryUserStatus then starts the
+        // status query, whose result arrives through on3EventMainThread.
+        showLockStatusAndP2pRows();
+        queryUserStatus();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class PwdsManageActivity extends FormaxActivity implements View.OnClickLi
         }
     }
 
-    private void onClose() {
+    private void showLockStatusAndP2pRows() {
         passwordStatusText.setText(PatternLockHelper.hasPattern(LoginManager.getUserId()) ? getResources().getString(R.string.on) : getResources().getString(R.string.off));
         p2pPwdGroup.setVisibility(AppLocale.isHiddenLocale() ? View.GONE : View.VISIBLE);
         p2pPwdIntroText.setVisibility(AppLocale.isHiddenLocale() ? View.GONE : View.VISIBLE);
@@ -179,7 +179,7 @@ public class PwdsManageActivity extends FormaxActivity implements View.OnClickLi
         dialog.getWindow().setContentView(dialogView);
     }
 
-    private void showNoNetworkDialog() {
+    private void showTradePwdStatus() {
         // A null response or a non-OK status hides the whole trade-password group.
         if (userStatus != null && StatusChecks.isStatusOk(userStatus.statusInfo)) {
             setStatusColor(p2pPwdText, userStatus.getIsCipPayPasswd());
@@ -198,7 +198,7 @@ public class PwdsManageActivity extends FormaxActivity implements View.OnClickLi
             target.setTextColor(isOn ? getResources().getColor(R.color.settings_main_title) : getResources().getColor(R.color.settings_sub_title));
     }
 
-    private void openSettings() {
+    private void queryUserStatus() {
         final QueryUserStatusRequest rpcCall = new QueryUserStatusRequest();
         rpcCall.showProgress(this, true, true);
         RpcClient.getInstance().onResult(rpcCall);
@@ -210,7 +210,7 @@ public class PwdsManageActivity extends FormaxActivity implements View.OnClickLi
         // userStatus and hides the group.
         if (null != request) {
             userStatus = (ProxyService.QueryUserStatusInfoResponse) request.getResponse();
-            showNoNetworkDialog();
+            showTradePwdStatus();
         }
     }
 
