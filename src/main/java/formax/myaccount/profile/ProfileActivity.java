@@ -292,17 +292,17 @@ public class ProfileActivity extends FormaxActivity {
             PushServiceProto.LoginReturn result2 = formax.login.LoginManager.getLoginReturn();
             result2.userDetail = userDetailInfo;
             formax.login.LoginManager.saveLoginReturn(result2);
-        } else if ((requestCode == 11002 || requestCode == 11001)) {
+        } else if ((requestCode == PhotoChooser.REQUEST_ALBUM || requestCode == PhotoChooser.REQUEST_CAMERA)) {
             if (avatarHelper != null) {
                 avatarHelper.handleActivityResult(this, requestCode,
                         resultCode, data);
             }
-        } else if (requestCode == 11003 && resultCode == RESULT_OK) {
+        } else if (requestCode == PhotoChooser.REQUEST_CROP && resultCode == RESULT_OK) {
             avatarPath = PhotoChooser.getClipPath();
             ImageLoaderEx.with(this).load(
                     avatarPath).into(avatarView);
             this.uploadAvatar();
-        } else if (requestCode == 11004
+        } else if (requestCode == PhotoChooser.REQUEST_AVATAR
                 && resultCode == RESULT_OK && data != null) {
             this.currentAvatar = data.getStringExtra("imageurl");
             Logger.logAsync("result", "data:" + data + "imageurl" + this.currentAvatar);
