@@ -80,7 +80,6 @@ public class NoticeSetActivity extends FormaxActivity {
     }
 
     private void initForexToggles() {
-        LinearLayout forexLayout = (LinearLayout) findViewById(R.id.layout_forex);
         exLiveToggle = (ToggleButton) findViewById(R.id.ex_live_CB);
         exDemoToggle = (ToggleButton) findViewById(R.id.ex_demo_CB);
         exLiveToggle.setChecked(AppSettings.isLiveNotice());
