@@ -606,7 +606,7 @@ public class CommunityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 	 * hidden.
 	 */
 	private void bindDeleteButton(TextView deleteView, int position, ProxyService.ViewpointInfo viewpointInfo) {
-		currentTime = AppSettings.getSettingsEditor();
+		currentTime = AppSettings.getServerTimestamp();
 		if (!LoginManager.isLoggedIn()) {
 			deleteView.setVisibility(View.GONE);
 		} else if (currentTime > 0 && (currentTime - viewpointInfo.getPublishTime() <= editWindowSeconds) && String.valueOf(LoginManager.getLoginReturn().loginSession.uid).equals(viewpointInfo.getUid())) {

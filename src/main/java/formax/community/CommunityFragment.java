@@ -369,7 +369,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
                 return;
             }
             mLastLogicTs = returnObject.getTimestamp();
-            AppSettings.getPreferences(mLastLogicTs);
+            AppSettings.setServerTimestamp(mLastLogicTs);
             if (viewpointList == null) {
                 viewpointList = new ArrayList<ProxyService.GroupViewpointInfo>();
             }
@@ -404,7 +404,7 @@ public class CommunityFragment extends FormaxFragment implements View.OnClickLis
             ProxyServiceCommon.StatusInfo statusInfo = returnObject.statusInfo;
             if (statusInfo != null && statusInfo.statusNo == 1) {
                 mLastLogicTs = returnObject.getTimestamp();
-                AppSettings.getPreferences(mLastLogicTs);
+                AppSettings.setServerTimestamp(mLastLogicTs);
                 List<ProxyService.SVCommunityFeedInfo> feedInfos = Arrays.asList(returnObject.rpList);
                 if (feedList == null) {
                     feedList = new ArrayList<ProxyService.SVCommunityFeedInfo>();

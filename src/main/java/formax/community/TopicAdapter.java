@@ -309,7 +309,7 @@ public class TopicAdapter extends RecyclerView.Adapter {
          */
         private void bindDeleteButton(TextView deleteBtn, final int
                 position, ProxyService.ViewpointInfo viewpoint) {
-            serverTime = AppSettings.getSettingsEditor();
+            serverTime = AppSettings.getServerTimestamp();
             if (LoginManager.isLoggedIn()) {
                 boolean deletable = !(serverTime <= 0 || (serverTime -
                         viewpoint

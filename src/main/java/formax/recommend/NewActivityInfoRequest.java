@@ -17,8 +17,8 @@ public class NewActivityInfoRequest extends NanoRpcCall
     url = "SVGetNewActivityInfo";
     connection = IpRouteType1.getRoute();
     ProxyService.NewActivityInfoReq request = new ProxyService.NewActivityInfoReq();
-    // The id comes from AppSettings.getEditor, called with the current locale tag.
-    request.setId(AppSettings.getEditor(AppLocale.getLocaleTag(FormaxApplication.getInstance())));
+    // The id comes from AppSettings.getNewActivityId, called with the current locale tag.
+    request.setId(AppSettings.getNewActivityId(AppLocale.getLocaleTag(FormaxApplication.getInstance())));
     request.terminalInfo = TerminalInfoUtils.getDefaultTerminalInfo();
     this.request = request;
   }

@@ -45,42 +45,27 @@ public class AppSettings extends SharedPrefsHelper {
     }
 
     /**
-     * Writes the order type under FOREX_MASTER_ORDER_TYPE. getSettingsPreferences reads it back,
+     * Writes the order type under FOREX_MASTER_ORDER_TYPE. getForexMasterOrderType reads it back,
      * with "0.0" as the default.
      */
-    public static void getPreferences(String type) {
+    public static void setForexMasterOrderType(String type) {
         putString(PrefKeys.FOREX_MASTER_ORDER_TYPE, type);
     }
 
-    public static String getSettingsPreferences() {
+    public static String getForexMasterOrderType() {
         return getString(PrefKeys.FOREX_MASTER_ORDER_TYPE, "0.0");
     }
 
     /**
-     * This overload takes a long and writes under TIMESTAMP. getSettingsEditor reads it back, with
+     * Stores the server timestamp (seconds) under TIMESTAMP. getServerTimestamp reads it back, with
      * 0 as the default.
      */
-    public static void getPreferences(long isFirst) {
-        putLong(PrefKeys.TIMESTAMP, isFirst);
+    public static void setServerTimestamp(long timestamp) {
+        putLong(PrefKeys.TIMESTAMP, timestamp);
     }
 
-    public static long getSettingsEditor() {
+    public static long getServerTimestamp() {
         return getLong(PrefKeys.TIMESTAMP, 0);
-    }
-
-    /**
-     * The stored server timestamp (seconds), as getSettingsEditor; 0 until one is saved.
-     */
-    public static long getCurrentTime() {
-        return getSettingsEditor();
-    }
-
-    public static long getCurrentTimeMillis() {
-        return getSettingsEditor();
-    }
-
-    public static long getSystemNow() {
-        return getSettingsEditor();
     }
 
     public static void setPatternPrompted(boolean enabled) {
@@ -102,7 +87,7 @@ public class AppSettings extends SharedPrefsHelper {
     /**
      * Reads the id stored by setNewActivityId. Returns 0 for an identifier that was never written.
      */
-    public static long getEditor(String identifier) {
+    public static long getNewActivityId(String identifier) {
         return getLong(PrefKeys.NEW_ACTIVITY_ID + identifier, 0);
     }
 
@@ -996,11 +981,6 @@ public class AppSettings extends SharedPrefsHelper {
             }
         }
         return object;
-    }
-
-    /** The new-activity id stored for the identifier, as getEditor(String). */
-    public static long getNewActivityId(String identifier) {
-        return getEditor(identifier);
     }
 
     public static void setLongValue(String key, long value) {

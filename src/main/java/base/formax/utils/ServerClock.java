@@ -6,6 +6,6 @@ package base.formax.utils;
 public class ServerClock {
 
     public static long now() {
-        return AppSettings.getSettingsEditor();
+        return AppSettings.getServerTimestamp();
     }
 }

@@ -368,7 +368,7 @@ public class ForexMasterPointAdapter extends RecyclerView.Adapter {
      * menu offer delete.
      */
     private void bindDeleteButton(TextView textView, int pos, ProxyService.ViewpointInfo viewpointInfo) {
-        this.now = AppSettings.getSystemNow();
+        this.now = AppSettings.getServerTimestamp();
         if (LoginManager.isLoggedIn()) {
             if (this.now > 0 && this.now - viewpointInfo.getPublishTime() <= this.editWindowMillis
                     && String.valueOf(LoginManager.getLoginReturn().loginSession.uid).equals(viewpointInfo.getUid())) {

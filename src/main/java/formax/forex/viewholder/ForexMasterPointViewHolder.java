@@ -180,7 +180,7 @@ public class ForexMasterPointViewHolder extends RecyclerView.ViewHolder {
      * most SECONDS_PER_DAY and the login uid matches the viewpoint uid.
      */
     private void bindDeleteButton(TextView delete, ProxyService.GroupViewpointInfo groupViewpointInfo, ProxyService.ViewpointInfo viewpointInfo) {
-        long currentTimeSeconds = AppSettings.getCurrentTimeMillis();
+        long currentTimeSeconds = AppSettings.getServerTimestamp();
         if (LoginManager.isLoggedIn()) {
             // The numeric login uid is compared as a string with the viewpoint uid.
             if (currentTimeSeconds > 0 && currentTimeSeconds - viewpointInfo.getPublishTime() <= SECONDS_PER_DAY && String.valueOf(LoginManager.getLoginReturn().loginSession.uid).equals(viewpointInfo.getUid())) {

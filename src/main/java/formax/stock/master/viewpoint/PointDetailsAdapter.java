@@ -159,10 +159,10 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
 
     private void showOwnMenu(int position) {
         // Own comment: delete is offered only within 24 * 60 * 60 = 86400 of publishTime, in the
-        // units of AppSettings.getCurrentTime. A current time of 0 or less gives the copy-only
+        // units of AppSettings.getServerTimestamp. A current time of 0 or less gives the copy-only
         // menu.
         if (String.valueOf(LoginManager.getLoginReturn().userDetail.uid).equals(uid)) {
-            long currentTime = AppSettings.getCurrentTime();
+            long currentTime = AppSettings.getServerTimestamp();
             if (currentTime > 0 && (currentTime - publishTime) <= 24 * 60 * 60) {
                 showDialog(2, position);
             } else {
@@ -177,7 +177,7 @@ class PointDetailsAdapter extends RecyclerView.Adapter {
         // Same time window as the own menu. Comments by other users get the copy/report menu
         // instead.
         if (String.valueOf(LoginManager.getLoginReturn().userDetail.uid).equals(uid)) {
-            long currentTime = AppSettings.getCurrentTime();
+            long currentTime = AppSettings.getServerTimestamp();
             if (currentTime > 0 && (currentTime - publishTime) <= 24 * 60 * 60) {
                 showDialog(2, position);
             } else {

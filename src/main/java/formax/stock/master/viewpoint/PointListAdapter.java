@@ -336,7 +336,7 @@ public class PointListAdapter extends BaseAdapter {
      * when the button is hidden.
      */
     private void bindDeleteButton(TextView deleteTV, int position, ProxyService.ViewpointInfo userViewpoint) {
-        this.currentTime = AppSettings.getSettingsEditor();
+        this.currentTime = AppSettings.getServerTimestamp();
         //判断是否登录
         if (LoginManager.isLoggedIn()) {
             //判断是否是自己的观点
