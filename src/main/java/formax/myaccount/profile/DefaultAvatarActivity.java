@@ -134,6 +134,10 @@ public class DefaultAvatarActivity extends FormaxActivity implements View.OnClic
         public ImageView checkedIcon;
     }
 
+    private void showNoNetworkDialog() {
+
+    }    
+
     /**
      * Holds the activity's own lists, so filling them and calling notifyDataSetChanged updates the
      * grid.
