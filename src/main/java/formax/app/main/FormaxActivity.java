@@ -41,18 +41,18 @@ public class FormaxActivity extends FormaxBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        onClose();
+        handleReturnToForeground();
 
         AppSettings.setAppFront(true);
     }
 
-    private void onClose(){
+    private void handleReturnToForeground(){
         // The check runs only when the return to the app qualifies, the screen needs unlocking,
         // and the lockout screen was not opened.
-        if(showNoNetworkDialog() && needsUnlock() && !openLockedOutCheck() ){
+        if(shouldCheckPassword() && needsUnlock() && !openLockedOutCheck() ){
             Logger.logAsync(PatternLockHelper.TAG, "APP 前台，该页面需要密码：" + activityName);
             AppSettings.setForegroundFlag(true);
-            showLoading();
+            openGestureVerify();
             int times = AppSettings.getEnterAppTimes();
             // Entries are counted up to 6. The rating dialog appears exactly once, on the fifth
             // counted entry, then the count moves past 5.
@@ -68,7 +68,7 @@ public class FormaxActivity extends FormaxBaseActivity {
         }
     }
 
-    private boolean showNoNetworkDialog() {
+    private boolean shouldCheckPassword() {
         // True on a cold start, when the foreground flag was cleared in onStop, or when coming
         // from the background.
         boolean shoudCheckPwd = !PatternLockHelper.appLaunched || !AppSettings.isForegroundFlag() || isFromBackground;
@@ -105,7 +105,7 @@ public class FormaxActivity extends FormaxBaseActivity {
     protected void onPause() {
         super.onPause();
         AppSettings.setAppFront(false);
-        // Written on every pause. hideLoading compares it with the time of the next resume.
+        // Written on every pause. isVerifyDue compares it with the time of the next resume.
         AppSettings.setBackgroundTime(System.currentTimeMillis());
     }
 
@@ -145,10 +145,10 @@ public class FormaxActivity extends FormaxBaseActivity {
         return false;
     }
 
-    private void showLoading() {
+    private void openGestureVerify() {
         // Verification opens only for a logged-in user who has a saved pattern, and only when
-        // hideLoading says it is needed.
-        if(!LoginManager.isLoggedIn() || !PatternLockHelper.hasPattern(LoginManager.getSessionUid()) || !hideLoading()){
+        // isVerifyDue says it is needed.
+        if(!LoginManager.isLoggedIn() || !PatternLockHelper.hasPattern(LoginManager.getSessionUid()) || !isVerifyDue()){
             return;
         }
 
@@ -161,7 +161,7 @@ public class FormaxActivity extends FormaxBaseActivity {
         }
     }
 
-    private boolean hideLoading(){
+    private boolean isVerifyDue(){
         boolean result = true;
 
         // The first call after launch always asks for verification and marks the app as launched.
