@@ -138,7 +138,7 @@ public class MainActivity extends FormaxActivity {
 	 * Requests the client config with the session uid, or 0 when logged out. It runs on every
 	 * onResumeFragments.
 	 */
-	private void showLoading() {
+	private void requestClientConfig() {
 		long sessionUid = 0L;
 		if (LoginManager.isLoggedIn()) {
 			sessionUid = LoginManager.getSessionUid();
@@ -206,18 +206,18 @@ public class MainActivity extends FormaxActivity {
 		initViewPager();
 		handleIntent(getIntent());
 
-		hideLoading();
+		refreshInvestAdvisory();
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void on3EventMainThread(LoginEvent event) {
-		hideLoading();
+		refreshInvestAdvisory();
 	}
 
 	/**
 	 * Only starts the advisory query. It also runs after each LoginEvent.
 	 */
-	private void hideLoading() {
+	private void refreshInvestAdvisory() {
 	 queryInvestAdvisory();
 	}
 
@@ -364,7 +364,7 @@ public class MainActivity extends FormaxActivity {
 	@Override
 	protected void onResumeFragments() {
 		super.onResumeFragments();
-		showLoading();
+		requestClientConfig();
 		Logger.logAsync("TAG", "执行保存配置");
 		// A zero delay runs the first poll on the next loop turn. The task then reschedules
 		// itself.
