@@ -48,9 +48,9 @@ public class RotateImpl extends FormaxBaseActivity {
 	@Override
 	public void finish() {
 		// Only starts the closing rotation. superFinish is what really ends the activity.
-		onClose();
+		startCloseAnimation();
 	}
-	private void onClose() {
+	private void startCloseAnimation() {
         float centerX = rootLayout.getWidth() / 2.0f;
         float centerY = rootLayout.getHeight() / 2.0f;
         // Turns from 0 to 90 degrees, so the layout ends edge-on. fillAfter holds that pose.
