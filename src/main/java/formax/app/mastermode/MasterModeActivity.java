@@ -49,18 +49,18 @@ public class MasterModeActivity extends FormaxActivity {
         InvestAdvisoryPrefs.setCurrentMode(1);
         // Pushed here and popped in onDestroy; the two calls must stay paired.
         ActivityStack.push(this);
-        onClose();
+        initViews();
         // rootLayout can be null, so the background is applied only when it exists.
         if (rootLayout != null) {
             rootLayout.setBackgroundResource(R.color.public_bg);
         }
     }
 
-    private void onClose() {
+    private void initViews() {
         // The layout must be set before the methods below look up views in it.
         setContentView(R.layout.master_mode_activity);
-        showNoNetworkDialog();  //展示各种Fragment
-        openSettings();    //展示收益
+        initTabs();  //展示各种Fragment
+        addProfitsFragment();    //展示收益
         moreBadge = (BadgeView) this.findViewById(R.id.badgemore);
         if(moreBadge != null) {
             moreBadge.setVisibility(View.INVISIBLE);
@@ -70,7 +70,7 @@ public class MasterModeActivity extends FormaxActivity {
     /**
      * 初始化标签页
      */
-    private void showNoNetworkDialog() {
+    private void initTabs() {
         tabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
         // setup must come before any addTab call. The tab content goes into
         // android.R.id.tabcontent.
@@ -86,7 +86,7 @@ public class MasterModeActivity extends FormaxActivity {
     /**
      * 添加收益页面
      */
-    private void openSettings() {
+    private void addProfitsFragment() {
         // The profits fragment lives outside the tab host, in its own container, and is found by
         // TAG_PROFITS.
         profitsContainer = (UnTouchableFrameLayout)findViewById(R.id.profits_content);
