@@ -289,7 +289,7 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
         imageCount = ImageItem.tempSelectBitmap.size();
         if (imageCount > 0) {
             currentImageIndex = 0;
-            setLayoutWithHeader(currentImageIndex);
+            uploadImage(currentImageIndex);
         } else {
             publishPoint(null, null, shareInfo);
         }
@@ -299,7 +299,7 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
      * Compresses the picture at index into a temp file and uploads it; PostPointImageUploadListener
      * goes on with the next one.
      */
-    final void setLayoutWithHeader(int index) {
+    final void uploadImage(int index) {
         ImageItem item = ImageItem.tempSelectBitmap.get(index);
         Bitmap bitmap = item.getBitmap();
         if (bitmap == null) {

@@ -45,7 +45,7 @@ class PostPointImageUploadListener implements FileUploader.Callback {
             activity.publishPoint(activity.responseList, activity.urlList, null);
         } else {
             activity.currentImageIndex ++;
-            activity.setLayoutWithHeader(activity.currentImageIndex);
+            activity.uploadImage(activity.currentImageIndex);
         }
     }
 
