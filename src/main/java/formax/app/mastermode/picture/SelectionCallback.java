@@ -29,6 +29,6 @@ class SelectionCallback implements ImageGridAdapter.OnItemClickListener {
         } else {
             activity.removeFromSelection(item);
         }
-        activity.openSettings();
+        activity.updateButtons();
     }
 }

@@ -33,17 +33,17 @@ public class ShowAllActivity extends FormaxActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_all);
-        // Must run before showNoNetworkDialog, because it creates gridAdapter, which that method
+        // Must run before bindSelectListener, because it creates gridAdapter, which that method
         // uses.
-        onClose();
-        showNoNetworkDialog();
+        initViews();
+        bindSelectListener();
 
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        openSettings();
+        updateButtons();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -87,7 +87,7 @@ public class ShowAllActivity extends FormaxActivity implements View.OnClickListe
         return null;
     }
 
-    private void onClose() {
+    private void initViews() {
         previewButton = (TextView) findViewById(R.id.showallphoto_preview);
         previewButton.setOnClickListener(this);
         TextView mTextView = (TextView) findViewById(R.id.showallphoto);
@@ -116,7 +116,7 @@ public class ShowAllActivity extends FormaxActivity implements View.OnClickListe
 
     }
 
-    private void showNoNetworkDialog() {
+    private void bindSelectListener() {
         gridAdapter.setSelectListener(new SelectionCallback(this));
     }
 
@@ -134,7 +134,7 @@ public class ShowAllActivity extends FormaxActivity implements View.OnClickListe
         }
     }
 
-    final void openSettings(){
+    final void updateButtons(){
         if (ImageItem.tempSelectBitmap.size()> 0) {
             // With two images selected, the label reads image_ok followed by "(2/3)".
             finishButton.setText(getString(R.string.image_ok) + "("+ImageItem.tempSelectBitmap.size()+"/3)");
@@ -158,7 +158,7 @@ public class ShowAllActivity extends FormaxActivity implements View.OnClickListe
     protected void onRestart() {
         // Selections may have changed in another activity, so the label and the preview button are
         // refreshed on return.
-        openSettings();
+        updateButtons();
         super.onRestart();
     }
 
