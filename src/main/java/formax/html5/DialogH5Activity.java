@@ -40,18 +40,18 @@ public class DialogH5Activity extends FormaxActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_dialog_h5);
 		parseIntent(getIntent());
-		showNoNetworkDialog();
-		onClose();
+		initViews();
+		loadUrlOrFinish();
 	}
 
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
 		parseIntent(intent);
-		onClose();
+		loadUrlOrFinish();
 	}
 
-	final void onClose() {
+	final void loadUrlOrFinish() {
 		if (TextUtils.isEmpty(url)) {
 			finish();
 		} else {
@@ -68,7 +68,7 @@ public class DialogH5Activity extends FormaxActivity {
 		}
 	}
 
-	private void showNoNetworkDialog() {
+	private void initViews() {
 		emptyView = (EmptyView) findViewById(formax.life.lib.R.id.empty_view);
 		webView = (FormaxWebView) findViewById(com.sylabex.base.R.id.webview);
 		webView.setHorizontalScrollBarEnabled(false);

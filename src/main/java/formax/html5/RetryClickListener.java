@@ -13,6 +13,6 @@ class RetryClickListener implements View.OnClickListener {
     public void onClick(View v) {
         parent.activity.emptyView.setVisibility(View.GONE);
         parent.activity.loadingAnimation.setVisibility(View.VISIBLE);
-        parent.activity.onClose();
+        parent.activity.loadUrlOrFinish();
     }
 }
