@@ -106,7 +106,7 @@ public class HTML5Activity extends FormaxActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.html5_activity);
-		showLoading();
+		readIntentExtras();
 		shareHelper = new ShareHelper(this);
 		actionPanel = (RelativeLayout) findViewById(R.id.action_panel);
 		videoView = (FrameLayout) findViewById(R.id.video_view);
@@ -116,7 +116,7 @@ public class HTML5Activity extends FormaxActivity {
 		progressBar = (LineProgressView) findViewById(R.id.progress);
 		pageHeadView.setOnListener(new HeadCloseListener(this));
 		setupHeadView(pageHeadView);
-		hideLoading();
+		applyHeadViewVisibility();
 		webUrl = (WebUrlAbstract) getIntent().getSerializableExtra("WebUrlAbstract");
 		webView = (WebView) findViewById(com.sylabex.base.R.id.webview);
 
@@ -198,14 +198,14 @@ public class HTML5Activity extends FormaxActivity {
 		} else {
 			findViewById(R.id.action_panel).setVisibility(View.GONE);
 		}
-		onClose();
+		bindHeadViewListeners();
 	}
 
 	protected void onUrlUpdated(String mURL) {
 
 	}
 
-	protected void onClose() {
+	protected void bindHeadViewListeners() {
 		pageHeadView.setOnClickListener(new ScrollToTopClickListener(this));
 	}
 
@@ -219,7 +219,7 @@ public class HTML5Activity extends FormaxActivity {
 		}
 	}
 
-	private void showLoading() {
+	private void readIntentExtras() {
 		Intent intent = getIntent();
 		if (intent != null) {
 			acceleratorMode = intent.getIntExtra("KEY_HAERWARE_ACCELERATE", 0);
@@ -227,7 +227,7 @@ public class HTML5Activity extends FormaxActivity {
 		}
 	}
 
-	private void hideLoading() {
+	private void applyHeadViewVisibility() {
 		if (hiddenHeadViewValue != null && hiddenHeadViewValue.equals("1")) {
 			pageHeadView.setVisibility(View.GONE);
 		} else {
@@ -494,7 +494,7 @@ public class HTML5Activity extends FormaxActivity {
 	}
 
 	// 显示自定义键盘并把页面滚到底部
-	public void showNoNetworkDialog() {
+	public void showCustomKeyboard() {
 		ViewUtils.hideKeyboard(this);
 		keyboardView.setVisibility(View.VISIBLE);
 		float webViewHeight = webView.getContentHeight() * webView.getScale();
@@ -512,7 +512,7 @@ public class HTML5Activity extends FormaxActivity {
 	}
 
 	// 隐藏自定义键盘，改用系统输入法
-	public void openSettings() {
+	public void hideCustomKeyboard() {
 		keyboardView.setVisibility(View.GONE);
 		RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.MATCH_PARENT,

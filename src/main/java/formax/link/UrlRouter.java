@@ -1510,7 +1510,7 @@ public class UrlRouter {
 		}
 
 		if( context instanceof HTML5Activity) {
-	       ((HTML5Activity)context).showNoNetworkDialog();
+	       ((HTML5Activity)context).showCustomKeyboard();
 		}
 		return true;
 	}
@@ -1522,7 +1522,7 @@ public class UrlRouter {
 		}
 
 		if( context instanceof HTML5Activity) {
-		       ((HTML5Activity)context).openSettings();
+		       ((HTML5Activity)context).hideCustomKeyboard();
 		}
 
 		return true;

@@ -60,8 +60,8 @@ public class HTML5TopicNewsActivity extends HTML5Activity {
     }
 
     @Override
-    protected void onClose() {
-        super.onClose();
+    protected void bindHeadViewListeners() {
+        super.bindHeadViewListeners();
         Logger.logAsync("leo", "全球快讯跳转的URL :" + webUrl.getUrl() + "TYPE :" + newsType);
         // Must be looked up before bindTopicToggle, which dereferences it.
         toggle = (Toggle) pageHeadView.findViewById(R.id.toggle);
