@@ -30,10 +30,10 @@ public abstract class BaseLoginActivity extends FormaxActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		onClose();
+		readIntentExtras();
 	}
 
-	private void onClose() {
+	private void readIntentExtras() {
 		if (getIntent() != null) {
 			sourceRefer = getIntent().getIntExtra(
 					"souce_refer", 0);
