@@ -45,10 +45,10 @@ public class RegisterWXComfirmActivity extends FormaxActivity {
     public void btn_register_comfirm() {
         if (thirdPartyInfo!=null) {
                 showProgressDialog(true);
-                onClose();
+                checkThirdPartyAccount();
             }
     }
-    private void onClose(){
+    private void checkThirdPartyAccount(){
         CheckThirdPartyAccountRequest checkThirdPartyAccountRequest=new CheckThirdPartyAccountRequest(thirdPartyInfo);
         requestTime=System.currentTimeMillis();
         checkThirdPartyAccountRequest.sequence = requestTime;
@@ -60,18 +60,18 @@ public class RegisterWXComfirmActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wx_register_comfirm_activity);
         ButterKnife.bind(this);
-        openSettings();
-        showNoNetworkDialog();
+        readIntentExtras();
+        showWechatInfo();
     }
 
-    private void showNoNetworkDialog() {
+    private void showWechatInfo() {
         if(thirdPartyInfo!=null&&thirdPartyInfo.wechatInfo!=null){
             wx_head.setImageUriPath(thirdPartyInfo.wechatInfo.getHeadimgurl());
             wx_name.setText(thirdPartyInfo.wechatInfo.getNickname());
         }
     }
 
-    private void openSettings() {
+    private void readIntentExtras() {
       Intent intent= getIntent();
         if(intent!=null) {
             thirdPartyInfo = intent.getParcelableExtra("INTENT_THIRD_INFO");
@@ -84,7 +84,7 @@ public class RegisterWXComfirmActivity extends FormaxActivity {
         return new RegisterHeadHandler(this);
     }
 
-    private void showLoading() {
+    private void registerThirdParty() {
         RegisterThirdPartyRequest request = new RegisterThirdPartyRequest(thirdPartyInfo, edit_invite_code.getText().toString());
         RpcClient.getInstance().onResult(request);
     }
@@ -134,7 +134,7 @@ public class RegisterWXComfirmActivity extends FormaxActivity {
                     if (ctpar.getIsRegisted()) {
                         new WeixinLoginHelper(RegisterWXComfirmActivity.this, thirdPartyInfo, schema).startLogin();
                     } else {
-                        showLoading();
+                        registerThirdParty();
                     }
                 } else {
                     ToastUtils.showShortToast("请求失败");
