@@ -32,14 +32,14 @@ class BindByPhoneClickHandler extends TrackingClickListener {
                 activity.startActivity(phoneIntent);
                 break;
             case R.id.register_btn:
-                activity.showLoading();
+                activity.checkPasswordAndBind();
                 break;
 
             case R.id.lefttime_button:
                 // Disabled before the countdown starts, so repeated taps can't send more code
                 // requests.
                 activity.leftTimeButton.setEnabled(false);
-                activity.hideLoading();
+                activity.restartCountdown();
                 // resendCount rises by one for each tap on this button.
                 activity.attemptCount++;
                 activity.requestVerifyCode();

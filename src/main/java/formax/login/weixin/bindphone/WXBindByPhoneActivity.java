@@ -58,7 +58,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	private String phoneNumber = null;
 	private String countryCode = null;
 	/**
-	 * Seconds left before resend is enabled. hideLoading resets it to 60.
+	 * Seconds left before resend is enabled. restartCountdown resets it to 60.
 	 */
 	private int countdownSeconds = 60;
 	private int sourceRefer;
@@ -117,7 +117,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 		super.onCreate(savedInstanceState);
 		getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		setContentView(R.layout.bind_phone_comfirm_activity);
-		openSettings();
+		readIntentExtras();
 		phoneNumber = getIntent().getStringExtra("phonenumber");
 		countryCode = getIntent().getStringExtra("phonenumberCountryCode");
 		codeType = getIntent().getIntExtra("codeType", 0);
@@ -171,12 +171,12 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 
 		// Starts the 60 s countdown at once, because a code has just been sent when this screen
 		// opens.
-		hideLoading();
+		restartCountdown();
 
 		ViewUtils.focusWithKeyboardDelayed(verifyCodeEdit);
 
 		KeyboardBinder binder = new KeyboardBinder(this);
-		binder.setListener(onClose());
+		binder.setListener(createPasswordValidator());
 		binder.attach(pwdEdit);
 	}
 
@@ -223,26 +223,26 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	private void setPasswordVisible(boolean isChecked) {
 		if (isChecked) {
 			pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-			showNoNetworkDialog();
+			moveCursorToEnd();
 		} else {
 			pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-			showNoNetworkDialog();
+			moveCursorToEnd();
 		}
 	}
 
-	private KeyboardBinder.NoOpListener onClose() {
+	private KeyboardBinder.NoOpListener createPasswordValidator() {
 		return new MinLengthValidator(this);
 	}
 
 	// Moves the cursor to the end of the password text.
-	private void showNoNetworkDialog() {
+	private void moveCursorToEnd() {
 		if (pwdEdit != null) {
 			Editable edit = pwdEdit.getText();
 			Selection.setSelection(edit, edit.length());
 		}
 	}
 
-	private void openSettings() {
+	private void readIntentExtras() {
 		if (getIntent() != null) {
 			sourceRefer = getIntent().getIntExtra("souce_refer", 0);
 			Logger.logAsync("RegisterByPhoneActivity", "注册来源：" + sourceRefer);
@@ -255,7 +255,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	}
 
 	// Checks the password and, if it is valid, sends the bind request.
-	final void showLoading() {
+	final void checkPasswordAndBind() {
 		// Allowed: 6 to 16 characters, with at least one ASCII digit and one ASCII letter.
 		// "abc123" passes; "abcdef" and "12345" fail.
 		if (pwdEdit.getText().toString().length() < 6) {
@@ -274,7 +274,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 	}
 
 	// Restarts the resend countdown.
-	void hideLoading() {
+	void restartCountdown() {
 		// Any tick already queued is removed first, so only one countdown runs.
 		stopCountdown();
 		countdownSeconds = 60;
@@ -331,7 +331,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 
 	private void updateRegisterButton() {
 		// Checks only that both fields are non-empty. Length and content rules are applied on
-		// submit in showLoading.
+		// submit in checkPasswordAndBind.
 		if (verifyCodeEdit.getText().toString().isEmpty() || pwdEdit.getText().toString().isEmpty()) {
 			registerButton.setEnabled(false);
 		} else {
@@ -376,7 +376,7 @@ public class WXBindByPhoneActivity extends FormaxActivity {
 		// and the countdown restarts.
 		if (status != null && status.statusNo == 1) {
 			codeType = info.getCodeType();
-			hideLoading();
+			restartCountdown();
 			// code type 1: the code is sent by voice call
 			if (codeType == 1) {
 				FormaxDialog.showMessage(this, getString(R.string.will_send_voice_call_to_you));
