@@ -40,7 +40,7 @@ class BindByPhoneClickHandler extends TrackingClickListener {
                 // requests.
                 activity.leftTimeButton.setEnabled(false);
                 activity.restartCountdown();
-                // resendCount rises by one for each tap on this button.
+                // attemptCount rises by one for each tap on this button.
                 activity.attemptCount++;
                 activity.requestVerifyCode();
                 ViewUtils.focusWithKeyboardDelayed(activity.verifyCodeEdit);
