@@ -26,7 +26,7 @@ class BindPhoneStepClickHandler extends TrackingClickListener {
             case R.id.next_step_btn:
                 // 下一步注册
                 if (activity.countryCodeView.getText().toString().equals("+86")) {// 只有当前国家码是＋86的时候才校验
-                    if (activity.hideLoading()) {
+                    if (activity.isPhoneValid()) {
                         activity.requestVerifyCode();
                     } else {
                         ToastUtils.showLongToastRes(R.string.sms_invalid_phone_num);

@@ -23,6 +23,6 @@ class PhoneTextWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        activity.showLoading();
+        activity.updateNextStepButton();
     }
 }

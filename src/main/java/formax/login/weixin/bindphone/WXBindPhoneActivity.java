@@ -76,8 +76,8 @@ public class WXBindPhoneActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         setContentView(R.layout.bind_phone_activity);
-        showNoNetworkDialog();
-        openSettings();
+        readIntentExtras();
+        initViews();
         onClose();
     }
 
@@ -137,7 +137,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
     }
 
     // Reads the extras passed by the caller and picks the banner url.
-    private void showNoNetworkDialog() {
+    private void readIntentExtras() {
         if (getIntent() != null) {
             sourceRefer = getIntent().getIntExtra("souce_refer", 0);
             activityRefer = getIntent().getStringExtra("activity_refer");
@@ -158,7 +158,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
         }
     }
 
-    private void openSettings() {
+    private void initViews() {
         phoneEdit = (PhoneEditText) findViewById(R.id.phone_edit);
         phoneEdit.setOnTouchListener(new TouchScrollListener(this));
         countryNameView = (TextView) findViewById(R.id.country_textview);
@@ -180,7 +180,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
     }
 
     // Enables the next step button only when a phone number is entered.
-    final void showLoading() {
+    final void updateNextStepButton() {
         if (TextUtils.isEmpty(phoneEdit.getText().toString())) {
             nextStepButton.setEnabled(false);
         } else {
@@ -189,7 +189,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
     }
 
     // Checks that the phone number has 11 digits starting with 1.
-    final boolean hideLoading() {
+    final boolean isPhoneValid() {
         String phone = phoneEdit.getText().toString();
         // Exactly 11 digits starting with 1: "13800000000" matches; "1380000000" (10 digits) and
         // "+8613800000000" do not.
