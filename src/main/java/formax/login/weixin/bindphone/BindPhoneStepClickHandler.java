@@ -20,7 +20,7 @@ class BindPhoneStepClickHandler extends TrackingClickListener {
         // 验证码
         switch (v.getId()) {
             case R.id.verify_pic:
-                WXBindPhoneActivity.startUserGuideRequest(activity, false);
+                WXBindPhoneActivity.startVerifyPicRequest(activity, false);
                 break;
             // The phone number is checked only when the country code text is exactly "+86".
             case R.id.next_step_btn:

@@ -65,10 +65,10 @@ public class WXBindPhoneActivity extends FormaxActivity {
     private TrackingClickListener clickListener = new BindPhoneStepClickHandler(this);
 
     /**
-     * Static so listener classes can reach the private requestUserGuide.
+     * Static so listener classes can reach the private requestVerifyPic.
      */
-    static void startUserGuideRequest(WXBindPhoneActivity activity, boolean autoCancel) {
-        activity.requestUserGuide(autoCancel);
+    static void startVerifyPicRequest(WXBindPhoneActivity activity, boolean autoCancel) {
+        activity.requestVerifyPic(autoCancel);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
         super.onResume();
         StatisticsUtils.onEvent("register_view");
         // Requested again on every resume, with autoCancel false.
-        requestUserGuide(false);
+        requestVerifyPic(false);
     }
 
     @Override
@@ -212,7 +212,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
         if (rpc == null || rpc.getResponse() == null) {
             ToastUtils.showShortToastRes(R.string.send_verify_code_failed);
             // Most failure paths also send a new RegisterVerifyPicRpc.
-            requestUserGuide(false);
+            requestVerifyPic(false);
             return;
         }
 
@@ -244,7 +244,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
                 StatusChecks.showStatus(status, getString(R.string.send_verify_code_failed));
             }
 
-            requestUserGuide(false);
+            requestVerifyPic(false);
         }
     }
 
@@ -275,7 +275,7 @@ public class WXBindPhoneActivity extends FormaxActivity {
         dialog.show();
     }
 
-    private void requestUserGuide(boolean autoCancel) {
+    private void requestVerifyPic(boolean autoCancel) {
         RegisterVerifyPicRpc rpc = new RegisterVerifyPicRpc();
         rpc.showProgress(this, false, autoCancel);
         RpcClient.getInstance().onResult(rpc);
