@@ -12,6 +12,6 @@ class ClearSearchClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Clear button: empties the query and keeps the input focused.
-        activity.showNoNetworkDialog();
+        activity.clearSearchInput();
     }
 }

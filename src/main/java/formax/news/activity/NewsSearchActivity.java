@@ -99,15 +99,15 @@ public class NewsSearchActivity extends FormaxActivity {
 		ButterKnife.bind(this);
 		stockManager = MyStockDbManager.getInstance();
 		searchHandler = new SearchHandler(this);
-		// Creates the adapter, which hideLoading uses, so it has to run first.
+		// Creates the adapter, which showHistory uses, so it has to run first.
 		initViews();
-		onClose();
+		initSearchInput();
 		// Fills the list from saved history, or shows the no-history view when none is saved.
-		hideLoading();
-		showLoading();
+		showHistory();
+		bindButtonClicks();
 	}
 
-	private void onClose(){
+	private void initSearchInput(){
 
         mSearchEditText.addTextChangedListener(textWatcher);
         mSearchEditText.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -118,25 +118,25 @@ public class NewsSearchActivity extends FormaxActivity {
 	 * Empties the query, keeps focus in the input and toggles the soft keyboard; used by the clear
 	 * button.
 	 */
-	final void showNoNetworkDialog() {
+	final void clearSearchInput() {
 		mSearchEditText.setText("");
         mSearchEditText.requestFocus();
         InputMethodManager imm = (InputMethodManager)mSearchEditText.getContext().getSystemService(INPUT_METHOD_SERVICE);
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
 	}
 
-	private void openSettings(){
+	private void clearResults(){
 		searchResults.clear();
 		adapter.setItems(searchResults);
 	}
 
-	private void showLoading(){
+	private void bindButtonClicks(){
 
 		mClear.setOnClickListener(new ClearSearchClickListener(this));
 		mCancleTv.setOnClickListener(new CancelClickListener(this));
 	}
 
-	private void hideLoading(){
+	private void showHistory(){
 
 		// Null and empty history are treated alike: the empty view is shown instead of the list.
 		historyItems = AppSettings.getParcelableList(Constants.NEWS_SEARCH_HISTORY, NewsServiceProtocol.SearchTickerItem.class);
@@ -252,7 +252,7 @@ public class NewsSearchActivity extends FormaxActivity {
 				adapter.setItems(searchResults);
 				mRecyclerview.b(result.getHasMore());
 				// Saves at most the first 13 results as history for the next visit.
-				AppSettings.setParcelableList(Constants.NEWS_SEARCH_HISTORY, setLayoutWithHeader(13));
+				AppSettings.setParcelableList(Constants.NEWS_SEARCH_HISTORY, getFirstResults(13));
 			} else {
 				// An empty page shows the no-result view but leaves earlier items in the list.
 				mEmptyView.show(getResources().getString(R.string.no_search_result), EmptyView.DEFAULT_IMAGE);
@@ -263,7 +263,7 @@ public class NewsSearchActivity extends FormaxActivity {
 	}
 
 	// Returns at most the first pos results
-	private ArrayList<NewsServiceProtocol.SearchTickerItem> setLayoutWithHeader(int pos){
+	private ArrayList<NewsServiceProtocol.SearchTickerItem> getFirstResults(int pos){
 		// Fewer than pos items returns searchResults itself, not a copy. Example: pos 13 with 5
 		// items gives the live list; with 20 items, a new 13-item list.
 		if (searchResults.size() < pos){
