@@ -71,7 +71,7 @@ public class CommonPwdActivity extends FormaxActivity implements View.OnClickLis
         this.pwdHelper.setListener(new PwdLengthValidator(this));
     }
     
-    private void onClose() {
+    private void cancel() {
         finish();
     }
 
@@ -97,7 +97,7 @@ public class CommonPwdActivity extends FormaxActivity implements View.OnClickLis
             case R.id.common_pwd_close:
             case R.id.common_pwd_background:
             case R.id.common_pwd_cancel_button:
-                this.onClose();
+                this.cancel();
                 break;
             case R.id.common_pwd_ok_button:
                 this.submitResult();
