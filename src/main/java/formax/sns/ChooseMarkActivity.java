@@ -37,12 +37,12 @@ public class ChooseMarkActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.choose_mark_activity);
         Logger.logAsync(TAG,"Activity创建：Oncreate" + TimeUtils.formatCurrentDateTime());
-        // Must run before onClose, which uses the viewPager and tabBar it looks up.
-        showNoNetworkDialog();
-        onClose();
+        // Must run before initPager, which uses the viewPager and tabBar it looks up.
+        findViews();
+        initPager();
     }
 
-    private void onClose() {
+    private void initPager() {
         forexFragment = new ChooseForexFragment();
         stockFragment = new ChooseStockFragment();
         fragments = new ArrayList<>();
@@ -67,7 +67,7 @@ public class ChooseMarkActivity extends FormaxActivity {
      * Tab 0 hides the keyboard and tab 1 focuses stock search with the keyboard. Both tabs go
      * through stockFragment, so it must exist.
      */
-    protected void setLayoutWithHeader(int selectedTab) {
+    protected void applyKeyboardState(int selectedTab) {
         if (selectedTab == 0) {
             stockFragment.initTipViews();
         } else if (selectedTab == 1) {
@@ -75,7 +75,7 @@ public class ChooseMarkActivity extends FormaxActivity {
         }
     }
 
-    private void showNoNetworkDialog() {
+    private void findViews() {
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         tabBar = (ViewPagerTab) findViewById(R.id.viewpager_tab);
     }

@@ -15,6 +15,6 @@ class ChooseMarkShowImeTask implements Runnable {
     @Override
     public void run() {
         Logger.wtf("showIME:" + owner.selectedTab);
-        owner.setLayoutWithHeader(owner.selectedTab);
+        owner.applyKeyboardState(owner.selectedTab);
     }
 }

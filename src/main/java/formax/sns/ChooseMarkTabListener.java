@@ -16,7 +16,7 @@ class ChooseMarkTabListener implements ViewPagerTab.OnTabChangeListener {
     @Override
     public void onPageSelected(int position) {
         owner.selectedTab = position;
-        owner.setLayoutWithHeader(position);
+        owner.applyKeyboardState(position);
     }
 
     @Override
