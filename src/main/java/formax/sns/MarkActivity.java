@@ -40,10 +40,10 @@ public class MarkActivity extends FormaxActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.content_test_widget);
-        showNoNetworkDialog();
+        initViews();
     }
 
-    private void showNoNetworkDialog() {
+    private void initViews() {
         editText = (MarkEditText) findViewById(R.id.edit_text);
         textView = (MarkTextView) findViewById(R.id.text_view);
         chooseButton = (Button) findViewById(R.id.bt);
@@ -78,7 +78,7 @@ public class MarkActivity extends FormaxActivity {
      * Maps show text to schema as JSON; returns "" when there are no entities. Duplicate show
      * texts keep the last schema; entries with a null field are skipped.
      */
-    public String onClose() {
+    public String entitiesToJson() {
         //测试代码
         String extraString = "";
         if (entities != null && entities.size() > 0) {

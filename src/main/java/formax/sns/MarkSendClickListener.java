@@ -14,7 +14,7 @@ class MarkSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        owner.textView.setExtraDataString(owner.onClose());
+        owner.textView.setExtraDataString(owner.entitiesToJson());
         owner.textView.setRichText(owner.editText.getText().toString());
     }
 }
