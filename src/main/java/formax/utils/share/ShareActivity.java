@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class ShareActivity extends FormaxActivity {
     /**
-     * Panel views, bound in openSettings after setContentView.
+     * Panel views, bound in initViews after setContentView.
      */
     private GridView shareGrid;
     private ShareAdapter adapter;
@@ -52,29 +52,29 @@ public class ShareActivity extends FormaxActivity {
         super.onCreate(savedInstanceState);
 
         // The order matters. The fromH5 flag is read before views are bound, views before the
-        // adapter, and onClose runs last so the panel is shown once everything exists.
+        // adapter, and togglePanel runs last so the panel is shown once everything exists.
         setContentView(R.layout.invite_share);
-        showNoNetworkDialog();
+        readIntentExtras();
         Logger.logAsync("start", "login");
-        openSettings();
+        initViews();
 
-        showLoading();
+        initShareGrid();
 
-        onClose();
+        togglePanel();
     }
 
 
     /**
      * Only reads the fromH5 extra. A missing intent leaves it false.
      */
-    private void showNoNetworkDialog() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         if (intent != null) {
             fromH5 = intent.getBooleanExtra("fromH5", false);
         }
     }
 
-    private void openSettings() {
+    private void initViews() {
         shareGrid = (GridView) findTypedView(R.id.share_panel);
         cancelView = findTypedView(R.id.text_cancel);
         topLayout = findTypedView(R.id.share_layout_top);
@@ -89,7 +89,7 @@ public class ShareActivity extends FormaxActivity {
     /**
      * The community target appears only under the conditions checked in getShareItems.
      */
-    private void showLoading() {
+    private void initShareGrid() {
         shareSdk = new ShareSdkUtils(ShareActivity.this);
         adapter = new ShareAdapter();
         adapter.setItems(shareSdk.getShareItems());
@@ -168,7 +168,7 @@ public class ShareActivity extends FormaxActivity {
     /*
         分享面板的弹出与收起
      */
-    public void onClose() {
+    public void togglePanel() {
         try {
             initBackground();
         } catch (Exception e) {
@@ -178,14 +178,14 @@ public class ShareActivity extends FormaxActivity {
         if (background != null && background.getVisibility() != View.VISIBLE) {
             showMenu();
         } else {
-            hideLoading();
+            hidePanel();
         }
     }
 
     /**
      * Animates out only when the container is visible.
      */
-    final void hideLoading() {
+    final void hidePanel() {
         if (container != null) {
             if (container.getVisibility() == View.VISIBLE) {
                 animateOut();

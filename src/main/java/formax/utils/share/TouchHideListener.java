@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /**
- * Always consumes the touch. It only hides the loading view while the background is visible.
+ * Always consumes the touch. It only hides the share panel while the background is visible.
  */
 class TouchHideListener implements View.OnTouchListener {
 
@@ -17,7 +17,7 @@ class TouchHideListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (activity.background.getVisibility() == View.VISIBLE) {
-            activity.hideLoading();
+            activity.hidePanel();
             return true;
         } else {
             return true;
