@@ -55,7 +55,7 @@ public class ShareWeiboActivity extends FormaxActivity implements IWeiboHandler.
 
         setContentView(R.layout.layout_share_weibo);
         weiboApi = WeiboShareSDK.createWeiboAPI(this, APP_KEY);
-        showNoNetworkDialog();
+        readIntentExtras();
         rootView = findTypedView(com.sylabex.base.R.id.root);
         rootView.setOnClickListener(new FinishOnClickListener(this));
         // Returning here means a recreated screen does not send a second share request.
@@ -65,14 +65,14 @@ public class ShareWeiboActivity extends FormaxActivity implements IWeiboHandler.
         }
         StatisticsUtils.onEventWithLabel("ShareEvent", "sineWeibo");
         // The share request is sent only on a fresh start.
-        onClose();
+        sendWeiboShare();
     }
 
     /**
      * Reads the extras that WeiboShareHelper.launchWeiboActivity writes. A missing or undecodable
      * image falls back to the launcher icon. An empty message finishes the screen.
      */
-    private void showNoNetworkDialog() {
+    private void readIntentExtras() {
         Intent intent = getIntent();
         if (intent == null) {
             return;
@@ -119,15 +119,15 @@ public class ShareWeiboActivity extends FormaxActivity implements IWeiboHandler.
      * Builds the text and image message and sends it, registering with the SDK first. The api is
      * created again here if it is still null.
      */
-    public void onClose() {
+    public void sendWeiboShare() {
         if (weiboApi == null) {
             weiboApi = WeiboShareSDK.createWeiboAPI(this, APP_KEY);
         }
         // 注册到微博
         weiboApi.registerApp();
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
-        weiboMessage.textObject = openSettings();
-        weiboMessage.imageObject = showLoading();
+        weiboMessage.textObject = buildTextObject();
+        weiboMessage.imageObject = buildImageObject();
         SendMultiMessageToWeiboRequest request = new SendMultiMessageToWeiboRequest();
         // The current time in milliseconds serves as the transaction id.
         request.transaction = String.valueOf(System.currentTimeMillis());
@@ -156,13 +156,13 @@ public class ShareWeiboActivity extends FormaxActivity implements IWeiboHandler.
                     + "friendships_groups_read,friendships_groups_write,statuses_to_me_read,"
                     + "follow_app_official_microblog," + "invitation_write";
 
-    private TextObject openSettings() {
+    private TextObject buildTextObject() {
         TextObject textObject = new TextObject();
         textObject.text = shareMsg;
         return textObject;
     }
 
-    private ImageObject showLoading() {
+    private ImageObject buildImageObject() {
         ImageObject imageObject = new ImageObject();
         imageObject.setImageObject(shareBitmap);
         return imageObject;

@@ -9,8 +9,8 @@ import com.sina.weibo.sdk.exception.WeiboException;
 import formax.app.main.FormaxApplication;
 
 /**
- * Stores the token from a completed authorization for the next onClose. Errors and cancellation
- * are ignored.
+ * Stores the token from a completed authorization for the next sendWeiboShare. Errors and
+ * cancellation are ignored.
  */
 class WeiboAuthCallback implements WeiboAuthListener {
 
