@@ -256,7 +256,7 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
     /**
      * True when the post can't be sent: too short (a share needs no text) or too long.
      */
-    final boolean validatePost(boolean showError) {
+    final boolean isPostInvalid(boolean showError) {
         if (getExcessCharCount() > 0) {
             if (showError) {
                 ToastUtils.showShortToast(getString(R.string.post_point_too_long));
@@ -273,7 +273,7 @@ public class MasterPostPointActivity extends FormaxActivity implements EmojiconG
     }
 
     final void submitPost() {
-        if (validatePost(true)) {
+        if (isPostInvalid(true)) {
             return;
         }
         if (!LoginManager.isLoggedIn()) {

@@ -41,7 +41,7 @@ class PostPointTextWatcher implements TextWatcher {
             activity.rightButton.setEnabled(false);
         } else if(activity.charCount >= 20 & activity.rightButton != null ){
             activity.rightButton.setEnabled(true);
-            if(activity.validatePost(false)) {
+            if(activity.isPostInvalid(false)) {
                 activity.rightButton.setEnabled(false);
             } else {
                 activity.rightButton.setEnabled(true);
