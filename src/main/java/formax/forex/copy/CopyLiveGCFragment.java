@@ -52,7 +52,7 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
         copyRequestCode = 6004;
         // Replaces the copy button's click handler. It needs copyButton and rulerView to exist at
         // this point.
-        isCopyable();
+        initCopyButton();
         return rootView;
     }
 
@@ -135,7 +135,7 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
     }
 
     // 跟单按钮
-    private void isCopyable() {
+    private void initCopyButton() {
         rulerView.setShowShortLine(false);
         copyButton.setOnClickListener(new View.OnClickListener() {
 
