@@ -15,7 +15,7 @@ class LoginCheckClickListener implements View.OnClickListener {
 
 	@Override
     public void onClick(View view) {
-		// Logged-in users go straight to showLoading; anyone else is sent to login instead.
+		// Logged-in users go straight to requestFollowState; anyone else is sent to login instead.
 		if(LoginManager.isLoggedIn()) {
 			activity.requestFollowState();
 		} else {
