@@ -143,21 +143,7 @@ public class MimeMessage {
             }
             header.append("\r\n");
         }
-
-        if (bcc != null && bcc.size() > 0) {
-            // Bcc addresses are written into the header too, so every recipient can read them.
-            header.append("Bcc: ");
-            for (int idx = 0; idx < bcc.size(); ++idx) {
-                if (idx > 0) {
-                    header.append(",");
-                }
-                header.append(bcc.get(idx).name);
-                header.append("<");
-                header.append(bcc.get(idx).address);
-                header.append(">");
-            }
-            header.append("\r\n");
-        }
+        // Bcc recipients are left out of the header; MailTransport.send gives them to the envelope.
 
         if (subject != null) {
             header.append("Subject: ");
