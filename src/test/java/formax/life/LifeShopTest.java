@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import base.formax.widget.FormaxImageView;
+
 import formax.community.Screens;
 
 import org.junit.Test;
@@ -81,5 +83,26 @@ public class LifeShopTest {
         Screens.login(main);
         Screens.waitFor(() -> tiers.getChildAt(tiers.getChildCount() - 1) != guestRow);
         assertEquals(1, tiers.getChildCount());
+    }
+
+    @Test
+    public void detailsBannerIsDecodedAtItsBoxSize() throws Exception {
+        Activity main = Screens.startApp();
+        Screens.openTab(main, 0);
+        main.findViewById(R.id.life_enter).performClick();
+        Activity home = Screens.next(main);
+        Screens.waitForText(home.getWindow().getDecorView(), "Coffee voucher");
+        Screens.clickText(home.getWindow().getDecorView(), "Coffee voucher");
+        Intent opened;
+        do {
+            opened = Shadows.shadowOf(home).getNextStartedActivity();
+        } while (opened != null && !opened.getComponent().getClassName().equals(DetailsActivity.class.getName()));
+        Activity details = Screens.open(opened);
+        Screens.waitForText(details.getWindow().getDecorView(), "Coffee voucher");
+        // The stand-in's products have no banner address: one is loaded as the screen loads it, in a
+        // box at most 360 px wide.
+        FormaxImageView banner = (FormaxImageView) details.findViewById(R.id.pic_iv);
+        banner.loadImageSized("http://127.0.0.1/banner.png", 360);
+        assertTrue(banner.getController().toString().contains("resizeOptions=360x360"));
     }
 }

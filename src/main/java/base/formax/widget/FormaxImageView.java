@@ -104,9 +104,13 @@ public class FormaxImageView extends FormaxFrescoImage{
     
     @Override
     public void loadImageSized(String path, int size) {
-        // Goes through loadImage, which hands the path to setImageUriPath, where it is trimmed and
-        // empty means cleared.
-        loadImage(path, size, false);
+        // An empty path goes through loadImage to setImageUriPath, where empty means cleared. Any
+        // other path is trimmed and decoded resized to a size × size box.
+        if (TextUtils.isEmpty(path)) {
+            loadImage(path, size, false);
+        } else {
+            super.loadImageSized(path.trim(), size);
+        }
     }
     
     public void setImageScaleType(com.facebook.drawee.drawable.ScalingUtils.ScaleType scaleType){
