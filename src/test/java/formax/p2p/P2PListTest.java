@@ -6,8 +6,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.support.v4.app.Fragment;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
+
+import base.formax.widget.indicator.adapter.TextIndicatorFragmentPagerAdapter;
 
 import formax.p2p.list.active.activity.P2PListByFilterActivity;
 import formax.p2p.list.finished.P2PFinishedListActivity;
@@ -17,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
 
 /**
  * The P2P product lists (the finance tab's list, finished products opening their detail,
@@ -60,5 +68,16 @@ public class P2PListTest {
         P2PApp.click(finished, "Autumn 60 Days");
         assertFalse(P2PApp.texts(finished).contains("Monthly Gain 30"));
         assertEquals(P2PDetailActivity.class, P2PApp.waitForNext(finished).getClass());
+    }
+
+    /** The detail's text tabs with colours given to their adapter: a tab not selected shows the normal one. */
+    @Test
+    public void detailTabNotSelectedShowsTheGivenNormalColour() throws Exception {
+        Activity main = P2PApp.start();
+        TextIndicatorFragmentPagerAdapter adapter = new TextIndicatorFragmentPagerAdapter(main, null,
+                Arrays.asList(new Fragment(), new Fragment()), Arrays.asList("Details", "Bid records"));
+        adapter.setColors(Color.RED, Color.BLUE);
+        TextView title = (TextView) ((ViewGroup) adapter.createItem(1).getView()).getChildAt(0);
+        assertEquals(Color.BLUE, title.getCurrentTextColor());
     }
 }

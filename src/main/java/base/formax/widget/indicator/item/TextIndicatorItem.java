@@ -25,8 +25,9 @@ public class TextIndicatorItem extends IndicatorItem<String> {
 
     public TextIndicatorItem(Context context, String data) {
         super(context, data);
-        // This runs after the first bind in the super constructor. The colors and bold flag set by
-        // the other constructors therefore only apply from the next setData or setSelected call.
+        // This runs after the first bind in the super constructor, so the colors constructor binds
+        // again. The bold flag set by the other constructor applies from the next setData or
+        // setSelected call.
         text = data;
     }
 
@@ -34,6 +35,7 @@ public class TextIndicatorItem extends IndicatorItem<String> {
         this(context, data);
         this.selectedColor = selectedColor;
         this.normalColor = normalColor;
+        setData(data);
     }
 
     public TextIndicatorItem(Context context, String data, boolean bold) {
