@@ -10,6 +10,8 @@ import android.view.View;
 
 import com.valnera.activitys.R;
 
+import base.formax.widget.ViewPagerTabShort;
+
 import formax.html5.weburl.WebUrlCustomService;
 import formax.login.LoginActivity;
 import formax.service.InflateService;
@@ -24,6 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -82,5 +88,20 @@ public class FinanceTabTest {
         assertEquals(StockSearchActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         press(finance.findViewById(R.id.master_view));
         assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A tab of the tab bar is Serializable: it is written and read back, as in a bundle, on its own. */
+    @Test
+    public void tabBarTabIsWrittenAndReadBack() throws Exception {
+        AppDriver.startApp();
+        ViewPagerTabShort.Tab tab = new ViewPagerTabShort.Tab();
+        tab.name = "P2P";
+        tab.iconUrl = "http://127.0.0.1/p2p.png";
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        new ObjectOutputStream(bytes).writeObject(tab);
+        ViewPagerTabShort.Tab read = (ViewPagerTabShort.Tab) new ObjectInputStream(
+                new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        assertEquals("P2P", read.name);
+        assertEquals("http://127.0.0.1/p2p.png", read.iconUrl);
     }
 }

@@ -317,7 +317,7 @@ public class ViewPagerTabShort extends RelativeLayout {
 	/**
 	 * iconUrl loads the unselected icon. With "_focus" inserted, it loads the selected one.
 	 */
-	public class Tab implements Serializable {
+	public static class Tab implements Serializable {
 		public String iconUrl;
 		public String name;
 	}
