@@ -27,28 +27,28 @@ import java.io.Serializable;
  * it back from its arguments as a Serializable and adds getView() to its own header.
  */
 public class ForbagMasterHeader implements Serializable {
-    private RoundRectImageView avatarView;
-    private TextView nameView;
-    private TextView subscribesView;
-    private TextView copyCountView;
-    private TextView copyMoneyView;
-    private TagView tagView;
-    private TextView authInfoView, briefView;
-    private View askView;
-    private View authView;
+    private transient RoundRectImageView avatarView;
+    private transient TextView nameView;
+    private transient TextView subscribesView;
+    private transient TextView copyCountView;
+    private transient TextView copyMoneyView;
+    private transient TagView tagView;
+    private transient TextView authInfoView, briefView;
+    private transient View askView;
+    private transient View authView;
 
-    private View statusGroup, progressGroup, tipGroup;
-    private TextView statusView, timeView, progressView;
-    private ProgressBar progressBar;
+    private transient View statusGroup, progressGroup, tipGroup;
+    private transient TextView statusView, timeView, progressView;
+    private transient ProgressBar progressBar;
     /**
      * Values compared with info.getStatus(). Any other status changes none of the child groups
      * inside the status group.
      */
     private final int stateOpenTime = 0, stateProgress = 1, stateOver = 2;
 
-    private View rootView;
+    private transient View rootView;
 
-    Activity activity;
+    transient Activity activity;
 
     public ForbagMasterHeader(Activity activity) {
         this.activity = activity;
