@@ -94,9 +94,9 @@ public class HoldingStockRecordAdapter extends BaseAdapter {
 
 	public void refresh(
 			ArrayList<StockHoldingRecordInfo> arrayList, boolean isHide){
-		// A null list leaves the hide flag and the view unchanged. Rows still come from the list
-		// given to the constructor.
+		// A null list leaves the list, the hide flag and the view unchanged.
 		if(null != arrayList){
+			mArrayList = arrayList;
 			mIsHide = isHide;
 			notifyDataSetChanged();
 		}
