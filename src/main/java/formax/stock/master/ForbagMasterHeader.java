@@ -34,26 +34,26 @@ public class ForbagMasterHeader implements Serializable {
      * Implements Serializable so the activity can put this header into the fragment's argument
      * bundle.
      */
-    private FormaxImageView avatarImage;
-    private TextView nameTextView;
-    private TextView briefTextView;
-    private TextView headerFollowTextView;
-    private TextView copyCountTextView;
-    private TextView copyAmountTextView;
-    private TextView fansTextView;
-    private FormaxImageView masterIcon;
-    private TextView masterProfileText;
-    private View view;
-    private TagView tagsView;
-    private View planLayout;
-    private View authView;
-    Activity activity;
-    ProxyServiceForbag.StockRankInfo stockRankInfo;
+    private transient FormaxImageView avatarImage;
+    private transient TextView nameTextView;
+    private transient TextView briefTextView;
+    private transient TextView headerFollowTextView;
+    private transient TextView copyCountTextView;
+    private transient TextView copyAmountTextView;
+    private transient TextView fansTextView;
+    private transient FormaxImageView masterIcon;
+    private transient TextView masterProfileText;
+    private transient View view;
+    private transient TagView tagsView;
+    private transient View planLayout;
+    private transient View authView;
+    transient Activity activity;
+    transient ProxyServiceForbag.StockRankInfo stockRankInfo;
     private final int optionZero = 0;
     private final int optionOne = 1;
     private final int optionTwo = 2;
-    private TextView planDetailText;
-    private ImageView planUrlImage;
+    private transient TextView planDetailText;
+    private transient ImageView planUrlImage;
 
     public ForbagMasterHeader(Activity activity) {
         this.activity = activity;

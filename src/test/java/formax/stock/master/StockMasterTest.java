@@ -6,6 +6,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.valnera.activitys.R;
@@ -55,5 +58,17 @@ public class StockMasterTest {
         List<String> record = AppDriver.texts(records.getWindow().getDecorView());
         assertTrue(record.contains("买入"));
         assertTrue(record.get(record.indexOf("0.00%->20.00%") - 1).startsWith("2026-12-"));
+    }
+
+    @Test
+    public void masterProfileArgumentsCanBeSavedWithState() throws Exception {
+        Activity master = AppDriver.openMaster(AppDriver.startApp(), "Value Chen");
+        Bundle arguments = ((FragmentActivity) master).getSupportFragmentManager()
+                .findFragmentById(R.id.search_container).getArguments();
+        // Saving state writes the fragment's arguments, the header among them, to a parcel.
+        Parcel parcel = Parcel.obtain();
+        arguments.writeToParcel(parcel, 0);
+        parcel.recycle();
+        assertTrue(arguments.getSerializable("ForbagMasterHeader") instanceof ForbagMasterHeader);
     }
 }
