@@ -441,9 +441,9 @@ public class P2PTenderActivity extends FormaxActivity {
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only resultCode 1 while logged in marks a finished recharge. The requestCode is not
-		// checked.
-		if (resultCode == 1 && LoginState.isLoggedIn()) {
+		// Only the recharge page (requestCode 1) returning resultCode 1 while logged in marks a
+		// finished recharge.
+		if (requestCode == 1 && resultCode == 1 && LoginState.isLoggedIn()) {
 			rechargedFlag = true;
 		}
 	}
