@@ -9,6 +9,7 @@ import de.greenrobot.event.EventBus;
 
 import formax.eventbus.RequestPushEvent;
 import formax.net.ProxyServiceCommon;
+import formax.net.PushServiceProto;
 import formax.recommend.FreshmanQuery;
 import formax.utils.DataStorage;
 import formax.utils.LanguageUtils;
@@ -124,9 +125,9 @@ public class LoginPerformer {
                     if (listener != null) {
                         listener.onTaskOver(object);
                     } else {
-                        if (object != null && object instanceof ProxyServiceCommon.LoginReturn) {
+                        if (object != null && object instanceof PushServiceProto.LoginReturn) {
 
-                            ProxyServiceCommon.LoginReturn loginReturn = (ProxyServiceCommon.LoginReturn) object;
+                            PushServiceProto.LoginReturn loginReturn = (PushServiceProto.LoginReturn) object;
 
                             ProxyServiceCommon.Errno loginReturnErrno = loginReturn.getErrInfo().getErrNo();
                             if (loginReturnErrno == ProxyServiceCommon.Errno.SUCCEED) {
