@@ -250,20 +250,21 @@ public class PayActivity extends FormaxActivity implements View.OnClickListener{
     }
 
     private void loadStockRankInfo() {
-        serviceFeeRequest = new ServiceFeeTask(serviceFeeRequest, true, this, stockRankId, stockRankInfo.getBrokerId());
+        serviceFeeRequest = new ServiceFeeTask(serviceFeeRequest, true, this, stockRankId, stockRankInfo == null ? 0 : stockRankInfo.getBrokerId());
         serviceFeeRequest.setListener(new ServiceFeeListener(this));
         serviceFeeRequest.execute();
     }
 
     private void loadStockRankById(){
-        stockRankRequest = new BrokerStatusRequest(stockRankRequest, true, this, stockRankId, stockRankInfo.getBrokerId());
+        stockRankRequest = new BrokerStatusRequest(stockRankRequest, true, this, stockRankId, stockRankInfo == null ? 0 : stockRankInfo.getBrokerId());
         stockRankRequest.setListener(new StockRankListener(this));
         stockRankRequest.execute();
     }
 
     private void submitPayment() {
-        // Submission needs a rank id, a nonzero priceRank and serviceTime, and a time unit.
-        if (hasInvalidPayInput() || stockRankId == null) {
+        // Submission needs a rank id, the rank info, a nonzero priceRank and serviceTime, and a
+        // time unit.
+        if (hasInvalidPayInput() || stockRankId == null || stockRankInfo == null) {
             return;
         }
         orderRequest = new PaySubmitTask(orderRequest, true, this, stockRankId,
