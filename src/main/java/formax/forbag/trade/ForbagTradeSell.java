@@ -90,7 +90,7 @@ public class ForbagTradeSell extends AbstractForbagTradeBusiness {
                 .setUserId(userId)
                 .setPackageInstanceId(stockPackageId)
                 .setStockPackageOptType(StockPackageOptType.CLOSE) // 卖出
-                .setTransactionId("")
+                .setTransactionId(transactionId)
                 .setBrokerUserId("")
                 .setBrokerUserPassword("")
                 .setNotifyIp("")
