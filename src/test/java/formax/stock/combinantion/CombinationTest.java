@@ -18,6 +18,7 @@ import com.valnera.activitys.R;
 import formax.html5.weburl.WebUrlAbstract;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
+import formax.stock.trade.ForbagTradeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * A stock package held by the user opens from My investments on its details (its backtest return);
@@ -91,5 +93,35 @@ public class CombinationTest {
         Intent opened = Shadows.shadowOf(details).getNextStartedActivity();
         assertTrue(((WebUrlAbstract) opened.getSerializableExtra("WebUrlAbstract")).getUrl()
                 .startsWith("https://example.com/all"));
+    }
+
+    @Test
+    public void packageSellCarriesTheTransactionIdOfItsBuy() throws Exception {
+        Activity main = AppDriver.startApp();
+        StandInServer.add("stock_package_buys", "{\"uid\": 10001, \"package_id\": \"p1\", \"is_demo_buy\": true,"
+                + " \"demo_pack_instance_id\": \"i1\", \"demo_transaction_id\": \"t1\", \"stock_package_record_demo\":"
+                + " {\"package_id\": \"p1\", \"package_name\": \"Blue Chips\", \"stock_trade_record\": [{\"stock_base\":"
+                + " {\"id_code\": \"600036\", \"name\": \"China Merchants Bank\", \"type\": 2, \"qty\": 100, \"price\": 35.2}}]}}");
+        AppDriver.login(main);
+        press(main.findViewById(R.id.my_investment_group));
+        Activity invests = AppDriver.next(main);
+        AppDriver.waitForText(invests.getWindow().getDecorView(), "Blue Chips");
+        AppDriver.clickText(invests.getWindow().getDecorView(), "Blue Chips");
+        final Activity details = AppDriver.next(invests);
+        AppDriver.waitForText(details.getWindow().getDecorView(), details.getString(R.string.forbag2_buy_demo_yes));
+
+        // The demo holding is sold; its sell goes out under the transaction of its buy.
+        details.findViewById(R.id.buy_demo_button).performClick();
+        AppDriver.clickInDialog(details.getString(R.string.sell));
+        // Passing over the gesture-lock prompt that the login may start meanwhile.
+        final Intent[] started = new Intent[1];
+        AppDriver.waitFor(() -> (started[0] = Shadows.shadowOf(details).getNextStartedActivity()) != null
+                && started[0].getComponent().getClassName().equals(ForbagTradeActivity.class.getName()));
+        final Activity trade = AppDriver.open(started[0]);
+        AppDriver.waitFor(() -> trade.findViewById(R.id.place_order_btn) != null);
+        trade.findViewById(R.id.place_order_btn).performClick();
+        AppDriver.waitFor(() -> !StandInServer.requests("TradePartialStockPackage").isEmpty());
+        Map<?, ?> record = (Map<?, ?>) StandInServer.requests("TradePartialStockPackage").get(0).get("stockpackagerecord");
+        assertEquals("t1", record.get("transactionid"));
     }
 }

@@ -80,8 +80,8 @@ public class ForbagTradeSell extends AbstractForbagTradeBusiness {
     }
 
     /**
-     * The record always has opt type 1. The transaction id, broker user, password and notify
-     * address are sent as empty strings and port 0.
+     * The record always has opt type 1 and the account's transaction id. The broker user, password
+     * and notify address are sent as empty strings and port 0.
      */
     private ProxyServiceForbag.StockPackageRecord buildStockPackageRecord(int cnBrokerId, int hkBrokerId,
             int usBrokerId, List<ProxyServiceForbag.StockTradeRecord> stockTradeRecords, String name, String idCode,
@@ -90,7 +90,7 @@ public class ForbagTradeSell extends AbstractForbagTradeBusiness {
         stockPackageRecord.setPackageId(idCode).setPackageName(name).setUserId(userId)
                 .setPackageInstanceId(packageInstanceId)
                 .setStockPackageOptType(1)
-                .setTransactionId("").setBrokerUserId("")
+                .setTransactionId(transatacionId).setBrokerUserId("")
                 .setBrokerUserPassword("").setNotifyIp("")
                 .setNotifyPort(0);
 
