@@ -10,6 +10,7 @@ import com.valnera.activitys.R;
 
 import base.formax.utils.FormatUtils;
 import base.formax.utils.StatisticsUtils;
+import formax.app.main.FormaxApplication;
 import formax.net.nano.ForexServiceProto;
 import formax.widget.dialog.FormaxDialog;
 
@@ -17,6 +18,14 @@ import formax.widget.dialog.FormaxDialog;
  * gc的真实账户跟单
  */
 public class CopyLiveGCFragment extends CopyLiveFragment {
+
+    /**
+     * Used when the system recreates the fragment; onCreate then takes masterInfo from the
+     * screen's intent, as CopyActivity does.
+     */
+    public CopyLiveGCFragment() {
+        this(FormaxApplication.getAppContext(), null);
+    }
 
     /**
      * The ruler starts at 10000 and steps by 10000. masterMode makes RulerChangeListener snap to
@@ -41,6 +50,9 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (masterInfo == null) {
+            masterInfo = getActivity().getIntent().getParcelableExtra("SVForexMasterInfoResponse");
+        }
     }
 
     @Override

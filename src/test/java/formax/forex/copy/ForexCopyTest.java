@@ -22,7 +22,9 @@ import formax.stock.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -152,6 +154,34 @@ public class ForexCopyTest {
         assertEquals(true, sent.get(1).get("operateonssb"));
         // The guaranteed list reads the copy back in the project's collected amount.
         assertTrue(AppDriver.texts(ForexScreens.screen(openGcList(main))).contains(main.getString(R.string.fund_raised, "260000.00")));
+    }
+
+    /** The GC copy screen, recreated by the system as after the app's process was ended, shows again. */
+    @Test
+    public void gcCopyScreenIsRecreated() throws Exception {
+        Activity main = ForexScreens.startApp();
+        ForexScreens.loginForexUser(main);
+        Activity list = openGcList(main);
+        AppDriver.clickText(ForexScreens.screen(list), "Shield Zhou");
+        Activity detail = ForexScreens.next(list);
+        Button start = (Button) detail.findViewById(R.id.startcopy_btn);
+        AppDriver.waitFor(() -> start.isEnabled());
+        start.performClick();
+        ShadowActivity.IntentForResult agreement = Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        Shadows.shadowOf(detail).receiveResult(agreement.intent, 2, new Intent());
+        Intent opened = Shadows.shadowOf(detail).getNextStartedActivity();
+        while (opened.getComponent().getClassName().equals(GestureActivity.class.getName())) {
+            opened = Shadows.shadowOf(detail).getNextStartedActivity();
+        }
+        ActivityController<CopyGCActivity> copy = Robolectric.buildActivity(CopyGCActivity.class, opened).setup();
+
+        copy.recreate();
+        AppDriver.idle();
+        TextView available = (TextView) copy.get().findViewById(R.id.trueuser_textview);
+        AppDriver.waitFor(() -> available.getText().length() > 0);
+        ((EditText) copy.get().findViewById(R.id.number1_edit)).setText("25000");
+        assertEquals(copy.get().getString(R.string.gc_int),
+                ((TextView) copy.get().findViewById(R.id.forex_master_copy_message)).getText().toString());
     }
 
     /** The guaranteed masters list of the forex page, once its projects show. */
