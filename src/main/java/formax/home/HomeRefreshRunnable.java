@@ -12,8 +12,7 @@ class HomeRefreshRunnable implements Runnable{
 
     @Override
     public void run() {
-        // The setting is parsed as a millisecond delay; a non-numeric value throws
-        // NumberFormatException.
-        fragment.handler.postDelayed(fragment.runnable, Long.parseLong(AppSettings.getRecommentDialogUrl()));
+        // The refresh interval setting is in seconds.
+        fragment.handler.postDelayed(fragment.runnable, AppSettings.getRefreshInterval() * 1000);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import formax.home.HomeFragment;
 import formax.home.holder.AbstractItemHolder;
 import formax.home.holder.SuranceHolder;
 import formax.html5.weburl.WebUrlAbstract;
@@ -20,6 +21,7 @@ import formax.myaccount.AccountScreens;
 import formax.myaccount.MyaccountFragment;
 import formax.net.nano.ProxyService;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -128,6 +130,22 @@ public class StartTest {
     public void recommendReplyWithoutInsuranceInfoIsBound() throws Exception {
         Activity activity = Start.run("");
         new SuranceHolder(activity).setData(new ProxyService.HomeRecommentInfoReturn());
+    }
+
+    /** The home page's refresh, once it runs, schedules its next run without a crash. */
+    @Test
+    public void homeRefreshSchedulesItsNextRun() throws Exception {
+        Activity activity = Start.run("");
+        boolean ran = false;
+        for (android.support.v4.app.Fragment fragment : ((MainActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                Field runnable = HomeFragment.class.getDeclaredField("runnable");
+                runnable.setAccessible(true);
+                ((Runnable) runnable.get(fragment)).run();
+                ran = true;
+            }
+        }
+        assertTrue(ran);
     }
 
     private static ViewGroup tabs(Activity activity) {
