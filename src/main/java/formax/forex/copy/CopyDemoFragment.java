@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.valnera.activitys.R;
 
+import formax.app.main.FormaxApplication;
 import formax.login.LoginManager;
 import formax.net.nano.ForexServiceProto;
 
@@ -13,11 +14,11 @@ import formax.net.nano.ForexServiceProto;
 public class CopyDemoFragment extends CopyFragment {
 
     /**
-     * The framework re-creates fragments through this constructor. It sets none of the fields that
-     * the other constructor fills.
+     * The framework re-creates fragments through this constructor. It leaves masterInfo unset, and
+     * onCreate takes it from the screen's intent.
      */
     public CopyDemoFragment() {
-
+        this(FormaxApplication.getAppContext(), null);
     }
 
     //for initialization

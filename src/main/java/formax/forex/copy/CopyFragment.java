@@ -121,6 +121,18 @@ public abstract class CopyFragment extends FormaxFragment {
     protected TextWatcher amountWatcher = new AmountTextWatcher(this);
 
 
+    /**
+     * A fragment the system recreated has no masterInfo, so it takes it from the screen's intent,
+     * as CopyActivity does.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (masterInfo == null) {
+            masterInfo = getActivity().getIntent().getParcelableExtra("SVForexMasterInfoResponse");
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();

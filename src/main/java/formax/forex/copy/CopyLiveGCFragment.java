@@ -50,9 +50,6 @@ public class CopyLiveGCFragment extends CopyLiveFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (masterInfo == null) {
-            masterInfo = getActivity().getIntent().getParcelableExtra("SVForexMasterInfoResponse");
-        }
     }
 
     @Override

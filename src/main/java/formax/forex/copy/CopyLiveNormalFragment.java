@@ -3,6 +3,7 @@ package formax.forex.copy;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import formax.app.main.FormaxApplication;
 import formax.net.nano.ForexServiceProto;
 
 /**
@@ -12,10 +13,11 @@ import formax.net.nano.ForexServiceProto;
 public class CopyLiveNormalFragment extends CopyLiveFragment {
 
     /**
-     * The no-argument constructor lets Android recreate the fragment. It leaves masterInfo and
-     * copyId unset.
+     * The no-argument constructor lets Android recreate the fragment. It leaves masterInfo unset,
+     * and onCreate takes it from the screen's intent.
      */
     public CopyLiveNormalFragment() {
+        this(FormaxApplication.getAppContext(), null);
     }
 
     public CopyLiveNormalFragment(Context context,

@@ -184,6 +184,34 @@ public class ForexCopyTest {
                 ((TextView) copy.get().findViewById(R.id.forex_master_copy_message)).getText().toString());
     }
 
+    /** The demo copy screen, recreated by the system as after the app's process was ended, still copies with the demo account. */
+    @Test
+    public void demoCopyScreenIsRecreated() throws Exception {
+        Activity detail = openMasterDetail();
+        detail.findViewById(R.id.mock_copy_btn).performClick();
+        AppDriver.waitFor(() -> {
+            // The gesture-lock prompt is passed over, as in openCopyScreen.
+            Intent next = Shadows.shadowOf(detail).peekNextStartedActivity();
+            if (next != null && next.getComponent().getClassName().equals(GestureActivity.class.getName())) {
+                Shadows.shadowOf(detail).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        Intent opened = Shadows.shadowOf(detail).getNextStartedActivity();
+        ActivityController<CopyDemoNormalActivity> copy = Robolectric.buildActivity(CopyDemoNormalActivity.class, opened).setup();
+
+        copy.recreate();
+        AppDriver.waitFor(() -> copy.get().findViewById(R.id.number1_edit).isEnabled());
+        ((EditText) copy.get().findViewById(R.id.number1_edit)).setText("500");
+        AppDriver.idle();
+        copy.get().findViewById(R.id.copy_copywindow).performClick();
+        AppDriver.waitFor(() -> copy.get().isFinishing());
+        Map<String, Object> sent = StandInServer.requests("CopyMaster").get(0);
+        assertEquals(2, ((Number) sent.get("clienttype")).intValue());
+        assertEquals(7001, ((Number) sent.get("orilogin")).intValue());
+    }
+
     /** The guaranteed masters list of the forex page, once its projects show. */
     private static Activity openGcList(Activity main) throws Exception {
         View home = ForexScreens.openForexHome(main);
