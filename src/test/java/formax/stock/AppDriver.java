@@ -253,6 +253,15 @@ public final class AppDriver {
         return controller.get();
     }
 
+    /** The screen as the system builds it again (turned, or restored after the app's process ended). */
+    public static Activity recreate(Activity activity) {
+        ActivityController<? extends Activity> controller = CONTROLLERS.remove(activity);
+        controller.recreate();
+        CONTROLLERS.put(controller.get(), controller);
+        idle();
+        return controller.get();
+    }
+
     /** Runs what the main thread has due, letting the clock go on by a frame or so (layout, animations). */
     public static void idle() {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);

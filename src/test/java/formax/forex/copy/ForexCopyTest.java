@@ -22,9 +22,7 @@ import formax.stock.AppDriver;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
@@ -122,15 +120,7 @@ public class ForexCopyTest {
     public void gcCopyIsRefusedBelowTheMinimumAndMadeAbove() throws Exception {
         Activity main = ForexScreens.startApp();
         ForexScreens.loginForexUser(main);
-        Activity list = openGcList(main);
-        AppDriver.clickText(ForexScreens.screen(list), "Shield Zhou");
-        Activity detail = ForexScreens.next(list);
-        Button start = (Button) detail.findViewById(R.id.startcopy_btn);
-        AppDriver.waitFor(() -> start.isEnabled());
-        start.performClick();
-        // The agreement page answers "accepted"; the GC copy screen opens.
-        ShadowActivity.IntentForResult agreement = Shadows.shadowOf(detail).getNextStartedActivityForResult();
-        Shadows.shadowOf(detail).receiveResult(agreement.intent, 2, new Intent());
+        Activity detail = acceptGcAgreement(main);
         final Activity copy = ForexScreens.next(detail);
         TextView message = (TextView) copy.findViewById(R.id.forex_master_copy_message);
         // The copy data shows the available balance and fills in the default amount, which allows a copy.
@@ -161,52 +151,23 @@ public class ForexCopyTest {
     public void gcCopyScreenIsRecreated() throws Exception {
         Activity main = ForexScreens.startApp();
         ForexScreens.loginForexUser(main);
-        Activity list = openGcList(main);
-        AppDriver.clickText(ForexScreens.screen(list), "Shield Zhou");
-        Activity detail = ForexScreens.next(list);
-        Button start = (Button) detail.findViewById(R.id.startcopy_btn);
-        AppDriver.waitFor(() -> start.isEnabled());
-        start.performClick();
-        ShadowActivity.IntentForResult agreement = Shadows.shadowOf(detail).getNextStartedActivityForResult();
-        Shadows.shadowOf(detail).receiveResult(agreement.intent, 2, new Intent());
-        Intent opened = Shadows.shadowOf(detail).getNextStartedActivity();
-        while (opened.getComponent().getClassName().equals(GestureActivity.class.getName())) {
-            opened = Shadows.shadowOf(detail).getNextStartedActivity();
-        }
-        ActivityController<CopyGCActivity> copy = Robolectric.buildActivity(CopyGCActivity.class, opened).setup();
-
-        copy.recreate();
-        AppDriver.idle();
-        TextView available = (TextView) copy.get().findViewById(R.id.trueuser_textview);
+        Activity copy = AppDriver.recreate(ForexScreens.next(acceptGcAgreement(main)));
+        TextView available = (TextView) copy.findViewById(R.id.trueuser_textview);
         AppDriver.waitFor(() -> available.getText().length() > 0);
-        ((EditText) copy.get().findViewById(R.id.number1_edit)).setText("25000");
-        assertEquals(copy.get().getString(R.string.gc_int),
-                ((TextView) copy.get().findViewById(R.id.forex_master_copy_message)).getText().toString());
+        ((EditText) copy.findViewById(R.id.number1_edit)).setText("25000");
+        assertEquals(copy.getString(R.string.gc_int),
+                ((TextView) copy.findViewById(R.id.forex_master_copy_message)).getText().toString());
     }
 
     /** The demo copy screen, recreated by the system as after the app's process was ended, still copies with the demo account. */
     @Test
     public void demoCopyScreenIsRecreated() throws Exception {
-        Activity detail = openMasterDetail();
-        detail.findViewById(R.id.mock_copy_btn).performClick();
-        AppDriver.waitFor(() -> {
-            // The gesture-lock prompt is passed over, as in openCopyScreen.
-            Intent next = Shadows.shadowOf(detail).peekNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(GestureActivity.class.getName())) {
-                Shadows.shadowOf(detail).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
-        Intent opened = Shadows.shadowOf(detail).getNextStartedActivity();
-        ActivityController<CopyDemoNormalActivity> copy = Robolectric.buildActivity(CopyDemoNormalActivity.class, opened).setup();
-
-        copy.recreate();
-        AppDriver.waitFor(() -> copy.get().findViewById(R.id.number1_edit).isEnabled());
-        ((EditText) copy.get().findViewById(R.id.number1_edit)).setText("500");
+        Activity copy = AppDriver.recreate(openCopyScreen(openMasterDetail(), R.id.mock_copy_btn));
+        AppDriver.waitFor(() -> copy.findViewById(R.id.number1_edit).isEnabled());
+        ((EditText) copy.findViewById(R.id.number1_edit)).setText("500");
         AppDriver.idle();
-        copy.get().findViewById(R.id.copy_copywindow).performClick();
-        AppDriver.waitFor(() -> copy.get().isFinishing());
+        copy.findViewById(R.id.copy_copywindow).performClick();
+        AppDriver.waitFor(() -> copy.isFinishing());
         Map<String, Object> sent = StandInServer.requests("CopyMaster").get(0);
         assertEquals(2, ((Number) sent.get("clienttype")).intValue());
         assertEquals(7001, ((Number) sent.get("orilogin")).intValue());
@@ -220,6 +181,20 @@ public class ForexCopyTest {
         Activity list = ForexScreens.next(main);
         AppDriver.waitForText(ForexScreens.screen(list), "Shield Zhou");
         return list;
+    }
+
+    /** Opens Shield Zhou's guaranteed project and accepts its agreement; the detail then starts the GC copy screen. */
+    private static Activity acceptGcAgreement(Activity main) throws Exception {
+        Activity list = openGcList(main);
+        AppDriver.clickText(ForexScreens.screen(list), "Shield Zhou");
+        Activity detail = ForexScreens.next(list);
+        Button start = (Button) detail.findViewById(R.id.startcopy_btn);
+        AppDriver.waitFor(() -> start.isEnabled());
+        start.performClick();
+        // The agreement page answers "accepted".
+        ShadowActivity.IntentForResult agreement = Shadows.shadowOf(detail).getNextStartedActivityForResult();
+        Shadows.shadowOf(detail).receiveResult(agreement.intent, 2, new Intent());
+        return detail;
     }
 
     /** Types the amount on the GC copy screen, taps copy and confirms with the MT4 password. */
