@@ -120,8 +120,8 @@ public class KeepAliveConnection extends AbstractConnection {
             this.lock.lockInterruptibly(); //可中断锁
         } catch (InterruptedException e) {
             e.printStackTrace();
+            lock.lock();      // interrupted: wait for the lock all the same
         }
-        lock.lock();      // block until condition holds
         try {
             ready.await();
         } catch (InterruptedException ie) {
