@@ -104,10 +104,10 @@ public class KeepAliveConnection extends AbstractConnection {
         final ReentrantLock lock = this.lock;
         lock.lock(); // Must acquire main lock before signal
         try {
+            in_use=false;
             ready.signal();     // Wake up waker (only one)
         } finally {
             lock.unlock();
-            in_use=false;
         }
     }
 
@@ -123,7 +123,9 @@ public class KeepAliveConnection extends AbstractConnection {
             lock.lock();      // interrupted: wait for the lock all the same
         }
         try {
-            ready.await();
+            while (in_use) {
+                ready.await();
+            }
         } catch (InterruptedException ie) {
             ie.printStackTrace();
         } finally {
