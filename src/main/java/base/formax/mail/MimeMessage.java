@@ -136,7 +136,9 @@ public class MimeMessage {
                 if (idx > 0) {
                     header.append(",");
                 }
-                header.append(cc.get(idx).name);
+                if (cc.get(idx).name != null) {
+                    header.append(cc.get(idx).name);
+                }
                 header.append("<");
                 header.append(cc.get(idx).address);
                 header.append(">");

@@ -24,4 +24,14 @@ public class MimeMessageTest {
         assertFalse(header.contains("hidden@mail.example"));
         assertEquals("hidden@mail.example", message.getBcc().get(0).address);
     }
+
+    /** A copy recipient without a display name is written as its address alone, as a To recipient is. */
+    @Test
+    public void copyWithoutNameIsJustTheAddress() {
+        MimeMessage message = new MimeMessage();
+        message.setFromAddress("sender@mail.example");
+        message.addCc("copy@mail.example", null);
+
+        assertTrue(message.toString().contains("Cc: <copy@mail.example>\r\n"));
+    }
 }
