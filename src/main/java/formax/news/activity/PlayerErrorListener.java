@@ -17,6 +17,7 @@ class PlayerErrorListener implements MediaPlayer.OnErrorListener {
         // Returning true marks the error as handled, so no completion callback follows and the
         // retry view stays shown.
         ToastUtils.showShortToast("播放错误");
+        activity.hideProgress();
         activity.emptyView.setVisibility(View.VISIBLE);
         return true;
     }

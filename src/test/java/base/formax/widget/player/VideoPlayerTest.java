@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -42,8 +43,8 @@ import java.util.concurrent.TimeUnit;
  * video then plays, pauses on the play button, goes full screen on the switch and closes on its
  * close icon. The media engine
  * is Robolectric's stand-in MediaPlayer, told here what the address holds. The player screen
- * (PlayerActivity, opened with a video address) retries on a tap of its error view and plays on
- * when the user comes back to it.
+ * (PlayerActivity, opened with a video address) retries on a tap of its error view, which no loading
+ * dialog covers, and plays on when the user comes back to it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -147,6 +148,18 @@ public class VideoPlayerTest {
         Screens.idle();
         assertTrue(video.isPlaying());
         assertEquals(URL, Shadows.shadowOf(video).getVideoPath());
+    }
+
+    @Test
+    public void playerScreenErrorTakesDownItsLoadingDialog() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("video_url", URL).putExtra("image_url", "");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The video can't be played: the error view shows, and no loading dialog stays over it.
+        Shadows.shadowOf((VideoView) activity.findViewById(R.id.video1)).getOnErrorListener()
+                .onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
