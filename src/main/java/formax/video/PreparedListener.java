@@ -26,8 +26,12 @@ class PreparedListener implements MediaPlayer.OnPreparedListener{
 		activity.handler.removeCallbacks(activity.hideRunnable);
 		activity.handler.postDelayed(activity.hideRunnable, VideoActivity.HIDE_DELAY_MILLIS);
 		activity.totalTimeView.setText(activity.formatTime(activity.videoView.getDuration()));
-		// Timer runs its task on its own thread, so the task only posts a message.
-		Timer progressTimer=new Timer();
-		 progressTimer.schedule(new ProgressTimerTask(this), 0, 1000);
+		// Timer runs its task on its own thread, so the task only posts a message. A new
+		// preparation replaces the last timer, and onDestroy cancels it.
+		if(activity.progressTimer!=null){
+			activity.progressTimer.cancel();
+		}
+		activity.progressTimer=new Timer();
+		activity.progressTimer.schedule(new ProgressTimerTask(this), 0, 1000);
 	}
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.valnera.activitys.R;
 
 import java.util.Locale;
+import java.util.Timer;
 
 /**
  * Player screen for a single stream. Taps toggle the top and bottom controls, horizontal drags
@@ -110,9 +111,17 @@ public class VideoActivity extends Activity implements View.OnClickListener{
 	
 	Runnable hideRunnable=new HideControlsTask(this);
 	
+	/**
+	 * Sends the one-second progress refresh; set by PreparedListener.
+	 */
+	Timer progressTimer;
+	
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if(progressTimer!=null){
+			progressTimer.cancel();
+		}
 		handler.removeMessages(0);
 		// Clears every queued message and runnable, so a pending hide or progress refresh already
 		// in the queue does not run after destroy.

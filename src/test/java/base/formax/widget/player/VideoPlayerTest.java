@@ -44,7 +44,8 @@ import java.util.concurrent.TimeUnit;
  * close icon. The media engine
  * is Robolectric's stand-in MediaPlayer, told here what the address holds. The player screen
  * (PlayerActivity, opened with a video address) retries on a tap of its error view, which no loading
- * dialog covers, and plays on when the user comes back to it.
+ * dialog covers, and plays on when the user comes back to it. The stream screen (VideoActivity)
+ * stops its progress refresh once closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -160,6 +161,23 @@ public class VideoPlayerTest {
         Shadows.shadowOf((VideoView) activity.findViewById(R.id.video1)).getOnErrorListener()
                 .onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void closedVideoScreenStopsItsProgressTicks() throws Exception {
+        ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class).setup();
+        VideoView video = (VideoView) controller.get().findViewById(R.id.videoview);
+        Shadows.shadowOf(video).setDuration(60000);
+        Shadows.shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        video.seekTo(5000);
+        final TextView time = (TextView) controller.get().findViewById(R.id.play_time);
+        Screens.waitFor(() -> "00:05".equals(time.getText().toString()));
+        // The user closes the screen; a second later nothing updates its views any more.
+        controller.pause().stop().destroy();
+        video.seekTo(2000);
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals("00:05", time.getText().toString());
     }
 
     @Test
