@@ -91,6 +91,9 @@ public class FormaxImageView extends FormaxFrescoImage{
         referTo = typedArray.getInt(R.styleable.formax_imageview_referto, REFER_TO_NONE);
         // The TypedArray must be recycled after the last read, and it is never touched again.
         typedArray.recycle();
+        if (widthByHeightRatio > 0) {
+            setAspectRatio(widthByHeightRatio);
+        }
     }
       
     
@@ -168,10 +171,12 @@ public class FormaxImageView extends FormaxFrescoImage{
     
    
     public void setWidthByHeight(float ratio) {
-        // Zero or negative ratios are ignored. A positive one triggers a new layout pass.
+        // Zero or negative ratios are ignored. A positive one triggers a new layout pass, which
+        // sizes a 0 or wrap_content height (else such a width) to it: 2 on 400 px wide gives 200.
         if (ratio > 0) {
             Logger.wtf("setWidthByHeight:" + ratio);
             widthByHeightRatio = ratio;
+            setAspectRatio(ratio);
             requestLayout();
         }
     }

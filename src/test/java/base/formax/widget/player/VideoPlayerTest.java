@@ -18,6 +18,8 @@ import android.widget.VideoView;
 
 import com.valnera.activitys.R;
 
+import base.formax.widget.FormaxImageView;
+
 import formax.community.Screens;
 import formax.news.activity.PlayerActivity;
 import formax.video.VideoActivity;
@@ -44,8 +46,8 @@ import java.util.concurrent.TimeUnit;
  * close icon. The media engine
  * is Robolectric's stand-in MediaPlayer, told here what the address holds. The player screen
  * (PlayerActivity, opened with a video address) retries on a tap of its error view, which no loading
- * dialog covers, and plays on when the user comes back to it. The stream screen (VideoActivity)
- * stops its progress refresh once closed.
+ * dialog covers, and plays on when the user comes back to it; its cover takes the ratio it is given.
+ * The stream screen (VideoActivity) stops its progress refresh once closed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -161,6 +163,18 @@ public class VideoPlayerTest {
         Shadows.shadowOf((VideoView) activity.findViewById(R.id.video1)).getOnErrorListener()
                 .onError(null, MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void playerScreenCoverTakesTheRatioItIsGiven() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("video_url", URL).putExtra("image_url", "");
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        FormaxImageView cover = (FormaxImageView) activity.findViewById(com.sylabex.base.R.id.image);
+        cover.setWidthByHeight(2f);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertTrue(cover.getWidth() > 0);
+        assertEquals(cover.getWidth() / 2, cover.getHeight());
     }
 
     @Test
