@@ -182,10 +182,12 @@ public class TracerouteWithPing {
 					pingOut = execPing(host);
 					TracerouteContainer container;
 					// Full loss with no TTL-exceeded message means nothing answered, so the hop is
-					// marked unreachable with lastRtt. Otherwise the printed time is used only at
-					// the maximum TTL and only when time= is printed; lastRtt is used otherwise.
+					// marked unreachable with lastRtt, and with no address unless a "From" line
+					// names the router (the header's address is the destination, not this hop).
+					// Otherwise the printed time is used only at the maximum TTL and only when
+					// time= is printed; lastRtt is used otherwise.
 					if (pingOut.contains(LOSS_100) && !pingOut.contains(EXCEED_MARKER)) {
-						container = new TracerouteContainer("", parseHopIp(pingOut), lastRtt, false);
+						container = new TracerouteContainer("", pingOut.contains(FROM_UPPER) ? parseHopIp(pingOut) : "", lastRtt, false);
 					}
 					else {
 						// 如果当前ttl等于ping的ttl， 直接使用parseRtt(pingOut)的值， 否则直接使用lastRtt
@@ -194,12 +196,13 @@ public class TracerouteWithPing {
 					}
 					String ip = container.getIp();
 					// Reverse lookup of the hop address. It blocks on DNS, and an unresolvable
-					// string ends in handleError.
+					// string ends in handleError. An empty address resolves to the loopback
+					// name, which is not the hop's, so such a hop keeps its empty name.
 					InetAddress netAddr = InetAddress.getByName(ip);
 					String hostName = netAddr.getHostName();
 					String canonicalHostName = netAddr.getCanonicalHostName();
 					
-					container.setHostname(hostName);
+					container.setHostname(ip.length() > 0 ? hostName : "");
 					Log.d(LOG_TAG, "hostname : " + hostName);
 					Log.d(LOG_TAG, "canonicalHostname : " + canonicalHostName);
 					Log.d(LOG_TAG, container.toString());
