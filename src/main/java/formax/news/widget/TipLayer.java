@@ -114,6 +114,6 @@ public class TipLayer extends RelativeLayout {
     }
 
     public void setBackground(int resourceId) {
-        this.setBackgroundColor(resourceId);
+        this.setBackgroundColor(getResources().getColor(resourceId));
     }
 }
