@@ -36,11 +36,11 @@ public class TipLayer extends RelativeLayout {
         imageView = (ImageView) findViewById(R.id.tip_image);
         textView = (TextView) findViewById(R.id.tip_text);
 
-        // Styleable index 0 is the text and 1 the image resource; empty text or resource 0 keeps
-        // the layout's defaults.
+        // Styleable index 1 is the image resource (drawableTop) and emptyText the text (index 0 is
+        // bgcolor); empty text or resource 0 keeps the layout's defaults.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.empty_view);
-            String text = typedArray.getString(0);
+            String text = typedArray.getString(R.styleable.empty_view_emptyText);
             int res = typedArray.getResourceId(1, 0);
             if (!TextUtils.isEmpty(text)) {
                 textView.setText(text);
