@@ -111,6 +111,9 @@ public class StrategyManager {
             }//股票大师
             else if(url.contains(SCHEME_STOCK_MASTER)){
                 btCallBackStrategy = new StockMasterStrategy();
+            }//股票主题
+            else if(url.contains(SCHEME_STOCK_THEME)){
+                btCallBackStrategy = new StockThemeStrategy();
             }//外汇大师
             else if(url.contains(SCHEME_FOREX_MASTER)){
                 btCallBackStrategy = new ForexMasterStrategy();
