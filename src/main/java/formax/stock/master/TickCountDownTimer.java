@@ -78,8 +78,11 @@ public class TickCountDownTimer {
         }
     }
 
+    /**
+     * Stops the ticks but keeps the callback, so the finish message posted next still reaches it.
+     */
     final void cancelQuietly() {
-        cancel();
+        timerHandler.removeMessages(MSG_TICK);
     }
 
     /**

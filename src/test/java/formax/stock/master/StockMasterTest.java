@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * The masters list, opened from the stock page's rank list, leads to a master's detail, whose
@@ -70,5 +71,21 @@ public class StockMasterTest {
         arguments.writeToParcel(parcel, 0);
         parcel.recycle();
         assertTrue(arguments.getSerializable("ForbagMasterHeader") instanceof ForbagMasterHeader);
+    }
+
+    @Test
+    public void breakevenCountdownEndReloadsTheMaster() throws Exception {
+        Activity main = AppDriver.startApp();
+        // A breakeven master whose copy window opens a second after the server's now.
+        StandInServer.add("stock_masters", "{\"stock_rank_id\": \"r3\", \"str_name\": \"Plan Wu\", \"broker_id\": 9005,"
+                + " \"sum_profit\": 0.5, \"is_breakeven_master\": true, \"status\": 0,"
+                + " \"next_start_copy_time\": 1797400001, \"cur_server_time\": 1797400000}");
+        AppDriver.openMaster(main, "Plan Wu");
+        // At the countdown's end the screen reads the master again for its new state.
+        AppDriver.waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return StandInServer.requests("GetStockRankInfo").size() > 1;
+            }
+        });
     }
 }
