@@ -66,6 +66,9 @@ public class PointListActivity extends FormaxActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.point_list_activity);
+		// The master's ids come under the keys the master's detail screen reads.
+		stockRankId = getIntent().getStringExtra("stock_id");
+		brokerId = getIntent().getIntExtra("broker_id", 0);
 		initViews();
 		loadViewpoints(true);
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,6 +23,7 @@ import formax.stock.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -125,6 +127,17 @@ public class ViewpointTest {
         lastComment(list).performClick();
         assertFalse(point.replying);
         assertEquals(hint, point.inputEdit.getHint());
+    }
+
+    @Test
+    public void pointListAsksForTheMasterItWasOpenedFor() throws Exception {
+        AppDriver.startApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PointListActivity.class);
+        intent.putExtra("stock_id", "r1");
+        intent.putExtra("broker_id", 9005);
+        Activity list = AppDriver.open(intent);
+        AppDriver.waitForText(list.getWindow().getDecorView(), "Banks look cheap after the dip");
+        assertEquals("r1", StandInServer.requests("SVGetViewpointList").get(0).get("rankid"));
     }
 
     private static View lastComment(RecyclerView list) {
