@@ -139,9 +139,11 @@ public class ForbagOrderRecordAdapter extends BaseAdapter {
 
 				fromTextView.setText(String.format(mContext.getString(R.string.copy_from_someone_with_disconnect), 
 						stockOrderInfo.getCopyWhichMaster()));
-			} else {
+			} else if (stockOrderInfo.getTradingType() == 0 || stockOrderInfo.getTradingType() == 1) {
 				fromTextView.setText(String.format(mContext.getString(R.string.copy_from_someone), 
 						stockOrderInfo.getCopyWhichMaster()));    
+			} else {
+				fromTextView.setText("");
 			}
 		}
 		return convertView;

@@ -9,10 +9,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import com.valnera.activitys.R;
 
+import formax.forbag.accounts.ForbagOrderRecordAdapter;
 import formax.link.LinkProxyActivity;
+import formax.net.ProxyServiceForbag;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 import formax.stock.trade.SingleTradeActivity;
@@ -20,16 +24,19 @@ import formax.stock.trade.SingleTradeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 /**
  * The HK/US stock account, opened from my account, shows the logged-in user's profit and holdings;
  * its withdraw shortcut lists the delegated orders, a pending one is cancelled, and its order
  * records show it cancelled. The A-share account page, opened by its link, shows the holdings and
- * asks for the trade records.
+ * asks for the trade records. The older order-record list names no master on an order the user
+ * placed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -104,5 +111,15 @@ public class StockAccountTest {
             }
         });
         assertEquals("88001", StandInServer.requests("QueryMyStockHistoryOrders").get(0).get("brokeruserid"));
+    }
+
+    @Test
+    public void ownOrderRecordNamesNoMaster() {
+        // The stand-in's own orders carry trading type 3 (not copied from a master).
+        ForbagOrderRecordAdapter adapter = new ForbagOrderRecordAdapter(RuntimeEnvironment.getApplication());
+        adapter.refresh(Collections.singletonList(ProxyServiceForbag.MyStockHistoryOrder.newBuilder()
+                .setStockName("Tencent").setStockId("00700").setTradingType(3).build()));
+        View row = adapter.getView(1, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("", ((TextView) row.findViewById(R.id.from_textview)).getText().toString());
     }
 }
