@@ -150,12 +150,14 @@ public class ForbagDelegatingAdapter extends BaseAdapter {
 				delegatingPriceTextview.setText(PriceFormat.format(order.getEntrustPrice()));
 				currentPriceTextview.setText(PriceFormat.format(order.getCurPrice()));
 				statusTextview.setText(getStatusText(order.getStatus()));
-				// Trading type 2 uses the disconnect text; every other type uses the plain copy
-				// text.
+				// Trading type 2 uses the disconnect text, types 0 and 1 the plain copy text, and
+				// any other type clears the field.
 				if(order.getTradingType() == 2) {
 					fromTextview.setText(String.format(context.getString(R.string.copy_from_someone_with_disconnect), order.getCopyWhichMaster()));
-				}else {
+				}else if(order.getTradingType() == 0 || order.getTradingType() == 1) {
 					fromTextview.setText(String.format(context.getString(R.string.copy_from_someone), order.getCopyWhichMaster()));
+				}else {
+					fromTextview.setText("");
 				}
 			}
 		}
