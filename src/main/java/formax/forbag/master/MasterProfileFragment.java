@@ -145,8 +145,8 @@ public class MasterProfileFragment extends FormaxFragment {
         listView.setFootBackgroundColor(getResources().getColor(R.color.white));
 
         adapter = new HoldingRecordAdapter(getActivity(), holdingRecords);
-        listView.setAdapter(adapter);
         listView.addHeaderView(headerView);
+        listView.setAdapter(adapter);
         listView.setXListViewListener(new ListViewListener(this));
         listView.setOnItemClickListener(new ItemClickListener(this));
 

@@ -169,9 +169,9 @@ public class MasterProfileFragment extends FormaxFragment {
 		// The adapter shares holdingRecords, so the response handler mutates this same list in
 		// place.
 		adapter = new HoldingRecordAdapter(getActivity(), holdingRecords);
-		listView.setAdapter(adapter);
 		// headerView comes from initHeader, which must run before this method.
 		listView.addHeaderView(headerView);
+		listView.setAdapter(adapter);
 		listView.setXListViewListener(new MasterProfileListListener(this));
 		listView.setOnItemClickListener(new MasterProfileHoldingItemClickListener(this));
 		emptyView = (EmptyView)rootView.findViewById(R.id.no_error_data_view);
