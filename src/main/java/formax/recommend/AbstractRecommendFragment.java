@@ -14,7 +14,7 @@ import base.formax.widget.NoErrorDataView;
 import com.valnera.activitys.R;
 
 import formax.g.LoginState;
-import formax.net.ProxyService;
+import formax.net.nano.ProxyService;
 import formax.net.ProxyServiceCommon;
 import formax.net.rpc.RpcDispatcher;
 import formax.widget.HeadView;
@@ -195,22 +195,22 @@ public abstract class AbstractRecommendFragment extends FormaxFragment
             emergencyId = 0;
             return;
         }
-        if (!noticeResponse.hasEmergencynotifyInfo()) {
+        if (noticeResponse.emergencynotifyInfo == null) {
             emergencyId = 0;
             noticeGroup.setVisibility(View.GONE);
             return;
-        } else if (noticeResponse.getEmergencynotifyInfo().getId() <= emergencyId) {
+        } else if (noticeResponse.emergencynotifyInfo.id <= emergencyId) {
             // only notices newer than the one already shown are handled
             return;
         }
 
         // The id is recorded only when a notice is shown, so after a failed response the same id
         // passes the check above next time.
-        if (noticeResponse.getErrInfo().getErrNo() == ProxyServiceCommon.Errno.SUCCEED && noticeResponse.hasEmergencynotifyInfo()) {
+        if ((noticeResponse.errInfo == null || noticeResponse.errInfo.errNo == ProxyServiceCommon.Errno.SUCCEED_VALUE) && noticeResponse.emergencynotifyInfo != null) {
             noticeGroup.setVisibility(View.VISIBLE);
-            noticeTextView.setText(noticeResponse.getEmergencynotifyInfo().getTitile());
+            noticeTextView.setText(noticeResponse.emergencynotifyInfo.titile);
             noticeTextView.setOnClickListener(new NoticeClickListener(this, noticeResponse));
-            emergencyId = noticeResponse.getEmergencynotifyInfo().getId();
+            emergencyId = noticeResponse.emergencynotifyInfo.id;
         } else {
             noticeGroup.setVisibility(View.GONE);
         }
