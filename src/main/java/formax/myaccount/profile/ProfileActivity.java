@@ -179,8 +179,8 @@ public class ProfileActivity extends FormaxActivity {
         monthWheel = (WheelView) window.findViewById(com.sylabex.base.R.id.month);
         setMonthAdapter();
         dayWheel = (WheelView) window.findViewById(com.sylabex.base.R.id.day);
-        // The day count comes from the current year and month. It is not updated when the other
-        // wheels move.
+        // The day count starts from the current year and month. ProfileBirthWheelListener updates
+        // it when the year or month wheel moves.
         setDayAdapter(curYear, curMonth);
 
         // Each index is an offset from its wheel's first value: year − 1950, month − 1 and day −
@@ -188,6 +188,9 @@ public class ProfileActivity extends FormaxActivity {
         yearWheel.setCurrentItem(curYear - 1950);
         monthWheel.setCurrentItem(curMonth - 1);
         dayWheel.setCurrentItem(curDate - 1);
+        ProfileBirthWheelListener dayCount = new ProfileBirthWheelListener(this);
+        yearWheel.addChangingListener(dayCount);
+        monthWheel.addChangingListener(dayCount);
 
         yearWheel.setVisibleItems(7);
         monthWheel.setVisibleItems(7);
@@ -218,12 +221,14 @@ public class ProfileActivity extends FormaxActivity {
         monthWheel.setCyclic(true);
     }
 
-    private void setDayAdapter(int y, int m) {
+    final void setDayAdapter(int y, int m) {
         NumericWheelAdapter na = new NumericWheelAdapter(this, 1,
                 daysInMonth(y, m), "%02d");
         na.setLabel(" 日");
         dayWheel.setViewAdapter(na);
         dayWheel.setCyclic(true);
+        // A day past the month's end, e.g. 31 when February is chosen, moves to its last day.
+        dayWheel.setCurrentItem(Math.min(dayWheel.getCurrentItem(), na.getItemsCount() - 1));
     }
 
     /**

@@ -154,6 +154,28 @@ public class ProfileTest {
     }
 
     @Test
+    public void the31stBecomesTheLastDayOfFebruary() throws Exception {
+        Activity main = loggedInAccountTab("13800000001", "abc12345");
+        LinkRouter.openLinkPlain(main, "formax://completeProfile?isShowBirth=true");
+        Activity profile = follow(main);
+        press(profile.findViewById(R.id.birth_group));
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        WheelView month = (WheelView) picker.findViewById(com.sylabex.base.R.id.month);
+        ((WheelView) picker.findViewById(com.sylabex.base.R.id.year)).setCurrentItem(2001 - 1950);
+        month.setCurrentItem(0);
+        ((WheelView) picker.findViewById(com.sylabex.base.R.id.day)).setCurrentItem(30);
+        month.setCurrentItem(1);
+        press(picker.findViewById(com.sylabex.base.R.id.set));
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return !StandInServer.requests("SetUserDetailInfo").isEmpty();
+            }
+        });
+        assertEquals("2001-2-28 ", ((Map<?, ?>) StandInServer.requests("SetUserDetailInfo").get(0).get("userinfo")).get("birthday"));
+    }
+
+    @Test
     public void anAlbumPhotoWithAPlusInItsNameReachesTheClipScreen() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "DCIM/beach+sea.png");
         photo.getParentFile().mkdirs();
