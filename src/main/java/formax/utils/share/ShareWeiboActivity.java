@@ -56,6 +56,9 @@ public class ShareWeiboActivity extends FormaxActivity implements IWeiboHandler.
         setContentView(R.layout.layout_share_weibo);
         weiboApi = WeiboShareSDK.createWeiboAPI(this, APP_KEY);
         readIntentExtras();
+        if (isFinishing()) {
+            return;
+        }
         rootView = findTypedView(com.sylabex.base.R.id.root);
         rootView.setOnClickListener(new FinishOnClickListener(this));
         // Returning here means a recreated screen does not send a second share request.

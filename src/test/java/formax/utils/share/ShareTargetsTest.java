@@ -1,6 +1,7 @@
 package formax.utils.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -11,6 +12,7 @@ import formax.p2p.P2PApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
@@ -85,5 +87,12 @@ public class ShareTargetsTest {
         P2PApp.click(panel, "新浪微博");
         assertEquals(ShareWeiboActivity.class, P2PApp.waitForNext(panel).getClass());
         waitForShare("Weibo: Weekly Report (分享自@示例应用 客户端) http://news.example/r.html?from=share&lang=zh&app=1&platform=3&sharetype=sina");
+    }
+
+    @Test
+    public void weiboPostsNothingWithoutAMessage() {
+        ShareWeiboActivity weibo = Robolectric.buildActivity(ShareWeiboActivity.class).setup().get();
+        assertTrue(weibo.isFinishing());
+        assertEquals(0, ShadowLog.getLogsForTag("ShareStandIn").size());
     }
 }
