@@ -1,5 +1,7 @@
 package formax.widget.dialog;
 
+import formax.myaccount.address.bean.City;
+
 class CityUpdateTask implements Runnable {
     final ProvinceChangeListener owner;
     final int provinceIndex;
@@ -15,6 +17,10 @@ class CityUpdateTask implements Runnable {
             // Cities are cleared and refilled in place, keeping the same list object.
             owner.owner.cities.clear();
             owner.owner.cities.addAll(owner.owner.provinces.get(provinceIndex).cities);
+            // As in updateSelection, a province with no cities gets the empty placeholder.
+            if (owner.owner.cities.size() == 0) {
+                owner.owner.cities.add(new City());
+            }
             owner.owner.cityWheel.invalidateWheel(true);
             owner.owner.cityWheel.setCurrentItem(0,false);
         }
