@@ -112,6 +112,12 @@ public class ForbagMasterActivity extends FormaxActivity {
         receiveNoticeButton.setOnListener(new ReceiveNoticeClickListener(this));
         copyOrderButton.setOnListener(new CopyOrderClickListener(this));
         masterHeader = new ForbagMasterHeader(this);
+        // A profile fragment restored from saved state holds the old screen's header; it is
+        // dropped, and showProfileFragment adds one with this header once the master loads.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.viewPager);
+        if (restored != null) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+        }
     }
 
     @Override

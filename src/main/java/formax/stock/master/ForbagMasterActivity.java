@@ -1,6 +1,7 @@
 package formax.stock.master;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.view.View;
@@ -88,6 +89,12 @@ public class ForbagMasterActivity extends FormaxActivity {
         copyButton.setVisibility(View.GONE);
         copyButton.showLoading();
         header = new ForbagMasterHeader(this);
+        // A profile fragment restored from saved state holds the old screen's header; it is
+        // dropped, and showMasterProfileFragment adds one with this header once the master loads.
+        Fragment restored = getSupportFragmentManager().findFragmentById(R.id.search_container);
+        if (restored != null) {
+            getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+        }
         followTextView = (TextView) header.getFollowTextview();
         // The follow text view lives inside the header view, so follow state is written through
         // the header's widget.

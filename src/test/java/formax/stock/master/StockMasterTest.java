@@ -71,6 +71,10 @@ public class StockMasterTest {
         arguments.writeToParcel(parcel, 0);
         parcel.recycle();
         assertTrue(arguments.getSerializable("ForbagMasterHeader") instanceof ForbagMasterHeader);
+        // The screen turns: it is built again from the saved state and shows the master.
+        Activity turned = AppDriver.recreate(master);
+        AppDriver.waitForText(turned.getWindow().getDecorView(), "Value Chen");
+        assertTrue(AppDriver.texts(turned.getWindow().getDecorView()).contains("35.60% (365天)"));
     }
 
     @Test
