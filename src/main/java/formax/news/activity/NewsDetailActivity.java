@@ -689,7 +689,8 @@ public class NewsDetailActivity extends FormaxActivity {
     protected void onResume() {
         super.onResume();
         resumeTime = System.currentTimeMillis();
-        // Playback is stopped each time the screen returns to the front.
+        // Playback resumes each time the screen returns to the front (stopPlayback resumes the
+        // controller; onPause suspends it).
         if (playerView != null) {
             playerView.stopPlayback();
         }
