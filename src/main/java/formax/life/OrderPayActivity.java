@@ -398,7 +398,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
                     new WebUrlCommon(
                             placeOrderReturn.getMoneyPayUrl()
                                     + String.format(
-                                    "&amount=%1$s&orderid=%2$s",
+                                    "&amount=%1$s&orderid=%2$s&needaddr=%3$s",
                                     orderInfo.getPayMoney() + "",
                                     placeOrderReturn.orderInfo.getOrderId(),
                                     product != null && product.needAddr ? 1 : 0)));
@@ -413,7 +413,7 @@ public class OrderPayActivity extends FormaxActivity implements View.OnClickList
                     new WebUrlCommon(
                             url
                                     + String.format(
-                                    "&amount=%1$s&orderid=%2$s",
+                                    "&amount=%1$s&orderid=%2$s&needaddr=%3$s",
                                     placeOrderReturn.orderInfo.getPayMoney() + "",
                                     placeOrderReturn.orderInfo.getOrderId(),
                                     product != null && product.needAddr ? 1 : 0)));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.valnera.activitys.R;
 
 import formax.community.Screens;
+import formax.html5.weburl.WebUrlAbstract;
 import formax.standin.StandInServer;
 
 import org.junit.Test;
@@ -34,7 +35,8 @@ import java.util.Map;
  * screen, which places the order; the pay screen shows the user's points and asks the server to
  * pay: points enough pay the order (the life home then shows the balance less its price, and the
  * records read it paid); with too few the pay screen shows the money still needed and the pay is
- * refused, so the result screen tells that the exchange failed. The
+ * refused, so the result screen tells that the exchange failed. The money payment page is told
+ * whether the product needs an address. The
  * order records list the user's orders, an order of three at the price of three placed today, and
  * a record opens its detail, whose cancel button cancels the unpaid order: the detail then offers
  * to order again, and its back closes it. The confirm screen refuses more than the stock left, and
@@ -79,6 +81,20 @@ public class LifeOrderTest {
         assertEquals(orderId, String.valueOf(Screens.waitForCall("LifePay").get(0).get("orderid")));
         Activity result = open(pay, OrderPayResultActivity.class);
         Screens.waitForText(result.getWindow().getDecorView(), result.getString(R.string.integral_exchange_failure));
+    }
+
+    @Test
+    public void moneyPayPageIsToldWhetherTheProductNeedsAnAddress() throws Exception {
+        Activity confirm = openOrderConfirm();
+        confirm.findViewById(R.id.jump_to_pay_btn).performClick();
+        final OrderPayActivity pay = (OrderPayActivity) open(confirm, OrderPayActivity.class);
+        Screens.waitForText(pay.getWindow().getDecorView(), pay.getString(R.string.life_points_enough, "1200"));
+        pay.openWebPayUrl("https://pay.example.com/life?from=app");
+        final Intent[] page = new Intent[1];
+        Screens.waitFor(() -> (page[0] = Shadows.shadowOf(pay).getNextStartedActivity()) != null
+                && page[0].hasExtra("WebUrlAbstract"));
+        String url = ((WebUrlAbstract) page[0].getSerializableExtra("WebUrlAbstract")).getUrl();
+        assertTrue(url, url.contains("&needaddr=0"));
     }
 
     @Test
