@@ -101,10 +101,14 @@ public class AccountHoldFinanceFragment extends FormaxFragment {
 	}
 
 	private void loadNextPage() {
-		// The next-page cursor is the record id of the last loaded item. An empty list sends no
-		// request.
+		// The next-page cursor is the record id of the last loaded fixed-term item (a TianTian item
+		// has none). An empty list sends no request.
 		if (holdings != null && holdings.size() > 0) {
-			lastRecordId = holdings.get(holdings.size()-1).getHoldedCipInfo().getRecordId();
+			int last = holdings.size()-1;
+			while (last > 0 && !holdings.get(last).hasHoldedCipInfo()) {
+				last--;
+			}
+			lastRecordId = holdings.get(last).getHoldedCipInfo().getRecordId();
 			requestHoldings(false);
 		}
 	}
