@@ -10,19 +10,19 @@ public class ForbagHKActivity extends ForbagBaseActivity {
 	
 
 	@Override
-	public String getHeadViewTitle() {
+	public String getPrefix() {
 		return getString(R.string.hk_forbag_account);
 	}
 
 	@Override
-	public String getMoneySymbol() {
-		// HK prefix followed by the dollar sign. getProfitMoneyType builds the same pair.
+	public String getDollarSymbol() {
+		// HK prefix followed by the dollar sign. getHoldProfitUnit builds the same pair.
 		return getString(R.string.symbol_hk) + getString(R.string.symbol_dollar);
 	}
 
 	
 	@Override
-	public String getProfitMoneyType() {
+	public String getHoldProfitUnit() {
 		return String.format(getString(R.string.hold_profit_money_symbol),getString(R.string.symbol_hk) + getString(R.string.symbol_dollar));
 	}
 	

@@ -10,19 +10,19 @@ public class ForbagUSAActivity extends ForbagBaseActivity {
 	
 
 	@Override
-	public String getHeadViewTitle() {
+	public String getPrefix() {
 		return getString(R.string.usa_forbag_account);
 	}
 
 	@Override
-	public String getMoneySymbol() {
+	public String getDollarSymbol() {
 		// Plain dollar sign, with no region prefix, unlike the HK screen.
 		return getString(R.string.symbol_dollar);
 	}
 
 	
 	@Override
-	public String getProfitMoneyType() {
+	public String getHoldProfitUnit() {
 		return String.format(getString(R.string.hold_profit_money_symbol),getString(R.string.symbol_dollar));
 	}
 

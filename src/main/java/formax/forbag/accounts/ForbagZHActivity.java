@@ -7,17 +7,17 @@ import com.valnera.activitys.R;
  */
 public class ForbagZHActivity extends ForbagBaseActivity {
     @Override
-    public String getAccountTitle() {
+    public String getPrefix() {
         return getString(R.string.zh_forbag_account);
     }
 
     @Override
-    public String getCurrencyUnit() {
+    public String getDollarSymbol() {
         return getString(R.string.symbol_yuan);
     }
 
     @Override
-    public String getProfitUnitLabel() {
+    public String getHoldProfitUnit() {
         return String.format(getString(R.string.hold_profit_money_symbol),
                 getString(R.string.symbol_yuan));
     }
