@@ -26,7 +26,7 @@ public class EnterMyAccountStrategy extends ICallBackStrategy {
 
             H5EnterTab mH5EnterTab = new H5EnterTab();
             mH5EnterTab.mMainTab = 2;
-            mH5EnterTab.mMyAccountTab = myAccountTab;
+            mH5EnterTab.mFinanceTab = myAccountTab;
             Intent intent = new Intent();
             intent.putExtra("H5EnterTab", mH5EnterTab);
             intent.setClass(html5Activity, MainActivity.class);

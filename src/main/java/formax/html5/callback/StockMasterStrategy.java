@@ -17,11 +17,11 @@ public class StockMasterStrategy extends ICallBackStrategy {
         H5EnterTab mH5EnterTab = new H5EnterTab();
         mH5EnterTab.mMainTab = 1;
         Intent intent = new Intent();
-        if(TerminalInfoUtils.mIsForbagApp){
+        if(TerminalInfoUtils.isForbag){
             mH5EnterTab.mFinanceTab = 0;
         }else{
             mH5EnterTab.mFinanceTab = 1;
-            mH5EnterTab.mStockTab = 0;
+            mH5EnterTab.mFinanceSecondTab = 0;
         }
         intent.putExtra("H5EnterTab", mH5EnterTab);
         intent.setClass(html5Activity, MainActivity.class);
