@@ -14,12 +14,14 @@ class JobHandler extends Handler {
 		this.scheduler = scheduler;
 	}
 
-	// Runs the job, then schedules its next run.
+	// Runs the job, then schedules its next run unless it was cancelled meanwhile.
 	@Override
 	public void handleMessage(Message msg) {
 
 		ScheduleJob job = (ScheduleJob) msg.obj;
 		job.work();
-		scheduler.schedule(job);
+		if (job.isEnabled()) {
+			scheduler.schedule(job);
+		}
 	}
 }

@@ -4,6 +4,7 @@ public abstract class SimpleBaseScheduleJob implements ScheduleJob {
 
 	private static final long serialVersionUID = 1L;
 	private boolean started = false;
+	private volatile boolean cancelled = false;
 
 	@Override
 	final public int getId() {
@@ -12,12 +13,12 @@ public abstract class SimpleBaseScheduleJob implements ScheduleJob {
 	}
 
 	/**
-	 * 默认开启
+	 * 默认开启，取消后关闭
 	 */
 	@Override
 	public boolean isEnabled() {
 
-		return true;
+		return !cancelled;
 	}
 
 	@Override
@@ -26,6 +27,7 @@ public abstract class SimpleBaseScheduleJob implements ScheduleJob {
 			return;
 		}
 		started = true;
+		cancelled = false;
 
 		work();
 		JobScheduler.getInstance().schedule(this);
@@ -33,12 +35,14 @@ public abstract class SimpleBaseScheduleJob implements ScheduleJob {
 
 	public void reset() {
 
+		cancelled = false;
 		JobScheduler.getInstance().removeJob(getId());
 		JobScheduler.getInstance().schedule(this);
 	}
 
 	public void cancel() {
 		started = false;
+		cancelled = true;
 		JobScheduler.getInstance().removeJob(getId());
 	}
 }
