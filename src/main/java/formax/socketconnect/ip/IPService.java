@@ -292,8 +292,7 @@ public class IPService implements IDeafultIP {
             e.printStackTrace();
         }
         if (!TextUtils.isEmpty(strIP)) {
-            ipStrategy.ip = strIP;
-            ipConfigs.updateStaticIp(ipStrategy);
+            ipConfigs.updateStaticIp(new IPStrategy(ipStrategy.type, strIP, ipStrategy.port, ipStrategy.hostName));
         }
     }
 
