@@ -12,7 +12,8 @@ import java.util.concurrent.Executors;
 
 /**
  * A background task with typed parameters, optionally under a progress dialog; a new task cancels
- * the one it follows, and closing the dialog cancels the task. The result goes to the callback.
+ * the one it follows, and closing the dialog cancels the task. A subclass hands its result to the
+ * callback.
  */
 public class FormaxAsyncTask<Params, Progress, Result> extends AsyncTask<Params, Progress, Result> {
 
