@@ -3,7 +3,7 @@ package formax.login;
 import android.widget.CompoundButton;
 
 /**
- * Forwards every checked change to the fragment's sharePasswordListener.
+ * Forwards every checked change to the fragment's updatePasswordVisibility.
  */
 class EmailLoginCheckedListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class EmailLoginCheckedListener implements CompoundButton.OnCheckedChangeListene
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        fragment.sharePasswordListener(isChecked);
+        fragment.updatePasswordVisibility(isChecked);
     }
 }

@@ -131,7 +131,7 @@ public class EmailLoginFragment extends BaseLoginFragment {
         });
     }
 
-    private void updatePasswordVisibility(boolean show) {
+    void updatePasswordVisibility(boolean show) {
         if (show) {
             pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             moveCursorToEnd();
