@@ -72,6 +72,10 @@ public class XExpandableListView extends ExpandableListView {
         pull.stopRefresh();
     }
 
+    public void stopLoadMore() {
+        pull.stopLoadMore();
+    }
+
     public void setHeadBackgroundColor(int color) {
         pull.header.setBackgroundColor(color);
     }
