@@ -136,9 +136,9 @@ public class AbstractItemHolder extends BaseHolder<ProxyService.AbstractItem> {
                 tvHomePageNormalItemProfit2.setVisibility(View.VISIBLE);
 
                 StringBuilder stringBuilder = new StringBuilder();
-                // The number is concatenated with "%" before valueOf and is not rounded, e.g. 0.5
-                // gives "+50.0%".
-                stringBuilder.append("+").append(String.valueOf(abstractItem.getSpeedProfit() * 100.0 + "%"));
+                // The decimal form is shifted two places, so no floating error tail shows and it is
+                // not rounded, e.g. 0.07 gives "+7.0%" and 0.5 gives "+50.0%".
+                stringBuilder.append("+").append(BigDecimal.valueOf(abstractItem.getSpeedProfit()).movePointRight(2).doubleValue() + "%");
 
                 tvHomePageNormalItemProfitSpeedTxt.setVisibility(View.VISIBLE);
 
@@ -172,7 +172,7 @@ public class AbstractItemHolder extends BaseHolder<ProxyService.AbstractItem> {
 
 
                 StringBuilder stringBuilder = new StringBuilder();
-                stringBuilder.append("+").append(String.valueOf(abstractItem.getSpeedProfit() * 100.0 + "%"));
+                stringBuilder.append("+").append(BigDecimal.valueOf(abstractItem.getSpeedProfit()).movePointRight(2).doubleValue() + "%");
 
                 setProfitViews(abstractItem.getProfit(),tvHomePageNormalItemProfit1,tvHomePageNormalItemProfit2);
 

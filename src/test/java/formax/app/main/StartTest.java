@@ -125,6 +125,18 @@ public class StartTest {
         assertEquals(".0%", ((TextView) item.findViewById(R.id.tv_home_page_normal_item_profit_2)).getText().toString());
     }
 
+    /** A home item's speed profit of 0.07 reads +7.0%, with no floating error tail, with or without a max profit. */
+    @Test
+    public void homeItemSpeedProfitShowsACleanPercent() throws Exception {
+        Activity activity = Start.run("");
+        AbstractItemHolder holder = new AbstractItemHolder(activity);
+        holder.setData(new ProxyService.AbstractItem().setProfit(0.29).setSpeedProfit(0.07));
+        TextView speed = (TextView) holder.getItemView().findViewById(R.id.tv_home_page_normal_item_profit_speed_txt);
+        assertEquals("+7.0%", speed.getText().toString());
+        holder.setData(new ProxyService.AbstractItem().setProfit(0.29).setProfitMax(0.5).setSpeedProfit(0.07));
+        assertEquals("+7.0%", speed.getText().toString());
+    }
+
     /** A home recommend reply without insurance info is bound without a crash. */
     @Test
     public void recommendReplyWithoutInsuranceInfoIsBound() throws Exception {
