@@ -79,9 +79,10 @@ public class OfficialMasteActivity extends FormaxActivity{
     private List<ProxyService.GroupViewpointInfo> viewpoints;
     /**
      * Paging cursor: 0 asks for the first page, and the list handler then replaces the list
-     * instead of appending. loadMore sets it to the id of the last loaded item.
+     * instead of appending. loadMore sets it to the id of the last loaded item; pull-to-refresh
+     * sets it back to 0.
      */
-    private long lastViewpointId = 0;
+    long lastViewpointId = 0;
     /**
      * Sent unchanged with every list request; nothing here modifies it.
      */

@@ -3,7 +3,8 @@ package formax.app.mastermode;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * Pull-to-refresh calls loadViewpoints(true); reaching the list end calls loadMore.
+ * Pull-to-refresh resets the cursor and calls loadViewpoints(true), so the reply replaces the
+ * list; reaching the list end calls loadMore.
  */
 class RefreshListener implements XRecyclerView.LoadingListener {
 
@@ -15,6 +16,7 @@ class RefreshListener implements XRecyclerView.LoadingListener {
 
 	@Override
     public void onRefresh() {
+		activity.lastViewpointId = 0;
 		activity.loadViewpoints(true);
     }
 

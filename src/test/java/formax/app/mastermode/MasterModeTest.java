@@ -6,16 +6,20 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TabWidget;
 import android.widget.TextView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.valnera.activitys.R;
 
 import formax.app.mastermode.invest.InvestAdvisoryPrefs;
 import formax.app.mastermode.profits.MasterProfitsFragment;
 import formax.community.Screens;
+import formax.standin.StandInServer;
 import formax.widget.UnTouchableFrameLayout;
 
 import org.junit.Test;
@@ -107,5 +111,35 @@ public class MasterModeTest {
         Activity again = Screens.open(official.getIntent()); // it asks the server for the relation anew
         final TextView followAgain = (TextView) again.findViewById(R.id.master_follow);
         Screens.waitFor(() -> again.getString(R.string.follow_suc).equals(followAgain.getText().toString()));
+    }
+
+    /** After a load-more, pulling the official master's list down asks for the first page again, which replaces the list. */
+    @Test
+    public void officialMasterListRefreshAfterLoadMoreAsksForFirstPage() throws Exception {
+        Screens.startApp();
+        // Ten more viewpoints of the official master, so his list has a second page.
+        for (int id = 9501; id <= 9510; id++) {
+            StandInServer.add("viewpoints", "{\"viewpoint_id\": \"" + id + "\", \"uid\": \"501\", \"rank_id\": \"501\", "
+                    + "\"user_viewpoint\": {\"uid\": \"501\", \"name\": \"金融界官方号\", \"content\": \"观点 " + id + "\", "
+                    + "\"publish_time\": 1797327000, \"viewpoint_id\": \"" + id + "\"}}");
+        }
+        Activity official = Screens.open(new Intent(RuntimeEnvironment.getApplication(), OfficialMasteActivity.class)
+                .putExtra("officail_id", "501"));
+        View screen = official.findViewById(android.R.id.content);
+        Screens.waitForText(screen, "本周市场回顾与下周展望");
+        XRecyclerView list = (XRecyclerView) official.findViewById(R.id.recyclerview);
+        int firstPage = list.getAdapter().getItemCount();
+        list.scrollToPosition(firstPage - 1);
+        Screens.idle();
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE); // the end of the list: the page after its last
+        Screens.waitFor(() -> StandInServer.requests("SVGetViewpointList").size() == 2);
+        assertEquals("9509", String.valueOf(StandInServer.requests("SVGetViewpointList").get(1).get("lastugcid")));
+        Screens.idle();
+        list.z(); // pull to refresh
+        Screens.waitFor(() -> StandInServer.requests("SVGetViewpointList").size() == 3);
+        assertEquals("0", String.valueOf(StandInServer.requests("SVGetViewpointList").get(2).get("lastugcid")));
+        Screens.waitForText(screen, "本周市场回顾与下周展望");
+        assertEquals(firstPage, list.getAdapter().getItemCount()); // the first page replaces the list
+
     }
 }
