@@ -2,10 +2,8 @@ package formax.socketconnect.ip;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import formax.community.Screens;
 import formax.standin.StandInSetting;
 import formax.utils.DataStorage;
 
@@ -15,19 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class IPServiceTest {
-
-    /** Waits until the IP list service has saved a fetched list. */
-    private static IPConfig waitForSavedList() throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            IPConfig saved = DataStorage.getObject(IPConfig.class);
-            if (saved != null && saved.lastUpdateTime != 0) {
-                return saved;
-            }
-            Thread.sleep(100);
-        }
-        return DataStorage.getObject(IPConfig.class);
-    }
 
     @Test
     public void domainQueryKeepsTheDomainForLaterFallbacks() throws Exception {
@@ -39,7 +24,11 @@ public class IPServiceTest {
         IPService.g().setEnv(IDeafultIP.ENV_DEFAULT);
 
         IPService.g().updateIpIfNecessary();
-        IPConfig saved = waitForSavedList();
+        Screens.waitFor(() -> {
+            IPConfig stored = DataStorage.getObject(IPConfig.class);
+            return stored != null && stored.lastUpdateTime != 0;
+        });
+        IPConfig saved = DataStorage.getObject(IPConfig.class);
 
         assertTrue(saved.lastUpdateTime != 0);
         // The resolved address is kept as a static IP, and the domain stays the domain.
