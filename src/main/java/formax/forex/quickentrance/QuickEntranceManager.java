@@ -121,6 +121,9 @@ public class QuickEntranceManager{
 				view.setVisibility(View.GONE);
 			}
 			adapter.setItems(entranceList);
+			// A grid away from the window (its page swiped off) does not hear of the new items, and
+			// would keep the size it had with none: it is measured again for them.
+			gridView.requestLayout();
 			gridView.setVisibility(View.VISIBLE);
 		}
 	}

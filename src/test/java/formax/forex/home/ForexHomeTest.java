@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.valnera.activitys.R;
@@ -14,20 +15,26 @@ import formax.community.Screens;
 import formax.forex.ForexScreens;
 import formax.forex.master.ForexPreservationMaster;
 import formax.forex.price.ForexPriceActivity;
+import formax.forex.query.PageQuickEntranceRequest;
 import formax.standin.StandInServer;
 import formax.stock.AppDriver;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * The forex page of the finance tab lists the server's master blocks, and asks a visitor to open
  * a forex account; once logged in it shows its quick entrances: the prices entrance opens the
- * prices of its symbol, the guaranteed masters entrance lists the guaranteed-copy projects. The
+ * prices of its symbol, the guaranteed masters entrance lists the guaranteed-copy projects, and
+ * entrances that come while the page is swiped away show when it returns. The
  * forex tab of the mark chooser (a post's mark button) lists the server's forex prices.
  */
 @Config(qualifiers = "zh-rCN-w400dp-h4000dp")
@@ -52,6 +59,52 @@ public class ForexHomeTest {
         AppDriver.waitForText(ForexScreens.screen(prices), "1.08512");
         assertTrue(AppDriver.texts(ForexScreens.screen(prices)).contains("1.08530"));
         assertEquals("EURUSD", StandInServer.requests("ForexPrice").get(0).get("name"));
+    }
+
+    @Test
+    public void entrancesThatComeWhileTheForexPageIsAwayShowOnItsReturn() throws Exception {
+        Activity main = ForexScreens.startApp();
+        View home = ForexScreens.openForexHome(main);
+        final SwipeAwayOnEntrances swipe = new SwipeAwayOnEntrances(home);
+        EventBus.getDefault().register(swipe);
+        try {
+            ForexScreens.loginForexUser(main);
+            AppDriver.waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    return swipe.swiped;
+                }
+            });
+        } finally {
+            EventBus.getDefault().unregister(swipe);
+        }
+        home = ForexScreens.openForexHome(main);
+        AppDriver.waitForText(home, "Forex prices");
+    }
+
+    /**
+     * When the entrances come, a frame has laid the page out with the grid still empty, and the
+     * user swipes the finance tab to its first page, so the forex page is away when they land.
+     */
+    public static class SwipeAwayOnEntrances {
+        final View finance;
+        volatile boolean swiped;
+
+        SwipeAwayOnEntrances(View finance) {
+            this.finance = finance;
+        }
+
+        @Subscribe(threadMode = ThreadMode.MAIN, priority = 1)
+        public void on3EventMainThread(PageQuickEntranceRequest request) {
+            if (swiped) {
+                return;
+            }
+            swiped = true;
+            View root = finance.getRootView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
+            ((ViewPager) finance.findViewById(R.id.viewPager)).setCurrentItem(0, false);
+        }
     }
 
     @Test
